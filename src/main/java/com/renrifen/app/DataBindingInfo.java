@@ -1,0 +1,10 @@
+package com.renrifen.app;
+
+/**
+ * Empty placeholder class.
+ */
+
+@SuppressWarnings("all")
+public class DataBindingInfo {
+
+}

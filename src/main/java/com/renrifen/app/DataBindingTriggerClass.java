@@ -1,0 +1,7 @@
+package com.renrifen.app;
+
+/**
+ * Class to force generation of BR constants.
+ */
+public class DataBindingTriggerClass {
+}

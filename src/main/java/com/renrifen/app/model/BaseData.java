@@ -1,0 +1,11 @@
+package com.renrifen.app.model;
+
+import com.renrifen.httplib.model.BaseRequestModel;
+
+/**
+ * The subclass fixes the payload as Integer in its signature, where reflection can read it despite
+ * erasure.
+ */
+public class BaseData extends BaseRequestModel<Integer> {
+
+}

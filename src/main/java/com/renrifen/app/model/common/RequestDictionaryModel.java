@@ -1,0 +1,9 @@
+package com.renrifen.app.model.common;
+
+import com.renrifen.app.model.BaseRequestModel;
+
+/**
+ * Request model whose data type is DictionaryModel.
+ */
+public class RequestDictionaryModel extends BaseRequestModel<DictionaryModel>{
+}

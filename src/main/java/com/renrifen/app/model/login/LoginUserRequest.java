@@ -1,0 +1,9 @@
+package com.renrifen.app.model.login;
+
+import com.renrifen.app.model.BaseRequestModel;
+
+/**
+ * Request model whose data type is UserInfoModel.
+ */
+public class LoginUserRequest extends BaseRequestModel<UserInfoModel> {
+}

@@ -1,0 +1,61 @@
+package com.renrifen.app.utils;
+
+import android.content.Context;
+import android.support.annotation.DrawableRes;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.renrifen.app.GlideApp;
+import com.renrifen.app.R;
+
+import java.io.File;
+
+/**
+ * Overloads default the placeholder to school_image_default and needLocal to false.
+ */
+public class ImageLoaderUtil {
+
+    public static void loadImage(Context mContext, ImageView imageView, String url) {
+        loadImage(mContext, imageView, url, R.drawable.school_image_default);
+    }
+
+    public static void loadImage(Context mContext, ImageView imageView, String url, @DrawableRes int resourceId) {
+        loadImage(mContext, imageView, url, resourceId, false);
+    }
+
+    /**
+     * With needLocal true, url is treated as a local file path and loaded as a File.
+     */
+    public static void loadImage(Context mContext, ImageView imageView, String url, @DrawableRes int resourceId, boolean needLocal) {
+        File file = null;
+        if (needLocal) {
+            file = new File(url);
+        }
+        GlideApp.c(mContext).c(file != null ? file : url).i().a(resourceId).a(imageView);
+    }
+
+    public static void loadImage(Context mContext, ImageView imageView, String url, boolean needLocal) {
+        loadImage(mContext, imageView, url, R.drawable.school_image_default, needLocal);
+    }
+
+    /**
+     * Same as the overload above, with the last two parameters swapped.
+     */
+    public static void loadImage(Context mContext, ImageView imageView, String url, boolean needLocal, @DrawableRes  int resourceId) {
+        loadImage(mContext, imageView, url, resourceId, needLocal);
+    }
+
+    /**
+     * Falls back to default_avatar.
+     */
+    public static void loadAvatar(Context mContext, ImageView imageView, String url) {
+        GlideApp.c(mContext)
+                .b(url)
+                .i()
+                .a(DiskCacheStrategy.b)
+                .d(true)
+                .q()
+                .a(R.mipmap.default_avatar)
+                .a(imageView);
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrifen.app.utils.photocrop;
+
+public interface PhotoCropCallBack1 {
+    /**
+     * Same contract as PhotoCropCallBack, but the result is handed over as a path string.
+     */
+    void onPhotoCropped(String uri);
+
+    void onFailed(String message);
+}

@@ -1,0 +1,7 @@
+package com.renrifen.app.utils.sms;
+
+public interface ISmsTimerCallback {
+    void onTick(long millisUntilFinished);
+
+    void onFinish();
+}

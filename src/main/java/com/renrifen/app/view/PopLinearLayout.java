@@ -1,0 +1,41 @@
+package com.renrifen.app.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.LinearLayout;
+
+@SuppressWarnings("ALL")
+public class PopLinearLayout extends LinearLayout {
+    private Context mContext;
+    public PopLinearLayout(Context context) {
+        super(context);
+        mContext = context;
+    }
+
+    public PopLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mContext = context;
+    }
+
+    public PopLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mContext = context;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        try {
+            Display display = ((Activity) mContext).getWindowManager().getDefaultDisplay();
+            DisplayMetrics metrics = new DisplayMetrics();
+            display.getMetrics(metrics);
+            int maxHeight = metrics.heightPixels * 5 / 7; //max height: 5/7 of the screen
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,1 @@
+package com.renrifen.kotlin_app.dependencyinjection

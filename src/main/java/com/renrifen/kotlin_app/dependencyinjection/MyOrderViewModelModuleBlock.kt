@@ -1,0 +1,17 @@
+package com.renrifen.kotlin_app.dependencyinjection
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/**
+ * 采用kotlin koin依赖注入
+ */
+object MyOrderViewModelModuleBlock : Function1<Module, Unit> {
+    override operator fun invoke(module: Module) {
+        // Order does not matter: Koin resolves MyOrderRepo only when the ViewModel is created.
+        module.run {
+            viewModel(definition = MyOrderViewModelDefinition)
+            factory(definition = MyOrderRepoDefinition)
+        }
+    }
+}

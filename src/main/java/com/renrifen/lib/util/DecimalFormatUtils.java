@@ -1,0 +1,36 @@
+package com.renrifen.lib.util;
+
+import android.text.TextUtils;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+public class DecimalFormatUtils {
+
+    public static String format(String formatStr) {
+        String backFormatStr = "0";
+        try {
+            if (TextUtils.isEmpty(formatStr)) {
+                return backFormatStr;
+            } else {
+//                大于等于1亿
+                if (Long.parseLong(formatStr) >= 100000000) {
+                    DecimalFormat df = new DecimalFormat("#.00");
+                    float num = Long.parseLong(formatStr) / 100000000f;
+                    df.setRoundingMode(RoundingMode.DOWN);
+                    backFormatStr = df.format(num) + "亿";
+                } else if (Long.parseLong(formatStr) >= 10000) {
+                    DecimalFormat df = new DecimalFormat("#.00");
+                    float num = Long.parseLong(formatStr) / 10000f;
+                    df.setRoundingMode(RoundingMode.DOWN);
+                    backFormatStr = df.format(num) + "万";
+                } else {
+                    backFormatStr = formatStr;
+                }
+                return backFormatStr;
+            }
+        } catch (Exception e) {
+            return backFormatStr;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrifen.module_chat_kotlin.viewmodel
+
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+import com.renrifen.module_chat_kotlin.model.data.AddGroupInsertBean
+
+internal class AddNewClassGroupOnResponse(
+    private val function: (AddGroupInsertBean?) -> Unit,
+    private val viewModel: ClassGroupManagerViewModel
+) : (BaseRequestModel<AddGroupInsertBean>?) -> Unit{
+
+    override fun invoke(model: BaseRequestModel<AddGroupInsertBean>?) {
+        // The same model is both checked and handed to the check, so onSuccess forwards the data
+        // of this exact response. A null model throws.
+        model!!.checkResponse(AddNewClassGroupResponseCheck(function, model, viewModel))
+    }
+}

@@ -1,0 +1,19 @@
+package com.renrifen.module_chat_kotlin.viewmodel
+
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+
+/**
+ * 取消关注
+ * @param function 关注回调
+ */
+class CancelConcernHandler(
+    private val function: (result: Boolean) -> Unit,
+    private val viewModel: GroupMemberViewModel
+) :
+    (BaseRequestModel<String>?) -> Unit {
+    override fun invoke(it: BaseRequestModel<String>?) {
+        // A null response skips checkResponse entirely, so function is never called in that case.
+        it?.checkResponse(CancelConcernCheckListener(function, viewModel))
+    }
+}

@@ -1,0 +1,548 @@
+package com.renrifen.module_chat_kotlin.viewmodel
+
+import com.renrifen.lib.model.classgroup.ClassGroupIds
+import com.renrifen.lib.model.classgroup.ClassGroupInfo
+import com.renrifen.lib.model.fiscalgroup.FiscalGroupIds
+import com.renrifen.lib.model.fiscalgroup.FiscalGroupInfo
+import com.renrifen.lib_base_kotlin.extension.OnResponseCheckListener
+import com.renrifen.lib_base_kotlin.extension.async
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+import com.renrifen.lib_base_kotlin.viewmodel.BaseViewModel
+import com.renrifen.module_renrifen_kotlin.util.PinYinKit
+import com.renrifen.module_chat_kotlin.model.data.AddGroupInsertBean
+import com.renrifen.module_chat_kotlin.model.data.ClassGroupManagerBean
+import com.renrifen.module_chat_kotlin.model.data.FiscalGroupManagerBean
+import com.renrifen.module_chat_kotlin.model.repository.ClassGroupManagerRepo
+import java.text.Collator
+import java.util.Locale
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * @describe：班级分组管理
+ */
+class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseViewModel() {
+
+    //添加班级分组
+    fun addNewClassGroup(
+        groupName:String,
+        callback:(AddGroupInsertBean)->Unit
+    )=async(repo.addNewClassGroup(groupName))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            val data = it.data
+            // The callback fires only when code is 1 and data is non-null. Any other outcome,
+            // including a network error, ends in showError with no callback.
+            if (it.code == 1 && data != null) {
+                callback(data)
+            } else {
+                showError(it.code, it.message)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //删除班级分组
+    fun deleteClassGroup(
+        groupId: String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.deleteClassGroup(groupId))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            // Code 1 is the only success value. A business failure shows the message and reports
+            // false, but a network error goes to doOnError, which shows a message without calling
+            // back.
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //编辑第一层排序
+    fun editClassGroupSort(
+        data:String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.editClassGroupSort(data))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //编辑班级分组名称
+    fun editClassGroupName(
+        groupId: String,
+        groupName: String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.editClassGroupName(groupId,groupName))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //添加班级到分组
+    fun addClassToGroup(
+        data: String,
+        groupId: String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.addClassToGroup(data, groupId))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //从分组移除班级
+    fun deleteClassFromGroup(
+        classId: String,
+        groupId: String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.deleteClassFromGroup(classId, groupId))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //移动班级到分组
+    fun moveClassToGroup(
+        classId: String,
+        groupId: String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.moveClassToGroup(classId, groupId))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //分配班级到分组
+    fun transferClassToGroups(
+        groupId: String,
+        classificationIds: String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.transferClassToGroups(groupId,classificationIds))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999,"网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //获取班级分组和班级管理列表
+    fun getManagerClassGroupList(callback: (List<ClassGroupManagerBean>) -> Unit) {
+        val classGroupList: MutableList<ClassGroupManagerBean> = mutableListOf()
+        // GlobalScope.launch with no dispatcher runs the callback on Dispatchers.Default, not the
+        // main thread, and the job is not cancelled with this ViewModel.
+        GlobalScope.launch {
+            callback(classGroupList)
+        }
+    }
+
+    //获取分组下的班级
+    fun getGroupClassIdsList(groupId: String, callback: (ClassGroupManagerBean) -> Unit) {
+        val classGroupList: MutableList<ClassGroupManagerBean> = mutableListOf()
+        GlobalScope.launch {
+            // firstOrNull: when no entry has this groupId, the callback is not invoked at all.
+            classGroupList.firstOrNull { it.groupId == groupId }?.let(callback)
+        }
+
+    }
+
+    //获取全部班级分组
+    fun getAllClassGroupList(classId: String, callback: (List<ClassGroupInfo>) -> Unit) {
+        // Runs the callback off the main thread, as in getManagerClassGroupList.
+        GlobalScope.launch {
+            callback(mutableListOf())
+        }
+    }
+
+
+    //对班级分组列表排序
+    private fun sortClassList(list: MutableList<ClassGroupIds>): MutableList<ClassGroupIds> {
+        // Overwrites pinyin on every element, then sorts the list in place and returns that same
+        // instance.
+        for (item in list) {
+            // Only the first character of the PinYinKit result is kept, upper-cased with
+            // Locale.ROOT so the key does not change with the device locale. For example, a result
+            // starting with "b" gives the key "B"; a null or empty className gives "".
+            val pinyin =
+                if (!item.className.isNullOrEmpty()) PinYinKit.getPingYin(item.className) else ""
+            item.pinyin= if (pinyin.isNotEmpty()) {
+                pinyin.first().toString().uppercase(Locale.ROOT)
+            } else {
+                pinyin
+            }
+        }
+        // Collator for Locale.CHINA orders the keys. Since each key is a single letter or "", an
+        // empty key sorts ahead of every letter. Items sharing an initial keep their incoming
+        // order, because sortWith on a MutableList is stable.
+        list.sortWith { o1, o2 ->
+            Collator.getInstance(Locale.CHINA).compare(o1.pinyin, o2.pinyin)
+        }
+        return list
+    }
+
+    //对财税群列表排序
+    private fun sortFiscalList(list: MutableList<FiscalGroupIds>): MutableList<FiscalGroupIds> {
+        // Same key rule as sortClassList: an upper-cased first character, or "" for a missing
+        // name.
+        for (item in list) {
+            val pinyin =
+                if (!item.className.isNullOrEmpty()) PinYinKit.getPingYin(item.className) else ""
+            item.pinyin= if (pinyin.isNotEmpty()) {
+                pinyin.first().toString().uppercase(Locale.ROOT)
+            } else {
+                pinyin
+            }
+        }
+        // Same ordering as sortClassList: blank keys come first and ties keep their input order.
+        list.sortWith { o1, o2 ->
+            Collator.getInstance(Locale.CHINA).compare(o1.pinyin, o2.pinyin)
+        }
+        return list
+    }
+
+    //获取全部班级列表
+    fun getClassAll(
+        groupId: String,
+        callback: (List<ClassGroupIds>?) -> Unit
+    ) = async(repo.getClassAll())
+        .doOnSubscribe {
+            // Paired with dismissLoading in doAfterTerminate, which runs after either success or
+            // error.
+            showLoading()
+        }
+        .doOnSuccess { model ->
+            model.checkResponse(object : OnResponseCheckListener {
+                override fun onSuccess() {
+                    // Classes already in groupId are dropped, and a null data becomes an empty
+                    // list, so onSuccess never passes null. The filtered list is new, but its
+                    // elements are shared with model.data, so sorting also rewrites their pinyin.
+                    val list = model.data?.filter { it.groupId != groupId }?.toMutableList()
+                        ?: mutableListOf()
+                    callback(sortClassList(list))
+                }
+            })
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+            // Here null means the request failed, as distinct from an empty list returned by a
+            // successful response.
+            callback(null)
+        }
+        .doAfterTerminate {
+            dismissLoading()
+        }
+
+
+    //获取我的全部财税群列表
+    fun getMyAllFiscalList (
+        groupId: String,
+        callback: (List<FiscalGroupIds>?) -> Unit
+) = async(repo.getMyAllFiscalList())
+    .doOnSubscribe {
+        showLoading()
+    }
+    .doOnSuccess { model ->
+        model.checkResponse(object : OnResponseCheckListener {
+            override fun onSuccess() {
+                val list = mutableListOf<FiscalGroupIds>()
+                // Entries whose groupId equals the given one are skipped; a null data or list
+                // gives an empty result.
+                model.data?.list?.forEach { bean ->
+                    if (bean.groupId != groupId) {
+                        // Only classId and className are copied into a fresh FiscalGroupIds; the
+                        // other fields keep their defaults, and pinyin is set later by
+                        // sortFiscalList.
+                        val ids = FiscalGroupIds()
+                        ids.classId = bean.classId
+                        ids.className = bean.className
+                        list.add(ids)
+                    }
+                }
+                callback(sortFiscalList(list))
+            }
+        })
+    }
+    .doOnError {
+        showError(-999, "网络异常,请稍后再试")
+        // null signals a failed request, unlike an empty list from a successful one.
+        callback(null)
+    }
+    .doAfterTerminate {
+        dismissLoading()
+    }
+
+
+    //获取财税群分组和财税群的分组列表数据
+    fun getFiscalGroupingList(callback: (List<FiscalGroupManagerBean>) -> Unit) {
+        val fiscalGroupList: MutableList<FiscalGroupManagerBean> = mutableListOf()
+        // Runs the callback on Dispatchers.Default, outside this ViewModel's lifecycle.
+        GlobalScope.launch {
+            callback(fiscalGroupList)
+        }
+    }
+
+    //财税群新建分组
+    fun createFiscalGrouping(
+        groupName:String,
+        callback: (AddGroupInsertBean) -> Unit
+    ) = async(repo.createFiscalGrouping(groupName))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            val data = it.data
+            // As in addNewClassGroup, the callback runs only for code 1 with non-null data, and
+            // failures only show an error.
+            if (it.code == 1 && data != null) {
+                callback(data)
+            } else {
+                showError(it.code, it.message)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //删除财税群分组
+    fun deleteFiscalGrouping(
+        groupId: String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.deleteFiscalGrouping(groupId))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            // Same contract as deleteClassGroup: true on code 1, false with a message otherwise,
+            // and no callback on a network error.
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //财税群编辑排序
+    fun editFiscalGroupingSort(
+        data:String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.editFiscalGroupingSort(data))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //获取财税群分组下的财税群
+    fun getFiscalListFromGroup(groupId: String, callback: (FiscalGroupManagerBean) -> Unit) {
+        val fiscalGroupList: MutableList<FiscalGroupManagerBean> = mutableListOf()
+        GlobalScope.launch {
+            // If no entry matches groupId, the callback is skipped.
+            fiscalGroupList.firstOrNull { it.groupId == groupId }?.let(callback)
+        }
+    }
+
+    //财税群分组名称修改
+    fun editFiscalGroupingName(
+        groupId:String,
+        groupName:String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.editFiscalGroupingName(groupId,groupName))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //移除财税群分组下的财税群
+    fun deleteFiscalFromGrouping(
+        classId:String,
+        groupId: String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.deleteFiscalFromGrouping(classId,groupId))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //添加财税群到分组
+    fun addFiscalToGrouping(
+        data: String,
+        groupId: String,
+        callback: (Boolean) -> Unit
+    )= async(repo.addFiscalToGrouping(data,groupId))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+    //获取全部财税群分组
+    fun getAllFiscalGroupingAndFiscalIn(classId: String, callback: (FiscalGroupIds, List<FiscalGroupInfo>) -> Unit) {
+        // Runs the callback on Dispatchers.Default rather than the main thread.
+        GlobalScope.launch {
+            callback(FiscalGroupIds(), mutableListOf())
+        }
+    }
+
+
+    //移动财税群分组
+    fun moveFiscalToGrouping(
+        classId:String,
+        groupId:String,
+        callback: (Boolean) -> Unit
+    ) = async(repo.moveFiscalToGrouping(classId,groupId))
+        .doOnSubscribe {
+        }
+        .doOnSuccess {
+            if (it.code == 1) {
+                callback(true)
+            } else {
+                showError(it.code, it.message)
+                callback(false)
+            }
+        }
+        .doOnError {
+            showError(-999, "网络异常,请稍后再试")
+        }
+        .doAfterTerminate {
+
+        }
+
+
+}

@@ -1,0 +1,11 @@
+package com.renrifen.module_chat_kotlin.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscription hook that takes no action and keeps no reference to the disposable.
+ */
+internal object EditFiscalGroupingSortOnSubscribe : Function1<Disposable, Unit> {
+    override fun invoke(it: Disposable) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.renrifen.module_chat_kotlin.viewmodel
+
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.OnResponseCheckListener
+import com.renrifen.module_chat_kotlin.model.data.DialogInfo
+
+class GetDialogStatusListener(
+    private val model: BaseRequestModel<DialogInfo>,
+    private val viewModel: GroupHistoryViewModel
+) : OnResponseCheckListener {
+
+    override fun onSuccess() {
+        // The box name changes only when both data and group_name are present; otherwise success
+        // leaves it alone.
+        if (model.data != null && model.data.group_name != null) {
+            viewModel.setBoxName(model.data.group_name.toString())
+        }
+    }
+
+    override fun onFailure(code: Int, msg: String?) {
+        viewModel.showError(code, msg)
+    }
+}

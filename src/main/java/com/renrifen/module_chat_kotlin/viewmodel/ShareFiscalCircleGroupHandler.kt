@@ -1,0 +1,17 @@
+package com.renrifen.module_chat_kotlin.viewmodel
+
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+import com.renrifen.module_chat_kotlin.model.data.ShareMessageModel
+
+/**
+ * Wraps a nullable share response for ShareFiscalCircleGroupListener.
+ */
+internal class ShareFiscalCircleGroupHandler(
+    private val function: (Boolean, ShareMessageModel.Bean) -> Unit,
+    private val viewModel: ShareChooseGroupViewModel,
+) : (ShareMessageModel?) -> Unit {
+    override fun invoke(p1: ShareMessageModel?) {
+        // A null response is ignored and the callback never runs.
+        p1?.checkResponse(ShareFiscalCircleGroupListener( function, p1, viewModel))
+    }
+}

@@ -1,0 +1,16 @@
+package com.renrifen.module_chat_kotlin.viewmodel
+
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+import kotlin.jvm.internal.Lambda
+
+internal class SyncFiscalCircleNoticeLambda(
+    private val function:(Boolean)->Unit, private val model: ShareChooseGroupViewModel
+):Lambda<Unit>(1),(BaseRequestModel<String>?) -> Unit{
+    override fun invoke(p1: BaseRequestModel<String>?) {
+        // A null response is dropped silently; neither the callback nor showError runs.
+        p1?.apply {
+            checkResponse(this,SyncFiscalCircleNoticeListener(function, model))
+        }
+    }
+}

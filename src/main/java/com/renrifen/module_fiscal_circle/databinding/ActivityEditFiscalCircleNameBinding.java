@@ -1,0 +1,78 @@
+package com.renrifen.module_fiscal_circle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrifen.module_fiscal_circle.R;
+
+/**
+ * Holds the views of activity_edit_fiscal_circle_name. No variables are declared, so callers work
+ * with the views directly.
+ */
+public abstract class ActivityEditFiscalCircleNameBinding extends ViewDataBinding {
+    @NonNull
+    public final com.renrifen.lib.view.ClearEditText name;
+    @NonNull
+    public final android.widget.TextView save;
+
+    @NonNull
+    public final com.renrifen.lib.util.topbar.RenriFenTopBar topBar;
+    protected ActivityEditFiscalCircleNameBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.renrifen.lib.view.ClearEditText name
+            , android.widget.TextView save
+            , com.renrifen.lib.util.topbar.RenriFenTopBar topBar
+    ) {
+        // _localFieldCount is the number of observed fields, and the subclass passes 0.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.name = name;
+        this.save = save;
+        this.topBar = topBar;
+    }
+
+
+    @NonNull
+    public static ActivityEditFiscalCircleNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set through DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityEditFiscalCircleNameBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is true the view is added to root. A non-null root also supplies
+        // layout params for the inflated root.
+        return ViewDataBinding.<ActivityEditFiscalCircleNameBinding>inflateInternal(inflater, R.layout.activity_edit_fiscal_circle_name, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityEditFiscalCircleNameBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityEditFiscalCircleNameBinding inflate(LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent, so the root's layout_ attributes are not resolved against any
+        // container.
+        return ViewDataBinding.<ActivityEditFiscalCircleNameBinding>inflateInternal(inflater, R.layout.activity_edit_fiscal_circle_name, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityEditFiscalCircleNameBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityEditFiscalCircleNameBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of activity_edit_fiscal_circle_name, inflated with its binding
+        // tags, or binding fails.
+        return bind(component, view, R.layout.activity_edit_fiscal_circle_name);
+    }
+}

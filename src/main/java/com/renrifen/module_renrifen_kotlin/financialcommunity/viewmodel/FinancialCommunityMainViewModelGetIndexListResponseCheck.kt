@@ -1,0 +1,30 @@
+package com.renrifen.module_renrifen_kotlin.financialcommunity.viewmodel
+
+import com.renrifen.httplib.model.BaseListModel
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.OnResponseCheckListener
+import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.StockIndexBean
+
+/**
+ * 指数数据
+ */
+class FinancialCommunityMainViewModelGetIndexListResponseCheck(
+        private val function: (ArrayList<StockIndexBean>) -> Unit,
+        private val viewModel: FinancialCommunityMainViewModel,
+        private val response: BaseRequestModel<BaseListModel<StockIndexBean>>
+) : OnResponseCheckListener {
+
+
+    override fun onSuccess() {
+        function.invoke(viewModel.checkIndexList(response.data.list))
+    }
+
+    override fun onFailure(code: Int, msg: String) {
+        // Failure still passes the response list through checkIndexList to the caller, then shows
+        // the error, so both paths feed the caller the same way.
+        function.invoke(viewModel.checkIndexList(response.data.list))
+        viewModel.showError(code, msg)
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.renrifen.module_renrifen_kotlin.financialcommunity.viewmodel
+
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+
+internal class SetDynamicTopResponseHandler(private val function: (Boolean, String) -> Unit, private val viewModel: FinancialCommunityMainViewModel) : (BaseRequestModel<String>?) -> Unit {
+    override fun invoke(response: BaseRequestModel<String>?) {
+        // A null response is ignored and the callback never fires.
+        if (response != null) {
+            response.checkResponse(SetDynamicTopResultListener(function,response,viewModel))
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.renrifen.module_renrifen_kotlin.home.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+object CircleListStartHandler :Function1<Disposable,Unit>{
+    /**
+     * The Disposable is neither kept nor disposed here.
+     */
+    override fun invoke(disposable: Disposable) {
+
+    }
+
+}

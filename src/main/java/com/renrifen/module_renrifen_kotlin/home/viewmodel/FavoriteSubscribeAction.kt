@@ -1,0 +1,10 @@
+package com.renrifen.module_renrifen_kotlin.home.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * No-op subscribe hook; the Disposable is not kept for cancellation.
+ */
+internal object FavoriteSubscribeAction : (Disposable) -> Unit {
+    override fun invoke(disposable: Disposable) {}
+}

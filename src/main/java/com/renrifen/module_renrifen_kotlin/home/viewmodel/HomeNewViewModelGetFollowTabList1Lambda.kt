@@ -1,0 +1,13 @@
+package com.renrifen.module_renrifen_kotlin.home.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscription hook; the disposable is neither kept nor disposed here.
+ */
+private object HomeNewViewModelGetFollowTabList1Lambda :
+    (Disposable) -> Unit {
+    override fun invoke(p1: Disposable) {
+
+    }
+}

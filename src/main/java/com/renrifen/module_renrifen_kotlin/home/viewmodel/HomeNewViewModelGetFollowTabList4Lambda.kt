@@ -1,0 +1,10 @@
+package com.renrifen.module_renrifen_kotlin.home.viewmodel
+
+/**
+ * Errors from this request are ignored; no callback fires.
+ */
+private object HomeNewViewModelGetFollowTabList4Lambda :
+    (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+    }
+}

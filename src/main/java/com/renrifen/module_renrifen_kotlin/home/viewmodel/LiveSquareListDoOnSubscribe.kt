@@ -1,0 +1,11 @@
+package com.renrifen.module_renrifen_kotlin.home.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+//直播广场：
+internal object LiveSquareListDoOnSubscribe : (Disposable) -> Unit {
+    /**
+     * Does nothing; the disposable is neither stored nor disposed here.
+     */
+    override fun invoke(disposable: Disposable) {}
+}

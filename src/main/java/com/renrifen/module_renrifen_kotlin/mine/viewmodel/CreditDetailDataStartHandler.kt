@@ -1,0 +1,12 @@
+package com.renrifen.module_renrifen_kotlin.mine.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+class CreditDetailDataStartHandler(private val loading: Boolean, private val viewModel: UserInfoNewViewModel):
+        (Disposable) -> Unit {
+
+    override fun invoke(disposable: Disposable) {
+        // The loading indicator appears only when the caller asks for it.
+        if (loading) viewModel.showLoading()
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrifen.module_renrifen_kotlin.search.view
+
+import com.renrifen.lib.pulltorefresh.recyclerview.RecyclerAdapterWithHF
+import com.renrifen.module_renrifen_kotlin.user.model.data.CourseItemModel
+
+import io.dradevo.bindingadapterx.SingleTypeAdapter
+
+/**
+ * Adds no behaviour of its own; only gives this list a distinct adapter type.
+ */
+class CourseItemAdapter(adapter: SingleTypeAdapter<CourseItemModel>) : RecyclerAdapterWithHF(adapter)

@@ -1,0 +1,16 @@
+package com.renrifen.module_renrifen_kotlin.search.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * 功能：自选请求 - 回调前处理
+ */
+internal object FavoriteDisposableConsumer : (Disposable) -> Unit {
+    /**
+     * Runs on subscribe and leaves the disposable untouched.
+     */
+    override fun invoke(p1: Disposable) {
+
+    }
+
+}

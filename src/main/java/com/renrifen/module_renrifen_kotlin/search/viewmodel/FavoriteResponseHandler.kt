@@ -1,0 +1,20 @@
+package com.renrifen.module_renrifen_kotlin.search.viewmodel
+
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+
+/**
+ * 功能：自选数据合法性检测
+ */
+internal class FavoriteResponseHandler(
+    private val function: (Boolean) -> Unit,
+    private val viewModel: SearchOverallViewModel
+) : (BaseRequestModel<String>?) -> Unit {
+    /**
+     * A null response is dropped, so the callback is never invoked for it.
+     */
+    override fun invoke(p1: BaseRequestModel<String>?) {
+        p1?.let { checkResponse(it, FavoriteCheckListener(function, it, viewModel)) }
+    }
+
+}

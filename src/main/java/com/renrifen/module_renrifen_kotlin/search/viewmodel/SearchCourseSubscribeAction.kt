@@ -1,0 +1,17 @@
+package com.renrifen.module_renrifen_kotlin.search.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * 搜索课程接口请求订阅处理
+ */
+internal object SearchCourseSubscribeAction : (Disposable) -> Unit {
+
+    /**
+     * Receives the subscription's Disposable but keeps nothing, so this one object serves every
+     * request.
+     */
+    override fun invoke(disposable: Disposable) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.renrifen.module_renrifen_kotlin.user.viewmodel
+
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+
+/**
+ * Turns the ban response into a Boolean callback through checkResponse.
+ */
+internal class BannedResponseHandler(
+    private val callback: (result: Boolean) -> Unit,
+    private val viewModel: UserHomeViewModel
+) : Function1<BaseRequestModel<String>?, Unit> {
+    /**
+     * A null response reaches neither showError nor the callback.
+     */
+    override fun invoke(t: BaseRequestModel<String>?) {
+        t?.checkResponse(BannedResponseListener(callback, viewModel))
+    }
+}

@@ -1,0 +1,84 @@
+package com.renrifen.module_renrifen_kotlin.util
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import com.renrifen.lib.base.BaseApplication
+import com.renrifen.lib.util.PageJumpUtils
+import com.renrifen.lib.util.ToastBigUtil
+import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.ReportReason
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.ReportReasonListFragment
+import com.renrifen.module_renrifen_kotlin.financialcommunity.viewmodel.FinancialCommunityMainViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Description:      举报工具类
+ */
+class WorkReportUtil {
+
+    companion object {
+        /**
+         * One shared instance for the whole app, so a listener set through setOnReportListener is
+         * seen by every later caller.
+         */
+        val instance: WorkReportUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            WorkReportUtil()
+        }
+    }
+
+    /**
+     * Reports with empty comment and member ids, then returns this so a listener can be chained.
+     */
+    fun report(manager: FragmentManager, context: Context, reportType: Int, beMemberId: Int, workId: Int): WorkReportUtil {
+        report(manager, context, reportType, beMemberId, workId, "", "")
+        return this
+    }
+
+    fun report(manager: FragmentManager, context: Context, reportType: Int, beMemberId: Int, workId: Int, workCriticismId: String, workMemberId: String, fcode: String = "") {
+        // Not logged in: go to the login page instead of reporting
+        if (BaseApplication.getInstance().memberId == 0) {
+            PageJumpUtils.getInstance().toLoginPage()
+            return
+        }
+        val fragment = ReportReasonListFragment()
+        fragment.setOnReportItemClickListener(object : ReportReasonListFragment.OnReportItemClickListener {
+            override fun onItemClick(data: ReportReason.Bean) {
+                // The picked reason's id is sent as the report reason.
+                postReport(fragment, context, reportType, beMemberId, workId, data.id, workCriticismId, workMemberId, fcode)
+            }
+        })
+        fragment.showDialog(manager)
+    }
+
+    private fun postReport(fragment: ReportReasonListFragment, context: Context, reportType: Int, beMemberId: Int, workId: Int, reasonId: String, workCriticismId: String, workMemberId: String, fcode: String) {
+        // Throws ClassCastException unless the context is an activity or other LifecycleOwner.
+        val activity = context as LifecycleOwner
+        // The view model comes from Koin and is scoped to that owner.
+        val viewModel: FinancialCommunityMainViewModel by activity.viewModel()
+        viewModel.postReport(true, reportType, reasonId, beMemberId, workId, workCriticismId, workMemberId, fcode) { status, msg ->
+            if (status) {
+                ToastBigUtil.show(context, "感谢您为建设良好社区贡献一份力")
+                // On success the listener gets the reported workId before the picker closes. On
+                // failure the picker stays open so another reason can be tried.
+                mOnReportListener?.onReport(workId)
+                fragment.dismissDialog()
+            } else {
+                ToastBigUtil.show(context, msg)
+            }
+        }.subscribe()
+    }
+
+    /**
+     * Kept on the singleton until replaced, since nothing here clears it.
+     */
+    private var mOnReportListener: OnReportListener? = null
+
+    fun setOnReportListener(onReportListener: OnReportListener): WorkReportUtil {
+        mOnReportListener = onReportListener
+        return this
+    }
+
+    interface OnReportListener {
+        fun onReport(id: Int)
+    }
+}

@@ -1,0 +1,13 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscribe hook for the ad sort list request; it keeps no state.
+ */
+internal object AdSortListSubscribe : (Disposable) -> Unit {
+
+    override fun invoke(t: Disposable) {
+        // nothing to do on subscribe
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.module_stock_news.model.data.AdvertCourseBean
+
+internal class AdvertCourseSuccessHandler(
+        private val function: (AdvertCourseBean?) -> Unit
+) : (BaseRequestModel<AdvertCourseBean>) -> Unit {
+
+    /**
+     * Forwards data straight away, because the response code is not checked here as it is with
+     * checkResponse.
+     */
+    override fun invoke(t: BaseRequestModel<AdvertCourseBean>) {
+        function.invoke(t.data)
+    }
+}

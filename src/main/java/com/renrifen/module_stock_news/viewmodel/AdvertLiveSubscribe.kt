@@ -1,0 +1,13 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscribe hook for the live advert request; it keeps no state.
+ */
+internal object AdvertLiveSubscribe : (Disposable) -> Unit {
+
+    override fun invoke(t: Disposable) {
+        // nothing to do on subscribe
+    }
+}

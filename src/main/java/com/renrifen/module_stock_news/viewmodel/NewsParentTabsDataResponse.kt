@@ -1,0 +1,16 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import com.renrifen.httplib.model.BaseListModel
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.module_stock_news.model.data.NewsTabBean
+
+/**
+ * There is no checkResponse step here, so the list is passed on whatever the response code is.
+ */
+internal class NewsParentTabsDataResponse(
+        private val function: (ArrayList<NewsTabBean>?) -> Unit
+) :Function1<BaseRequestModel<BaseListModel<NewsTabBean>>, Unit> {
+    override fun invoke(p1: BaseRequestModel<BaseListModel<NewsTabBean>>) {
+        function.invoke(p1.data.list)
+    }
+}

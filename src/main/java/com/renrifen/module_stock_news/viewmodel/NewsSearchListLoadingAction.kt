@@ -1,0 +1,17 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+internal class NewsSearchListLoadingAction(
+        private val isShowLoading: Boolean,
+        private val viewModel: NewsViewModel
+) : Function1<Disposable, Unit> {
+    /**
+     * Runs on subscribe and shows loading only when isShowLoading is true.
+     */
+    override fun invoke(p1: Disposable) {
+        if (isShowLoading) {
+            viewModel.showLoading()
+        }
+    }
+}

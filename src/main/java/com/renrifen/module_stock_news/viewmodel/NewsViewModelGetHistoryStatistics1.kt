@@ -1,0 +1,13 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscribe hook for history statistics; no loading indicator is shown.
+ */
+class NewsViewModelGetHistoryStatistics1: (Disposable) -> Unit {
+
+    override fun invoke(p1: Disposable) {
+        // nothing to do on subscribe
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscribe hook for hot topics; no loading indicator is shown.
+ */
+class NewsViewModelGetHotTopicList1 : (Disposable) -> Unit {
+    override fun invoke(p1: Disposable) {
+        // nothing to do on subscribe
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import com.renrifen.httplib.model.BaseListModel
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicItemModel
+
+/**
+ * Routes each response through checkResponse with a listener bound to it.
+ */
+class NewsViewModelGetHotTopicList2(private val function: (data: ArrayList<TopicItemModel>?) -> Unit) :
+        (BaseRequestModel<BaseListModel<TopicItemModel>>?) -> Unit {
+    override fun invoke(it: BaseRequestModel<BaseListModel<TopicItemModel>>?) {
+        // A null response is dropped, and function is never called for it.
+        it?.let {
+            checkResponse(
+                        it,
+                        NewsViewModelGetHotTopicListCallback(
+                                    function, it
+                        )
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicItemModel
+
+/**
+ * Stream errors pass null to the caller with no error shown.
+ */
+class NewsViewModelGetHotTopicList3(private val function: (data: ArrayList<TopicItemModel>?) -> Unit) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        function.invoke(null)
+
+    }
+}

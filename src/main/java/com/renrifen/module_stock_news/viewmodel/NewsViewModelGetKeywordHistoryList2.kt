@@ -1,0 +1,26 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import com.renrifen.httplib.model.BaseListModel
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+
+/**
+ * Routes each response through checkResponse using a listener bound to it.
+ */
+class NewsViewModelGetKeywordHistoryList2(private val function: (data: ArrayList<String>?) -> Unit,
+                                          private val viewModel: NewsViewModel
+):(BaseRequestModel<BaseListModel<String>>?) -> Unit {
+    override fun invoke(it: BaseRequestModel<BaseListModel<String>>?) {
+        // A null response is dropped: neither function nor showError runs.
+        it?.let {
+            checkResponse(
+                        it,
+                        NewsViewModelGetKeywordHistoryListCallback(
+                                    function,
+                                    it,
+                                    viewModel
+                        )
+            )
+        }
+    }
+}

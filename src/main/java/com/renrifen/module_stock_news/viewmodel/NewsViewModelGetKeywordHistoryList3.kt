@@ -1,0 +1,16 @@
+package com.renrifen.module_stock_news.viewmodel
+
+class NewsViewModelGetKeywordHistoryList3(
+        private val function: (data: ArrayList<String>?) -> Unit,
+        private val viewModel: NewsViewModel
+
+) : (Throwable) -> Unit {
+    /**
+     * Stream errors give null to the caller, then code -999.
+     */
+    override fun invoke(it: Throwable) {
+        function.invoke(null)
+        viewModel.showError(-999, "网络异常")
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Shows loading on subscribe only when isShowLoading is true.
+ */
+class NewsViewModelGetLearningCasesHistory1(private val isShowLoading: Boolean, private val viewModel: NewsViewModel) :
+        (Disposable) -> Unit {
+    override fun invoke(it: Disposable) {
+        if (isShowLoading) {
+            viewModel.showLoading()
+        }
+    }
+}

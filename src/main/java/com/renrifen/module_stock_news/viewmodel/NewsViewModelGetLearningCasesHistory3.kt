@@ -1,0 +1,16 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import com.renrifen.module_stock_news.model.data.LearningCasesItemModel
+
+class NewsViewModelGetLearningCasesHistory3(private val function: (isMore: Boolean, data: ArrayList<LearningCasesItemModel>?) -> Unit,
+                                            private val viewModel: NewsViewModel
+) : (Throwable) -> Unit {
+    /**
+     * On stream error, reports no more pages and null data, then code -999.
+     */
+    override fun invoke(it: Throwable) {
+        function.invoke(false, null)
+        viewModel.showError(-999, "网络异常")
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.renrifen.module_stock_news.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Subscribe hook that shows no loading indicator and does nothing else.
+ */
+class NewsViewModelGetLearningCasesNum1 : (Disposable) -> Unit {
+    override fun invoke(p1: Disposable) {
+        // nothing to do on subscribe
+    }
+}

@@ -1,0 +1,8 @@
+package com.renrifen.training.util
+
+interface OnStopPriceListener {
+    /**
+     * Receives the minimum and maximum stop price; either may be null.
+     */
+    fun onResult(minStop: Double?, maxStop: Double?)
+}

@@ -1,0 +1,12 @@
+package com.renrifen.training.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Keeps no reference to the disposable and has no side effect.
+ */
+internal object OptionalViewModelDeleteGroupOnSubscribe : (Disposable) -> Unit {
+    override fun invoke(disposable: Disposable) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrifen.training.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+internal object PracticeIdsListLoadingHandler : (Disposable?) -> Unit {
+    /**
+     * Does nothing, so this request never shows a loading indicator.
+     */
+    override fun invoke(disposable: Disposable?) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.renrifen.training.viewmodel
+
+import io.reactivex.disposables.Disposable
+
+object StockListByGroupIdDisposableAction : (Disposable) -> Unit {
+
+    /**
+     * No-op: subscribing neither shows loading nor keeps the Disposable.
+     */
+    override fun invoke(disposable: Disposable) {
+    }
+
+}

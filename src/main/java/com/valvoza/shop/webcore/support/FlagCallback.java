@@ -1,0 +1,5 @@
+package com.valvoza.shop.webcore.support;
+
+public interface FlagCallback {
+    void invoke(String key, boolean value, boolean append);
+}

@@ -1,0 +1,4 @@
+package com.valvoza.shop.webcore.support;
+
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package com.valvoza.shop.webcore.support;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface MarkerInterface {
+}

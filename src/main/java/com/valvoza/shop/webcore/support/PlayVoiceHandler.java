@@ -1,0 +1,45 @@
+package com.valvoza.shop.webcore.support;
+
+import android.content.Context;
+
+import com.valvoza.shop.webcore.core.bridge.CallBackFunction;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PlayVoiceHandler extends BaseBridgeHandler {
+
+    public PlayVoiceHandler(Context context) {
+        super(context);
+    }
+
+    private void playLocalVoice(String localId){
+        // Playback is refused while recording, and only a toast tells the user.
+        if (VoiceRecorder.get(context).isRecording()){
+            ToastUtils2.show("您在录音中，暂不能播放", context);
+        }else {
+            ToastUtils2.show("开始播放", context);
+            VoiceRecorder.get(context).play(localId);
+        }
+    }
+    @Override
+    public void handleRequest(String jsonData, CallBackFunction function) {
+        try {
+            JSONObject object = new JSONObject(jsonData);
+            String localId = object.getString("localId");
+            playLocalVoice(localId);
+            JSONObject params = new JSONObject();
+            params.put("action", "开始播放");
+            // Success is reported even when playback was refused because of recording. Malformed
+            // JSON or a missing localId gives an error response instead.
+            function.onCallBack(buildResponse(params));
+        } catch (JSONException e) {
+            function.onCallBack(buildErrorResponse(e.getMessage()));
+        }
+    }
+
+    @Override
+    public String getHandlerName() {
+        return "playVoice";
+    }
+}

@@ -1,0 +1,94 @@
+package com.valvoza.shop.webcore.support;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.valvoza.shop.webcore.core.bridge.CallBackFunction;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UploadVoiceHandler extends BaseBridgeHandler {
+
+    private CallBackFunction callback;
+
+    public UploadVoiceHandler(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void handle(String data, CallBackFunction callback) {
+
+        this.callback = callback;
+
+        try {
+            JSONObject object = new JSONObject(data);
+            String localId = object.optString("localId");
+
+            if (TextUtils.isEmpty(localId)) {
+                ToastUtils2.show("未发现localId上传url", context);
+            } else {
+                uploadFile(localId);
+            }
+
+        } catch (JSONException e) {
+            callback.onCallBack(buildFailResult(e.getMessage()));
+        }
+
+    }
+
+    private void uploadFile(String localId) {
+
+        Map<String, File> fileParams = new HashMap<>(3);
+        File file = new File(localId);
+        String fileName = "upload_file";
+        fileParams.put(fileName, file);
+        Map<String, String> header = new HashMap<>(2);
+        header.put("Cookie", UserSession.getInstance().getToken());
+        boolean isGetFileUrl = true;
+
+        SdkSettings.init(context.getApplicationContext(), "XIAO_E_SDK");
+        String shopDomain = ServerConfig.getInstance().getShopDomain();
+        String url = shopDomain + "/common_h5/upload_file";
+
+        HttpClient2.getInstance().upload(isGetFileUrl, url, fileParams, header, new UploadCallback() {
+            @Override
+            public void onFailure(String errorMsg) {
+                callback.onCallBack(UploadVoiceHandler.this.buildFailResult(errorMsg));
+            }
+
+            @Override
+            public void onSuccess(File uploadedFile, String str) {
+                if (callback == null) return;
+                try {
+                    if (new JSONObject(str).getInt("code")!=0){
+                        callback.onCallBack(buildFailResult(str));
+                        return;
+                    }
+                    String data = new JSONObject(str).getString("data");
+
+                    JSONObject object = new JSONObject();
+                    object.put("action", "上传录音完成");
+                    object.put("audioUrl", data);
+                    callback.onCallBack(buildSuccessResult(object));
+                } catch (JSONException e) {
+                    callback.onCallBack(buildFailResult(e.getMessage()));
+                }
+            }
+
+            @Override
+            public void onProgress(long current, long total, String message) {
+
+            }
+        });
+    }
+
+    @Override
+    public String getHandlerName() {
+        return "uploadVoice";
+    }
+}

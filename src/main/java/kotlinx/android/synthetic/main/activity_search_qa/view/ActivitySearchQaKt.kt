@@ -1,0 +1,40 @@
+package kotlinx.android.synthetic.main.activity_search_qa.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.renrifen.lib.pulltorefresh.PtrClassicRefreshLayout
+import com.renrifen.lib.view.ClearEditText
+import com.renrifen.lib.view.emptylayout.EmptyLayout
+import com.renrifen.module_chat_kotlin.R
+import com.kanyun.kace.KaceViewUtils
+
+/**
+ * These are View-receiver counterparts of the Activity and Fragment accessors in the parent
+ * package. They search only the given View and need no AndroidExtensionsBase.
+ */
+public val View.search_container: RelativeLayout
+        get() = KaceViewUtils.findViewById(this, R.id.search_container, RelativeLayout::class.java)
+
+public val View.icon_school_search: ImageView
+        get() = KaceViewUtils.findViewById(this, R.id.icon_school_search, ImageView::class.java)
+
+public val View.search_text: ClearEditText
+        get() = KaceViewUtils.findViewById(this, R.id.search_text, ClearEditText::class.java)
+
+public val View.cancel_container: RelativeLayout
+        get() = KaceViewUtils.findViewById(this, R.id.cancel_container, RelativeLayout::class.java)
+
+public val View.empty_layout: EmptyLayout
+        get() = KaceViewUtils.findViewById(this, R.id.empty_layout, EmptyLayout::class.java)
+
+public val View.refresh_layout: PtrClassicRefreshLayout
+        get() = KaceViewUtils.findViewById(this, R.id.refresh_layout, PtrClassicRefreshLayout::class.java)
+
+/**
+ * The name matches R.id.recycler_view_search, not the recycler_view accessor of
+ * activity_search_history.
+ */
+public val View.recycler_view_search: RecyclerView
+        get() = KaceViewUtils.findViewById(this, R.id.recycler_view_search, RecyclerView::class.java)

@@ -1,0 +1,36 @@
+package kotlinx.android.synthetic.main.data_trade_layout_theme_white.view
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import com.renrifen.lib.util.topbar.RenriFenTopBar
+import com.kanyun.kace.KaceViewUtils
+
+/**
+ * Same names as the dark-theme view accessors in another package. The import picks the package,
+ * and both resolve the same training R ids.
+ */
+public val View.topBar: RenriFenTopBar
+    get() = KaceViewUtils.findViewById(this, com.renrifen.training.R.id.topBar,
+    com.renrifen.lib.util.topbar.RenriFenTopBar::class.java)
+
+public val View.radioGroup: RadioGroup
+    get() = KaceViewUtils.findViewById(this, com.renrifen.training.R.id.radioGroup,
+    android.widget.RadioGroup::class.java)
+
+public val View.holderTrade: RadioButton
+    get() = KaceViewUtils.findViewById(this, com.renrifen.training.R.id.holderTrade,
+    android.widget.RadioButton::class.java)
+
+public val View.holderChange: RadioButton
+    get() = KaceViewUtils.findViewById(this, com.renrifen.training.R.id.holderChange,
+    android.widget.RadioButton::class.java)
+
+public val View.managerChange: RadioButton
+    get() = KaceViewUtils.findViewById(this, com.renrifen.training.R.id.managerChange,
+    android.widget.RadioButton::class.java)
+
+public val View.frameLayout: FrameLayout
+    get() = KaceViewUtils.findViewById(this, com.renrifen.training.R.id.frameLayout,
+    android.widget.FrameLayout::class.java)

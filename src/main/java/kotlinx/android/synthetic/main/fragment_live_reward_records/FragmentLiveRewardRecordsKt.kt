@@ -1,0 +1,48 @@
+package kotlinx.android.synthetic.main.fragment_live_reward_records
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.renrifen.lib.pulltorefresh.PtrClassicRefreshLayout
+import com.renrifen.lib.view.emptylayout.EmptyLayout
+import com.renrifen.module_renrifen_kotlin.R
+import com.kanyun.kace.AndroidExtensionsBase
+
+/**
+ * This is the shared lookup behind the Activity and Fragment getters below. Both pass the receiver
+ * itself to findViewByIdCached.
+ */
+private val AndroidExtensionsBase.empty_layout: EmptyLayout get()
+                = findViewByIdCached(this, R.id.empty_layout, EmptyLayout::class.java)
+
+/**
+ * The unchecked cast throws ClassCastException unless this Activity implements
+ * AndroidExtensionsBase, so a plain Activity cannot use these properties.
+ */
+public val Activity.empty_layout: EmptyLayout get()
+                = (this as AndroidExtensionsBase).empty_layout
+
+/**
+ * Same cast as the Activity getter: the Fragment must implement AndroidExtensionsBase, or access
+ * throws.
+ */
+public val Fragment.empty_layout: EmptyLayout get()
+                = (this as AndroidExtensionsBase).empty_layout
+
+private val AndroidExtensionsBase.refresh_layout: PtrClassicRefreshLayout get()
+                = findViewByIdCached(this, R.id.refresh_layout, PtrClassicRefreshLayout::class.java)
+
+public val Activity.refresh_layout: PtrClassicRefreshLayout get()
+                = (this as AndroidExtensionsBase).refresh_layout
+
+public val Fragment.refresh_layout: PtrClassicRefreshLayout get()
+                = (this as AndroidExtensionsBase).refresh_layout
+
+private val AndroidExtensionsBase.recycler_view: RecyclerView get()
+                = findViewByIdCached(this, R.id.recycler_view, RecyclerView::class.java)
+
+public val Activity.recycler_view: RecyclerView get()
+                = (this as AndroidExtensionsBase).recycler_view
+
+public val Fragment.recycler_view: RecyclerView get()
+                = (this as AndroidExtensionsBase).recycler_view

@@ -1,0 +1,34 @@
+package kotlinx.android.synthetic.main.holder_change_layout_theme_dark.view
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.renrifen.lib.pulltorefresh.PullToRefreshLayout
+import com.renrifen.lib.pulltorefresh.pullableview.PullableListView
+import com.renrifen.training.R
+import com.renrifen.training.view.widget.CHScrollView1
+import com.kanyun.kace.KaceViewUtils
+
+/**
+ * Each read repeats the lookup under the receiver view. Nothing here keeps the result, so hold it
+ * in a local on hot paths such as list binding.
+ */
+public inline val View.chscrollview1: CHScrollView1
+    get() = KaceViewUtils.findViewById(this, R.id.chscrollview1,
+            com.renrifen.training.view.widget.CHScrollView1::class.java)
+
+public inline val View.dataTv: TextView
+    get() = KaceViewUtils.findViewById(this, R.id.dataTv, android.widget.TextView::class.java)
+
+/**
+ * Uses the same R.id values as the white layout's accessors, so importing either package resolves
+ * identical ids.
+ */
+public inline val View.refreshLayout: PullToRefreshLayout
+    get() = KaceViewUtils.findViewById(this, R.id.refreshLayout, com.renrifen.lib.pulltorefresh.PullToRefreshLayout::class.java)
+
+public inline val View.pullListView: PullableListView
+    get() = KaceViewUtils.findViewById(this, R.id.pullListView, com.renrifen.lib.pulltorefresh.pullableview.PullableListView::class.java)
+
+public inline val View.emptyView: LinearLayout
+    get() = KaceViewUtils.findViewById(this, R.id.emptyView, android.widget.LinearLayout::class.java)

@@ -1,0 +1,27 @@
+package kotlinx.android.synthetic.main.item_banner_home
+
+import android.app.Activity
+
+import androidx.fragment.app.Fragment
+
+import com.renrifen.training.R
+import com.facebook.drawee.view.SimpleDraweeView
+import com.kanyun.kace.AndroidExtensionsBase
+
+private val AndroidExtensionsBase.simple_drawee_view: SimpleDraweeView
+    get() = findViewByIdCached(this, R.id.simple_drawee_view, SimpleDraweeView::class.java)
+
+public val Activity.simple_drawee_view: SimpleDraweeView
+    get() {
+        // The id comes from com.renrifen.training.R. The cast throws unless the Activity
+        // implements AndroidExtensionsBase.
+        val base = this as AndroidExtensionsBase
+        return base.findViewByIdCached(base, R.id.simple_drawee_view, SimpleDraweeView::class.java)
+    }
+
+public val Fragment.simple_drawee_view: SimpleDraweeView
+    get() {
+        // Same cast rule for the Fragment receiver. Nothing else is tried if the cast fails.
+        val base = this as AndroidExtensionsBase
+        return base.findViewByIdCached(base, R.id.simple_drawee_view, SimpleDraweeView::class.java)
+    }

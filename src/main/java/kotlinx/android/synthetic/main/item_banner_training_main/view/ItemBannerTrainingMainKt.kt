@@ -1,0 +1,13 @@
+package kotlinx.android.synthetic.main.item_banner_training_main.view
+
+import android.view.View
+
+import com.renrifen.training.R
+import com.facebook.drawee.view.SimpleDraweeView
+import com.kanyun.kace.KaceViewUtils
+
+/**
+ * Each read looks the view up again. The property holds no reference between reads.
+ */
+public val View.simple_drawee_view: SimpleDraweeView
+    get() = KaceViewUtils.findViewById(this, R.id.simple_drawee_view, SimpleDraweeView::class.java)

@@ -1,0 +1,28 @@
+package kotlinx.android.synthetic.main.stock_card_contain_item_layout_theme_whte
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.renrifen.training.R
+import com.kanyun.kace.AndroidExtensionsBase
+
+/**
+ * Mirrors the theme_black accessors with the same R.id values. Only the package, chosen by import,
+ * differs.
+ */
+private val AndroidExtensionsBase.layoutTitle: TextView?
+        inline get() = findViewByIdCached(this, R.id.layoutTitle, TextView::class.java)
+/**
+ * The cast fails with ClassCastException for receivers that do not implement
+ * AndroidExtensionsBase.
+ */
+public val Activity.layoutTitle: TextView?
+        get() = (this as AndroidExtensionsBase).layoutTitle
+public val Fragment.layoutTitle: TextView?
+        get() = (this as AndroidExtensionsBase).layoutTitle
+private val AndroidExtensionsBase.layoutContain: TextView?
+        inline get() = findViewByIdCached(this, R.id.layoutContain, TextView::class.java)
+public val Activity.layoutContain: TextView?
+        get() = (this as AndroidExtensionsBase).layoutContain
+public val Fragment.layoutContain: TextView?
+        get() = (this as AndroidExtensionsBase).layoutContain
