@@ -902,7 +902,7 @@ public class NettyService extends Service implements NettyListener {
                         conversation.setMsg_event(message.getMsg_event());
                         conversation.setSend_uid(message.getSend_uid());
                     }else if(message.getMsg_event()==56){
-                        List<?> list = message.getMessage_detail().getMsg_ids();
+                        List<?> list = JSONObject.parseArray(message.getMessage_detail().getMsg_ids(), String.class);
                         if(list.contains(conversation.getMsg_id()+"")){
                             conversation.setC_status(3);
                             conversation.setI_time(message.getI_time());

@@ -1,6 +1,7 @@
 package com.calneto.netlib.protocol;
 
 import com.calneto.netlib.utils.NetLibApiModel;
+import com.renrifen.httplib.model.Token;
 
 import retrofit2.Call;
 import retrofit2.http.GET;

@@ -1,5 +1,6 @@
 package com.calneto.netlib.utils;
 
+import com.renrifen.httplib.HostConfig;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -58,7 +59,7 @@ public class InterceptorUtil {
             if (urls != null && urls.size() > 0) {
                 String value = urls.get(0);
                 if (!TextUtils.isEmpty(value)) {
-                    HttpUrl url = HttpUrl.parse(value);
+                    HttpUrl url = HttpUrl.parse(HostConfig.resolve(value));
                     requestBuilder.scheme(url.scheme()).host(url.host()).port(url.port());
                 } else {
                     try {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import com.renrifen.app.utils.ToastUtil;
+import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.lib.base.BaseFragment;
 import com.renrifen.lib.dialog.LoadingDialog;
 
@@ -19,7 +20,7 @@ public class PhoneBaseFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // mActivity is already set here because onAttach runs before onCreate.
-        mLoadingDialog = LoadingDialog.create(mActivity , "数据加载中....");
+        mLoadingDialog = LoadingDialog.createLoadingDialog(mActivity , "数据加载中....");
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
  * The view is held through a weak reference. The lifecycle providers decide when bound streams
  * stop.
  */
-public class BasePresenter<V> {
+public class BasePresenter<V> extends com.renrifen.lib.base.BasePresenter<V> {
 
     /**
      * This strong copy is set by attachView and never cleared by detachView. getView() returns the
@@ -29,6 +29,7 @@ public class BasePresenter<V> {
     protected Reference<V> viewRef;
 
     public BasePresenter(LifecycleProvider<ActivityEvent> activityProvider, LifecycleProvider<FragmentEvent> fragmentProvider) {
+        super(activityProvider, fragmentProvider);
         this.activityProvider = activityProvider;
         this.fragmentProvider = fragmentProvider;
     }
@@ -104,8 +105,8 @@ public class BasePresenter<V> {
             @Override
             public ObservableSource<T> apply(Observable<T> observable) {
                 return observable
-                        .c(Schedulers.b())
-                        .a(  AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(  AndroidSchedulers.mainThread());
             }
         };
     }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.renrifen.app.base.BaseApplication;
+import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.httplib.interceptor.InterceptorUtil;
 import com.renrifen.lib.cache.FileCache;
 
@@ -101,8 +101,8 @@ public class Constants {
         BaseApplication.getInstance().setUsername("");
         FileCache.getInstance().remove("CACHE_LOGIN_USER_INFO");
         InterceptorUtil.getInstance().setMemberId(0);
-        InterceptorUtil.getInstance().setKey("");
-        InterceptorUtil.getInstance().setToken("");
-        InterceptorUtil.getInstance().setSign("");
+        InterceptorUtil.getInstance().setMemberKey("");
+        InterceptorUtil.getInstance().setToeknValue("");
+        InterceptorUtil.getInstance().setUidValue("");
     }
 }

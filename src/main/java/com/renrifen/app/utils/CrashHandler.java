@@ -2,10 +2,10 @@ package com.renrifen.app.utils;
 
 import android.os.Build;
 import android.os.Environment;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 
-import com.renrifen.app.base.BaseApplication;
+import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.httplib.HttpClient;
 import com.renrifen.httplib.RequestParams;
 

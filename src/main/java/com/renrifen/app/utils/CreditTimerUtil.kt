@@ -68,7 +68,7 @@ object CreditTimerUtil {
                     override fun onSuccess() {
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                     }
 
                 })

@@ -2,7 +2,7 @@ package com.renrifen.app.utils;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 public class DrawableUtil {
     /**

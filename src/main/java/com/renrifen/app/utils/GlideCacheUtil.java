@@ -30,10 +30,10 @@ public class GlideCacheUtil {
             // finishes. On any other thread it runs synchronously.
             if (Looper.myLooper() == Looper.getMainLooper()) {//UI线程
                 new Thread(() -> {
-                    Glide.b(context).h();
+                    Glide.get(context).clearDiskCache();
                 }).start();
             } else {
-                Glide.b(context).h();
+                Glide.get(context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -48,7 +48,7 @@ public class GlideCacheUtil {
         try {
             // Does nothing when called off the main thread.
             if (Looper.myLooper() == Looper.getMainLooper()) {//UI线程
-                Glide.b(context).g();
+                Glide.get(context).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();

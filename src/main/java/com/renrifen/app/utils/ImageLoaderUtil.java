@@ -1,11 +1,11 @@
 package com.renrifen.app.utils;
 
 import android.content.Context;
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.renrifen.app.GlideApp;
 import com.renrifen.app.R;
 
 import java.io.File;
@@ -31,7 +31,7 @@ public class ImageLoaderUtil {
         if (needLocal) {
             file = new File(url);
         }
-        GlideApp.c(mContext).c(file != null ? file : url).i().a(resourceId).a(imageView);
+        Glide.with(mContext).load(file != null ? file : url).centerCrop().placeholder(resourceId).into(imageView);
     }
 
     public static void loadImage(Context mContext, ImageView imageView, String url, boolean needLocal) {
@@ -49,13 +49,13 @@ public class ImageLoaderUtil {
      * Falls back to default_avatar.
      */
     public static void loadAvatar(Context mContext, ImageView imageView, String url) {
-        GlideApp.c(mContext)
-                .b(url)
-                .i()
-                .a(DiskCacheStrategy.b)
-                .d(true)
-                .q()
-                .a(R.mipmap.default_avatar)
-                .a(imageView);
+        Glide.with(mContext)
+                .load(url)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .dontAnimate()
+                .placeholder(R.mipmap.default_avatar)
+                .into(imageView);
     }
 }

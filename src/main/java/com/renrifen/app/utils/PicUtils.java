@@ -1,6 +1,6 @@
 package com.renrifen.app.utils;
 
-import com.renrifen.app.model.common.LaunchPageModel;
+import com.renrifen.lib.model.LaunchPageModel;
 import com.renrifen.httplib.utils.FileUtils;
 
 import java.io.File;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.renrifen.app.base.BaseApplication;
+import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.StringUtil;
 
 import java.text.DecimalFormat;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.renrifen.app.R;
+import com.renrifen.lib.util.ScreenUtil;
 import com.renrifen.lib.util.StringUtil;
 
 public class ToastUtil {
@@ -30,7 +31,7 @@ public class ToastUtil {
             // Created with the first caller's context and then kept in the static field. Gravity
             // and the 70dp bottom offset are set only this once.
             toast = new Toast(context);
-            toast.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL,0, ScreenUtil.dpToPx(70, context));
+            toast.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL,0, ScreenUtil.getPxByDp(70, context));
         }
         // Each call inflates a fresh view for the message.
         LinearLayout layout = createToastView(message, context);

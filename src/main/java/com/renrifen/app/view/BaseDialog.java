@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrifen.app.R;
-import com.renrifen.app.utils.ScreenUtil;
+import com.renrifen.lib.util.ScreenUtil;
 import com.renrifen.lib.util.StringUtil;
 
 public class BaseDialog extends Dialog {

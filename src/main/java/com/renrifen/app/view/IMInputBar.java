@@ -33,8 +33,8 @@ import com.luck.picture.lib.config.PictureMimeType;
  * describ: im inputbar
  */
 public class IMInputBar extends LinearLayout {
-    private EditText mEtSend;
-    private TextView mSendTv;
+    EditText mEtSend;
+    TextView mSendTv;
     private Context context;
 
 
@@ -46,11 +46,11 @@ public class IMInputBar extends LinearLayout {
     private ViewTreeObserver.OnGlobalLayoutListener mLayoutChangeListener;
     private BaseActivity activity;
 
-    private ImageView choose_photo_iv;
+    ImageView choose_photo_iv;
 
-    private TextView notice_tv;
+    TextView notice_tv;
 
-    private LinearLayout im_input_bar;
+    LinearLayout im_input_bar;
 
 
     public IMInputBar(Context context, AttributeSet attrs) {
@@ -158,7 +158,7 @@ public class IMInputBar extends LinearLayout {
      * only after both requests succeed. A rejection does nothing, and onStartSetting opens the app
      * settings page.
      */
-    private void choosePhoto(View view) {
+    void choosePhoto(View view) {
         String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         RxPermissionsUtil.getInstance()
                 .bind(activity)

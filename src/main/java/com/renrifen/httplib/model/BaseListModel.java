@@ -11,6 +11,10 @@ public class BaseListModel<T> implements Serializable {
     protected ArrayList<T> data;
     protected ArrayList<T> recommend_list;
     protected ArrayList<T> plate_content;
+    protected ArrayList<T> rows;
+    protected int total_rows;
+    protected ArrayList<T> auth_cond;//认证条件列表
+    protected ArrayList<T> finance_auth;//人脸认证列表
     protected String commentsNum;
 
     public String getLast_id() {
@@ -30,6 +34,7 @@ public class BaseListModel<T> implements Serializable {
     protected String not_start_num;
     protected String my_num;
     protected int page_count = 0;
+    protected int count;//总条数
     protected long utime;
     protected int curpage = 0;
     protected boolean is_join = false;
@@ -42,12 +47,28 @@ public class BaseListModel<T> implements Serializable {
         this.data = data;
     }
 
+    public int getTotal_rows() {
+        return total_rows;
+    }
+
+    public ArrayList<T> getRows() {
+        return rows;
+    }
+
     public ArrayList<T> getList() {
         return list;
     }
 
     public void setList(ArrayList<T> list) {
         this.list = list;
+    }
+
+    public ArrayList<T> getAuth_cond() {
+        return auth_cond;
+    }
+
+    public ArrayList<T> getFinance_auth() {
+        return finance_auth;
     }
 
     public ArrayList<T> getRecommend_list() {
@@ -152,6 +173,10 @@ public class BaseListModel<T> implements Serializable {
 
     public void setMy_num(String my_num) {
         this.my_num = my_num;
+    }
+
+    public int getCount() {
+        return count;
     }
 
     public int getPage_count() {

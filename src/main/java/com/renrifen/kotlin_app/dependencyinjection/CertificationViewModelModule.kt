@@ -8,7 +8,7 @@ import org.koin.dsl.module
 /**
  * Nothing is shared: the factory below gives each CertificationViewModel its own repo.
  */
-val certificationViewModel = module {
+val certificationViewModelBlock = module {
     viewModel { CertificationViewModel(get()) }
-    factory<CertificationRepo> { CertificationRepo() }
+    factory<CertificationRepo> { CertificationRepo(get()) }
 }

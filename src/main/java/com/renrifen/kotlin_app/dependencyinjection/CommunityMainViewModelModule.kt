@@ -9,7 +9,7 @@ import org.koin.core.module.Module
  * The view model needs FinancialCommunityRepo, so both are registered together; factory gives each
  * view model a fresh repo.
  */
-val communityMainViewModelModule: Module.() -> Unit = {
+val communityMainViewModelModuleBlock: Module.() -> Unit = {
     viewModel<FinancialCommunityMainViewModel>(override = false, definition = CommunityMainViewModelFactory)
     factory<FinancialCommunityRepo>(override = false, definition = FinancialCommunityRepoFactory)
 }

@@ -9,7 +9,7 @@ import org.koin.core.module.Module
  * Registers the chat view model with its repo; factory means every resolution builds a new
  * CustomerServiceRepo.
  */
-val customerServiceViewModel: Module.() -> Unit = {
+val customerServiceViewModelBlock: Module.() -> Unit = {
     viewModel<CustomerServiceViewModel>(override = false, definition = CustomerServiceViewModelFactory)
     factory<CustomerServiceRepo>(override = false, definition = CustomerServiceRepoFactory)
 }

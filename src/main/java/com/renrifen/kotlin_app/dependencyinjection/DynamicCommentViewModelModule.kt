@@ -9,7 +9,7 @@ import org.koin.core.module.Module
  * Pairs DynamicCommentViewModel with its repo; override false rejects a duplicate definition of
  * either type when modules load.
  */
-val dynamicCommentViewModel: Module.() -> Unit = {
+val dynamicCommentViewModelBlock: Module.() -> Unit = {
     viewModel<DynamicCommentViewModel>(override = false, definition = DynamicCommentViewModelFactory)
     factory<DynamicCommentRepo>(override = false, definition = DynamicCommentRepoFactory)
 }

@@ -6,7 +6,7 @@ import org.koin.core.module.Module
 /**
  * Order does not matter: Koin resolves definitions lazily, when the view model is requested.
  */
-internal object SearchAboutViewModelModule : Function1<Module, Unit> {
+internal object SearchAboutViewModelModuleBlock : Function1<Module, Unit> {
     override fun invoke(module: Module) {
 		module.viewModel { SearchAboutViewModelDefinition.invoke(this, it) }
 		module.factory { MyCommunityRepoDefinition.invoke(this, it) }

@@ -9,7 +9,7 @@ import org.koin.core.module.Module
  * Apply inside a Koin module builder. get() resolves when the view model is created, so the repo
  * may be declared after it.
  */
-val simulatedTrainingViewModel:Module.()->Unit = {
+val simulatedTrainingViewModelBlock:Module.()->Unit = {
     viewModel { SimulatedTrainingViewModel(get()) }
     factory{ SimulatedTrainingRepo(get()) }
 }

@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 /**
  * factory makes every get() build a new StockDataRepo, so view models never share one.
  */
-val stockDataViewModel:Module.()->Unit = {
+val stockDataViewModelBlock:Module.()->Unit = {
     viewModel { StockDataViewModel(get()) }
     factory{ StockDataRepo(get()) }
 }

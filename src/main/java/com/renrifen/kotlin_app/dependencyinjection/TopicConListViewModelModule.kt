@@ -7,6 +7,6 @@ import org.koin.core.module.Module
 /**
  * Its constructor argument must be registered by some other loaded module, or resolution fails.
  */
-val topicConListViewModelModule:Module.()->Unit = {
+val topicConListViewModelModuleBlock:Module.()->Unit = {
     viewModel { TopicConListViewModel(get()) }
 }

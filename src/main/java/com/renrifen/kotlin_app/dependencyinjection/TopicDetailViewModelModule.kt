@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 /**
  * The view model is tied to its owner's lifecycle. The repo is rebuilt for each resolution.
  */
-val topicDetailViewModel:Module.()->Unit = {
+val topicDetailViewModelBlock:Module.()->Unit = {
     viewModel { TopicDetailViewModel(get()) }
     factory{ TopicDetailRepo(get()) }
 }

@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 /**
  * TradeRepo's own dependency is resolved from the same Koin graph at creation time.
  */
-val tradeViewModel:Module.()->Unit = {
+val tradeViewModelBlock:Module.()->Unit = {
     viewModel { TradeViewModel(get()) }
     factory{ TradeRepo(get()) }
 }

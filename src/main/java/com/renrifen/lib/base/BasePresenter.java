@@ -80,6 +80,13 @@ public class BasePresenter<V> {
     }
 
     /**
+     * Presenters that keep their view in a field of their own take it here, after attachView
+     * and before their first request.
+     */
+    public void getActView() {
+    }
+
+    /**
      * activity,fragment与presenter解除绑定
      */
     public void detachView() {

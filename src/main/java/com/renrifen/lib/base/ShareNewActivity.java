@@ -119,12 +119,12 @@ public class ShareNewActivity extends BaseActivity {
 
     private void classLin() {
         PageJumpUtils.getInstance().toShareChooseGroupActivity(this, share_tartgerUrl, share_title, share_contect,
-                imageurl, share_source, share_jump_type, share_tartgerUrl, "0", "", "");
+                imageurl, share_source, share_jump_type, share_tartgerUrl, "0", "", "", "", "", "", "", "");
     }
 
     private void fiscalCircleLin() {
         PageJumpUtils.getInstance().toShareFiscalCircleChooseGroupActivity(this, share_tartgerUrl, share_title, share_contect,
-                imageurl, share_source, share_jump_type, share_tartgerUrl, "0", "", "");
+                imageurl, share_source, share_jump_type, share_tartgerUrl, "0", "", "", "", "", "", "", "");
     }
 
     private void wxCircleLin() {

@@ -217,6 +217,14 @@ public class StringUtil {
         return df.format(formatF);
     }
 
+    /**
+     * 数值格式化，最多保留2位小数，如 250.0 为 "250"，3.456 为 "3.46"
+     */
+    public static String formatNumber(float number) {
+        DecimalFormat df = new DecimalFormat("##0.##");
+        return df.format(number);
+    }
+
     public static String getDecimalStr(String f) {
         // Text that does not parse comes back unchanged, and null comes back as null.
         try {

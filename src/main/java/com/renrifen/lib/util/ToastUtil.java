@@ -54,6 +54,15 @@ public class ToastUtil {
     }
 
     /**
+     * Show a centred toast through the application context, for callers that hold no context.
+     *
+     * @param msg message
+     */
+    public static void showSuccessToastCenter(final String msg) {
+        showCenterToast(com.renrifen.lib.base.BaseApplication.getInstance(), msg);
+    }
+
+    /**
      * Show a toast message
      *
      * @param context  application context

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.renrifen.lib_base_kotlin.bindingadapters
 
 import android.annotation.SuppressLint

@@ -20,7 +20,7 @@ interface FiscalCircleJoinService {
     @POST("propertycircle/v4204/user/circle/addgroup")
     fun addGroup(@Field("group_id") group_id: String,
                  @Field("source") source: String,
-                 @Field("concern") concern: String): Call<BaseRequestModel<AddCircleModel>>
+                 @Field("concern") concern: String): Call<BaseRequestModel<AddCircleModel?>?>
 
     /**
      * This takes the same fields as addGroup, but the response data is a plain String.
@@ -30,6 +30,6 @@ interface FiscalCircleJoinService {
     @POST("propertycircle/v4005/user/circle/followandjoin")
     fun followAndJoin(@Field("group_id") group_id: String,
                       @Field("source") source: String,
-                      @Field("concern") concern: String): Call<BaseRequestModel<String>>
+                      @Field("concern") concern: String): Call<BaseRequestModel<String?>?>
 
 }

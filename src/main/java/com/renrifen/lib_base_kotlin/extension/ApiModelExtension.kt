@@ -34,3 +34,16 @@ fun <T> BaseRequestModel<T>.checkResponse(listener: OnResponseCheckListener?) {
     }
 
 }
+
+/**
+ * The same check with the response passed as the first argument; a missing response fails with
+ * -999 like a missing data body.
+ */
+@JvmName("checkResponseOf")
+fun <T> checkResponse(response: BaseRequestModel<T>?, success: OnResponseCheckListener?) {
+    if (response == null) {
+        success?.onFailure(-999, "网络异常，请稍后再试")
+        return
+    }
+    response.checkResponse(success)
+}

@@ -203,6 +203,8 @@ class ApplyJoinCircleStatus {
     }
 
     companion object{
+        // onStatus(1): errcode "1" from the check, or a join request that succeeded
+        const val STATUS_CAN_JOIN = 1
 
         fun newInstance(context: Context, manager: FragmentManager): ApplyJoinCircleStatus {
             return ApplyJoinCircleStatus().apply {

@@ -2,6 +2,11 @@ package com.renrifen.lib_base_kotlin.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.lib_base_kotlin.extension.OnResponseCheckListener
+import com.renrifen.lib_base_kotlin.extension.checkResponse
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * desc : 基础viewmodel
@@ -13,6 +18,17 @@ open class BaseViewModel : ViewModel() {
     var code = MutableLiveData<Int>()
     var loading = MutableLiveData<Boolean>()
     var init = MutableLiveData<Boolean>().apply { value = false }
+    private val disposables = CompositeDisposable()
+
+    /** Keeps the subscription until the view model is cleared, which disposes it. */
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     fun showLoading() {
         loading.postValue(true)
@@ -28,6 +44,35 @@ open class BaseViewModel : ViewModel() {
         // regardless.
         err?.let { error.postValue(it) }
         this.code.postValue(code)
+    }
+
+    /** A failed request (no response) shows the network error with code -999. */
+    fun showError(throwable: Throwable?) {
+        showError(-999, "网络异常")
+    }
+
+    /** A rejected response shows its own code and message. */
+    fun showError(model: BaseRequestModel<*>) {
+        showError(model.code, model.message)
+    }
+
+    /** checkResponse on behalf of this view model. */
+    fun <T> BaseRequestModel<T>.onResponseCheck(listener: OnResponseCheckListener) {
+        checkResponse(listener)
+    }
+
+    /** Passes the data to success when the response passes checkResponse; else shows the error. */
+    fun <T> BaseRequestModel<T>.onResponseCheck(success: (T) -> Unit) {
+        val response = this
+        checkResponse(object : OnResponseCheckListener {
+            override fun onSuccess() {
+                success(response.data)
+            }
+
+            override fun onFailure(code: Int, msg: String) {
+                showError(code, msg)
+            }
+        })
     }
 
     fun showMsg(code: Int, msg: String?) {

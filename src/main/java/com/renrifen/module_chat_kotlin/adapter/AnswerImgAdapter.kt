@@ -12,6 +12,7 @@ import com.renrifen.module_chat_kotlin.R
 import com.facebook.drawee.view.SimpleDraweeView
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import com.renrifen.lib_base_kotlin.extension.imgUrlPath
 
 /**
  * Shows picked images with a delete button; an entry with no usable path renders as the upload

@@ -93,7 +93,7 @@ class ChooseGroupMemberAdapter(
     class ReportInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     interface OnItemClickListener {
-        fun onItemClick(view: View, groupMemberModel: GroupMemberModel.Bean)
+        fun onItemClick(view: View?, groupMemberModel: GroupMemberModel.Bean?)
         fun onChooseClick(groupMemberModel: GroupMemberModel.Bean)
     }
 }

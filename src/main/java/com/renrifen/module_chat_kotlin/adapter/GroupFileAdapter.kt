@@ -51,7 +51,7 @@ class GroupFileAdapter(private var reports: ObservableArrayList<IMConversation>?
         /**
          * 当 item 被点击
          */
-        fun onItemClick(view: View, item: IMConversation, position: Int,is_download:Boolean)
+        fun onItemClick(view: View?, item: IMConversation?, position: Int,is_download:Boolean)
 
     }
 
@@ -91,7 +91,7 @@ class GroupFileAdapter(private var reports: ObservableArrayList<IMConversation>?
                 // Requiring index > 0 means a name like ".txt" or one with no dot gets an empty
                 // suffix and the generic icon; lowercasing lets "TXT" match.
                 if (index > 0) {
-                    suffex = name.substring(index + 1).toLowerCase()
+                    suffex = name.substring(index + 1).lowercase()
                 }
                 if("txt".equals(suffex))
                     binding?.let { KaceViewUtils.findViewById(it.root,R.id.img_type,ImageView::class.java) }?.setImageResource(R.mipmap.icon_group_file_txt)
@@ -107,7 +107,7 @@ class GroupFileAdapter(private var reports: ObservableArrayList<IMConversation>?
                 val index=name.lastIndexOf(".")
                 var suffex = ""
                 if (index > 0) {
-                    suffex = name.substring(index + 1).toLowerCase()
+                    suffex = name.substring(index + 1).lowercase()
                 }
                 if("txt".equals(suffex))
                     binding?.let { KaceViewUtils.findViewById(it.root,R.id.img_type,ImageView::class.java) }?.setImageResource(R.mipmap.icon_group_file_txt)

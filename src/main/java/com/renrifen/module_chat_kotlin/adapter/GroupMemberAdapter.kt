@@ -87,6 +87,6 @@ class GroupMemberAdapter(private var reports: ObservableArrayList<GroupMemberMod
     class ReportInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     interface OnItemClickListener {
-        fun onItemClick(view: View, item: GroupMemberModel.Bean)
+        fun onItemClick(view: View?, item: GroupMemberModel.Bean?)
     }
 }

@@ -23,12 +23,12 @@ internal class AllClassGroupLoader(private val classId: String, private val func
             for (value in list!!) {
                 // When the class has no stored group ids, every group is left unselected.
                 if (listItem.isNullOrEmpty()) {
-                    value.checkSelect = false
+                    value.isCheckSelect = false
                 } else {
                     val any =
                         listItem.find { it.groupId == value.groupId }
                     // A group counts as selected when any stored id matches its groupId.
-                    value.checkSelect = any != null
+                    value.isCheckSelect = any != null
                 }
             }
             Handler(Looper.getMainLooper()).post {

@@ -14,7 +14,7 @@ class CancelCollectMessageListener(
         function(model.code == 1)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function(false)
     }

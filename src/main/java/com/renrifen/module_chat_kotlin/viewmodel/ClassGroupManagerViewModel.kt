@@ -224,7 +224,7 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
         val classGroupList: MutableList<ClassGroupManagerBean> = mutableListOf()
         GlobalScope.launch {
             // firstOrNull: when no entry has this groupId, the callback is not invoked at all.
-            classGroupList.firstOrNull { it.groupId == groupId }?.let(callback)
+            classGroupList.firstOrNull { it.groupInfo.groupId == groupId }?.let(callback)
         }
 
     }
@@ -239,7 +239,7 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
 
 
     //对班级分组列表排序
-    private fun sortClassList(list: MutableList<ClassGroupIds>): MutableList<ClassGroupIds> {
+    fun sortClassList(list: MutableList<ClassGroupIds>): MutableList<ClassGroupIds> {
         // Overwrites pinyin on every element, then sorts the list in place and returns that same
         // instance.
         for (item in list) {
@@ -264,7 +264,7 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
     }
 
     //对财税群列表排序
-    private fun sortFiscalList(list: MutableList<FiscalGroupIds>): MutableList<FiscalGroupIds> {
+    fun sortFiscalList(list: MutableList<FiscalGroupIds>): MutableList<FiscalGroupIds> {
         // Same key rule as sortClassList: an upper-cased first character, or "" for a missing
         // name.
         for (item in list) {
@@ -294,16 +294,7 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
             showLoading()
         }
         .doOnSuccess { model ->
-            model.checkResponse(object : OnResponseCheckListener {
-                override fun onSuccess() {
-                    // Classes already in groupId are dropped, and a null data becomes an empty
-                    // list, so onSuccess never passes null. The filtered list is new, but its
-                    // elements are shared with model.data, so sorting also rewrites their pinyin.
-                    val list = model.data?.filter { it.groupId != groupId }?.toMutableList()
-                        ?: mutableListOf()
-                    callback(sortClassList(list))
-                }
-            })
+            model.checkResponse(ClassAllResponseListener(model, this, groupId, callback))
         }
         .doOnError {
             showError(-999, "网络异常,请稍后再试")
@@ -325,25 +316,7 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
         showLoading()
     }
     .doOnSuccess { model ->
-        model.checkResponse(object : OnResponseCheckListener {
-            override fun onSuccess() {
-                val list = mutableListOf<FiscalGroupIds>()
-                // Entries whose groupId equals the given one are skipped; a null data or list
-                // gives an empty result.
-                model.data?.list?.forEach { bean ->
-                    if (bean.groupId != groupId) {
-                        // Only classId and className are copied into a fresh FiscalGroupIds; the
-                        // other fields keep their defaults, and pinyin is set later by
-                        // sortFiscalList.
-                        val ids = FiscalGroupIds()
-                        ids.classId = bean.classId
-                        ids.className = bean.className
-                        list.add(ids)
-                    }
-                }
-                callback(sortFiscalList(list))
-            }
-        })
+        model.checkResponse(FiscalListLoadCallback(model, this, groupId, callback))
     }
     .doOnError {
         showError(-999, "网络异常,请稍后再试")
@@ -439,7 +412,7 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
         val fiscalGroupList: MutableList<FiscalGroupManagerBean> = mutableListOf()
         GlobalScope.launch {
             // If no entry matches groupId, the callback is skipped.
-            fiscalGroupList.firstOrNull { it.groupId == groupId }?.let(callback)
+            fiscalGroupList.firstOrNull { it.groupInfo.groupId == groupId }?.let(callback)
         }
     }
 

@@ -13,7 +13,7 @@ class CollectMessageListener(
     /**
      * Failure passes the server message through unchanged, and it may be null.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function(false, msg)
     }
 }

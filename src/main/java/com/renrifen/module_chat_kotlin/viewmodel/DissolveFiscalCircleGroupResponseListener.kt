@@ -25,7 +25,7 @@ class DissolveFiscalCircleGroupResponseListener(
     /**
      * Failure only shows the error; the callback is not called.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

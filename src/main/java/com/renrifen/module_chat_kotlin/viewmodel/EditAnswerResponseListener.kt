@@ -19,7 +19,7 @@ class EditAnswerResponseListener(
     /**
      * Failure only shows the error; the callback is never called, so no false arrives.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

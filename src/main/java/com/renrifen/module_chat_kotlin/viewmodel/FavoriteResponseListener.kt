@@ -25,7 +25,7 @@ class FavoriteResponseListener(
     /**
      * Unlike the add and edit listeners, failure also reports false after the error is shown.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         callback(false)
     }

@@ -22,9 +22,9 @@ internal class FetchFiscalGroupingAndFiscalInBody(
         // Throws if the cached group query returns null.
         oldClassGroupList!!.forEach {
             if (fiscalGroupId != null && it.groupId == fiscalGroupId.groupId) {
-                it.checkSelect = true
+                it.isCheckSelect = true
             } else {
-                it.checkSelect = false
+                it.isCheckSelect = false
             }
         }
         // Posted to the main looper so the callback may touch UI; it receives the list after

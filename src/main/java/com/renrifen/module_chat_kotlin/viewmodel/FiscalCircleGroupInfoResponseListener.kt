@@ -25,7 +25,7 @@ class FiscalCircleGroupInfoResponseListener(
         callback(response.code == 1)
     }
     
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

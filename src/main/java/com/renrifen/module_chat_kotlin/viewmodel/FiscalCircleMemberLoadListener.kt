@@ -28,7 +28,7 @@ class FiscalCircleMemberLoadListener(
             //用于选中checkbox
             for (datas in viewModel.datasChooseOld) {
                 if (bean.person_id == datas.person_id) {
-                    bean.choose = true
+                    bean.isChoose = true
                     if (!viewModel.datasChoose.contains(bean)) {
                         viewModel.datasChoose.add(bean)
                     }

@@ -29,7 +29,7 @@ class FiscalCircleMemberReloadListener(
                 // Beans whose person_id appears in datasChooseOld start checked; contains stops a
                 // repeated id adding the same bean twice.
                 if (bean.person_id == datas.person_id) {
-                    bean.choose = true
+                    bean.isChoose = true
                     if (!viewModel.datasChoose.contains(bean)) {
                         viewModel.datasChoose.add(bean)
                     }

@@ -17,7 +17,7 @@ internal class FiscalGroupingListBody(
         // Throws if either query returns null or a cached group is null.
         fiscalGroupList!!.forEach {
             val item =
-                FiscalGroupManagerBean(itemBean = it!!, classList = null)
+                FiscalGroupManagerBean(groupInfo = it!!, classList = null)
             // Attaches every class link with a matching groupId; a group with none gets an empty
             // list.
             item.classList = fiscalListIds!!.filter { ite -> ite.groupId == it.groupId }.toMutableList()

@@ -62,7 +62,7 @@ class FiscalListLoadCallback(private val request: BaseRequestModel<BaseListModel
         }
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // A null list tells the caller the load failed, after the error is shown.
         function.invoke(null)

@@ -14,7 +14,7 @@ class GetCourseTagListener(
         function(true, model.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // The error is shown first, then callers get a fresh empty list rather than null.
         function(false, ArrayList())

@@ -14,7 +14,7 @@ class GetDialogStatusInfoListener(
         function(true, model.data.auth)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // With a null msg the callback is skipped, so the caller hears nothing on that failure.
         msg?.let { function(false, it) }

@@ -13,11 +13,11 @@ class GetDialogStatusListener(
         // The box name changes only when both data and group_name are present; otherwise success
         // leaves it alone.
         if (model.data != null && model.data.group_name != null) {
-            viewModel.setBoxName(model.data.group_name.toString())
+            viewModel.boxName = model.data.group_name.toString()
         }
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

@@ -12,13 +12,13 @@ class GetFiscalCircleDialogStatusListener(
 
     override fun onSuccess() {
         if (model.data != null && model.data.group_name != null) {
-            viewModel.setBoxName(model.data.group_name.toString())
+            viewModel.boxName = model.data.group_name.toString()
         }
         // Runs even when the box name was not set, so data may be null here.
         function(true, model.data, "")
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // Runs only for a non-null msg, but passes model.message, not msg.
         msg?.let { function(false, null, model.message) }

@@ -39,7 +39,7 @@ class GetFiscalCircleGroupHistoryListener(
         function(true, model.data.list.size == 0)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function(false, false)
     }

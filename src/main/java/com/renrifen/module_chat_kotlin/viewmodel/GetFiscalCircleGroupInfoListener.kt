@@ -12,11 +12,11 @@ class GetFiscalCircleGroupInfoListener(
     override fun onSuccess() {
         // Box name is set only when data and group_name are non-null; there is no caller callback.
         if (model.data != null && model.data.group_name != null) {
-            viewModel.setBoxName(model.data.group_name.toString())
+            viewModel.boxName = model.data.group_name.toString()
         }
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

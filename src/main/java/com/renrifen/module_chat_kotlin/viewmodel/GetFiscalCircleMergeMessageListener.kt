@@ -17,7 +17,7 @@ class GetFiscalCircleMergeMessageListener(
         function(true)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function(false)
     }

@@ -41,7 +41,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                searchGroupHistorySuccess(currPage,this,function)(it)
+                GroupHistoryCallback(currPage,this,function)(it)
             }
             .doOnError {
                 // Every network failure in this class reports the same code -999 and the same
@@ -59,7 +59,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                searchFiscalCircleGroupHistorySuccess(currPage, this, function)(it)
+                FiscalCircleGroupHistoryCallback(currPage, this, function)(it)
             }
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -80,7 +80,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                searchGroupHistoryDetailSuccess(currPage,this,function)(it)
+                GroupHistoryEmptyCheckCallback(currPage,this,function)(it)
             }
             .doOnError {
                 showError(-999,"网络异常,请稍后再试")
@@ -96,7 +96,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                searchFiscalCircleGroupHistoryDetailSuccess(currPage, this, function)(it)
+                FiscalCircleGroupHistoryEmptyCheckCallback(currPage, this, function)(it)
             }
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -116,7 +116,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                searchGroupLinkHistorySuccess(currPage,this,function)(it)
+                GroupLinkHistoryHandler(currPage,this,function)(it)
             }
             .doOnError {
                 showError(-999,"网络异常,请稍后再试")
@@ -131,7 +131,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                searchGroupImageHistorySuccess(currPage, this, function)(it)
+                GroupImageHistoryCallback(currPage, this, function)(it)
             }
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -147,7 +147,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                searchFiscalCircleGroupImageHistorySuccess(currPage, this, function)(it)
+                FiscalCircleGroupImageHistoryCallback(currPage, this, function)(it)
             }
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -166,7 +166,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 // A null success value skips checkResponse entirely, so function is never invoked
                 // and the caller gets no callback for that case.
                 it?.let {
-                    checkResponse(response = it, success = searchGroupDateHistoryCheck(this, it,function))
+                    checkResponse(response = it, success = GroupDateHistoryResponseListener(this, it,function))
                 }
             }
             .doOnError {
@@ -184,7 +184,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             }
             .doOnSuccess {
                 it?.let {
-                    checkResponse(response = it, success = searchFiscalCircleGroupDateHistoryCheck(this, it, function))
+                    checkResponse(response = it, success = SearchFiscalCircleResponseListener(this, it, function))
                 }
             }
             .doOnError {
@@ -208,7 +208,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 it?.let {
                     // The callback takes two Booleans, and only getGroupHistoryCheck decides their
                     // values. On error the callback is not invoked.
-                    checkResponse(response = it, success = getGroupHistoryCheck(this, it, before, function))
+                    checkResponse(response = it, success = GetGroupHistoryResponseListener(this, it, before, function))
                 }
             }
             .doOnError {
@@ -226,7 +226,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             }
             .doOnSuccess {
                 it?.let {
-                    checkResponse(response = it, success = getFiscalCircleGroupHistoryCheck(this, it, before, function))
+                    checkResponse(response = it, success = GetFiscalCircleGroupHistoryListener(this, it, before, function))
                 }
             }
             .doOnError {
@@ -244,7 +244,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                recallSuccess(function,this)(it)
+                RecallCallback(function,this)(it)
             }
             .doOnError {
                 showError(-999,"网络异常,请稍后再试")
@@ -261,7 +261,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             }
             .doOnSuccess {
                 it?.let {
-                    checkResponse(response = it, success = getMergeMessageCheck(this, it, function))
+                    checkResponse(response = it, success = GetMergeMessageResponseListener(this, it, function))
                 }
             }
             .doOnError {
@@ -279,7 +279,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             }
             .doOnSuccess {
                 it?.let {
-                    checkResponse(response = it, success = getFiscalCircleMergeMessageCheck(this, it, function))
+                    checkResponse(response = it, success = GetFiscalCircleMergeMessageListener(this, it, function))
                 }
             }
             .doOnError {
@@ -301,7 +301,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             }
             .doOnSuccess {
                 it?.let {
-                    checkResponse(response = it, success = getDialogStatusCheck(it,this))
+                    checkResponse(response = it, success = GetDialogStatusListener(it,this))
                 }
             }
             .doOnError {
@@ -319,7 +319,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             }
             .doOnSuccess {
                 it?.let {
-                    checkResponse(response = it, success = getFiscalCircleGroupInfoCheck(it, this))
+                    checkResponse(response = it, success = GetFiscalCircleGroupInfoListener(it, this))
                 }
             }
             .doOnError {
@@ -336,7 +336,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                getDialogStatusInfoSuccess(function,this)(it)
+                GetDialogStatusInfoHandler(function,this)(it)
             }
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -356,7 +356,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             }
             .doOnSuccess {
                 it?.let {
-                    checkResponse(response = it, success = getFiscalCircleDialogStatusCheck(it, this, function))
+                    checkResponse(response = it, success = GetFiscalCircleDialogStatusListener(it, this, function))
                 }
             }
             .doOnError {
@@ -375,10 +375,10 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             .doOnSubscribe {
                 // Course tags do not call showLoading, and doAfterTerminate is empty, so no
                 // loading indicator is tied to this request.
-                courseTagSubscribe()
+                GetCourseTagSubscribeAction(it)
             }
             .doOnSuccess {
-                courseTagSuccess(function,this)(it)
+                GetCourseTagHandler(function,this)(it)
             }
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -397,7 +397,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                getGroupPersonListSuccess(function,this)(it)
+                GetGroupPersonListCallback(function,this)(it)
             }
             .doOnError {
                 // A failure here does not invoke function, unlike getCourseTag, so the caller gets
@@ -415,7 +415,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                getGroupPersonListAllSuccess(function, this)(it)
+                GetGroupPersonListPageCallback(function, this)(it)
             }
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -432,13 +432,13 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             .msgRead(msg_id)
             .async()
             .doOnSubscribe {
-                msgReadSubscribe()
+                MsgReadDisposableAction(it)
             }
             .doOnSuccess {
-                msgReadSuccess(it)
+                MsgReadCallback(it)
             }
             .doOnError {
-                msgReadError(it)
+                MsgReadErrorCallback(it)
             }
 
 
@@ -446,32 +446,32 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
      * The error is routed to liveBookingError with the same callback, so the caller is notified on
      * both paths through one function.
      */
-    fun liveBooking(reservation_status: String, live_type: String, live_id: String, app_custom_column_id: String, function: (LiveSubscribeResult, String) -> Unit) = repo
+    fun liveBooking(reservation_status: String, live_type: String, live_id: String, app_custom_column_id: String, function: (LiveSubscribeResult?, String) -> Unit) = repo
             .liveBooking(reservation_status,live_type,live_id,app_custom_column_id)
             .async()
             .doOnSubscribe {
-                liveBookingSubscribe()
+                LiveBookingDisposableAction(it)
             }
             .doOnSuccess {
-                liveBookingSuccess(function)(it)
+                LiveBookingCallback(function)(it)
             }
             .doOnError {
-                liveBookingError(function)(it)
+                LiveBookingErrorCallback(function)(it)
             }
 
-    fun collcetMessage(object_type: String?, object_id: String?, group_id: String?, type: String?, function: (Boolean, String) -> Unit) = repo
+    fun collcetMessage(object_type: String?, object_id: String?, group_id: String?, type: String?, function: (Boolean, String?) -> Unit) = repo
             .collcetMessage(object_type,object_id,group_id,type)
             .async()
             .doOnSubscribe {
-                collcetMessageSubscribe()
+                CollectMessageSubscribeAction(it)
             }
             .doOnSuccess {
-                collcetMessageSuccess(function)(it)
+                CollectMessageHandler(function)(it)
             }
             .doOnError {
                 // Only the throwable reaches collcetMessageError; function is not passed, so a
                 // failed collect gives the caller no callback from this chain.
-                collcetMessageError(it)
+                CollectMessageErrorAction(it)
             }
 
     fun cancelCollectMessage(objectType: String, objectId: String, function: (Boolean)-> Unit) = repo
@@ -481,7 +481,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
                 showLoading()
             }
             .doOnSuccess {
-                cancelCollectMessageSuccess(function,this)(it)
+                CancelCollectMessageHandler(function,this)(it)
             }
             .doOnError {
                 showError(-999,"网络异常,请稍后再试")

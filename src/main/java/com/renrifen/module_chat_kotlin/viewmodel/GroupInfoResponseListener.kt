@@ -26,7 +26,7 @@ class GroupInfoResponseListener(
         callback(response.code == 1)
     }
     
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

@@ -30,7 +30,7 @@ class GroupIntroViewModel(private val repo: GroupIntroRepo) : BaseViewModel() {
                         function(true)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         showError(code, msg)
                         function(false)
                     }
@@ -61,7 +61,7 @@ class GroupIntroViewModel(private val repo: GroupIntroRepo) : BaseViewModel() {
 
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         showError(code, msg)
                     }
                 })
@@ -87,7 +87,7 @@ class GroupIntroViewModel(private val repo: GroupIntroRepo) : BaseViewModel() {
                         function(true)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         showError(code, msg)
                         function(false)
                     }

@@ -29,7 +29,7 @@ internal class GroupLinkHistoryHandler(
                 function(model.data.list.size > 0)
             }
 
-            override fun onFailure(code: Int, msg: String?) {
+            override fun onFailure(code: Int, msg: String) {
                 viewModel.showError(code, msg)
                 function(false)
             }

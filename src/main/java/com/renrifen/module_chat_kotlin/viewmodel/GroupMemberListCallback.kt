@@ -35,7 +35,7 @@ class GroupMemberListCallback(
             // stops datasChoose from getting duplicates.
             for (j in 0 until viewModel.datasChooseOld.size) {
                 if (bean.person_id == viewModel.datasChooseOld.get(j).person_id) {
-                    bean.choose = true
+                    bean.isChoose = true
                     if (!viewModel.datasChoose.contains(bean)) {
                         viewModel.datasChoose.add(bean)
                     }

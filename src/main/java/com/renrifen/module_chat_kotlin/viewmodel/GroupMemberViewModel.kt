@@ -17,27 +17,27 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
      * These lists are observable, so UI bound to them updates when the response listeners fill
      * them.
      */
-    var datas: ObservableArrayList<GroupMemberModel.Bean?> = ObservableArrayList<GroupMemberModel.Bean?>()
+    var datas: ObservableArrayList<GroupMemberModel.Bean> = ObservableArrayList<GroupMemberModel.Bean>()
 
     /**
      * This is a plain ArrayList, unlike its neighbours, so changes to it send no change
      * notifications to bindings.
      */
-    var datasOld: ArrayList<GroupMemberModel.Bean?> = ArrayList<GroupMemberModel.Bean?>()
+    var datasOld: ArrayList<GroupMemberModel.Bean> = ArrayList<GroupMemberModel.Bean>()
 
-    var datasSearch: ObservableArrayList<GroupMemberModel.Bean?> = ObservableArrayList<GroupMemberModel.Bean?>()
+    var datasSearch: ObservableArrayList<GroupMemberModel.Bean> = ObservableArrayList<GroupMemberModel.Bean>()
 
-    var auth: ObservableArrayList<GroupMemberModel.Bean?> = ObservableArrayList<GroupMemberModel.Bean?>()
+    var auth: ObservableArrayList<GroupMemberModel.Bean> = ObservableArrayList<GroupMemberModel.Bean>()
 
-    var classManager: ObservableArrayList<GroupMemberModel.Bean?> = ObservableArrayList<GroupMemberModel.Bean?>()
+    var classManager: ObservableArrayList<GroupMemberModel.Bean> = ObservableArrayList<GroupMemberModel.Bean>()
 
-    var other: ObservableArrayList<GroupMemberModel.Bean?> = ObservableArrayList<GroupMemberModel.Bean?>()
+    var other: ObservableArrayList<GroupMemberModel.Bean> = ObservableArrayList<GroupMemberModel.Bean>()
 
-    var manager: ObservableArrayList<GroupMemberModel.Bean?> = ObservableArrayList<GroupMemberModel.Bean?>()
+    var manager: ObservableArrayList<GroupMemberModel.Bean> = ObservableArrayList<GroupMemberModel.Bean>()
 
-    var datasChoose: ObservableArrayList<GroupMemberModel.Bean?> = ObservableArrayList<GroupMemberModel.Bean?>()
+    var datasChoose: ObservableArrayList<GroupMemberModel.Bean> = ObservableArrayList<GroupMemberModel.Bean>()
 
-    var datasChooseOld: ObservableArrayList<GroupMemberModel.Bean?> = ObservableArrayList<GroupMemberModel.Bean?>()
+    var datasChooseOld: ObservableArrayList<GroupMemberModel.Bean> = ObservableArrayList<GroupMemberModel.Bean>()
 
 
     /**
@@ -49,7 +49,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
             }.doOnSuccess {
                 // If the body is null, the listener is skipped and the callback is never invoked.
                 it?.let {model->
-                    model.checkResponse(GroupMemberLookOnlyResponseListener(this, model, isLookOnly, function))
+                    model.checkResponse(GroupMemberListCallback(this, model, isLookOnly, function))
                 }
             }.doOnError {
                 // Every network failure in this class that calls showError uses the same -999 code
@@ -67,7 +67,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
                 showLoading()
             }.doOnSuccess {
                 it?.let {model->
-                    model.checkResponse(GroupMemberAtResponseListener(this, model, isAll, function))
+                    model.checkResponse(GroupMemberAtCallback(this, model, isAll, function))
 
                 }
             }.doOnError {
@@ -83,7 +83,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
             }.doOnSuccess {
                 // The whole response goes to the handler without the null unwrap and checkResponse
                 // step that the getters use.
-                SetOnlyLookSuccess(function, this).invoke(it)
+                SetOnlyLookHandler(function, this).invoke(it)
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false)
@@ -96,7 +96,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
             repo.setFiscalCircleOnlyLook(group_id, person_ids).async(0L).doOnSubscribe {
                 showLoading()
             }.doOnSuccess {
-                SetFiscalCircleOnlyLookSuccess(function, this).invoke(it)
+                SetFiscalCircleOnlyLookHandler(function, this).invoke(it)
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false)
@@ -110,7 +110,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
                 showLoading()
             }.doOnSuccess {
                 it?.let {model->
-                    model.checkResponse(OnlyLookResponseListener(this, model, function))
+                    model.checkResponse(OnlyLookCallback(this, model, function))
                 }
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -125,7 +125,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
                 showLoading()
             }.doOnSuccess {
                 it?.let {model->
-                    model.checkResponse(FiscalCircleOnlyLookResponseListener(model, this, function))
+                    model.checkResponse(FiscalCircleOnlyLookListener(model, this, function))
                 }
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -146,7 +146,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
             }.doOnSuccess {
                 // If the body is null, nothing is filled and the callback is not called.
                 it?.let {
-                    it.checkResponse(GroupMemberResponseListener(this, it, function))
+                    it.checkResponse(GroupMemberLoadListener(this, it, function))
                 }
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -163,7 +163,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
             repo.removeFiscalCircleGroupMember(group_id, person_ids, is_blacklist).async(0L).doOnSubscribe {
                 showLoading()
             }.doOnSuccess {
-                RemoveFiscalCircleGroupMemberSuccess(function, this).invoke(it)
+                RemoveFiscalCircleGroupMemberHandler(function, this).invoke(it)
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
             }.doAfterTerminate {
@@ -180,7 +180,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
                 showLoading()
             }.doOnSuccess {
                 it?.let {model->
-                    model.checkResponse(FiscalCircleGroupMemberLookOnlyResponseListener(this, model, isLookOnly, function))
+                    model.checkResponse(FiscalCircleMemberLoadListener(this, model, isLookOnly, function))
                 }
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -197,7 +197,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
                 showLoading()
             }.doOnSuccess {
                 it?.let {
-                    it.checkResponse(FiscalCircleGroupMemberResponseListener(this, it, function))
+                    it.checkResponse(FiscalCircleMemberReloadListener(this, it, function))
                 }
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -219,7 +219,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
                 showLoading()
             }.doOnSuccess {
                 it?.let {model->
-                    model.checkResponse(FiscalCircleGroupMemberAtResponseListener(this, model, isAll, function))
+                    model.checkResponse(FiscalCircleMemberAtListener(this, model, isAll, function))
                 }
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
@@ -232,7 +232,7 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
             repo.addAttention(group_id, attention_ids).async(0L).doOnSubscribe {
                 showLoading()
             }.doOnSuccess {
-                AddAttentionSuccess(function, this).invoke(it)
+                AddAttentionHandler(function, this).invoke(it)
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false)
@@ -249,11 +249,11 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
             repo.cancelFiscalCircleConcern(group_id, attention_ids).async(0L).doOnSubscribe {
                 showLoading()
             }.doOnSuccess {
-                CancelFiscalCircleConcernSuccess(function, this).invoke(it)
+                CancelConcernHandler(function, this).invoke(it)
             }.doOnError {
                 // Errors here go to a dedicated handler instead of the shared showError call, so
                 // that handler decides what the callback receives.
-                CancelFiscalCircleConcernError(function, this).invoke(it)
+                CancelConcernErrorHandler(function, this).invoke(it)
             }.doAfterTerminate {
                 dismissLoading()
             }
@@ -265,11 +265,11 @@ class GroupMemberViewModel constructor(private val repo : GroupMemberRepo) : Bas
             repo.setFiscalCircleManager(group_id, attention_ids).async(0L).doOnSubscribe {
                 showLoading()
             }.doOnSuccess {
-                SetFiscalCircleManagerSuccess(function, this).invoke(it)
+                SetFiscalCircleManagerHandler(function, this).invoke(it)
             }.doOnError {
                 // As with cancelling attention, the error path is delegated to its own handler
                 // rather than showing the generic network message.
-                SetFiscalCircleManagerError(function, this).invoke(it)
+                SetFiscalCircleManagerErrorHandler(function, this).invoke(it)
             }.doAfterTerminate {
                 dismissLoading()
             }

@@ -13,7 +13,7 @@ import com.renrifen.module_chat_kotlin.model.repository.GroupNoticeRepo
  * list, so only one of them should feed a given screen.
  */
 class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() {
-    var datas = ObservableArrayList<Any?>()
+    var datas = ObservableArrayList<Any>()
     var dataCourse = ObservableArrayList<CourseItemModel>()
     /**
      * Kept across course searches, so a selection survives when dataCourse is replaced by a new
@@ -45,7 +45,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                         function.invoke(datas.size == 0, it.data.header_img, it.data.list.size > 0)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         // The failure path reports empty data and a blank header image, even
                         // though earlier pages stay in datas.
                         function.invoke(true, "", it.data.isHasmore)
@@ -83,7 +83,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                         function.invoke(datas.size == 0, it.data.header_img, it.data.list.size > 0)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         function.invoke(true, "", it.data.isHasmore)
                         showError(code, msg)
                     }
@@ -112,7 +112,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                         function.invoke(true, it.message)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         function.invoke(false, it.message)
                         showError(code, msg)
                     }
@@ -139,7 +139,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                         function.invoke(true, it.message)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         function.invoke(false, it.message)
                         showError(code, msg)
                     }
@@ -167,7 +167,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                         function.invoke(true, it.message)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         function.invoke(false, it.message)
                         showError(code, msg)
                     }
@@ -194,7 +194,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                         function.invoke(true, it.message)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         function.invoke(false, it.message)
                         showError(code, msg)
                     }
@@ -236,7 +236,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                         function.invoke(it.code == 1)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         function.invoke(false)
                         showError(code, msg)
                     }
@@ -273,7 +273,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                         function.invoke(it.code == 1)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         function.invoke(false)
                         showError(code, msg)
                     }
@@ -318,7 +318,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                           for (i in 0 until it.data!!.list!!.size){
                               for (j in 0 until selectCourse.size){
                                   if (selectCourse[j].goods_id==it.data!!.list[i].goods_id){
-                                      it.data!!.list[i].check=true
+                                      it.data!!.list[i].isCheck=true
                                   }
                               }
                           }
@@ -327,7 +327,7 @@ class GroupNoticeViewModel(private val repo: GroupNoticeRepo) : BaseViewModel() 
                         function.invoke(true)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         function.invoke(false)
                         showError(code, msg)
                     }

@@ -43,33 +43,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
             // A null response skips both branches, so the callback is not invoked at all.
-            it?.checkResponse(object : OnResponseCheckListener<GroupInfoModel> {
-                override fun requestSuccess(model: GroupInfoModel?) {
-                    groupInfo.value = model?.bean
-                    // users is replaced only when the response carries a user list. A missing list
-                    // leaves the previous members in place, while groupInfo above is overwritten
-                    // even with a null bean.
-                    model?.bean?.users?.let {
-                        users.clear()
-                        users.addAll(it)
-                    }
-                    function.invoke(true)
-                }
-
-                override fun requestFailure(
-
-                    code: Int,
-                    errorMsg: String
-                ) {
-                    function.invoke(false)
-
-                }
-
-                override fun requestComplete(baseRequestModel: GroupInfoModel) {
-
-                }
-
-            })
+            it?.checkResponse(GroupInfoResponseListener(this, it, function))
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -78,26 +52,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it?.checkResponse(object : OnResponseCheckListener<FiscalCircleInformationModel> {
-                override fun requestSuccess(model: FiscalCircleInformationModel) {
-                    fiscalCircleInfo.value = model
-                    function.invoke(true)
-                }
-
-                override fun requestFailure(
-
-                    code: Int,
-                    errorMsg: String
-                ) {
-                    function.invoke(false)
-
-                }
-
-                override fun requestComplete(baseRequestModel: BaseRequestModel<FiscalCircleInformationModel>) {
-
-                }
-
-            })
+            it?.checkResponse(FiscalCircleGroupInfoResponseListener(this, it, function))
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -109,7 +64,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .doOnSuccess {
             // The response handling lives in a helper that receives both the caller's callback and
             // this view model.
-            it.getQaConfigSuccess(function,this)
+            QaConfigResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -119,7 +74,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.addQuestionSuccess(function,this)
+            AddQuestionResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -128,7 +83,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.editQuestionSuccess(function,this)
+            EditQuestionResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -138,27 +93,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it?.checkResponse(object : OnResponseCheckListener<QuestionsDetailModel> {
-                override fun requestSuccess(model: QuestionsDetailModel) {
-                    // Cached here so a later failed load can still hand back this detail.
-                    questionInfo.value = model
-                    function.invoke(true,model)
-                }
-
-                override fun requestFailure(
-                    code: Int,
-                    errorMsg: String
-                ) {
-                    // Falls back to the last loaded detail, or a fresh empty model, so the
-                    // callback never receives null even on a first failed load.
-                    function.invoke(false,questionInfo.value?:QuestionsDetailModel())
-                }
-
-                override fun requestComplete(baseRequestModel: BaseRequestModel<QuestionsDetailModel>) {
-
-                }
-
-            })
+            it?.checkResponse(QuestionsDetailResponseListener(this, it, function))
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -167,7 +102,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.addAnswerSuccess(function,this)
+            AddAnswerResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -178,7 +113,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.editAnswerSuccess(function,this)
+            EditAnswerResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -187,7 +122,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.setQaConfigSuccess(function,this)
+            SetQaConfigHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -196,7 +131,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.quitGroupSuccess(function,this)
+            QuitGroupResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -205,7 +140,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.quitFiscalCircleGroupSuccess(function,this)
+            QuitFiscalCircleGroupResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -214,7 +149,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.dissolveFiscalCircleGroupSuccess(function,this)
+            DissolveFiscalCircleGroupResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -224,7 +159,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.groupSetSuccess(function,this)
+            GroupSetResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -234,7 +169,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess {
-            it.setDisturbSuccess(function,this)
+            SetDisturbResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate { dismissLoading() }
@@ -247,7 +182,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { }
         .doOnSuccess {
-            it.setFiscalCircleDisturbSuccess(function,this)
+            SetFiscalCircleDisturbHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate {  }
@@ -257,7 +192,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
             .async(0)
             .doOnSubscribe { showLoading() }
             .doOnSuccess {
-                it.setAllBannedSuccess(function,this)
+                SetAllBannedResponseHandler(function,this)(it)
             }
             .doOnError { showError(-999, "网络异常,请稍后再试") }
             .doAfterTerminate { dismissLoading() }
@@ -270,7 +205,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { }
         .doOnSuccess {
-            it.setFiscalCircleAllBannedSuccess(function,this)
+            SetFiscalCircleAllBannedResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试") }
         .doAfterTerminate {  }
@@ -284,7 +219,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
         .async(0)
         .doOnSubscribe { }
         .doOnSuccess {
-            it.getFiscalCircleShowcaseSuccess(function,this)
+            ShowcaseResponseHandler(function,this)(it)
         }
         .doOnError { showError(-999, "网络异常,请稍后再试");function(false,null) }
         .doAfterTerminate {  }
@@ -305,7 +240,7 @@ class GroupSettingViewModel(private val repo: GroupSettingRepo) : BaseViewModel(
             .async(0)
             .doOnSubscribe { }
             .doOnSuccess {
-                it.favoriteSuccess(function,this)
+                FavoriteResponseHandler(function,this)(it)
             }
             .doOnError { showError(-999, "网络异常,请稍后再试");function(false) }
             .doAfterTerminate {   }

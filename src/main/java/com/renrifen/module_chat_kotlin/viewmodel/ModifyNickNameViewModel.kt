@@ -30,7 +30,7 @@ class ModifyNickNameViewModel(private val repo: ModifyNickNameRepo) : BaseViewMo
                                 function.invoke(model.code == 1)
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code,msg)
                             }
                         })
@@ -55,7 +55,7 @@ class ModifyNickNameViewModel(private val repo: ModifyNickNameRepo) : BaseViewMo
                                 function.invoke(model.code == 1)
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code,msg)
                             }
                         })

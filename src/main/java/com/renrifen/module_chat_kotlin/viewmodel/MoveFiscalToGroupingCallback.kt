@@ -19,7 +19,7 @@ internal class MoveFiscalToGroupingCallback(
                 function.invoke(true)
             }
 
-            override fun onFailure(code: Int, msg: String?) {
+            override fun onFailure(code: Int, msg: String) {
                 viewModel.showError(code, msg)
             }
         })

@@ -28,7 +28,7 @@ class PersonalizationViewModel(private val repo: PersonalizationRepo) :BaseViewM
                                 function.invoke(true,model.data)
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code,msg)
                             }
                         })
@@ -53,7 +53,7 @@ class PersonalizationViewModel(private val repo: PersonalizationRepo) :BaseViewM
                                 function.invoke(model.code == 1)
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code,msg)
                             }
                         })

@@ -10,7 +10,7 @@ internal class SetFiscalCircleDisturbHandler(
     override fun invoke(model: BaseRequestModel<String>?) {
         // A null model is dropped silently, and callback is never invoked for it.
         model?.checkResponse(
-            FiscalCircleDisturbResultListener(callback, model, viewModel)
+            SetFiscalCircleDisturbResponseListener(callback, model, viewModel)
         )
     }
 

@@ -40,7 +40,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
             }.doOnSuccess {
                 // Success is handled by the listener, which receives the response and the
                 // callback. This block dismisses loading only on error.
-                it?.checkResponse(GroupAllCheckListener(this@ShareChooseGroupViewModel, it, function))
+                it?.checkResponse(GroupAllListener(this@ShareChooseGroupViewModel, it, function))
             }.doOnError {
                 // On failure the callback always receives false, and loading is cleared here
                 // because doAfterTerminate is empty.
@@ -57,7 +57,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
     fun getRecentlySpeak(
         source_type: String,
         isRemoveCurrent: Boolean,
-        group_id: String,
+        group_id: String?,
         function: (Boolean) -> Unit
     ): Single<ShareChooseGroupModel> {
         // No loading indicator is shown for this request. Errors still report false to the
@@ -65,7 +65,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
         return repo.getRecentlySpeak(source_type).async()
             .doOnSubscribe { }
             .doOnSuccess {
-                it?.checkResponse(RecentlySpeakCheckListener(this@ShareChooseGroupViewModel, isRemoveCurrent, group_id, it, function))
+                it?.checkResponse(RecentlySpeakResultListener(this@ShareChooseGroupViewModel, isRemoveCurrent, group_id, it, function))
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false)
@@ -79,13 +79,13 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
     fun getFiscalRecentlySpeak(
         source_type: String,
         isRemoveCurrent: Boolean,
-        group_id: String,
+        group_id: String?,
         function: (Boolean) -> Unit
     ): Single<ShareChooseGroupModel> {
         return repo.getFiscalRecentlySpeak(source_type).async()
             .doOnSubscribe { }
             .doOnSuccess {
-                it?.checkResponse(FiscalRecentlySpeakCheckListener(this@ShareChooseGroupViewModel, isRemoveCurrent, group_id, it, function))
+                it?.checkResponse(FiscalRecentlySpeakResultListener(this@ShareChooseGroupViewModel, isRemoveCurrent, group_id, it, function))
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false)
@@ -103,7 +103,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
             .doOnSubscribe {
                 showLoading()
             }.doOnSuccess {
-                it?.checkResponse(AuthGroupAllCheckListener(this@ShareChooseGroupViewModel, it, function))
+                it?.checkResponse(AuthGroupAllListener(this@ShareChooseGroupViewModel, it, function))
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false)
@@ -117,14 +117,14 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
      */
     fun getAuthFiscalCircleGroupAll(
         is_group_owner: String,
-        group_id: String,
+        group_id: String?,
         function: (Boolean) -> Unit
     ): Single<BaseRequestModel<BaseListModel<ShareChooseGroupModel.Bean>>> {
         return repo.getAuthFiscalCircleGroupAll(is_group_owner).async()
             .doOnSubscribe {
                 showLoading()
             }.doOnSuccess {
-                it?.checkResponse(AuthFiscalCircleGroupAllCheckListener(this@ShareChooseGroupViewModel, it, is_group_owner, group_id, function))
+                it?.checkResponse(AuthFiscalCircleGroupAllListener(this@ShareChooseGroupViewModel, it, is_group_owner, group_id, function))
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false)
@@ -145,7 +145,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
         return repo.syncNotice(id, group_ids, username).async()
             .doOnSubscribe {
                 showLoading()
-            }.doOnSuccess(SyncNoticeSuccessHandler(function, this@ShareChooseGroupViewModel))
+            }.doOnSuccess(SyncNoticeLambda(function, this@ShareChooseGroupViewModel))
             .doOnError {
                 // On error the callback is not invoked, so the caller receives no false result
                 // from this method.
@@ -168,7 +168,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
             .doOnSubscribe {
                 showLoading()
             }.doOnSuccess(
-                SyncFiscalCircleNoticeSuccessHandler(
+                SyncFiscalCircleNoticeLambda(
                     function,
                     this@ShareChooseGroupViewModel
                 )
@@ -197,7 +197,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
         ).async()
             .doOnSubscribe {
                 showLoading()
-            }.doOnSuccess(ShareGroupSuccessHandler(function, this@ShareChooseGroupViewModel))
+            }.doOnSuccess(ShareGroupHandler(function, this@ShareChooseGroupViewModel))
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 // An empty Bean is passed with false so the callback never receives null.
@@ -214,7 +214,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
         return repo.shareOneByOneGroup(group_id, current_group_id, msg_ids).async()
             .doOnSubscribe {
                 showLoading()
-            }.doOnSuccess(ShareOneByOneGroupSuccessHandler(function, this@ShareChooseGroupViewModel))
+            }.doOnSuccess(ShareOneByOneGroupHandler(function, this@ShareChooseGroupViewModel))
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false)
@@ -231,7 +231,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
         return repo.shareFiscalOneByOneGroup(group_id, current_group_id, msg_ids).async()
             .doOnSubscribe {
                 showLoading()
-            }.doOnSuccess(ShareFiscalOneByOneGroupSuccessHandler(function, this@ShareChooseGroupViewModel))
+            }.doOnSuccess(ShareFiscalOneByOneGroupHandler(function, this@ShareChooseGroupViewModel))
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false)
@@ -251,7 +251,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
         ).async()
             .doOnSubscribe {
                 showLoading()
-            }.doOnSuccess(ShareFiscalCircleGroupSuccessHandler(function, this@ShareChooseGroupViewModel))
+            }.doOnSuccess(ShareFiscalCircleGroupHandler(function, this@ShareChooseGroupViewModel))
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function.invoke(false, ShareMessageModel.Bean())

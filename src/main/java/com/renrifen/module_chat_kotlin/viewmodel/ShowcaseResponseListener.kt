@@ -26,7 +26,7 @@ class ShowcaseResponseListener(
     /**
      * Failure always gives false with null data, after the error is shown.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         callback(false, null)
     }

@@ -16,7 +16,7 @@ class TransferClassToGroupsCallback(private val function: (Boolean) -> Unit, pri
                 function.invoke(true)
             }
 
-            override fun onFailure(code: Int, msg: String?) {
+            override fun onFailure(code: Int, msg: String) {
                 viewModel.showError(code, msg)
             }
         })

@@ -76,7 +76,7 @@ class CollectTagManagerDialog(
         binding.recListTags.adapter = mAdapter
         // The adapter's action codes (1 edit, 2 delete) differ from the refresh listener's codes
         // (1 add, 2 edit, 3 delete).
-        mAdapter.setMOnItemActionListener { item, type ->
+        mAdapter.mOnItemActionListener = { item, type ->
             when (type) {
                 1 -> {
                     showEditDialog(item)
@@ -128,7 +128,7 @@ class CollectTagManagerDialog(
             mContext,
             "温馨提示", "是否确认删除标签？", "取消", "删除"
         )
-        dialogTwoRoundBtnView.setMOnConfirmListener {
+        dialogTwoRoundBtnView.mOnConfirmListener = {
             when (it) {
                 // Only confirm code 1 deletes; any other code closes with no request.
                 1 -> {

@@ -30,8 +30,8 @@ class BlackListMemberAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(view: View?, item: BlackMemberModel?)
-        fun onChooseClick(item: BlackMemberModel?)
+        fun onItemClick(view: View, item: BlackMemberModel)
+        fun onChooseClick(item: BlackMemberModel)
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {

@@ -76,6 +76,6 @@ public abstract class ActivityEditFiscalCircleIntroBinding extends ViewDataBindi
     public static ActivityEditFiscalCircleIntroBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout, inflated with its binding tags, or binding
         // fails.
-        return bind(component, view, R.layout.activity_edit_fiscal_circle_intro);
+        return (ActivityEditFiscalCircleIntroBinding)bind(component, view, R.layout.activity_edit_fiscal_circle_intro);
     }
 }

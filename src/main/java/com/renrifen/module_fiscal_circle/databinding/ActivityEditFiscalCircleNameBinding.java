@@ -73,6 +73,6 @@ public abstract class ActivityEditFiscalCircleNameBinding extends ViewDataBindin
     public static ActivityEditFiscalCircleNameBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_edit_fiscal_circle_name, inflated with its binding
         // tags, or binding fails.
-        return bind(component, view, R.layout.activity_edit_fiscal_circle_name);
+        return (ActivityEditFiscalCircleNameBinding)bind(component, view, R.layout.activity_edit_fiscal_circle_name);
     }
 }

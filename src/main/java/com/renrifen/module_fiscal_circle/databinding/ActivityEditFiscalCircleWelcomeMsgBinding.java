@@ -77,6 +77,6 @@ public abstract class ActivityEditFiscalCircleWelcomeMsgBinding extends ViewData
     public static ActivityEditFiscalCircleWelcomeMsgBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_edit_fiscal_circle_welcome_msg, inflated with its
         // binding tags, or binding fails.
-        return bind(component, view, R.layout.activity_edit_fiscal_circle_welcome_msg);
+        return (ActivityEditFiscalCircleWelcomeMsgBinding)bind(component, view, R.layout.activity_edit_fiscal_circle_welcome_msg);
     }
 }

@@ -94,6 +94,6 @@ public abstract class ActivityFiscalCircleCustomerBinding extends ViewDataBindin
     public static ActivityFiscalCircleCustomerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_fiscal_circle_customer, inflated with its binding
         // tags, or binding fails.
-        return bind(component, view, R.layout.activity_fiscal_circle_customer);
+        return (ActivityFiscalCircleCustomerBinding)bind(component, view, R.layout.activity_fiscal_circle_customer);
     }
 }

@@ -108,7 +108,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 )
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 // If msg is null, the callback is not invoked at all on this path.
                                 msg?.let { function(true, data, it) }
                             }
@@ -146,7 +146,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 function(response.code == 1)
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code, msg)
                                 function(false)
                             }
@@ -189,7 +189,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 function(response.code == 1, response.data.total_num)
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code, msg)
                                 function(false, "")
 
@@ -239,7 +239,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 function(true)
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code, msg)
                                 function(false)
                             }
@@ -270,7 +270,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 function(response.code == 1, response.data)
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code, msg)
                                 // The failure callback gets response.message rather than the msg
                                 // handed to onFailure.
@@ -308,7 +308,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 )
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code, msg)
                                 function(false, data)
                             }
@@ -347,7 +347,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 )
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code, msg)
                                 function(false, data)
                             }
@@ -395,7 +395,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 )
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 function("", "", null)
                             }
 
@@ -455,7 +455,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 function(response.code == 1, response.message)
                             }
 
-                            override fun onFailure(code: Int, msg: String?) {
+                            override fun onFailure(code: Int, msg: String) {
                                 showError(code, msg)
                                 function(false, msg)
                             }

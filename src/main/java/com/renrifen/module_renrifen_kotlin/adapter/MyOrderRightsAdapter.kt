@@ -41,7 +41,7 @@ class MyOrderRightsAdapter(private val myContect: Context, data: List<MyRightsOf
         binding?.tvClassInfo?.text = item.goods_desc.toString()
         // For example, servicetime "3" with datetype 3 gives "3月". Datetype 0 gives "永久" whatever
         // servicetime holds.
-        val format = getServiceUnit(item.servicetime, item.datetype)
+        val format = getServiceUnit(item.servicetime ?: "", item.datetype)
         binding?.tvClassCycle?.text = format
         if (isMaster) {
             binding?.tvClassName?.setTextColor(myContect.resources.getColor(R.color.white))

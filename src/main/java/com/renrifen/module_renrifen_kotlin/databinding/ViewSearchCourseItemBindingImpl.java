@@ -146,6 +146,11 @@ public class ViewSearchCourseItemBindingImpl extends ViewSearchCourseItemBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -128,7 +128,7 @@ public abstract class ViewShareCreatorUserPreviewBinding extends ViewDataBinding
    */
   @NonNull
   public static ViewShareCreatorUserPreviewBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -144,7 +144,7 @@ public abstract class ViewShareCreatorUserPreviewBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static ViewShareCreatorUserPreviewBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ViewShareCreatorUserPreviewBinding>inflateInternal(inflater, R.layout.view_share_creator_user_preview, root, attachToRoot, component);
   }
 

@@ -39,6 +39,12 @@ public class ViewUserHeaderCellBindingImpl extends ViewUserHeaderCellBinding {
         sViewsWithIds.put(R.id.cv_dynamic_status, 12);
         sViewsWithIds.put(R.id.image_release_status, 13);
         sViewsWithIds.put(R.id.text_release_status, 14);
+        sViewsWithIds.put(R.id.aireminder_layout, 15);
+        sViewsWithIds.put(R.id.iv_my_lock_icon, 16);
+        sViewsWithIds.put(R.id.iv_user_year_photo_frame, 17);
+        sViewsWithIds.put(R.id.layout_my_lock, 18);
+        sViewsWithIds.put(R.id.topic_top_new, 19);
+        sViewsWithIds.put(R.id.tv_my_lock_text, 20);
     }
     // views
     @NonNull
@@ -55,22 +61,28 @@ public class ViewUserHeaderCellBindingImpl extends ViewUserHeaderCellBinding {
     private final com.facebook.drawee.view.SimpleDraweeView levelSortIconView;
 
     public ViewUserHeaderCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills 15 slots, indexes 0 to 14. The id map above uses 10 to 14 and the
+        // mapBindings fills 21 slots, indexes 0 to 20. The id map above uses 10 to 20 and the
         // tagged views use 0 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ViewUserHeaderCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every slot index here and below must match the layout. A wrong index gives a
         // ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0
+            , (LinearLayout) bindings[15]
             , (CardView) bindings[12]
             , (ImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+            , (SimpleDraweeView) bindings[17]
+            , (LinearLayout) bindings[18]
             , (SimpleDraweeView) bindings[9]
             , (SimpleDraweeView) bindings[4]
             , (RelativeLayout) bindings[10]
             , (FontSizeTextView) bindings[8]
             , (FontSizeTextView) bindings[11]
             , (TextView) bindings[14]
+            , (ImageView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (LinearLayout) bindings[0]
             );
         this.levelSdv.setTag(null);

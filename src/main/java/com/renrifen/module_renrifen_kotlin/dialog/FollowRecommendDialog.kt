@@ -16,7 +16,7 @@ import com.noober.background.drawable.DrawableCreator
  * Non-cancelable dialog listing recommended users; following, refreshing and follow-all are handed
  * to the caller through the callback properties below.
  */
-class FollowRecommendDialog(private val mContext:Activity, private val listData:MutableList<UserInfoModel>?):Dialog(mContext,R.style.AlertDialogStyle) {
+class FollowRecommendDialog(private val mContext:Activity, private val listData:List<UserInfoModel>?):Dialog(mContext,R.style.AlertDialogStyle) {
     private lateinit var mBinding : DialogFollowRecommendPersonBinding
     private var mAdapter :FollowUserRecommendAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class FollowRecommendDialog(private val mContext:Activity, private val listData:
             mAdapter?.setNewData(listData)
         }
         mAdapter?.run {
-            setFollowAction {
+            followAction = {
                 followItemAction?.invoke(it)
             }
         }
@@ -81,7 +81,7 @@ class FollowRecommendDialog(private val mContext:Activity, private val listData:
         setOneKeyStatus()
     }
 
-    fun refreshData(userList: MutableList<UserInfoModel>?){
+    fun refreshData(userList: List<UserInfoModel>?){
         if (userList.isNullOrEmpty()) {
             mBinding.refreshView.setVisible(false)
             mBinding.recyclerView.setVisible(false)
@@ -100,7 +100,7 @@ class FollowRecommendDialog(private val mContext:Activity, private val listData:
     private fun setOneKeyStatus() {
         // True when no row has is_follow() == 0, which includes an empty list. Follow states [1,
         // 0, 1] give false; [1, 1] give true.
-        isAllFollow = mAdapter?.getData()?.find { (it.is_follow() == 0) } == null
+        isAllFollow = mAdapter?.getData()?.find { (it.is_follow == 0) } == null
         mBinding.tvBtnFollow.text = if (isAllFollow) "已全部关注" else "一键关注"
         mBinding.tvBtnFollow.setTextColor(
             if (isAllFollow) ContextCompat.getColor(

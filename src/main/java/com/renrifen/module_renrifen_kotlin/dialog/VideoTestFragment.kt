@@ -64,7 +64,7 @@ class VideoTestFragment : BaseDialogFragment() , ItemDecorator {
      */
     val mAdapter: SingleTypeAdapter<VideoTestBean.childData> by lazy {
         SingleTypeAdapter<VideoTestBean.childData>(requireContext()
-            , R.layout.item_test_view_cell, vm.getDatas()).apply {
+            , R.layout.item_test_view_cell, vm.datas).apply {
             setItemDecorator(this@VideoTestFragment)
         }
     }
@@ -311,7 +311,7 @@ class VideoTestFragment : BaseDialogFragment() , ItemDecorator {
     }
 
     override fun decorator(holder: BindingViewHolder<out ViewDataBinding>, position: Int, viewType: Int) {
-        val data = vm.getDatas()[position]
+        val data = vm.datas[position]
         holder.binding.root.findViewById<TextView>(R.id.answer_tv).text = data.alias + " " + data.choice
         // The icon is chosen in priority order: not selected, then right, then error.
         if (data.is_select == false) {
@@ -334,12 +334,12 @@ class VideoTestFragment : BaseDialogFragment() , ItemDecorator {
         // analysis text. If more than one option is right, the last one's text wins. The tapped
         // option is then marked selected, but showRight is set only when it is correct, so a wrong
         // pick shows the error icon.
-        for (i in 0 until vm.getDatas().size) {
-            if ("1" == vm.getDatas()[i].is_right) {
-                vm.getDatas()[i].is_select = (true)
-                vm.getDatas()[i].showRight = (true)
+        for (i in 0 until vm.datas.size) {
+            if ("1" == vm.datas[i].is_right) {
+                vm.datas[i].is_select = (true)
+                vm.datas[i].showRight = (true)
                 val content = SpannableStringBuilder()
-                val spanStr = "解析：正确答案选" + vm.getDatas()[i].alias
+                val spanStr = "解析：正确答案选" + vm.datas[i].alias
                 val span = ForegroundColorSpan(getResources().getColor(R.color.color_2883E0))
                 content.append(spanStr)
                 // Colours from index 3 to the end, which skips the three-character "解析：" prefix.
@@ -352,9 +352,9 @@ class VideoTestFragment : BaseDialogFragment() , ItemDecorator {
             }
             // Option ids are strings and are compared as ints here, so a non-numeric id makes
             // parseInt throw NumberFormatException.
-            if (answer_id == Integer.parseInt(vm.getDatas()[i].id)) {
-                vm.getDatas()[i].is_select = (true)
-                vm.getDatas()[i].showRight = (vm.getDatas()[i].is_right == "1")
+            if (answer_id == Integer.parseInt(vm.datas[i].id)) {
+                vm.datas[i].is_select = (true)
+                vm.datas[i].showRight = (vm.datas[i].is_right == "1")
             }
         }
         mAdapter.notifyDataSetChanged()

@@ -143,14 +143,14 @@ class FundSchoolActivity : BaseKotlinActivity() {
             })
             .create()
         initTabLayout()
-        mBinding.topbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.topbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                finish()
             }
         })
         mBinding.refreshLayout.setRefreshHeader(PtrClassicHeader(this))
         //直播日历刷新完成监听
-        mBinding.calendarList.setMRefreshListener {
+        mBinding.calendarList.mRefreshListener = {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
@@ -211,10 +211,10 @@ class FundSchoolActivity : BaseKotlinActivity() {
                 e.printStackTrace()
             }
         })
-        mCommunityAdapter.setMOnClickJoinListener{ itemData ->
+        mCommunityAdapter.mOnClickJoinListener = { itemData ->
             toJoinCircleAction(itemData)
         }
-        mCommunityAdapter.setMOnClickItemListener { data ->
+        mCommunityAdapter.mOnClickItemListener = { data ->
             BuryPointEventUtil.initialize().clickEvent("fund_community_list_click")
             if (login()) {
                 PageJumpUtils.getInstance().toFiscalCircleInformationActivity(data.group_id)
@@ -370,7 +370,7 @@ class FundSchoolActivity : BaseKotlinActivity() {
             } else {
                 mBinding.bannerView.visibility = View.GONE
             }
-        }.compose(this.bindToLifecycle<FundBannerModel>()).subscribe()
+        }.compose(this.bindToLifecycle()).subscribe()
     }
     /**
      * 加载基金福利入口
@@ -394,14 +394,14 @@ class FundSchoolActivity : BaseKotlinActivity() {
             } else {
                 mBinding.viewFareLayout.visibility = View.GONE
             }
-        }.compose(this.bindToLifecycle<FundBannerModel>()).subscribe()
+        }.compose(this.bindToLifecycle()).subscribe()
     }
 
     /**
      * 基金老师列表
      */
     private fun getFundTeacherList(loading:Boolean = false){
-        mViewModel.getFundTeacherList(page = mTeacherPage,loading = loading){
+        mViewModel.getFundTeacherList(curPage = mTeacherPage,loading = loading){
             // Page 1 replaces the list. Load-more stays enabled only if the first page returned
             // items.
             if (mTeacherPage == 1) {
@@ -428,13 +428,13 @@ class FundSchoolActivity : BaseKotlinActivity() {
             if (it != null) {
                 mTeacherList.addAll(it)
             }
-        }.compose(this.bindToLifecycle<MutableList<FundTeacherModel>>()).subscribe()
+        }.compose(this.bindToLifecycle()).subscribe()
     }
     /**
      * 获取基金社区列表
      */
     private fun getFundCommunityList(loading:Boolean = false){
-        mViewModel.getFundCommunityList(page = mCommunityPage,loading = loading){
+        mViewModel.getFundCommunityList(curPage = mCommunityPage,loading = loading){
             if (mCommunityPage == 1) {
                 mCommunityList.clear()
                 mBinding.refreshLayout.finishRefresh()
@@ -454,13 +454,13 @@ class FundSchoolActivity : BaseKotlinActivity() {
             if (it != null) {
                 mCommunityList.addAll(it)
             }
-        }.compose(this.bindToLifecycle<MutableList<FundCircleFindModel>>()).subscribe()
+        }.compose(this.bindToLifecycle()).subscribe()
     }
     /**
      * 获取基金课程列表
      */
     private fun getFundCourseList(loading:Boolean = false){
-        mViewModel.getFundCourseList(page = mCoursePage,loading = loading){
+        mViewModel.getFundCourseList(curPage = mCoursePage,loading = loading){
             if (mCoursePage == 1) {
                 mCourseList.clear()
                 mBinding.refreshLayout.finishRefresh()
@@ -480,7 +480,7 @@ class FundSchoolActivity : BaseKotlinActivity() {
             if (it != null) {
                 mCourseList.addAll(it)
             }
-        }.compose(this.bindToLifecycle<MutableList<CourseItemModel>>()).subscribe()
+        }.compose(this.bindToLifecycle()).subscribe()
     }
     /**
      * 加圈检查

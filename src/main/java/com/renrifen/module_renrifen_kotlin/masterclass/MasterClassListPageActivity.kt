@@ -79,7 +79,7 @@ class MasterClassListPageActivity : BaseKotlinActivity() {
     }
 
     private fun bindListener() {
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

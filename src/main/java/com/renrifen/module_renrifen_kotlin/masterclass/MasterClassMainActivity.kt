@@ -93,7 +93,7 @@ class MasterClassMainActivity : BaseKotlinActivity() {
     }
 
     private fun bindListener() {
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             //返回
             override fun leftClick() {
                 this@MasterClassMainActivity.finish()

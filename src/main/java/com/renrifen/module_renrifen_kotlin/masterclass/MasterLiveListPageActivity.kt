@@ -55,7 +55,7 @@ class MasterLiveListPageActivity : BaseKotlinActivity() {
     }
 
     private fun bindListener() {
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }
@@ -69,7 +69,7 @@ class MasterLiveListPageActivity : BaseKotlinActivity() {
             mPage ++
             loadData()
         }
-        mAdapter?.setMOnClickSubListener { item, i ->
+        mAdapter?.mOnClickSubListener = { item, i ->
             liveSubscribeAction(item, i)
         }
     }

@@ -10,13 +10,16 @@ import com.renrifen.lib.util.UIUtils
 import com.renrifen.module_renrifen_kotlin.R
 import com.renrifen.module_renrifen_kotlin.databinding.ItemImgBinding
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrifen.module_renrifen_kotlin.util.byteArray
+import com.renrifen.module_stock_news.adapter.DragAdapter
 import java.io.File
 
 /**
  * `add` gets whether the tapped cell has neither path nor compressPath (an empty add slot), plus
  * its position.
  */
-class ImgAdapter(private var imgs: MutableList<LocalMedia?>?,private val add: (Boolean,Int) -> Unit): DragAdapter() {
+class ImgAdapter(imgs: List<LocalMedia>?,private val add: (Boolean,Int) -> Unit): DragAdapter() {
+    private var imgs: MutableList<LocalMedia?>? = imgs as MutableList<LocalMedia?>?
     private var hidePosition = -1
     private var maxSize = 9
     private  var byteArray:ByteArray? = null

@@ -61,7 +61,7 @@ class UploadAuthOSSUtil {
                     )
                     // The token below is read right after subscribe returns. It holds the response
                     // only if onNext has already run by then.
-                    mRepository.authSTS.subscribe(object : Observer<BaseRequestModel<STSContent>> {
+                    mRepository.getAuthSTS().subscribe(object : Observer<BaseRequestModel<STSContent>> {
                         override fun onSubscribe(d: Disposable) {}
                         override fun onNext(stsContentResponseData: BaseRequestModel<STSContent>) {
                             stsContent = stsContentResponseData.data

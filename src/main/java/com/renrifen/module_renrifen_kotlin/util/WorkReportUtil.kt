@@ -24,6 +24,10 @@ class WorkReportUtil {
         val instance: WorkReportUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             WorkReportUtil()
         }
+
+        /** The same shared instance, in the call form most callers use. */
+        @JvmName("instanceOf")
+        fun getInstance(): WorkReportUtil = instance
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.renrifen.lib.util.UIUtils
+import com.renrifen.lib_base_kotlin.extension.byteArray
 import com.renrifen.module_stock_news.R
 import com.renrifen.module_stock_news.databinding.ItemNewsCommentImgBinding
 import com.luck.picture.lib.entity.LocalMedia

@@ -39,7 +39,7 @@ class NewsTopicListAdapter :
             // topic's hot badge.
             if (!TextUtils.isEmpty(itemData.hot_img)) {
                 hotImg.visibility = View.VISIBLE
-                loadImg(hotImg, itemData.hot_img)
+                hotImg.loadImg(itemData.hot_img)
             } else {
                 hotImg.visibility = View.GONE
             }

@@ -30,7 +30,7 @@ public abstract class ActivityAddCaseBinding extends ViewDataBinding {
   public final EditText reason;
 
   @NonNull
-  public final EditText selectStockInfo;
+  public final TextView selectStockInfo;
 
   @NonNull
   public final TextView submitCase;
@@ -44,7 +44,7 @@ public abstract class ActivityAddCaseBinding extends ViewDataBinding {
    */
   protected ActivityAddCaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView choosePhotoIv, GridViewForScrollView gvImg, EditText reason,
-      EditText selectStockInfo, TextView submitCase, RenriFenTopBar toolbar) {
+      TextView selectStockInfo, TextView submitCase, RenriFenTopBar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.choosePhotoIv = choosePhotoIv;
     this.gvImg = gvImg;

@@ -53,7 +53,7 @@ public class ActivityAddCaseBindingImpl extends ActivityAddCaseBinding {
             , (ImageView) bindings[5]
             , (GridViewForScrollView) bindings[4]
             , (EditText) bindings[3]
-            , (EditText) bindings[2]
+            , (TextView) bindings[2]
             , (TextView) bindings[6]
             , (RenriFenTopBar) bindings[1]
             );

@@ -19,7 +19,7 @@ class AdSortListResponseListener(private val function: (ArrayList<NewsAdSortBean
     /**
      * The failure code and message are dropped, and the callback only sees null.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function.invoke(null)
     }
 }

@@ -45,7 +45,7 @@ class AddCaseViewModel(
     private val repository: NewsRepo,
     val app: Application
 ) : BaseAndroidViewModel(app) {
-    val img_urls: MutableLiveData<List<LocalMedia>> = MutableLiveData()
+    val img_urls: MutableLiveData<MutableList<LocalMedia>> = MutableLiveData()
     lateinit var oss: OSSClient
 
     /**
@@ -63,7 +63,7 @@ class AddCaseViewModel(
                 override fun getFederationToken(): OSSFederationToken? {
                     try {
                         //获取oss权限
-                        repository.sts
+                        repository.getSTS()
                             .subscribe(object : Observer<BaseRequestModel<STSContent>> {
                                 override fun onSubscribe(d: Disposable) {
                                     Log.e("onSubscribe===", "onSubscribe")

@@ -21,7 +21,7 @@ class BannerInfoResponseListener(private val function: (ArrayList<BannerItemBean
      * Unlike the ad list listener, this never invokes the callback on failure, and the code and
      * message go to showError.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

@@ -18,7 +18,7 @@ class BannerInfoSecondResponseListener(private val function: (ArrayList<BannerIt
         function.invoke(model.data.adv_content)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

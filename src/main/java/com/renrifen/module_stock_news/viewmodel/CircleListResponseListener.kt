@@ -13,7 +13,7 @@ class CircleListResponseListener(private val function: (HomeNewLiveModel?) -> Un
     /**
      * On failure the callback gets null, and the code and message are not passed on.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function.invoke(null)
     }
 }

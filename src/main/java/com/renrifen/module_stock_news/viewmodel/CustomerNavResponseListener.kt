@@ -18,7 +18,7 @@ class CustomerNavResponseListener(
         function(model.data.list)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function(null)
         viewModel.showError(code, msg)
     }

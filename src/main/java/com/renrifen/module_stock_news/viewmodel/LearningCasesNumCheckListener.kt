@@ -9,7 +9,7 @@ class LearningCasesNumCheckListener(private val function: (String) -> Unit, priv
         function(model.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // A failed check still reports "0" to the caller before the error is shown.
         function("0")
         viewModel.showError(code, msg)

@@ -11,7 +11,7 @@ class ListForAcidCheckListener(private val function: (ArrayList<StockNewsModel>?
         function(model.data.list, model.data.isHasmore)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // On failure the list is null and hasMore is false, so callers must handle null rather
         // than an empty list.
         function(null, false)

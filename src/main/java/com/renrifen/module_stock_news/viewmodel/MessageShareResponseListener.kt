@@ -12,7 +12,7 @@ class MessageShareResponseListener(private val function: (result: Boolean, msg: 
         function(request.code == 1, request.message)
     }
 
-    override fun onFailure(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String) {
         function(false, errorMsg)
         viewModel.showError(errorCode, errorMsg)
     }

@@ -11,7 +11,7 @@ class NewsArticleListCheckListener(private val function: (Boolean, List<StockNew
         function(true, model.data.list, model.data.isHasmore)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // The leading Boolean tells callers whether the request succeeded; on failure it is false,
         // with a null list and no more pages.
         function(false, null, false)

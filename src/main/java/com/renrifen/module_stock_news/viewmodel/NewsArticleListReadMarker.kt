@@ -25,7 +25,7 @@ internal class NewsArticleListReadMarker(private val curPage: Int, private val p
             // 第一页的前三条加置顶标志
             if (curPage == 1 && topCount < 3) {
                 // Pinned items on pageType 1 get their own badge without advancing topCount.
-                if (news.is_top() == 1 && pageType == 1)
+                if (news.is_top == 1 && pageType == 1)
                     news.mTopRes = R.mipmap.ic_news_top_new
                 else {
                     // topCount 0, 1, 2 map to badges 1, 2, 3. For example, pinned, a, b, c, d

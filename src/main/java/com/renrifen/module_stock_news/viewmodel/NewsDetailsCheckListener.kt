@@ -10,7 +10,7 @@ class NewsDetailsCheckListener(private val function: (NewsDetailsModel?) -> Unit
         function(model.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // Unlike the list listeners, the error is shown before the callback receives null.
         viewModel.showError(code, msg)
         function(null)

@@ -11,7 +11,7 @@ class NewsListByAcIdCheckListener(private val function: (ArrayList<StockNewsMode
         function(model.data.list, model.data.isHasmore)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // Failure passes a null list with hasMore false before showing the error, as
         // ListForAcidCheckListener does.
         function(null, false)

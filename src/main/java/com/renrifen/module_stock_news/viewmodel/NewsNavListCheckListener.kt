@@ -22,7 +22,7 @@ class NewsNavListCheckListener(
     /**
      * The callback gets null first, then the server code and message are shown.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function.invoke(null)
         viewModel.showError(code, msg)
     }

@@ -26,7 +26,7 @@ class NewsSearchListCheckListener(
         function.invoke(response.data.list, response.data.isHasmore, showStatus)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function.invoke(null, false, 3)
         viewModel.showError(code, msg)
     }

@@ -70,7 +70,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList(), true)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList(), false)
                         }
@@ -114,7 +114,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList())
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList())
                         }
@@ -154,7 +154,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList(), true)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList(), false)
                         }
@@ -185,13 +185,13 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                 if (it != null) {
                     it.checkResponse(object : OnResponseCheckListener {
                         override fun onSuccess() {
-                            function(it.data?.list ?: ArrayList())
+                            function(it.data?.adv_content ?: ArrayList())
                         }
 
                         // The failure path of both banner loaders never calls function, and stream
                         // errors are swallowed without showError. Callers receive a callback only
                         // when the request succeeds.
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                         }
                     })
@@ -211,10 +211,10 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                 if (it != null) {
                     it.checkResponse(object : OnResponseCheckListener {
                         override fun onSuccess() {
-                            function(it.data?.list ?: ArrayList())
+                            function(it.data?.adv_content ?: ArrayList())
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                         }
                     })
@@ -248,7 +248,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList(), true, "")
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList(), false, msg)
                         }
@@ -292,7 +292,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data, true)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(null, false)
                         }
@@ -329,7 +329,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(true, it.data ?: "")
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(false, msg)
                         }
@@ -385,7 +385,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(true, it.data?.data ?: ArrayList())
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(false, ArrayList())
                         }
@@ -425,7 +425,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(true, it.data?.data ?: ArrayList())
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(false, ArrayList())
                         }
@@ -459,7 +459,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data ?: "")
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function("")
                         }
@@ -497,7 +497,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             caseHistorySum.value = it.data
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                         }
                     })
@@ -525,7 +525,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList())
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList())
                         }
@@ -559,7 +559,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(true, it.data ?: "")
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(false, msg)
                         }
@@ -589,7 +589,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(null)
                         }
@@ -617,7 +617,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(null)
                         }
@@ -655,7 +655,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList(), true, curpage)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList(), false, curpage)
                         }
@@ -693,7 +693,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList())
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList())
                         }
@@ -729,7 +729,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList())
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList())
                         }
@@ -768,7 +768,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList(), true)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList(), false)
                         }
@@ -807,7 +807,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(null)
                         }
@@ -844,10 +844,10 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                 if (it != null) {
                     it.checkResponse(object : OnResponseCheckListener {
                         override fun onSuccess() {
-                            function(it.data?.list ?: ArrayList())
+                            function(it.data?.customernav ?: ArrayList())
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList())
                         }
@@ -880,7 +880,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(null)
                         }
@@ -912,7 +912,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(it.data?.data ?: ArrayList())
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(ArrayList())
                         }
@@ -973,7 +973,7 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                             function(true, it.data?.data ?: ArrayList(), true)
                         }
 
-                        override fun onFail(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function(false, ArrayList(), false)
                         }

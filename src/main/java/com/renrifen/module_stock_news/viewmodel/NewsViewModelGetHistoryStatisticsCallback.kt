@@ -15,7 +15,7 @@ class NewsViewModelGetHistoryStatisticsCallback(private val viewModel: NewsViewM
         viewModel.caseHistorySum.value = response.data
     }
 
-    override fun onFailure(code: Int, message: String?) {
+    override fun onFailure(code: Int, message: String) {
         viewModel.showError(code, message)
 
     }

@@ -16,7 +16,7 @@ class NewsViewModelGetHotTopicListCallback(private val function: (data: ArrayLis
         function.invoke(response.data.list)
     }
 
-    override fun onFailure(code: Int, message: String?) {
+    override fun onFailure(code: Int, message: String) {
         function.invoke(null)
 
     }

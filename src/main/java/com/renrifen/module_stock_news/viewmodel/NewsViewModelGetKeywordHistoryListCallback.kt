@@ -16,7 +16,7 @@ class NewsViewModelGetKeywordHistoryListCallback(private val function: (data: Ar
         function.invoke(response.data.list)
     }
 
-    override fun onFailure(code: Int, message: String?) {
+    override fun onFailure(code: Int, message: String) {
         function.invoke(null)
         viewModel.showError(code, message)
 

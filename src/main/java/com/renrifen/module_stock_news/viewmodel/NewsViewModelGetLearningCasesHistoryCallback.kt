@@ -18,7 +18,7 @@ class NewsViewModelGetLearningCasesHistoryCallback(private val function: (isMore
         function.invoke(response.data.isHasmore, response.data.list)
     }
 
-    override fun onFailure(code: Int, message: String?) {
+    override fun onFailure(code: Int, message: String) {
         function.invoke(false, null)
         viewModel.showError(code, message)
 

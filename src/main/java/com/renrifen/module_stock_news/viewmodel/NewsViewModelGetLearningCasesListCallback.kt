@@ -17,7 +17,7 @@ class NewsViewModelGetLearningCasesListCallback(private val function: (isMore: B
         function.invoke(response.data.isHasmore, response.data.list)
     }
 
-    override fun onFailure(code: Int, message: String?) {
+    override fun onFailure(code: Int, message: String) {
         function.invoke(false, null)
         viewModel.showError(code, message)
 

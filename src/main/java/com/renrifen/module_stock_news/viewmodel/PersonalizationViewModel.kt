@@ -4,7 +4,7 @@
 package com.renrifen.module_stock_news.viewmodel
 
 import com.renrifen.module_chat_kotlin.model.repository.PersonalizationRepo
-import com.renrifen.module_stock_news.viewmodel.PersonalizationViewModel
+import com.renrifen.module_chat_kotlin.viewmodel.PersonalizationViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 

@@ -11,7 +11,7 @@ class PostReportResponseListener(private val function: (result: Boolean, msg: St
         function(response.code == 1, response.message)
     }
 
-    override fun onFailure(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String) {
         function(false, errorMsg)
         viewModel.showError(errorCode, errorMsg)
     }

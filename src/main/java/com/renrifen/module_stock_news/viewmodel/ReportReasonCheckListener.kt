@@ -21,7 +21,7 @@ class ReportReasonCheckListener(
     /**
      * The server code and message are shown after the callback gets null.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function.invoke(null)
         viewModel.showError(code, msg)
     }

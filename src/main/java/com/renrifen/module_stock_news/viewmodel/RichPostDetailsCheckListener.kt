@@ -19,7 +19,7 @@ class RichPostDetailsCheckListener(
     /**
      * Unlike the list listeners, the error is shown before the callback runs.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function.invoke(null)
     }

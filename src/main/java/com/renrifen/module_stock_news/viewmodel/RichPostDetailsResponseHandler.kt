@@ -11,6 +11,6 @@ import com.renrifen.module_stock_news.model.data.RichPostDetails
 internal class RichPostDetailsResponseHandler(private val function: (data: RichPostDetails?) -> Unit,
                                               private val viewModel: NewsViewModel) : (BaseRequestModel<RichPostDetails>?) -> Unit {
     override fun invoke(response: BaseRequestModel<RichPostDetails>?) {
-        response?.checkResponse(RichPostDetailsResponseListener(function, response, viewModel))
+        response?.checkResponse(RichPostDetailsCheckListener(function, response, viewModel))
     }
 }

@@ -17,7 +17,7 @@ class SecuritiesInfoResponseListener(private val function: (data: SecuritiesMode
     /**
      * The callback gets null before the error shows, so callers must treat null as failure.
      */
-    override fun onFailure(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String) {
         function(null)
         viewModel.showError(errorCode, errorMsg)
     }

@@ -14,7 +14,7 @@ class UpResponseListener(
         function(model.code == 1, model.message)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function(false, msg)
         viewModel.showError(code, msg)
     }

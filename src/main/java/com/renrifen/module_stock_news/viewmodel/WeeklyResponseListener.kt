@@ -16,7 +16,7 @@ class WeeklyResponseListener(private val function: (data: ArrayList<StockNewsMod
     /**
      * On failure the callback gets a null list and isMore false, then the error shows.
      */
-    override fun onFailure(errorCode: Int, errorMsg: String?) {
+    override fun onFailure(errorCode: Int, errorMsg: String) {
         function(null, false)
         viewModel.showError(errorCode, errorMsg)
     }

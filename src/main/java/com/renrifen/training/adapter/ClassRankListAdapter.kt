@@ -44,7 +44,7 @@ class ClassRankListAdapter constructor(
     override fun convert(helper: BaseViewHolder, item: ClassRankModel.RankBean) {
         DataBindingUtil.getBinding<ViewClassRankListItemBinding>(helper.itemView)?.let {
             // Status 2 and 3 both count as ended.
-            mBindingHolder?.bindData(it, item, data?.is_join()==true,data?.status==2||data?.status==3)
+            mBindingHolder?.bindData(it, item, data?.is_join==true,data?.status==2||data?.status==3)
             // Listeners are reset on each bind so they capture this row's item, not a recycled
             // one.
             it.tvBtnSubscribe.setOnClickListener {

@@ -30,8 +30,8 @@ class PositionSettleListAdapter(private val defContext: Context, data: List<Posi
                 when {
                     // Positive is red, zero is dark grey, negative is green. NaN fails both tests
                     // and shows green.
-                    item.rateProfit > 0.0 -> ContextCompat.getColor(defContext, R.color.red)
-                    item.rateProfit == 0.0 -> ContextCompat.getColor(defContext, R.color.black_333333)
+                    item.getRateProfit() > 0.0 -> ContextCompat.getColor(defContext, R.color.red)
+                    item.getRateProfit() == 0.0 -> ContextCompat.getColor(defContext, R.color.black_333333)
                     else -> ContextCompat.getColor(defContext, R.color._029916)
                 }
             )

@@ -33,7 +33,7 @@ class StockSearchAdapter(context: Context, stockList: ArrayList<StockInfo>, onIt
     private var searStr : String = ""
 
     interface OnItemClickListener {
-        fun onItemClick(stockInfo: StockInfo?)
+        fun onItemClick(stockInfo: StockInfo)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -99,7 +99,7 @@ object BindTrainingData {
             itemTrainingListBinding.isJoin.background = DrawableCreator.Builder()
                 .setCornersRadius(context.resources.getDimension(R.dimen.x42))
                 .setSolidColor(ContextCompat.getColor(context, R.color.cccccc)).build()
-        } else if (model.is_join()) { //已报名
+        } else if (model.is_join) { //已报名
             itemTrainingListBinding.isJoin.text = "进入训练"
             itemTrainingListBinding.isJoin.background = DrawableCreator.Builder()
                 .setCornersRadius(context.resources.getDimension(R.dimen.x42))

@@ -1,6 +1,6 @@
 package com.renrifen.training.util
 
-interface OnStopPriceListener {
+fun interface OnStopPriceListener {
     /**
      * Receives the minimum and maximum stop price; either may be null.
      */

@@ -140,13 +140,13 @@ fun getStopPriceRange(finalCode: String, listener: OnStopPriceListener): Disposa
             if (data == null) {
                 listener.onResult(null, null)
             } else {
-                val min = if (data.priceFloor?.isNotEmpty() == true) {
-                    formatStopPrice(data.priceFloor)
+                val min = if (data.PriceFloor?.isNotEmpty() == true) {
+                    formatStopPrice(data.PriceFloor)
                 } else {
                     minValue
                 }
-                val max = if (data.priceCeiling?.isNotEmpty() == true) {
-                    formatStopPrice(data.priceCeiling)
+                val max = if (data.PriceCeiling?.isNotEmpty() == true) {
+                    formatStopPrice(data.PriceCeiling)
                 } else {
                     maxValue
                 }

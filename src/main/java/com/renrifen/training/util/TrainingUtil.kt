@@ -34,7 +34,7 @@ class TrainingUtil {
                             listener.join(model.data?.is_jia!!, model.data)
                         }
 
-                        override fun onFailure(code: Int, msg: String?) {
+                        override fun onFailure(code: Int, msg: String) {
                             listener.onError()
                         }
                     })

@@ -17,7 +17,7 @@ internal class BindPracticeListResponseCheck(
      * Only the error is shown on failure; the list callback is never invoked, and list entries may
      * be null on success.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code,msg)
     }
 }

@@ -22,6 +22,6 @@ class ClassRankListCheckListener(
         function.invoke(model.data, model.data.hasmore)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
     }
 }

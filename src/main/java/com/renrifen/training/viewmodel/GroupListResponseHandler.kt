@@ -9,11 +9,11 @@ import com.renrifen.training.model.data.optional.OptionalGroupItemModel
  * Adapts a group-list response to onResult through GroupListResponseCheck.
  */
 class GroupListResponseHandler(val onResult: (list: ArrayList<OptionalGroupItemModel>?) -> Unit, val viewModel: OptionalViewModel) :
-        (BaseRequestModel<BaseListModel<OptionalGroupItemModel?>>?) -> Unit {
-    override fun invoke(response: BaseRequestModel<BaseListModel<OptionalGroupItemModel?>>?) {
+        (BaseRequestModel<BaseListModel<OptionalGroupItemModel>>?) -> Unit {
+    override fun invoke(response: BaseRequestModel<BaseListModel<OptionalGroupItemModel>>?) {
         // A null response is dropped, so onResult is never called for it.
         response?.let {
-            it.checkResponse(GroupListResponseCheck(onResult, response, viewModel))
+            it.checkResponse(OptionalViewModelGetGroupListCallback(onResult, response, viewModel))
         }
     }
 }

@@ -15,7 +15,7 @@ class IndexListResponseCheck(val onResult: (data: ArrayList<IndexBean>?) -> Unit
      * Failure still passes response.data through checkIndexList, so onResult gets the same data as
      * on success before the error shows.
      */
-    override fun onFailure(errorId: Int, errorMsg: String?) {
+    override fun onFailure(errorId: Int, errorMsg: String) {
         onResult(viewModel.checkIndexList(response.data))
         viewModel.showError(errorId, errorMsg)
     }

@@ -13,7 +13,7 @@ class JoinPracticeListener(
         function.invoke(model.code == 1, model.message)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function.invoke(false, msg)
     }

@@ -15,7 +15,7 @@ class JoinedPracticeListResponseCheck(
     /**
      * Failure is reported as null with no error shown, and success may also carry null data.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function.invoke(null)
     }
 }

@@ -18,7 +18,7 @@ class MyStockListResponseCheck(val onResult: (isSuccess: Boolean, totalCount: In
     /**
      * Failure reports zero items and a null list, then shows the error.
      */
-    override fun onFailure(errorId: Int, errorMsg: String?) {
+    override fun onFailure(errorId: Int, errorMsg: String) {
         onResult(false, 0, null)
         viewModel.showError(errorId, errorMsg)
     }

@@ -12,10 +12,10 @@ internal class NotLoginPracticeInfoResponseCheck(
     override fun onSuccess() {
         // isJoin is read from the same data object, so null data would throw before the callback
         // runs.
-        function.invoke(response.data, response.data.is_join())
+        function.invoke(response.data, response.data.is_join)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code,msg)
     }
 }

@@ -304,8 +304,8 @@ class OptionalViewModel(private val repo: OptionalRepo) : BaseViewModel() {
 
                         // count arrives as a string. For example, "25" gives 25, and null or "abc"
                         // gives 0.
-                        function.invoke(true, it.count?.toIntOrNull()
-                                ?: 0, it.data?.list?: arrayListOf())
+                        function.invoke(true, it.count
+                                ?: 0, it.list?: arrayListOf())
                     })
                 }
                 .doOnError {
@@ -319,7 +319,7 @@ class OptionalViewModel(private val repo: OptionalRepo) : BaseViewModel() {
     /**
      * 移除名称中包含“沪深”的指数
      */
-    private fun checkIndexList(list: ArrayList<IndexBean>): ArrayList<IndexBean> {
+    internal fun checkIndexList(list: ArrayList<IndexBean>): ArrayList<IndexBean> {
         // Returns the same list instance. Both the filtering and the empty case work on the
         // caller's list.
         if (list.isNullOrEmpty()) return list

@@ -7,6 +7,6 @@ internal class OptionalViewModelAddGroupResponseHandler(private val function: (g
         (BaseRequestModel<Int>?) -> Unit {
     override fun invoke(response: BaseRequestModel<Int>?) {
         // A null response is dropped silently: neither the callback nor showError runs.
-        response?.let { it.checkResponse(OptionalViewModelAddGroupResponseListener(function, it, viewModel)) }
+        response?.let { it.checkResponse(OptionalViewModelAddGroupCallback(function, it, viewModel)) }
     }
 }

@@ -210,7 +210,7 @@ class PersonalRecordViewModel(private val repo: PersonalRecordRepo) : BaseViewMo
      * The callback takes TrainTopProfitModel? as its receiver, so inside it the result is this,
      * which is null on any failure. Like getSettleTrainRecord, it shows no loading or errors.
      */
-    fun getSettleTrainFinish(practice_id: String, function: (TrainTopProfitModel?.() -> Unit))
+    fun getSettleTrainFinish(practice_id: String, function: ((TrainTopProfitModel?) -> Unit))
     = repo.getSettleTrainFinish(practice_id).async()
             .doOnSubscribe {  }
             .doOnSuccess {

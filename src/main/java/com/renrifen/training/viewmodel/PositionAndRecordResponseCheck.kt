@@ -13,7 +13,7 @@ class PositionAndRecordResponseCheck(
         function.invoke(response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code,msg)
         // Failure both shows the error and calls back with null, so the caller is not left
         // waiting.

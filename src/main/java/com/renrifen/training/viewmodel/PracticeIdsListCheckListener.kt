@@ -18,6 +18,6 @@ class PracticeIdsListCheckListener(
      * Failure codes reach no callback, unlike RankPracticeListCheckListener, which passes null on
      * failure.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
     }
 }

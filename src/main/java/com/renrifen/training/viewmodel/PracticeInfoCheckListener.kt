@@ -16,7 +16,7 @@ class PracticeInfoCheckListener(
         function.invoke(model.data, model.data.is_join)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

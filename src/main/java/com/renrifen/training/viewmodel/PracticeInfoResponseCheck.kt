@@ -12,10 +12,10 @@ internal class PracticeInfoResponseCheck(
 
     override fun onSuccess() {
         // isJoin comes from the same data object, so null data would throw when reading it.
-        function.invoke(response.data, response.data.is_join())
+        function.invoke(response.data, response.data.is_join)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code,msg)
     }
 }

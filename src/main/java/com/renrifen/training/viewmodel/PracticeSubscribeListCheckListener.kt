@@ -24,7 +24,7 @@ class PracticeSubscribeListCheckListener(
         function.invoke(list, false)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function.invoke(null, false)
     }
 }

@@ -18,7 +18,7 @@ class RankPracticeListCheckListener(
         function.invoke(model.data.list, true)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function.invoke(null, false)
     }
 }

@@ -16,7 +16,7 @@ internal class SettleAnalysisListResponseCheck(
         function.invoke(response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code,msg)
     }
 }

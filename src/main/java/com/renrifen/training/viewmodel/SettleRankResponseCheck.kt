@@ -13,7 +13,7 @@ internal class SettleRankResponseCheck(
         function.invoke(response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // On failure only the error is shown; the ranking callback never runs.
         viewModel.showError(code,msg)
     }

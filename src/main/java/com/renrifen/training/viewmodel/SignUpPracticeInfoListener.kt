@@ -15,7 +15,7 @@ class SignUpPracticeInfoListener(
         function.invoke(model.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // Shows the error first, then still invokes the callback with null.
         viewModel.showError(code, msg)
         function.invoke(null)

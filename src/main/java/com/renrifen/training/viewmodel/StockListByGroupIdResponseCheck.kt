@@ -13,7 +13,7 @@ class StockListByGroupIdResponseCheck(val onResult: (isSuccess: Boolean, message
         onResult(true, response.message, response.data.list)
     }
 
-    override fun onFailure(errorId: Int, errorMsg: String?) {
+    override fun onFailure(errorId: Int, errorMsg: String) {
         // Failure still forwards response.message but with a null list; the error is shown
         // afterwards.
         onResult(false, response.message, null)

@@ -15,7 +15,7 @@ class StockNewsDataResponseCheck(val onResult: (isSuccess: Boolean, itemBeanList
         onResult(true, response.data.list)
     }
 
-    override fun onFailure(errorId: Int, errorMsg: String?) {
+    override fun onFailure(errorId: Int, errorMsg: String) {
         // Failure gives a null list first, then shows the error.
         onResult(false, null)
         viewModel.showError(errorId, errorMsg)

@@ -15,7 +15,7 @@ class TeacherTeamListListener(
         function.invoke(model.data.list)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
 
     }
 }

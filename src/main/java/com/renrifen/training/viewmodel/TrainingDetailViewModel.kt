@@ -34,7 +34,7 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
     var analysisInfo = MutableLiveData<AnalysisInfoModel>()
 
     //获取实训详情
-    fun getPracticeInfo(isShowLoading : Boolean, practiceId : String,function : (trainingDetail : TrainingDetailModel?, haveTipContent : Boolean?) -> Unit) =
+    fun getPracticeInfo(isShowLoading : Boolean, practiceId : String,function : (trainingDetail : TrainingDetailModel, haveTipContent : Boolean?) -> Unit) =
         repo.getPracticeInfo(practiceId).async().doOnSubscribe {
         }.doOnSuccess {
             it?.apply {
@@ -50,7 +50,7 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
 
 
     //获取实训详情(未登录)
-    fun getNotLoginPracticeInfo(practiceId : String,function : (trainingDetail : TrainingDetailModel?, haveTipContent : Boolean?) -> Unit) =
+    fun getNotLoginPracticeInfo(practiceId : String,function : (trainingDetail : TrainingDetailModel, haveTipContent : Boolean?) -> Unit) =
         repo.getNotLoginPracticeInfo(practiceId).async().doOnSubscribe {
             showLoading()
         }.doOnSuccess {
@@ -66,7 +66,7 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
 
 
     //加入实训
-    fun joinPractice(practiceId : String,function : (f : Boolean?,msg : String?)->Unit) = repo.joinPractice(practiceId).async().doOnSubscribe {
+    fun joinPractice(practiceId : String,function : (f : Boolean,msg : String?)->Unit) = repo.joinPractice(practiceId).async().doOnSubscribe {
         showLoading()
     }.doOnSuccess {
         it?.apply {
@@ -75,7 +75,7 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
                 // network error never reaches the callback.
                 function.invoke(true,"加入实训成功")
             }else{
-                function.invoke(false,msg)
+                function.invoke(false,message)
             }
         }
     }.doOnError {
@@ -114,24 +114,20 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
         repo.getAnalysisList(practice_id,userId).async().doOnSubscribe{
             showLoading()
         }.doOnSuccess {
-            it?.checkResponse(responseListener = object : OnResponseCheckListener<AnalysisInfoModel> {
+            it?.checkResponse(object : OnResponseCheckListener {
                 override fun onSuccess() {
                     function.invoke(it.data)
                 }
 
-                override fun onFailure() {
-                    function.invoke(null)
-                }
-
-                override fun onError() {
+                override fun onFailure(code: Int, msg: String) {
                     // A -999 code hands null to the callback. Any other code only shows the server
                     // msg, and the callback is not called at all.
-                    when (it.code) {
+                    when (code) {
                         -999 -> {
                             function.invoke(null)
                         }
                         else -> {
-                            showError(-999, "${it.msg}")
+                            showError(-999, "${msg}")
                         }
                     }
                 }
@@ -249,7 +245,7 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
 
 
     //确认报名
-    fun submitSignUp(practiceId : String,teacherId : String,autojoinnext : String,function : (f : Boolean?,model : TrainingTextMessage?)->Unit) =
+    fun submitSignUp(practiceId : String,teacherId : String,autojoinnext : String,function : (f : Boolean,model : TrainingTextMessage?)->Unit) =
         repo.submitSignUp(practiceId,teacherId,autojoinnext).async().doOnSubscribe {
             showLoading()
         }.doOnSuccess {
@@ -291,24 +287,20 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
         repo.getSettleAnalysisList(practice_id,userId).async().doOnSubscribe{
             showLoading()
         }.doOnSuccess {
-            it?.checkResponse(responseListener = object : OnResponseCheckListener<AnalysisInfoModel> {
+            it?.checkResponse(object : OnResponseCheckListener {
                 override fun onSuccess() {
                     function.invoke(it.data)
                 }
 
-                override fun onFailure() {
-                    function.invoke(null)
-                }
-
-                override fun onError() {
+                override fun onFailure(code: Int, msg: String) {
                     // Same split as the analysis list: -999 yields null, and other codes show msg
                     // without calling back.
-                    when (it.code) {
+                    when (code) {
                         -999 -> {
                             function.invoke(null)
                         }
                         else -> {
-                            showError(-999, "${it.msg}")
+                            showError(-999, "${msg}")
                         }
                     }
                 }
@@ -322,7 +314,7 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
 
     //提交实物收货地址
     fun commitAddress(practiceId : String,userName: String,phone: String,consigneeArea: String,consigneeAddress: String,trueName: String,
-                      contactPhone: String, cardNumber: String, openingBank: String, openingAddress: String, idNumber: String,function: (b : Boolean?)->Unit) =
+                      contactPhone: String, cardNumber: String, openingBank: String, openingAddress: String, idNumber: String,function: (b : Boolean)->Unit) =
         repo.commitAddress(practiceId,userName,phone,consigneeArea,consigneeAddress,trueName,contactPhone,cardNumber,openingBank,openingAddress,idNumber).async().doOnSubscribe{
             showLoading()
         }.doOnSuccess {
@@ -344,7 +336,7 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
 
     //提交银行卡
     fun commitBankCardInfo(practiceId : String,userName: String,phone: String,cardNumber: String, openingBank: String, openingAddress: String,
-                           idNumber: String,function: (b : Boolean?)->Unit) =
+                           idNumber: String,function: (b : Boolean)->Unit) =
         repo.commitBankCardInfo(practiceId,userName,phone, cardNumber,openingBank,openingAddress,idNumber).async().doOnSubscribe{
             showLoading()
         }.doOnSuccess {

@@ -83,7 +83,7 @@ class TrainingHomeViewModel(private val repo: TrainingHomeRepo): BaseViewModel()
     }
 
     //精选推荐
-    fun getSelectedRecommend(isShowLoading: Boolean, function: (ArrayList<PracticeItemBean>?) -> Unit): Single<BaseRequestModel<HomeSelectedModel>> {
+    fun getSelectedRecommend(isShowLoading: Boolean, function: (ArrayList<PracticeItemBean>) -> Unit): Single<BaseRequestModel<HomeSelectedModel>> {
         return repo.getSelectedRecommend().async().doOnSubscribe {
             if (isShowLoading) {
                 showLoading()
@@ -205,14 +205,14 @@ class TrainingHomeViewModel(private val repo: TrainingHomeRepo): BaseViewModel()
                         // select the entries at index 1 and 3.
                         if (data.data.member_info != null && data.data.member_info.size == 0) {
                             if (data.data.list != null && data.data.list.size > 0)
-                                data.data.list[0].selete = true
+                                data.data.list[0].isSelete = true
                         } else {
                             val tagMemberSize = data.data.member_info.size
                             for (index in 0 until tagMemberSize) {
                                 val tagSize = data.data.list.size
                                 for (i in 0 until tagSize) {
                                     if (data.data.member_info[index].tag_id == data.data.list[i].tag_id) {
-                                        data.data.list[i].selete = true
+                                        data.data.list[i].isSelete = true
                                         break
                                     }
                                 }

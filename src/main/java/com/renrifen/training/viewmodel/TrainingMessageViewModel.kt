@@ -61,7 +61,7 @@ class TrainingMessageViewModel(private val repo: TrainingMessageRepo) : BaseView
                             function(data, response.data.isHasmore, if (response.data.list.size == 0) 1 else 2)
                         }
 
-                        override fun onFailure(code: Int, msg: String?) {
+                        override fun onFailure(code: Int, msg: String) {
                             function.invoke(null, false, 3)
                             showError(code, msg)
                         }

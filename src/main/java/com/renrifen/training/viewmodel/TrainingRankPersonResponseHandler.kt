@@ -13,9 +13,9 @@ internal class TrainingRankPersonResponseHandler(private val page: Int, private 
             checkResponse(this, object : OnResponseCheckListener {
                 override fun onSuccess() {
                     if (page == 1) {
-                        viewModel.personDatas.clear()
+                        viewModel.PersonDatas.clear()
                     }
-                    viewModel.personDatas.addAll(this@run.data.list)
+                    viewModel.PersonDatas.addAll(this@run.data.list)
                     // The first flag is true whenever the page had items, so an empty page ends
                     // paging; e.g. 20 items gives (true, true), 0 items gives (false, true).
                     function(this@run.data.list.size != 0, true)

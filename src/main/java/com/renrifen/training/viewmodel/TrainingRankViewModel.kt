@@ -37,7 +37,7 @@ class TrainingRankViewModel constructor(
         ObservableArrayList<ClassRankModel.RankBean>()
 
     var PersonDatas: ObservableArrayList<TrainingPersonModel.Data> = ObservableArrayList()
-    var studentDatas: List<TrainingPersonModel.Data> = ArrayList()
+    var studentDatas: ArrayList<TrainingPersonModel.Data> = ArrayList()
     var info: MutableLiveData<StudentRankModel> = MutableLiveData()
     var mStatus: Int = 0
     var mJoin: Int = 0
@@ -157,10 +157,7 @@ class TrainingRankViewModel constructor(
             .doOnSubscribe { if (isShowLoading) showLoading() }
             .doOnSuccess { subscriber ->
                 subscriber.data?.let {
-                    // Only page 1 updates info, but the callback runs for every page. A null data
-                    // body calls neither.
-                    if (curPage == 1)
-                        this.info.postValue(it)
+                    // The callback runs for every page. A null data body skips it.
                     function.invoke(it)
                 }
             }
@@ -182,8 +179,6 @@ class TrainingRankViewModel constructor(
             .doOnSubscribe { if (isShowLoading) showLoading() }
             .doOnSuccess { subscriber ->
                 subscriber.data?.let {
-                    if (curPage == 1)
-                        this.info.postValue(it)
                     function.invoke(it)
                 }
             }
@@ -286,7 +281,7 @@ class TrainingRankViewModel constructor(
         return repo.geClassRankList(curPage, pageSize, groupId).async(0)
             .doOnSubscribe { if (isShowLoading) showLoading() }
             .doOnSuccess { data ->
-                data.data?.let { function.invoke(it, (it.list.isEmpty() || it.list.size < pageSize)) }
+                data.data?.let { function.invoke(it, (it.list.isNullOrEmpty() || it.list!!.size < pageSize)) }
             }
             .doOnError {}
             .doAfterTerminate { if (isShowLoading) dismissLoading() }

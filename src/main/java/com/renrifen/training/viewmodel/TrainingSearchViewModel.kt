@@ -21,7 +21,7 @@ class TrainingSearchViewModel(private val repo: TrainingSearchRepo) : BaseViewMo
     /**
      * 加载热门训练列表
      */
-    fun getStockShareList(function: (ArrayList<TrainingHotModel.Data>?) -> Unit) = repo.getTrainingHotList()
+    fun getStockShareList(function: (ArrayList<TrainingHotModel.Data>) -> Unit) = repo.getTrainingHotList()
         .async(0)
         .doOnSubscribe { showLoading() }
         .doOnSuccess { baseModel ->
@@ -59,7 +59,7 @@ class TrainingSearchViewModel(private val repo: TrainingSearchRepo) : BaseViewMo
         keyword: String,
         competition_type: String,
         showLoading: Boolean = true,
-        function: (ArrayList<TrainingHotModel.Data>?) -> Unit
+        function: (ArrayList<TrainingHotModel.Data>) -> Unit
     ) =
         repo.searchTrainingList(curpage, pagesize, status, keyword, competition_type)
             .async(0)

@@ -23,9 +23,9 @@ public class LimitTimeWebViewActivity extends MVPBaseActivity<LimitTimeWebView, 
 
     private static final String DEFAULT_URL = "http://www.portal.example/";
 
-    private RenriFenTopBar mToolBar;
-    private ProgressBar mProgressBar;
-    private ClientWebView mWebView;
+    RenriFenTopBar mToolBar;
+    ProgressBar mProgressBar;
+    ClientWebView mWebView;
 
     public static final String PARAM_TITLE = "PARAM_TITLE";
     public static final String PARAM_ID = "PARAM_ID";

@@ -12,8 +12,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class PushDialogActivity extends Activity {
     public static final String PARAM_IMG = "PARAM_IMG";
     public static final String PARAM_JUMP_URL = "PARAM_JUMP_URL";
-    private SimpleDraweeView img;
-    private View close;
+    SimpleDraweeView img;
+    View close;
     String url;
     String jump_url;
 

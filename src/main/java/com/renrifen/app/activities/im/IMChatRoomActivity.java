@@ -54,17 +54,17 @@ public class IMChatRoomActivity extends MVPBaseActivity<IMChatRoomActView, IMCha
     private static final String TAG = "IMChatRoomActivity";
 
 
-    private PtrClassicFrameLayout mPtrClassicFrameLayout;
-    private RecyclerView mRecyclerView;
+    PtrClassicFrameLayout mPtrClassicFrameLayout;
+    RecyclerView mRecyclerView;
     private LinearLayoutManager linearLayoutManager;
     private RecyclerAdapterWithHF mRecyclerAdapterWithHF;
     private IMMessageListAdapter mIMMessageListAdapter;
     private final int PAGE_SIZE = 20;
     private int current_page = 1;
 
-    private IMInputBar imInputBar;
-    private TextView notice_tv;
-    private RenriFenTopBar mTitleBar;
+    IMInputBar imInputBar;
+    TextView notice_tv;
+    RenriFenTopBar mTitleBar;
 
     private long last_msg_id = 0;
     private int group_id;

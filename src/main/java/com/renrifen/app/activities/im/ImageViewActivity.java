@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.renrifen.app.R;
 import com.renrifen.app.adapters.ImageViewPagerAdapter;
 import com.renrifen.app.view.PhotoViewPager;
-import com.renrifen.app.view.dialog.ActionSheetDialog;
+import com.renrifen.lib.view.ActionSheetDialog;
 import com.renrifen.httplib.utils.FileUtils;
 import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.lib.util.CacheFileUtil;
@@ -46,8 +46,8 @@ public class ImageViewActivity extends BaseActivity {
      * Image paths or URLs for each page. The page count shown in the counter is mImages.size().
      */
     private List<String> mImages;
-    private PhotoViewPager mViewPager;
-    private TextView mTextView;
+    PhotoViewPager mViewPager;
+    TextView mTextView;
 
     public static final String PARAM_IMAGES = "PARAM_IMAGES";
     public static final String PARAM_IMAGES_CURRENT_INDEX = "PARAM_IMAGES_CURRENT_INDEX";

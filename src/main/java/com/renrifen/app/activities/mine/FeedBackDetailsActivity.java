@@ -32,15 +32,15 @@ import java.util.List;
  * success() finds data for it, so empty fields never leave empty headings.
  */
 public class FeedBackDetailsActivity extends MVPBaseActivity<SuggestionDetailActView, SuggestionDetailPresenter> implements SuggestionDetailActView {
-    private RenriFenTopBar mTopBar;
+    RenriFenTopBar mTopBar;
 
-    private TextView tv_title;
-    private TextView tv;
-    private TextView tv_title_content;
-    private TextView tv_content;
-    private TextView tv_title_img;
-    private RecyclerView rv_gallery;
-    private TextView tv_time;
+    TextView tv_title;
+    TextView tv;
+    TextView tv_title_content;
+    TextView tv_content;
+    TextView tv_title_img;
+    RecyclerView rv_gallery;
+    TextView tv_time;
     private TextView tv_title_reply_img;
     private RecyclerView rv_reply_gallery;
     private TextView tv_reply_time;

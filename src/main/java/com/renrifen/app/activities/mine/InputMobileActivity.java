@@ -42,8 +42,8 @@ import java.util.List;
  * RegisterActivity.
  */
 public class InputMobileActivity extends MVPBaseActivity<RegisterActView, RegisterPresenter> implements RegisterActView {
-    private ClearEditText mLoginUsername;
-    private TextView mNoticeText;
+    ClearEditText mLoginUsername;
+    TextView mNoticeText;
     private String mPhone;
     /*
         0：注册
@@ -58,20 +58,20 @@ public class InputMobileActivity extends MVPBaseActivity<RegisterActView, Regist
      */
     private static final int SLIDING_VERIFICATION = 666;
 
-    private RenriFenTopBar mToolBar;
+    RenriFenTopBar mToolBar;
     RegisterPresenter mRegisterPresenter;
 
     int type;
 
-    private TextView mLoginForgetPassword;
-    private Button mLoginBtn;
-    private TextView mLoginForgetType;
+    TextView mLoginForgetPassword;
+    Button mLoginBtn;
+    TextView mLoginForgetType;
     /**
      * Request code for RegisterActivity. When that page returns RESULT_OK, this page also finishes
      * with RESULT_OK.
      */
     private static final int REQUEST_CODE = 10;
-    private TextView mLoginForgetContent;
+    TextView mLoginForgetContent;
     private TextView mProtocol;
     private View mProtocol1;
     private View mActivityInputMobileClose;
@@ -106,7 +106,7 @@ public class InputMobileActivity extends MVPBaseActivity<RegisterActView, Regist
         PageJumpUtils.getInstance().toAgreementActivityPage(this, "财学堂用户服务协议");
     }
 
-    private void onClick(View v) {
+    void onClick(View v) {
         // Repeated fast taps are dropped.
         if (isFastClick()) {
             return;

@@ -56,18 +56,18 @@ import java.util.regex.Pattern;
  * with RESULT_OK once any of them succeeds.
  */
 public class LoginActivity extends MVPBaseActivity<LoginActView, LoginPresenter> implements LoginActView {
-    private LinearLayout mRootRl;
+    LinearLayout mRootRl;
     private static final int REQUEST_CODE_CLOSE_PAGE = 3;
     private static final int REQUEST_CODE_WX_BIND = 3;
-    private RenriFenTopBar mToolBar;
-    private TextView mLoginButton;
-    private ClearEditText mLoginUserName, mLoginUserPassword;
-    private TextView mNoticeText;
-    private ImageView mViewPw;
-    private CheckBox checkbox;
-    private LinearLayout mLoginPwdEmptyContainer; // 密码空
+    RenriFenTopBar mToolBar;
+    TextView mLoginButton;
+    ClearEditText mLoginUserName, mLoginUserPassword;
+    TextView mNoticeText;
+    ImageView mViewPw;
+    CheckBox checkbox;
+    LinearLayout mLoginPwdEmptyContainer; // 密码空
     private View mActivityLoginForgetPasswordTextview, mActivityLoginClose;
-    private TextView mRegisterTextview;
+    TextView mRegisterTextview;
     private TextView mProtocol;
     private View mProtocol1, mWx, mKeyLogin, mPhoneLoginView;
     LoginPresenter mLoginPresenter;
@@ -198,7 +198,7 @@ public class LoginActivity extends MVPBaseActivity<LoginActView, LoginPresenter>
     }
 
 
-    private void loginClick(View v) {
+    void loginClick(View v) {
         BuryPointEventUtil.initialize().processEvent("sms_login_button_click");
         String userName = mLoginUserName.getText().toString();
         String userPassword = mLoginUserPassword.getText().toString();
@@ -234,7 +234,7 @@ public class LoginActivity extends MVPBaseActivity<LoginActView, LoginPresenter>
         }
     }
 
-    private void forget(View v) {
+    void forget(View v) {
         buryPoint("Login_forget");
         BuryPointEventUtil.initialize().clickEvent("Login_forget");
         Intent intent = new Intent(this, InputMobileActivity.class);
@@ -242,22 +242,22 @@ public class LoginActivity extends MVPBaseActivity<LoginActView, LoginPresenter>
         startActivity(intent);
     }
 
-    private void closePage(View v) {
+    void closePage(View v) {
         buryPoint("Login_close");
         BuryPointEventUtil.initialize().clickEvent("Login_close");
         closeKeyWord();
         finish();
     }
 
-    private void protocol(View v) {
+    void protocol(View v) {
         PageJumpUtils.getInstance().toAgreementActivityPage(this, "财学堂隐私保护政策");
     }
 
-    private void protocol1(View v) {
+    void protocol1(View v) {
         PageJumpUtils.getInstance().toAgreementActivityPage(this, "财学堂用户服务协议");
     }
 
-    private void register(View v) {
+    void register(View v) {
         buryPoint("Login_register");
         BuryPointEventUtil.initialize().clickEvent("Login_register");
         Intent intent = new Intent(this, InputMobileActivity.class);
@@ -265,7 +265,7 @@ public class LoginActivity extends MVPBaseActivity<LoginActView, LoginPresenter>
         startActivityForResult(intent, REQUEST_CODE_CLOSE_PAGE);
     }
 
-    private void onClick() {
+    void onClick() {
         // Each tap swaps between masked and plain text and updates the icon to match.
         if (isShowPw) {
             mLoginUserPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -404,7 +404,7 @@ public class LoginActivity extends MVPBaseActivity<LoginActView, LoginPresenter>
     }
 
     //微信登录
-    private void onWxLogin(View v) {
+    void onWxLogin(View v) {
         // preventRepeatedClick keeps a quick double tap from starting WXLoginActivity twice.
         RxViewUtil.preventRepeatedClick(v, view -> {
             buryPoint("Login_wechat");
@@ -414,7 +414,7 @@ public class LoginActivity extends MVPBaseActivity<LoginActView, LoginPresenter>
     }
 
     //一键登录
-    private void onKeyLogin(boolean isLaunch) {
+    void onKeyLogin(boolean isLaunch) {
         buryPoint("Login_fast");
         // On success this screen closes with RESULT_OK; on failure the message opens the notice
         // dialog. isLaunchCallBack closes the screen only when told the flow launched.

@@ -127,7 +127,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onWxLogin();
+        target.onWxLogin(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.key_login, "method 'onKeyLogin'");
@@ -135,7 +135,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onKeyLogin();
+        target.onKeyLogin(true);
       }
     });
   }

@@ -16,9 +16,9 @@ import com.renrifen.lib.util.topbar.RenriFenTopBar;
 import com.renrifen.lib.util.topbar.TopBarClickListener;
 
 public class MessageSettingActivity extends BaseActivity {
-	private RenriFenTopBar topbar;
+	RenriFenTopBar topbar;
 
-	private CheckBox vCheck;
+	CheckBox vCheck;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -29,11 +29,11 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
  *修改密码
  */
 public class ModifyPasswordActivity extends MVPBaseActivity<RegisterActView,RegisterPresenter> implements RegisterActView {
-	private RenriFenTopBar topbar;
-	private Button commitButton;
-	private ClearEditText oldPasswordEditText;	//旧密码
-	private ClearEditText passwordConfirmEditText;	//确认密码
-	private ClearEditText passwordEditText;	//密码
+	RenriFenTopBar topbar;
+	Button commitButton;
+	ClearEditText oldPasswordEditText;	//旧密码
+	ClearEditText passwordConfirmEditText;	//确认密码
+	ClearEditText passwordEditText;	//密码
     private ImageView viewPw1,viewPw2,viewPw3; //切换密码可见
     private  boolean isShowPw1,isShowPw2,isShowPw3;
     RegisterPresenter mRegisterPresenter;
@@ -98,7 +98,7 @@ public class ModifyPasswordActivity extends MVPBaseActivity<RegisterActView,Regi
 	 * 校验输入并提交修改密码
 	 * @param v
 	 */
-	private void modifyPwd(View v) {
+	void modifyPwd(View v) {
 		String oldPwd = oldPasswordEditText.getText().toString();
 		String pwd = passwordEditText.getText().toString();
 		String newPwd = passwordConfirmEditText.getText().toString();

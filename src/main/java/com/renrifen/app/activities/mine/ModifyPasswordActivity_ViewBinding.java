@@ -3,6 +3,7 @@ package com.renrifen.app.activities.mine;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import com.renrifen.lib.view.ClearEditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -45,9 +46,9 @@ public class ModifyPasswordActivity_ViewBinding implements Unbinder {
         target.modifyPwd(clickedView);
       }
     });
-    target.oldPasswordEditText = Utils.findRequiredViewAsType(source, R.id.activity_modify_password_old_password_edittext, "field 'oldPasswordEditText'", EditText.class);
-    target.passwordConfirmEditText = Utils.findRequiredViewAsType(source, R.id.activity_modify_password_confirm_password_edittext, "field 'passwordConfirmEditText'", EditText.class);
-    target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.activity_modify_password_new_password_edittext, "field 'passwordEditText'", EditText.class);
+    target.oldPasswordEditText = Utils.findRequiredViewAsType(source, R.id.activity_modify_password_old_password_edittext, "field 'oldPasswordEditText'", ClearEditText.class);
+    target.passwordConfirmEditText = Utils.findRequiredViewAsType(source, R.id.activity_modify_password_confirm_password_edittext, "field 'passwordConfirmEditText'", ClearEditText.class);
+    target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.activity_modify_password_new_password_edittext, "field 'passwordEditText'", ClearEditText.class);
   }
 
   @Override

@@ -31,10 +31,10 @@ import java.util.List;
  */
 public class NewMessageSecondActivity extends MVPBaseActivity<MessageActView, MessagePresenter> implements MessageActView {
 
-    private RenriFenTopBar topbar;
+    RenriFenTopBar topbar;
     MessageSecondAdapter mAdapter;
-    private ListView mListView;
-    private PtrClassicFrameLayout mPtrClassicFrameLayout;
+    ListView mListView;
+    PtrClassicFrameLayout mPtrClassicFrameLayout;
     private MessagePresenter mMessagePresenter;
 
     int pageSize=30;
@@ -43,7 +43,7 @@ public class NewMessageSecondActivity extends MVPBaseActivity<MessageActView, Me
     String tags;
     String message_id;
     private List<NewMessage.NewMessageBean> mDataList;
-    private View empty;
+    View empty;
     MemberSetAllNumberReceiver mNumberReceiver;
 
     boolean isShowLoading=true;

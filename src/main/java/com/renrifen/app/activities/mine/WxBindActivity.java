@@ -57,17 +57,17 @@ public class WxBindActivity extends MVPBaseActivity<WxBindActView, WxBindPresent
     public static final int REQUEST_CODE_WX_BIND_PASSWORD = 4;
     public static final int SLIDING_VERIFICATION = 1;
     WxBindPresenter mWxBindPresenter;
-    private TextView notice;
-    private ClearEditText mobileEdittext;
-    private ClearEditText validationcodeEdittext;
-    private TextView mBindButton;
+    TextView notice;
+    ClearEditText mobileEdittext;
+    ClearEditText validationcodeEdittext;
+    TextView mBindButton;
     private TextView mProtocol;
     private View mProtocol1;
-    private TextView cancel;
-    private LinearLayout mBindCodeEmptyContainer;
+    TextView cancel;
+    LinearLayout mBindCodeEmptyContainer;
     private View mActivityWxBindClose;
-    private TextView validationcodeButton;
-    private CheckBox checkbox;
+    TextView validationcodeButton;
+    CheckBox checkbox;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -185,7 +185,7 @@ public class WxBindActivity extends MVPBaseActivity<WxBindActView, WxBindPresent
 
     }
 
-    private void onBindClicked() {
+    void onBindClicked() {
         String mobile = mobileEdittext.getText().toString().trim();
         String code = validationcodeEdittext.getText().toString().trim();
         if (!TextUtils.isEmpty(mobile) && !TextUtils.isEmpty(code)) {
@@ -198,7 +198,7 @@ public class WxBindActivity extends MVPBaseActivity<WxBindActView, WxBindPresent
         }
     }
 
-    private void onCancelClicked() {
+    void onCancelClicked() {
         this.setResult(RESULT_CANCELED);
         WxBindActivity.this.finish();
     }
@@ -206,11 +206,11 @@ public class WxBindActivity extends MVPBaseActivity<WxBindActView, WxBindPresent
 
 
 
-    private void protocol(View view) {
+    void protocol(View view) {
         PageJumpUtils.getInstance().toAgreementActivityPage(this,"财学堂隐私保护政策");
     }
 
-    private void protocol1(View view) {
+    void protocol1(View view) {
         PageJumpUtils.getInstance().toAgreementActivityPage(this,"财学堂用户服务协议");
     }
 
@@ -243,7 +243,7 @@ public class WxBindActivity extends MVPBaseActivity<WxBindActView, WxBindPresent
     }
 
 
-    private void onActivityRegisterValidationcodeButtonClicked() {
+    void onActivityRegisterValidationcodeButtonClicked() {
         String mobile = mobileEdittext.getText().toString().trim();
         // A countdown still running from an earlier request blocks a new one, even across screens,
         // since the timer is shared.
@@ -326,7 +326,7 @@ public class WxBindActivity extends MVPBaseActivity<WxBindActView, WxBindPresent
         finish();
     }
 
-    private void bindCloseClick(){
+    void bindCloseClick(){
         setResult(RESULT_CANCELED);
         finish();
     }

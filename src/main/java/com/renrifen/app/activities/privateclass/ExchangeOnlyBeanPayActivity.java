@@ -16,7 +16,7 @@ import com.renrifen.app.model.pay.PayCourseInfoModel;
 import com.renrifen.app.model.pay.PaymentResult;
 import com.renrifen.app.model.pay.RemainingDays;
 import com.renrifen.app.presenter.pay.PayPresenter;
-import com.renrifen.app.view.dialog.AlertDialog;
+import com.renrifen.lib.view.AlertDialog;
 import com.renrifen.httplib.RequestParams;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.base.MVPBaseActivity;
@@ -42,14 +42,14 @@ public class ExchangeOnlyBeanPayActivity extends MVPBaseActivity<PayActView,
     //积分兑换课程
     public static final int TYPE_SCHOOL_EXCHANGE = 4;
 
-    private RenriFenTopBar mTitleBar;
-    private RoundedImageView mCourseCover;
-    private TextView mCourseTitle;
-    private TextView mCourseName;
-    private TextView mExchangeBean;
-    private TextView mPay;
+    RenriFenTopBar mTitleBar;
+    RoundedImageView mCourseCover;
+    TextView mCourseTitle;
+    TextView mCourseName;
+    TextView mExchangeBean;
+    TextView mPay;
     private PayPresenter mPayPresenter;
-    private TextView mCoursePrice;
+    TextView mCoursePrice;
     private ImageView mCourseTypeImg;
 
     private Goodses.Goods goods;

@@ -36,8 +36,8 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 public class AboutRenriFenActivity extends MVPBaseActivity<SettingActView, SettingPresenter> implements SettingActView {
 
     private SettingPresenter mSettingPresenter;
-    private RenriFenTopBar mySettingTopbar;
-    private TextView versionNum, customerPhone, wxServiceNum, wxSubscibeNum, sina;
+    RenriFenTopBar mySettingTopbar;
+    TextView versionNum, customerPhone, wxServiceNum, wxSubscibeNum, sina;
     private SimpleDraweeView logo;
     private View mName;
     private String mTelPone;//电话
@@ -99,7 +99,7 @@ public class AboutRenriFenActivity extends MVPBaseActivity<SettingActView, Setti
         });
     }
 
-    private void customerPhone(View view) {
+    void customerPhone(View view) {
         // Does nothing until success() has stored a phone number. ACTION_DIAL only opens the
         // dialer with the number filled in; it does not place the call.
         if (!StringUtil.isEmpty(mTelPone)) {
@@ -168,7 +168,7 @@ public class AboutRenriFenActivity extends MVPBaseActivity<SettingActView, Setti
      * 1 starts the timer. Tap 2 within 500 ms makes the count 1 without moving the timer. Taps 3
      * and 4 show the countdown toasts and restart the timer. Tap 5 saves the flag.
      */
-    private void nameClick(View view) {
+    void nameClick(View view) {
         boolean logDebug = SharedPreferenceUtil.getInstance(getApplication()).getValue("LogDebug", false);
         // Once the flag is set, taps only show a toast. Nothing here sets it back to false.
         if (logDebug) {

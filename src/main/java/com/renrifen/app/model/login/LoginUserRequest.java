@@ -1,6 +1,6 @@
 package com.renrifen.app.model.login;
 
-import com.renrifen.app.model.BaseRequestModel;
+import com.renrifen.httplib.model.BaseRequestModel;
 
 /**
  * Request model whose data type is UserInfoModel.

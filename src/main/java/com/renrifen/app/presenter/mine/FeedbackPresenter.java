@@ -65,10 +65,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackActView> {
         params.put("type", type);
         feedbackView.showLoading();
         protocol.postLeaveMessage(params)
-                .c(Schedulers.b())
-                .a(bindToLifecycle(activityEvent, fragmentEvent))
-                .a(AndroidSchedulers.a())
-                .b((Consumer<BaseStringData>) data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle(activityEvent, fragmentEvent))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<BaseStringData>) data -> {
                     feedbackView.dismissLoading();
                     // Success is reported only for a non-null body. The error path passes the
                     // throwable's message, which may be null.
@@ -89,10 +89,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackActView> {
         params.put("page", "" + page);
         feedbackView.showLoading();
         protocol.fetchMessageList(params)
-                .c(Schedulers.b())
-                .a(bindToLifecycle(activityEvent, fragmentEvent))
-                .a(AndroidSchedulers.a())
-                .b((Consumer<FeedbackHistory>) data -> {
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle(activityEvent, fragmentEvent))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<FeedbackHistory>) data -> {
                     feedbackView.dismissLoading();
                     if (data != null && feedbackView != null) {
                         feedbackView.success(data, TYPE_FEEDBACK_HISTORY);

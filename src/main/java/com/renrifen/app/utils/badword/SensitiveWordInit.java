@@ -3,7 +3,7 @@ package com.renrifen.app.utils.badword;
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.renrifen.app.model.badword.BadWord;
+import com.renrifen.lib.model.badword.BadWord;
 import com.renrifen.app.utils.db.BadWordDaoOpe;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 

@@ -1,7 +1,7 @@
 package com.renrifen.app.utils.db;
 
-import com.renrifen.app.base.BaseApplication;
-import com.renrifen.app.model.badword.BadWord;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.model.badword.BadWord;
 
 import java.util.List;
 

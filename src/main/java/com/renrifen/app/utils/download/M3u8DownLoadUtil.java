@@ -26,7 +26,7 @@ import com.aliyun.player.source.VidAuth;
 import com.aliyun.svideo.common.utils.ToastUtils;
 import com.renrifen.app.activities.mine.global.Global;
 import com.renrifen.app.utils.net.GetVideoAuthInformation;
-import com.renrifen.app.view.dialog.AlertDialog;
+import com.renrifen.lib.view.AlertDialog;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.dialog.LoadingDialog;
 import com.renrifen.lib.model.download.CourseDownload;

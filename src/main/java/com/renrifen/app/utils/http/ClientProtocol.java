@@ -3,8 +3,8 @@ package com.renrifen.app.utils.http;
 import android.content.Context;
 import android.content.Intent;
 
-import com.renrifen.app.base.BaseApplication;
-import com.renrifen.app.model.BaseRequestModel;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.httplib.model.BaseRequestModel;
 import com.renrifen.httplib.protocol.BaseProtocol;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public class ClientProtocol extends BaseProtocol {
      * has been set.
      */
     @Override
-    public <T> void a(T resultModel) {
+    public <T> void handleException(T resultModel) {
         if (resultModel instanceof BaseRequestModel) {
             if (((BaseRequestModel) resultModel).getCode() == -2) {
                 if (context != null) {
@@ -38,7 +38,7 @@ public class ClientProtocol extends BaseProtocol {
      * member_id are read from BaseApplication at that moment.
      */
     @Override
-    public HashMap<String, String> d() {
+    public HashMap<String, String> getCommonParamsMap() {
         HashMap<String, String> map = new HashMap<>();
         map.put("appId", "android");
         map.put("key", BaseApplication.getInstance().getKey());

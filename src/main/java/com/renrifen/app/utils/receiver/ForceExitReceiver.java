@@ -1,12 +1,13 @@
 package com.renrifen.app.utils.receiver;
 
+import com.renrifen.lib.util.receiver.ActivityController;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import com.renrifen.app.activities.mine.LoginActivity;
-import com.renrifen.app.base.BaseApplication;
+import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.app.utils.Constants;
 import com.renrifen.app.utils.TimeUtil;
 import com.renrifen.app.view.BaseDialog;

@@ -9,7 +9,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.renrifen.app.base.BaseApplication;
+import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.WebViewUtils;
 
 public class MyWebClient extends WebViewClient {
@@ -27,7 +27,7 @@ public class MyWebClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        view.loadUrl(WebViewUtils.appendParams(url, BaseApplication.getInstance().getKey(), BaseApplication.getInstance().getMemberId()));
+        view.loadUrl(WebViewUtils.getKeyUrl(url, BaseApplication.getInstance().getKey(), BaseApplication.getInstance().getMemberId()));
         return false;
     }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renrifen.app.R;
-import com.renrifen.app.model.mine.VersionModel;
+import com.renrifen.lib.model.VersionModel;
 
 public class UpDateDialog extends Dialog {
     private Context mContext;

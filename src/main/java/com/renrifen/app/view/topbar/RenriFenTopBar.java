@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.renrifen.app.R;
 import com.renrifen.app.utils.ImageLoaderUtil;
-import com.renrifen.app.view.CircleImageView;
+import com.renrifen.lib.view.CircleImageView;
 
 /**
  * 类似于 App Bar组件的封装组件
@@ -365,7 +365,7 @@ public class RenriFenTopBar extends RelativeLayout {
             this.url=url;
             logoutAvatar.setVisibility(GONE);
             avatarView.setVisibility(VISIBLE);
-            ImageLoaderUtil.a(context, avatarView, url, R.mipmap.default_avatar);
+            ImageLoaderUtil.loadImage(context, avatarView, url, R.mipmap.default_avatar);
         }
     }
     /**
@@ -495,7 +495,7 @@ public class RenriFenTopBar extends RelativeLayout {
             }else {
                 avatarView.setVisibility(VISIBLE);
                 logoutAvatar.setVisibility(GONE);
-                ImageLoaderUtil.a(context, avatarView, url, R.mipmap.default_avatar);
+                ImageLoaderUtil.loadImage(context, avatarView, url, R.mipmap.default_avatar);
             }
         } else {
             // Later load calls are ignored until showAvatar(true) clears this.

@@ -45,6 +45,13 @@ open class BaseKotlinActivity : BaseActivity(), AndroidExtensions by AndroidExte
         return supportFragmentManager.inTransaction { replace(frameId, fragment) }
     }
 
+    /** The same with the activity passed first. */
+    @JvmName("addFragmentOf")
+    fun addFragment(activity: FragmentActivity, fragment: Fragment, frameId: Int): Int = activity.addFragment(fragment, frameId)
+
+    @JvmName("replaceFragmentOf")
+    fun replaceFragment(activity: FragmentActivity, fragment: Fragment, frameId: Int): Int = activity.replaceFragment(fragment, frameId)
+
     /**
      * 通用选择弹窗，在activity中直接弹出
      */

@@ -46,6 +46,11 @@ open class BaseKotlinFragment : PhoneBaseFragment(),AndroidExtensions by Android
      */
     fun Fragment.addFragment(fragment: Fragment, frameId: Int) = activity?.supportFragmentManager?.inTransaction { add(frameId, fragment)}
     fun Fragment.replaceFragment(fragment: Fragment, frameId: Int) = activity?.supportFragmentManager?.inTransaction { replace(frameId, fragment)}
+    /** The same with the host fragment passed first. */
+    @JvmName("addFragmentOf")
+    fun addFragment(host: Fragment, fragment: Fragment, frameId: Int) = host.addFragment(fragment, frameId)
+    @JvmName("replaceFragmentOf")
+    fun replaceFragment(host: Fragment, fragment: Fragment, frameId: Int) = host.replaceFragment(fragment, frameId)
 
 
     /**

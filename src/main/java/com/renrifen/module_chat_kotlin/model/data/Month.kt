@@ -15,6 +15,6 @@ class Month(
     init {
         weeks = WeekManager.getWeeks(value, year)
         // getWeeks must return at least one week, or this index throws.
-        lastDay = weeks[weeks.size - 1].lastDay
+        lastDay = weeks[weeks.size - 1].getLastDay()
     }
 }

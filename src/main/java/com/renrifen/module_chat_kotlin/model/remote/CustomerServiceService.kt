@@ -25,11 +25,11 @@ interface CustomerServiceService {
     @POST("index.php?c=robot&a=lists&site=chat&v=app&serviceversion=v1")
     fun getCustomerService(
         @Field("curpage")
-        curpage:String,
+        curpage:String?,
         @Field("pagesize")
-        pagesize:String,
+        pagesize:String?,
         @Field("question")
-        questionId:String
+        questionId:String?
     ):Single<CustomerServiceModel>
 
     /**
@@ -41,13 +41,13 @@ interface CustomerServiceService {
     @POST("chat/v4501/app/robot/problemlists")
     fun getSelfService(
         @Field("last_id")
-        curpage:String
+        curpage:String?
     ):Single<CustomerServiceModel>
 
     @Headers("urlname: https://api.example") //域名
     @FormUrlEncoded
     @POST("index.php?c=robot&a=detail&site=chat&v=app&serviceversion=v1")
-    fun detail(@Field("id") id: String):Single<BaseRequestModel<CustomerService>>
+    fun detail(@Field("id") id: String?):Single<BaseRequestModel<CustomerService>>
 
     /**
      * This method does not restrict solved_status; any text the caller passes is sent.
@@ -55,10 +55,10 @@ interface CustomerServiceService {
     @Headers("urlname: https://api.example") //域名
     @FormUrlEncoded
     @POST("index.php?c=robot&a=feedback&site=chat&v=user&serviceversion=v1")
-    fun feedback(@Field("id") id: String, @Field("solved_status") solved_status: String):Single<BaseRequestModel<String>>
+    fun feedback(@Field("id") id: String?, @Field("solved_status") solved_status: String?):Single<BaseRequestModel<String>>
 
     @Headers("urlname: https://api.example") //域名
     @FormUrlEncoded
     @POST("index.php?c=advert&a=banners&site=advert&v=app")
-    fun getAd(@Field("code") code: String):Single<BaseRequestModel<BeansBannerBean>>
+    fun getAd(@Field("code") code: String?):Single<BaseRequestModel<BeansBannerBean>>
 }

@@ -21,13 +21,13 @@ interface GroupAllFileService {
     @POST("index.php?site=chat&v=user&c=group&a=getchatting")
     fun searchGroupHistory(
         @Field("group_id")
-        group_id: String, @Field("keyword")
-    keyword:String,@Field("page")
-    curpage:String,@Field("search_type")
-    searchType:String,@Field("search_person_id")
-    searchPersonId:String,@Field("search_person_type")
-    searchPersonType:String,@Field("search_date")
-    searchDate:String
+        group_id: String?, @Field("keyword")
+    keyword:String?,@Field("page")
+    curpage:String?,@Field("search_type")
+    searchType:String?,@Field("search_person_id")
+    searchPersonId:String?,@Field("search_person_type")
+    searchPersonType:String?,@Field("search_date")
+    searchDate:String?
     ):Single<GroupFileModel>
 
 
@@ -36,9 +36,9 @@ interface GroupAllFileService {
     @POST("index.php?site=chat&v=user&c=group&a=getfile")
     fun getGroupFile(
         @Field("group_id")
-        group_id: String,
+        group_id: String?,
         @Field("page")
-        page:String
+        page:String?
     ):Single<GroupFileModel>
 
 
@@ -50,13 +50,13 @@ interface GroupAllFileService {
     @FormUrlEncoded
     @POST("chat/v4204/user/group/getfilenew")
     fun searchGroupFileHistory(
-        @Field("group_id") group_id: String,
+        @Field("group_id") group_id: String?,
          @Field("keyword")
-         keyword:String,
+         keyword:String?,
          @Field("page")
-         curpage:String,
+         curpage:String?,
          @Field("pageNum")
-         pageNum:String
+         pageNum:String?
     ):Single<GroupFileNewModel>
 
 
@@ -69,7 +69,7 @@ interface GroupAllFileService {
     @POST("index.php?c=Chatbox&a=msgred&v=app&site=im")
     fun msgRead(
         @Field("msg_id")
-        msgId:String
+        msgId:String?
     ):Single<BaseRequestModel<String>>
 
     @Headers("urlname: https://api.example/") //域名
@@ -77,9 +77,9 @@ interface GroupAllFileService {
     @POST("material/v4120/user/indicators/addindicators")
     fun addIndicators(
         @Field("file_name")
-        fileName:String,
+        fileName:String?,
         @Field("url")
-        url:String
+        url:String?
     ):Single<BaseRequestModel<String>>
 
 }

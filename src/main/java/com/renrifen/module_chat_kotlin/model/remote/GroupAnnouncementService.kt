@@ -18,7 +18,7 @@ interface GroupAnnouncementService {
     @FormUrlEncoded
     @POST("?c=groupset&a=groupnotice&v=user&site=chat")
     fun getGroupNotice(@Field("group_id")
-                       group_id: String): Single<GroupIntroModel>
+                       group_id: String?): Single<GroupIntroModel>
 
 
     //根据通知id获取公告信息
@@ -26,7 +26,7 @@ interface GroupAnnouncementService {
     @FormUrlEncoded
     @POST("chat/v4004/user/groupnotice/noticeinfo")
     fun getNotice(@Field("id")
-                  notice_id: String): Single<GroupIntroModel>
+                  notice_id: String?): Single<GroupIntroModel>
 
 
     //获取财税圈群公告
@@ -34,5 +34,5 @@ interface GroupAnnouncementService {
     @FormUrlEncoded
     @POST("propertycircle/v4114/user/groupnotice/details")
     fun getFiscalCircleNotice(@Field("group_notice_id")
-                  group_notice_id: String): Single<GroupIntroModel>
+                  group_notice_id: String?): Single<GroupIntroModel>
 }

@@ -22,7 +22,7 @@ interface GroupConcernService {
     @POST("propertycircle/v4000/user/group/myattention")
     fun getFiscalCircleGroupConcern(
         @Field("group_id")
-        groupId: String
+        groupId: String?
     ):Single<BaseRequestModel<BaseListModel<GroupMemberModel.Bean>>>
 
     /**
@@ -33,11 +33,11 @@ interface GroupConcernService {
     @POST("propertycircle/v4400/user/dialogbox/groupersonlist")
     fun getFiscalCircleManager(
         @Field("group_id")
-        groupId: String,
+        groupId: String?,
         @Field("curpage")
-        page: String,
+        page: String?,
         @Field("person_type")
-        personType:String
+        personType:String?
     ):Single<GroupMemberModel>
 
     /**
@@ -49,9 +49,9 @@ interface GroupConcernService {
     @POST("propertycircle/v4000/user/groupperson/setmanager")
     fun setFiscalCircleManager(
         @Field("group_id")
-        groupId: String,
+        groupId: String?,
         @Field("person_ids")
-        attentionIds: String
+        attentionIds: String?
     ):Single<BaseRequestModel<String>>
 
     @Headers("urlname: https://api.example/") //域名
@@ -59,9 +59,9 @@ interface GroupConcernService {
     @POST("propertycircle/v4000/user/group/attention")
     fun cancelFiscalCircleConcern(
         @Field("group_id")
-        groupId: String,
+        groupId: String?,
         @Field("attention_ids")
-        attentionIds: String
+        attentionIds: String?
     ):Single<BaseRequestModel<String>>
 
     @Headers("urlname: https://api.example/") //域名
@@ -69,7 +69,7 @@ interface GroupConcernService {
     @POST("index.php?c=group&a=getattention&v=user&site=chat&serviceversion=v1")
     fun getGroupConcern(
         @Field("group_id")
-        groupId: String
+        groupId: String?
     ):Single<GroupConcernModel>
 
     @Headers("urlname: https://api.example/") //域名
@@ -77,8 +77,8 @@ interface GroupConcernService {
     @POST("index.php?c=group&a=cancelatt&v=user&site=chat&serviceversion=v1")
     fun cancelConcern(
         @Field("group_id")
-        groupId: String,
+        groupId: String?,
         @Field("attention_ids")
-        attentionIds: String
+        attentionIds: String?
     ):Single<BaseRequestModel<String>>
 }

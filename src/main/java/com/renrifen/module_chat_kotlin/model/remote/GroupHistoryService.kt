@@ -30,10 +30,10 @@ interface GroupHistoryService {
     @POST("index.php?c=Favorites&a=isadd&v=user&site=love")
     @FormUrlEncoded
     fun collcetMessage(
-        @Field("object_type_new") object_type: String,
-        @Field("object_id") object_id: String,
-        @Field("group_id") group_id: String,
-        @Field("type") type: String
+        @Field("object_type_new") object_type: String?,
+        @Field("object_id") object_id: String?,
+        @Field("group_id") group_id: String?,
+        @Field("type") type: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -43,9 +43,9 @@ interface GroupHistoryService {
     @POST("love/v4000/user/favorites/isadd")
     @FormUrlEncoded
     fun cancelFiscalCollectMessage(
-        @Field("object_type_new") object_type: String,
-        @Field("object_id") object_id: String,
-        @Field("type") type: String): Single<BaseRequestModel<String>>
+        @Field("object_type_new") object_type: String?,
+        @Field("object_id") object_id: String?,
+        @Field("type") type: String?): Single<BaseRequestModel<String>>
 
 
     @Headers("urlname: https://api.example/")
@@ -61,9 +61,9 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("index.php?site=chat&v=user&c=group&a=getskipchat")
     @FormUrlEncoded
-    fun getGroupHistory(@Field("group_id") group_id: String,
-                        @Field("msg_id") msg_id: String,
-                        @Field("before") before: String): Single<GroupHistoryModel>
+    fun getGroupHistory(@Field("group_id") group_id: String?,
+                        @Field("msg_id") msg_id: String?,
+                        @Field("before") before: String?): Single<GroupHistoryModel>
 
     /**
      * 查询聊天记录中的文件内容
@@ -71,9 +71,9 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("index.php?site=chat&v=user&c=group&a=getchatting")
     @FormUrlEncoded
-    fun searchGroupHistory(@Field("group_id") group_id: String,
-                           @Field("keyword") keyword: String,
-                           @Field("page") curpage: String): Single<GroupFileModel>
+    fun searchGroupHistory(@Field("group_id") group_id: String?,
+                           @Field("keyword") keyword: String?,
+                           @Field("page") curpage: String?): Single<GroupFileModel>
 
     /**
      * 查询聊天记录中的文件内容
@@ -81,13 +81,13 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("index.php?site=chat&v=user&c=group&a=getchatting")
     @FormUrlEncoded
-    fun searchGroupHistory(@Field("group_id") group_id: String,
-                           @Field("keyword") keyword: String,
-                           @Field("page") curpage: String,
-                           @Field("search_type") search_type: String,
-                           @Field("search_person_id") search_person_id: String,
-                           @Field("search_person_type") search_person_type: String,
-                           @Field("search_date") search_date: String): Single<GroupFileModel>
+    fun searchGroupHistory(@Field("group_id") group_id: String?,
+                           @Field("keyword") keyword: String?,
+                           @Field("page") curpage: String?,
+                           @Field("search_type") search_type: String?,
+                           @Field("search_person_id") search_person_id: String?,
+                           @Field("search_person_type") search_person_type: String?,
+                           @Field("search_date") search_date: String?): Single<GroupFileModel>
 
     /**
      * 查询聊天记录中的图片内容
@@ -95,13 +95,13 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("index.php?site=chat&v=user&c=group&a=getchatting")
     @FormUrlEncoded
-    fun searchGroupImageHistory(@Field("group_id") group_id: String,
-                                @Field("keyword") keyword: String,
-                                @Field("page") curpage: String,
-                                @Field("search_type") search_type: String,
-                                @Field("search_person_id") search_person_id: String,
-                                @Field("search_person_type") search_person_type: String,
-                                @Field("search_date") search_date: String): Single<GroupImageModel>
+    fun searchGroupImageHistory(@Field("group_id") group_id: String?,
+                                @Field("keyword") keyword: String?,
+                                @Field("page") curpage: String?,
+                                @Field("search_type") search_type: String?,
+                                @Field("search_person_id") search_person_id: String?,
+                                @Field("search_person_type") search_person_type: String?,
+                                @Field("search_date") search_date: String?): Single<GroupImageModel>
 
     /**
      * 获取聊天记录
@@ -109,9 +109,9 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("propertycircle/v4000/user/group/getskipchat")
     @FormUrlEncoded
-    fun getFiscalCircleGroupHistory(@Field("group_id") group_id: String,
-                                    @Field("msg_id") msg_id: String,
-                                    @Field("before") before: String): Single<GroupHistoryModel>
+    fun getFiscalCircleGroupHistory(@Field("group_id") group_id: String?,
+                                    @Field("msg_id") msg_id: String?,
+                                    @Field("before") before: String?): Single<GroupHistoryModel>
 
 
     /**
@@ -120,7 +120,7 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("/propertycircle/v4000/user/group/groupmust")
     @FormUrlEncoded
-    fun getFiscalCircleGroupInfo(@Field("group_id") group_id: String): Single<BaseRequestModel<DialogInfo>>
+    fun getFiscalCircleGroupInfo(@Field("group_id") group_id: String?): Single<BaseRequestModel<DialogInfo>>
 
 
     /**
@@ -138,9 +138,9 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("propertycircle/v4000/user/group/getchatting")
     @FormUrlEncoded
-    fun searchFiscalCircleGroupHistory(@Field("group_id") group_id: String,
-                                       @Field("keyword") keyword: String,
-                                       @Field("curpage") curpage: String): Single<GroupFileModel>
+    fun searchFiscalCircleGroupHistory(@Field("group_id") group_id: String?,
+                                       @Field("keyword") keyword: String?,
+                                       @Field("curpage") curpage: String?): Single<GroupFileModel>
 
     /**
      * 查询聊天记录中的文件内容
@@ -148,13 +148,13 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("propertycircle/v4000/user/group/getchatting")
     @FormUrlEncoded
-    fun searchFiscalCircleGroupHistory(@Field("group_id") group_id: String,
-                                       @Field("keyword") keyword: String,
-                                       @Field("page") curpage: String,
-                                       @Field("search_type") search_type: String,
-                                       @Field("search_person_id") search_person_id: String,
-                                       @Field("search_person_type") search_person_type: String,
-                                       @Field("search_date") search_date: String): Single<GroupFileModel>
+    fun searchFiscalCircleGroupHistory(@Field("group_id") group_id: String?,
+                                       @Field("keyword") keyword: String?,
+                                       @Field("page") curpage: String?,
+                                       @Field("search_type") search_type: String?,
+                                       @Field("search_person_id") search_person_id: String?,
+                                       @Field("search_person_type") search_person_type: String?,
+                                       @Field("search_date") search_date: String?): Single<GroupFileModel>
 
     /**
      * 查询聊天记录中的图片内容
@@ -162,13 +162,13 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("propertycircle/v4000/user/group/getchatting")
     @FormUrlEncoded
-    fun searchFiscalCircleGroupImageHistory(@Field("group_id") group_id: String,
-                                            @Field("keyword") keyword: String,
-                                            @Field("page") curpage: String,
-                                            @Field("search_type") search_type: String,
-                                            @Field("search_person_id") search_person_id: String,
-                                            @Field("search_person_type") search_person_type: String,
-                                            @Field("search_date") search_date: String): Single<GroupImageModel>
+    fun searchFiscalCircleGroupImageHistory(@Field("group_id") group_id: String?,
+                                            @Field("keyword") keyword: String?,
+                                            @Field("page") curpage: String?,
+                                            @Field("search_type") search_type: String?,
+                                            @Field("search_person_id") search_person_id: String?,
+                                            @Field("search_person_type") search_person_type: String?,
+                                            @Field("search_date") search_date: String?): Single<GroupImageModel>
 
     /**
      * 根据合并消息id获取合并消息详情
@@ -185,10 +185,10 @@ interface GroupHistoryService {
     @Headers("urlname: https://api.example/")
     @POST("bjyalive/v4120/user/applive/appreservation")
     @FormUrlEncoded
-    fun liveBooking(@Field("reservation_status") reservation_status: String,
-                    @Field("live_type") live_type: String,
-                    @Field("live_id") live_id: String,
-                    @Field("app_custom_column_id") app_custom_column_id: String): Single<BaseRequestModel<LiveSubscribeResult>>
+    fun liveBooking(@Field("reservation_status") reservation_status: String?,
+                    @Field("live_type") live_type: String?,
+                    @Field("live_id") live_id: String?,
+                    @Field("app_custom_column_id") app_custom_column_id: String?): Single<BaseRequestModel<LiveSubscribeResult>>
 
 
     /**

@@ -24,7 +24,7 @@ interface GroupIntroService {
     @Headers("urlname: https://api.example/")
     @POST("?c=groupset&a=groupintro&v=user&site=chat")
     @FormUrlEncoded
-    fun getGroupIntro(@Field("group_id") group_id: String): Single<GroupIntroModel>
+    fun getGroupIntro(@Field("group_id") group_id: String?): Single<GroupIntroModel>
 
 
 
@@ -34,7 +34,7 @@ interface GroupIntroService {
     @Headers("urlname: https://api.example/index.php")
     @POST("chat/v4119/user/groupperson/chatexp")
     @FormUrlEncoded
-    fun chatexp(@Field("group_id") group_id: String, @Field("goods_id")  goods_id: String): Single<BaseRequestModel<Any>>
+    fun chatexp(@Field("group_id") group_id: String?, @Field("goods_id")  goods_id: String?): Single<BaseRequestModel<Any>>
 
 
 
@@ -45,6 +45,6 @@ interface GroupIntroService {
     @Headers("urlname: https://api.example/index.php")
     @POST("index.php?c=TextSupport&a=info&v=app&site=sysconfig")
     @FormUrlEncoded
-    fun textSupportContent(@Field("agree_mark") name: String): Single<SettingModel>
+    fun textSupportContent(@Field("agree_mark") name: String?): Single<SettingModel>
 
 }

@@ -29,7 +29,7 @@ interface GroupMemberService {
     @Headers("urlname: https://api.example/")
     @POST("?c=group&a=getgroupmember&v=user&site=chat&serviceversion=v3610")
     @FormUrlEncoded
-    fun getGroupMember(@Field("group_id") group_id: String): Single<ChooseGroupMemberModel>
+    fun getGroupMember(@Field("group_id") group_id: String?): Single<ChooseGroupMemberModel>
 
     /**
      * 得到名人名片（超级群聊美化）
@@ -38,8 +38,8 @@ interface GroupMemberService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     fun getGroupMember(
-        @Field("group_id") group_id: String,
-        @Field("curpage") curpage: String
+        @Field("group_id") group_id: String?,
+        @Field("curpage") curpage: String?
     ): Single<GroupMemberModel>
 
     /**
@@ -49,8 +49,8 @@ interface GroupMemberService {
     @POST("?c=group&a=attention&v=user&site=chat&serviceversion=v1")
     @FormUrlEncoded
     fun addAttention(
-        @Field("group_id") group_id: String,
-        @Field("attention_ids") attention_ids: String
+        @Field("group_id") group_id: String?,
+        @Field("attention_ids") attention_ids: String?
     ): Single<BaseRequestModel<String>>
 
 
@@ -62,7 +62,7 @@ interface GroupMemberService {
     @POST("?c=dialogbox&a=getviewonly&v=user&site=chat&serviceversion=v3610")
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
-    fun getOnlyLook(@Field("group_id") group_id: String): Single<GroupMemberModel>
+    fun getOnlyLook(@Field("group_id") group_id: String?): Single<GroupMemberModel>
 
 
 
@@ -73,7 +73,7 @@ interface GroupMemberService {
     @POST("?c=dialogbox&a=setviewonly&v=user&site=chat&serviceversion=v3610")
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
-    fun setOnlyLook(@Field("group_id") group_id: String, @Field("person_ids") person_ids: String): Single<BaseRequestModel<String>>
+    fun setOnlyLook(@Field("group_id") group_id: String?, @Field("person_ids") person_ids: String?): Single<BaseRequestModel<String>>
 
     /**
      * 获取仅看成员
@@ -81,7 +81,7 @@ interface GroupMemberService {
     @POST("propertycircle/v4105/user/viewonly/getviewonly")
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
-    fun getFiscalCircleOnlyLook(@Field("group_id") group_id: String): Single<GroupMemberModel>
+    fun getFiscalCircleOnlyLook(@Field("group_id") group_id: String?): Single<GroupMemberModel>
 
 
 
@@ -92,7 +92,7 @@ interface GroupMemberService {
     @POST("propertycircle/v4105/user/viewonly/setviewonly")
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
-    fun setFiscalCircleOnlyLook(@Field("group_id") group_id: String, @Field("person_ids") person_ids: String): Single<BaseRequestModel<String>>
+    fun setFiscalCircleOnlyLook(@Field("group_id") group_id: String?, @Field("person_ids") person_ids: String?): Single<BaseRequestModel<String>>
 
     /**
      * 获取群成员
@@ -101,9 +101,9 @@ interface GroupMemberService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     fun getFiscalCircleGroupMember(
-        @Field("group_id") group_id: String,
-        @Field("curpage") curpage: String,
-        @Field("is_gname") is_gname: String
+        @Field("group_id") group_id: String?,
+        @Field("curpage") curpage: String?,
+        @Field("is_gname") is_gname: String?
     ): Single<GroupMemberModel>
 
     /**
@@ -113,8 +113,8 @@ interface GroupMemberService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     fun setFiscalCircleManager(
-        @Field("group_id") group_id: String,
-        @Field("person_ids") attention_ids: String
+        @Field("group_id") group_id: String?,
+        @Field("person_ids") attention_ids: String?
     ): Single<BaseRequestModel<String>>
 
 
@@ -125,8 +125,8 @@ interface GroupMemberService {
     @POST("propertycircle/v4000/user/group/attention")
     @FormUrlEncoded
     fun cancelFiscalCircleConcern(
-        @Field("group_id") group_id: String,
-        @Field("attention_ids") attention_ids: String
+        @Field("group_id") group_id: String?,
+        @Field("attention_ids") attention_ids: String?
     ): Single<BaseRequestModel<String>>
 
 
@@ -138,8 +138,8 @@ interface GroupMemberService {
     @POST("propertycircle/v4000/user/grouppersonset/removegroup")
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
-    fun removeFiscalCircleGroupMember(@Field("group_id") group_id: String,
-                                      @Field("person_ids") person_ids: String,
-                                      @Field("is_blacklist") is_blacklist: String): Single<BaseRequestModel<String>>
+    fun removeFiscalCircleGroupMember(@Field("group_id") group_id: String?,
+                                      @Field("person_ids") person_ids: String?,
+                                      @Field("is_blacklist") is_blacklist: String?): Single<BaseRequestModel<String>>
 
 }

@@ -30,8 +30,8 @@ interface GroupNoticeService {
     @POST("?c=group&a=notice&v=user&site=chat")
     @FormUrlEncoded
     fun getGroupNotice(
-        @Field("group_id") group_id: String,
-        @Field("page") page: String
+        @Field("group_id") group_id: String?,
+        @Field("page") page: String?
     ): Single<GroupNoticeModel>
 
     /**
@@ -41,13 +41,13 @@ interface GroupNoticeService {
     @POST("?site=chat&c=groupset&a=addnotice&v=user")
     @FormUrlEncoded
     fun addGroupNotice(
-        @Field("group_id") group_id: String,
-        @Field("group_name") group_name: String,
-        @Field("username") username: String,
-        @Field("content") content: String,
-        @Field("notice_image") notice_image: String,
-        @Field("notice_url") notice_url: String,
-        @Field("course_tags") course_tags: String
+        @Field("group_id") group_id: String?,
+        @Field("group_name") group_name: String?,
+        @Field("username") username: String?,
+        @Field("content") content: String?,
+        @Field("notice_image") notice_image: String?,
+        @Field("notice_url") notice_url: String?,
+        @Field("course_tags") course_tags: String?
     ): Single<BaseRequestModel<String>>
 
 
@@ -58,8 +58,8 @@ interface GroupNoticeService {
     @POST("?c=groupset&a=delnotice&v=user&site=chat&serviceversion=v1")
     @FormUrlEncoded
     fun delNotice(
-        @Field("group_id") group_id: String,
-        @Field("notice_id") notice_id: String
+        @Field("group_id") group_id: String?,
+        @Field("notice_id") notice_id: String?
     ): Single<BaseRequestModel<String>>
 
 
@@ -70,9 +70,9 @@ interface GroupNoticeService {
     @POST("?c=groupset&a=noticeistop&site=chat&v=user&serviceversion=v1")
     @FormUrlEncoded
     fun noticeIsTop(
-        @Field("group_id") group_id: String,
-        @Field("id") id: String,
-        @Field("top_time") top_time: String,
+        @Field("group_id") group_id: String?,
+        @Field("id") id: String?,
+        @Field("top_time") top_time: String?,
         ): Single<BaseRequestModel<String>>
 
 
@@ -83,8 +83,8 @@ interface GroupNoticeService {
     @POST("propertycircle/v4114/user/groupnotice/lists")
     @FormUrlEncoded
     fun getFiscalCircleGroupNotice(
-        @Field("group_id") group_id: String,
-        @Field("curpage") page: String
+        @Field("group_id") group_id: String?,
+        @Field("curpage") page: String?
     ): Single<GroupNoticeModel>
 
     /**
@@ -94,11 +94,11 @@ interface GroupNoticeService {
     @POST("propertycircle/v4000/user/groupnotice/addnotice")
     @FormUrlEncoded
     fun addFiscalCircleGroupNotice(
-        @Field("group_id") group_id: String,
-        @Field("content") content: String,
-        @Field("notice_image") notice_image: String,
-        @Field("notice_url") notice_url: String,
-        @Field("goods_ids") goods_ids: String
+        @Field("group_id") group_id: String?,
+        @Field("content") content: String?,
+        @Field("notice_image") notice_image: String?,
+        @Field("notice_url") notice_url: String?,
+        @Field("goods_ids") goods_ids: String?
     ): Single<BaseRequestModel<String>>
 
 
@@ -109,7 +109,7 @@ interface GroupNoticeService {
     @POST("propertycircle/v4000/user/groupnotice/del")
     @FormUrlEncoded
     fun delFiscalCircleNotice(
-        @Field("group_notice_id") group_notice_id: String
+        @Field("group_notice_id") group_notice_id: String?
     ): Single<BaseRequestModel<String>>
 
 
@@ -120,8 +120,8 @@ interface GroupNoticeService {
     @POST("propertycircle/v4000/user/groupnotice/noticeistop")
     @FormUrlEncoded
     fun fiscalCircleNoticeIsTop(
-        @Field("group_notice_id") group_notice_id: String,
-        @Field("top_time") top_time: String,
+        @Field("group_notice_id") group_notice_id: String?,
+        @Field("top_time") top_time: String?,
     ): Single<BaseRequestModel<String>>
 
 

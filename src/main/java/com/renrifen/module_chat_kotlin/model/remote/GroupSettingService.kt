@@ -22,7 +22,7 @@ interface GroupSettingService {
     @POST("?c=groupset&a=groupinfonew&v=user&site=chat")
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
-    fun groupInfo(@Field("group_id") groupId: String): Single<GroupInfoModel>
+    fun groupInfo(@Field("group_id") groupId: String?): Single<GroupInfoModel>
 
     /**
      * 群设置
@@ -34,8 +34,8 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun groupSet(
-        @Field("group_id") group_id: String,
-        @Field("is_disturb") is_disturb: String, @Field("is_top") is_top: String
+        @Field("group_id") group_id: String?,
+        @Field("is_disturb") is_disturb: String?, @Field("is_top") is_top: String?
     ): Single<BaseRequestModel<String>>
 
 
@@ -49,9 +49,9 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun setAllBanned(
-        @Field("group_id") groupId: String,
-        @Field("all_no_speak") all_no_speak: String,
-        @Field("no_speak_type") no_speak_type: String
+        @Field("group_id") groupId: String?,
+        @Field("all_no_speak") all_no_speak: String?,
+        @Field("no_speak_type") no_speak_type: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -63,8 +63,8 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun setDisturb(
-        @Field("group_id") groupId: String,
-        @Field("disturb") is_top: String
+        @Field("group_id") groupId: String?,
+        @Field("disturb") is_top: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -79,8 +79,8 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun favorite(
-        @Field("type") type: Int, @Field("object_id") object_id: String,
-        @Field("object_type") object_type: Int, @Field("object_member_id") object_member_id: String
+        @Field("type") type: Int, @Field("object_id") object_id: String?,
+        @Field("object_type") object_type: Int, @Field("object_member_id") object_member_id: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -91,7 +91,7 @@ interface GroupSettingService {
     @POST("?c=groupset&a=quitgroup&v=user&site=chat")
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
-    fun quitGroup(@Field("group_id") group_id: String): Single<BaseRequestModel<String>>
+    fun quitGroup(@Field("group_id") group_id: String?): Single<BaseRequestModel<String>>
 
 
     /**
@@ -103,8 +103,8 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun getQaConfig(
-        @Field("group_id") group_id: String,
-        @Field("client_type") client_type: String
+        @Field("group_id") group_id: String?,
+        @Field("client_type") client_type: String?
     ): Single<BaseRequestModel<FiscalCircleInformationModel>>
 
     /**
@@ -118,10 +118,10 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun setQaConfig(
-        @Field("group_id") group_id: String,
-        @Field("switch") switch: String,
-        @Field("start_time") start_time: String,
-        @Field("end_time") end_time: String
+        @Field("group_id") group_id: String?,
+        @Field("switch") switch: String?,
+        @Field("start_time") start_time: String?,
+        @Field("end_time") end_time: String?
     ): Single<BaseRequestModel<Any>>
 
     /**
@@ -131,9 +131,9 @@ interface GroupSettingService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun addQuestion(
-        @Field("group_id") group_id: String,
-        @Field("content") content: String,
-        @Field("img_list") img_list: String
+        @Field("group_id") group_id: String?,
+        @Field("content") content: String?,
+        @Field("img_list") img_list: String?
     ): Single<BaseRequestModel<Any>>
 
     /**
@@ -143,10 +143,10 @@ interface GroupSettingService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun editQuestion(
-        @Field("group_id") group_id: String,
-        @Field("content") content: String,
-        @Field("img_list") img_list: String,
-        @Field("id") id: String
+        @Field("group_id") group_id: String?,
+        @Field("content") content: String?,
+        @Field("img_list") img_list: String?,
+        @Field("id") id: String?
     ): Single<BaseRequestModel<Any>>
 
     /**
@@ -156,10 +156,10 @@ interface GroupSettingService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun addAnswer(
-        @Field("group_id") group_id: String,
-        @Field("content") content: String,
-        @Field("img_list") img_list: String,
-        @Field("question_id") question_id: String
+        @Field("group_id") group_id: String?,
+        @Field("content") content: String?,
+        @Field("img_list") img_list: String?,
+        @Field("question_id") question_id: String?
     ): Single<BaseRequestModel<Any>>
 
     /**
@@ -169,11 +169,11 @@ interface GroupSettingService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun editAnswer(
-        @Field("group_id") group_id: String,
-        @Field("content") content: String,
-        @Field("img_list") img_list: String,
-        @Field("question_id") question_id: String,
-        @Field("id") id: String
+        @Field("group_id") group_id: String?,
+        @Field("content") content: String?,
+        @Field("img_list") img_list: String?,
+        @Field("question_id") question_id: String?,
+        @Field("id") id: String?
     ): Single<BaseRequestModel<Any>>
 
     /**
@@ -183,8 +183,8 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun getQuestionsDetail(
-        @Field("id") id: String,
-        @Field("is_edit") is_edit: String,
+        @Field("id") id: String?,
+        @Field("is_edit") is_edit: String?,
     ): Single<BaseRequestModel<QuestionsDetailModel>>
 
 
@@ -198,9 +198,9 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun getFiscalCircleShowcase(
-        @Field("group_id") group_id: String,
-        @Field("curpage") page: String,
-        @Field("pagesize") pageSize: String
+        @Field("group_id") group_id: String?,
+        @Field("curpage") page: String?,
+        @Field("pagesize") pageSize: String?
     ): Single<BaseRequestModel<FiscalCircleShowcaseModel>>
 
 
@@ -212,7 +212,7 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun dissolveFiscalCircleGroup(
-        @Field("group_id") group_id: String
+        @Field("group_id") group_id: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -224,8 +224,8 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun setFiscalCircleDisturb(
-        @Field("group_id") group_id: String,
-        @Field("disturb") is_top: String
+        @Field("group_id") group_id: String?,
+        @Field("disturb") is_top: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -238,9 +238,9 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun setFiscalCircleAllBanned(
-        @Field("group_id") group_id: String,
-        @Field("all_no_speak") all_no_speak: String,
-        @Field("no_speak_type") no_speak_type: String
+        @Field("group_id") group_id: String?,
+        @Field("all_no_speak") all_no_speak: String?,
+        @Field("no_speak_type") no_speak_type: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -251,7 +251,7 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun quitFiscalCircleGroup(
-        @Field("group_id") group_id: String
+        @Field("group_id") group_id: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -262,6 +262,6 @@ interface GroupSettingService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun fiscalCircleGroupInfo(
-        @Field("group_id") group_id: String
+        @Field("group_id") group_id: String?
     ): Single<BaseRequestModel<FiscalCircleInformationModel>>
 }

@@ -18,15 +18,15 @@ interface IschatTeacherService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun isChat(
-        @Field("teacher_id") teacher_id: String,
-        @Field("course_type") course_type: String,
-        @Field("course_id") course_id: String,
-        @Field("video_id") video_id: String,
-        @Field("admin_id") admin_id: String,
-        @Field("course_name") course_name: String,
-        @Field("teacher_name") teacher_name: String,
-        @Field("service_id") service_id: String,
-        @Field("video_name") video_name: String
+        @Field("teacher_id") teacher_id: String?,
+        @Field("course_type") course_type: String?,
+        @Field("course_id") course_id: String?,
+        @Field("video_id") video_id: String?,
+        @Field("admin_id") admin_id: String?,
+        @Field("course_name") course_name: String?,
+        @Field("teacher_name") teacher_name: String?,
+        @Field("service_id") service_id: String?,
+        @Field("video_name") video_name: String?
     ): Single<IsChatTeacherModel>
 
     /**

@@ -23,8 +23,8 @@ interface ModifyNickNameService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun modifyNickName(
-        @Field("group_id") groupId: String,
-        @Field("nickname") nickName: String
+        @Field("group_id") groupId: String?,
+        @Field("nickname") nickName: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -34,7 +34,7 @@ interface ModifyNickNameService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun modifyFiscalCircleNickName(
-        @Field("group_id") groupId: String,
-        @Field("nickname") nickName: String
+        @Field("group_id") groupId: String?,
+        @Field("nickname") nickName: String?
     ): Single<BaseRequestModel<String>>
 }

@@ -26,9 +26,9 @@ interface PersonalizationService {
     @POST("index.php?c=dialogbox&a=groupersoninfo&v=user&site=chat&serviceversion=v1")
     @FormUrlEncoded
     fun groupPersonInfo(
-        @Field("person_id") person_id: String,
-        @Field("group_id") group_id: String,
-        @Field("person_type") person_type:String
+        @Field("person_id") person_id: String?,
+        @Field("group_id") group_id: String?,
+        @Field("person_type") person_type:String?
     ): Single<PersonalizationModel>
 
     /**
@@ -38,7 +38,7 @@ interface PersonalizationService {
     @POST("?c=groupset&a=setfontcolor&v=user&site=chat&serviceversion=v1")
     @FormUrlEncoded
     fun setFontColor(
-        @Field("group_id") group_id: String,
-        @Field("font_color_type") font_color_type: String
+        @Field("group_id") group_id: String?,
+        @Field("font_color_type") font_color_type: String?
     ): Single<BaseRequestModel<String>>
 }

@@ -27,7 +27,7 @@ interface UserHomeService {
     @POST("?c=user&a=memberinfo&v=app&site=user&serviceversion=v1")
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
-    fun getUserInfo(@Field("id") target_member_id: String): Single<BaseRequestModel<UserInfoModel>>
+    fun getUserInfo(@Field("id") target_member_id: String?): Single<BaseRequestModel<UserInfoModel>>
 
     /**
      * 查看别人的观看记录
@@ -40,7 +40,7 @@ interface UserHomeService {
     @Headers("urlname: https://service.example/")
     fun getOtherLookRecord(
         @Field("curpage") page: Int, @Field("pagesize") pageSize: Int,
-        @Field("other_memeber_id") target_member_id: String
+        @Field("other_memeber_id") target_member_id: String?
     ): Single<BaseRequestModel<VideoBean>>
 
     /**
@@ -50,12 +50,12 @@ interface UserHomeService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun banned(
-        @Field("group_id") group_id: String,
-        @Field("person_id") person_id: String,
-        @Field("time_num") time_num: String,
-        @Field("status") status: String,
-        @Field("no_speak_type") no_speak_type: String,
-        @Field("person_type") person_type: String,
+        @Field("group_id") group_id: String?,
+        @Field("person_id") person_id: String?,
+        @Field("time_num") time_num: String?,
+        @Field("status") status: String?,
+        @Field("no_speak_type") no_speak_type: String?,
+        @Field("person_type") person_type: String?,
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -65,7 +65,7 @@ interface UserHomeService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     fun getSilent(
-        @Field("group_id") group_id: String,
-        @Field("person_id") person_id: String,
+        @Field("group_id") group_id: String?,
+        @Field("person_id") person_id: String?,
     ): Single<BaseRequestModel<SilentInfo>>
 }

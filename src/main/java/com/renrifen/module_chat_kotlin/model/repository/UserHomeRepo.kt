@@ -13,7 +13,7 @@ class UserHomeRepo(private val remote: UserHomeService) {
      * Declared to return a nullable Single, so callers need a null check or safe call before
      * subscribing, unlike the other methods here.
      */
-    fun getUserInfo(target_member_id: String?): Single<BaseRequestModel<UserInfoModel>>? {
+    fun getUserInfo(target_member_id: String?): Single<BaseRequestModel<UserInfoModel>> {
         return remote.getUserInfo(target_member_id)
     }
 

@@ -102,7 +102,7 @@ class CustomerServiceActivity : BaseKotlinActivity(), ItemDecorator {
         layoutParams.height = height.toInt()
         mDataBinding.banner.layoutParams = layoutParams
         vm.bannerBean.observe(this) {
-            val adv_content = it.getAdv_content() as List<CommunityBannerItemBean>
+            val adv_content = it.adv_content as List<CommunityBannerItemBean>
             if (adv_content.isNotEmpty()) {
                 // Cleared first so each new emission replaces the banner items instead of
                 // appending to them. An empty list only hides the banner and leaves the old items

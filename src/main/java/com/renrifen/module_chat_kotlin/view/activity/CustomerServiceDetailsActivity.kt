@@ -37,7 +37,7 @@ class CustomerServiceDetailsActivity : BaseKotlinActivity() {
 
     private fun initData() {
         id=intent.getStringExtra("PARAM_ID").toString()
-        vm.detail(intent.getStringExtra("PARAM_ID").toString(), block = { isDetail, model->
+        vm.detail(intent.getStringExtra("PARAM_ID").toString(), function = { isDetail, model->
             if (isDetail){
                 mDataBinding.question.text=model.question
                 val answer=model.answer
@@ -94,7 +94,7 @@ class CustomerServiceDetailsActivity : BaseKotlinActivity() {
     var feedbak = false
     fun  feedback(solved_status:String){
         if (feedbak) return
-        vm.feedback(id,solved_status, block ={
+        vm.feedback(id,solved_status, function ={
             feedbak = true
             if (solved_status == "1") {
                 mDataBinding.notSolve.visibility=View.GONE

@@ -118,7 +118,7 @@ class FiscalCircleGroupAnnouncementActivity : BaseKotlinActivity(), ItemDecorato
     }
 
     private fun initListener() {
-        mBinding.activityGroupNicknameTopBar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.activityGroupNicknameTopBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 // Back steps through the web view's history first and closes the screen only when
                 // there is none.

@@ -60,7 +60,7 @@ class FiscalCircleGroupNickNameActivity : BaseKotlinActivity() {
         if (!TextUtils.isEmpty(mGroupName)) {
             mBinding.userNameEdittext.setText(mGroupName)
         }
-        mBinding.activityGroupNicknameTopBar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.activityGroupNicknameTopBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 // Empty text exits at once. Any other text asks for confirmation, even if it is
                 // unchanged.
@@ -106,7 +106,7 @@ class FiscalCircleGroupNickNameActivity : BaseKotlinActivity() {
             return
         }
         val sensitiveWordFilter = SensitiveWordFilter(this)
-        val badWordsList: Set<*>? =
+        val badWordsList: Set<String>? =
             sensitiveWordFilter.getSensitiveWord(nickName, 2)
         // Submission stops if any sensitive word is found, and the matches are listed, joined with
         // commas.

@@ -106,12 +106,12 @@ class FiscalCircleRelatedCoursesActivity : BaseKotlinActivity(), ItemDecorator {
             sure.setOnClickListener {
                 // Confirming needs at least one selected course. The list is returned under
                 // DATA_COURSE with RESULT_OK.
-                if (vm.selectCourse.size == 0) {
+                if (this@FiscalCircleRelatedCoursesActivity.vm.selectCourse.size == 0) {
                     ToastBigUtil.show(this@FiscalCircleRelatedCoursesActivity, "请选择关联课程")
                     return@setOnClickListener
                 }
                 val intent = Intent()
-                intent.putExtra("DATA_COURSE", vm.selectCourse as Serializable)
+                intent.putExtra("DATA_COURSE", this@FiscalCircleRelatedCoursesActivity.vm.selectCourse as Serializable)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }

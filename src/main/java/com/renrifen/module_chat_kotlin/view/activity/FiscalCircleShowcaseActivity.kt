@@ -165,7 +165,7 @@ class FiscalCircleShowcaseActivity : BaseKotlinActivity(),ItemDecorator {
         // text "null", not an empty string.
         mGroupId = intent.getStringExtra("GROUP_ID").toString()
         setBarPadding(mDataBinding.rootView)
-        mDataBinding.topBar.setTopBarClickListener(object : TopBarClickListener {
+        mDataBinding.topBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

@@ -213,7 +213,7 @@ class GroupAnnouncementActivity : BaseKotlinActivity(), ItemDecorator {
     private fun initEmpty() {
 
         val commonEmptyView = CommonEmptyView(this)
-                .setRetryClickLister(object : CommonEmptyView.RetryClickListener {
+                .setRetryClickLister(object : CommonEmptyView.OnRetryClickLister {
                     override fun onRetryClick() {
                     }
                 })
@@ -226,7 +226,7 @@ class GroupAnnouncementActivity : BaseKotlinActivity(), ItemDecorator {
     private fun initListener() {
         mBinding.activityGroupNicknameTopBar.setTitle("班级公告详情")
         mBinding.activityGroupNicknameTopBar.setTopBarClickListener(
-                object : TopBarClickListener {
+                object : TopBarClickListener() {
                     override fun leftClick() {
                         if (mBinding.groupIntroWebview.canGoBack()) {   //支持webview返回
                             mBinding.groupIntroWebview.goBack()

@@ -61,7 +61,7 @@ class GroupNickNameActivity : BaseKotlinActivity() {
             filters[0] = InputFilter.LengthFilter(10)
             mBinding.userNameEdittext.filters = filters
         }
-        mBinding.activityGroupNicknameTopBar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.activityGroupNicknameTopBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 // An empty field exits at once. Otherwise a dialog asks first, and its right
                 // button has an empty handler.

@@ -60,7 +60,7 @@ class GroupTn6InfoActivity : BaseKotlinActivity() {
         mBinding.shareWx.setVisible(show_share)
 
         mBinding.fileName.text = file_name
-        mBinding.topBar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.topBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

@@ -278,7 +278,7 @@ class ShareChooseGroupActivity : BaseKotlinActivity(), ItemClickPresenter<ShareC
                     vm.datas.forEach {
                         if (it.classGroupId == item.classGroupId){
                             //找到分类中所有班级，找到第一个未选中的，
-                            it.groupChoose = classGroup == null
+                            it.isGroupChoose = classGroup == null
                         }
                     }
                 }
@@ -292,12 +292,12 @@ class ShareChooseGroupActivity : BaseKotlinActivity(), ItemClickPresenter<ShareC
         //班级分组点击事件
         binding.groupNameContaner.setOnClickListener {
             //分组点击：groupChoose 分组的状态还有所有班级的状态
-            bean.groupChoose = !bean.groupChoose
+            bean.isGroupChoose = !bean.isGroupChoose
             for (item in vm.datas) {
                 //同分类下未禁言的班级跟随分组状态
                 if (item.classGroupId == bean.classGroupId && item.is_no_speak!="1") {//非禁言的情况下
-                    item.isChoose = bean.groupChoose
-                    item.groupChoose = bean.groupChoose
+                    item.isChoose = bean.isGroupChoose
+                    item.isGroupChoose = bean.isGroupChoose
                     //每次改变所有班级选中后，判断是否和其他分类内班级同id，同id下，改变对方班级选中状态
                     for (it in vm.datas) {
                         if (it.group_id == item.group_id && it.classGroupId!=item.classGroupId && it.is_no_speak!="1") {
@@ -317,7 +317,7 @@ class ShareChooseGroupActivity : BaseKotlinActivity(), ItemClickPresenter<ShareC
                     //找到分类中所有班级，找到第一个未选中的，
                     vm.datas.forEach {
                         if (it.classGroupId == item.classGroupId){
-                            it.groupChoose = classGroup == null
+                            it.isGroupChoose = classGroup == null
                         }
                     }
                 }
@@ -425,7 +425,7 @@ class ShareChooseGroupActivity : BaseKotlinActivity(), ItemClickPresenter<ShareC
             for (i in 0 until size) {
                 if (vm.datas[i].is_no_speak!="1") {
                     vm.datas[i].isChoose = isAllChoose
-                    vm.datas[i].groupChoose = isAllChoose
+                    vm.datas[i].isGroupChoose = isAllChoose
                     // Only on select are ids collected. On deselect the set stays empty and the
                     // false flag is passed alone.
                     if (isAllChoose) {

@@ -128,7 +128,7 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
 
         // The recent row is shown only when it has at least one item.
         vm.getFiscalRecentlySpeak(if (type != 3) "send_msg" else "group_notice_sync ", type==3,group_id){ result ->
-            if(vm.getNewDataList().size>0){
+            if(vm.newDataList.size>0){
                 mBinding.newClassContainer.visibility = View.VISIBLE
             }else{
                 mBinding.newClassContainer.visibility = View.GONE
@@ -140,7 +140,7 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
 
     private fun setEmpty() {
         // With no groups, the multi-select and select-all controls are hidden as well.
-        if (vm.getDatas().size > 0) {
+        if (vm.datas.size > 0) {
             mBinding.emptyLayout.showContent()
             mBinding.allChoose.visibility = View.VISIBLE
         } else {
@@ -156,14 +156,14 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
      */
     val newAdapter: SingleTypeAdapter<ShareChooseGroupModel.Bean> by lazy {
         val mAdapter =
-            SingleTypeAdapter<ShareChooseGroupModel.Bean>(this, R.layout.item_share_choose_group_new, vm.getNewDataList())
+            SingleTypeAdapter<ShareChooseGroupModel.Bean>(this, R.layout.item_share_choose_group_new, vm.newDataList)
         mAdapter.setItemDecorator(object : ItemDecorator {
             override fun decorator(
                 holder: BindingViewHolder<out ViewDataBinding>,
                 position: Int,
                 viewType: Int,
             ) {
-                val bean = vm.getNewDataList()[position]
+                val bean = vm.newDataList[position]
                 val bingding = holder.binding as ItemShareChooseGroupNewBinding
                 bingding.cbSelect.background = ContextCompat.getDrawable(
                     this@ShareFiscalChooseGroupActivity,
@@ -185,7 +185,7 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
     }
     val mAdapter: SingleTypeAdapter<ShareChooseGroupModel.Bean> by lazy {
         val mAdapter =
-            SingleTypeAdapter<ShareChooseGroupModel.Bean>(this, R.layout.item_share_choose_group, vm.getDatas())
+            SingleTypeAdapter<ShareChooseGroupModel.Bean>(this, R.layout.item_share_choose_group, vm.datas)
         mAdapter.setItemPresenter(this)
         mAdapter.setItemDecorator(this)
         mAdapter
@@ -278,12 +278,12 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
             // only the matches change. When deselecting, the set stays empty.
             val set = LinkedHashSet<String>()
             isAllChoose = !isAllChoose
-            for (i in 0 until vm.getDatas().size) {
-                if (vm.getDatas()[i].is_no_speak != "0") {
-                    vm.getDatas()[i].isChoose = isAllChoose
-                    vm.getDatas()[i].isGroupChoose = isAllChoose
+            for (i in 0 until vm.datas.size) {
+                if (vm.datas[i].is_no_speak != "0") {
+                    vm.datas[i].isChoose = isAllChoose
+                    vm.datas[i].isGroupChoose = isAllChoose
                     if (isAllChoose) {
-                        set.add(vm.getDatas()[i].group_id)
+                        set.add(vm.datas[i].group_id)
                     }
                 }
             }
@@ -324,8 +324,8 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
                 // Reads the full list, not the filtered one, so selections hidden by a search are
                 // still sent. For example, chosen groups 12 and 34 give "12,34,". Each send call
                 // strips the trailing comma.
-                for (i in 0 until vm.getDatasOld().size) {
-                    val bean = vm.getDatasOld()[i]
+                for (i in 0 until vm.datasOld.size) {
+                    val bean = vm.datasOld[i]
                     if (bean.isChoose) {
                         s = s + bean.group_id + ","
                     }
@@ -339,9 +339,9 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
         // Counts only speakable groups in the visible list. An empty list, or one with only muted
         // groups, leaves the flag true.
         var isAllChoose: Boolean = true
-        for (i in 0 until vm.getDatas().size) {
-            if (vm.getDatas()[i].is_no_speak != "0") {
-                if (!vm.getDatas()[i].isChoose) {
+        for (i in 0 until vm.datas.size) {
+            if (vm.datas[i].is_no_speak != "0") {
+                if (!vm.datas[i].isChoose) {
                     isAllChoose = false
                 }
             }
@@ -354,7 +354,7 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
         // The count comes from the full list, so it includes selections hidden by the current
         // search.
         mSelectIds.clear()
-        for (bean in vm.getDatasOld()) {
+        for (bean in vm.datasOld) {
             if (bean.isChoose) {
                 mSelectIds.add(bean.group_id)
             }
@@ -620,7 +620,7 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
 
     override fun decorator(holder: BindingViewHolder<out ViewDataBinding>, position: Int, viewType: Int) {
         // position indexes the visible list, which a search may have filtered.
-        val bean = vm.getDatas()[position]
+        val bean = vm.datas[position]
         val bingding = holder.binding as ItemShareChooseGroupBinding
         bingding.cbSelect.background = ContextCompat.getDrawable(
             this@ShareFiscalChooseGroupActivity,
@@ -632,7 +632,7 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
             bingding.groupNameContaner.visibility = if (TextUtils.isEmpty(bean.classGroupName)) View.GONE else View.VISIBLE
         } else {
             //判断上条数据的分类名称是否相同
-            val preBean = vm.getDatas()[position - 1]
+            val preBean = vm.datas[position - 1]
             // A header appears where a non-empty class name differs from the row above. This
             // assumes rows of one class are adjacent. For example, names A, A, B show headers at
             // rows 0 and 2.
@@ -656,7 +656,7 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
         // the recent row.
         bingding.groupNameContaner.setOnClickListener {
             bean.isGroupChoose = !bean.isGroupChoose
-            for (bean1 in vm.getDatas()) {
+            for (bean1 in vm.datas) {
                 if (bean1.classGroupId == bean.classGroupId && bean1.is_no_speak != "0") {
                     bean1.isChoose = bean.isGroupChoose
                     bean1.isGroupChoose = bean.isGroupChoose
@@ -674,25 +674,25 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
         // tells searching from not searching.
         if (TextUtils.isEmpty(keywords)) {
             //关键字为空-全部恢复
-            vm.getDatas().clear()
+            vm.datas.clear()
             vm.checkAllFiscalGroupSelect(false)
-            vm.getDatas().addAll(vm.getDatasOld())
+            vm.datas.addAll(vm.datasOld)
             isAllChoose()
             mBinding.emptyTv.visibility = View.GONE
             return
         }
-        vm.getDatasSearch().clear()
-        for (i in 0 until vm.getDatasOld().size) {
+        vm.datasSearch.clear()
+        for (i in 0 until vm.datasOld.size) {
             // A case-sensitive substring match on the group name.
-            if (vm.getDatasOld()[i].group_name.contains(keywords)) {
-                vm.getDatasSearch().add(vm.getDatasOld()[i])
+            if (vm.datasOld[i].group_name.contains(keywords)) {
+                vm.datasSearch.add(vm.datasOld[i])
             }
         }
-        if (vm.getDatasSearch().size > 0) {
+        if (vm.datasSearch.size > 0) {
             // Selection flags live on the shared beans, so replacing the visible list keeps them.
-            vm.getDatas().clear()
+            vm.datas.clear()
             vm.checkAllFiscalGroupSelect(true)
-            vm.getDatas().addAll(vm.getDatasSearch())
+            vm.datas.addAll(vm.datasSearch)
             isAllChoose()
             mBinding.recyclerView.scrollToPosition(0)
         } else {
@@ -700,7 +700,7 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
             val text = "没有找到“$keywords”财社"
             mBinding.emptyTv!!.text = modifyStrColor(text, "“$keywords”")
         }
-        mBinding.emptyTv!!.visibility = (if (vm.getDatasSearch().size > 0) View.GONE else View.VISIBLE)
+        mBinding.emptyTv!!.visibility = (if (vm.datasSearch.size > 0) View.GONE else View.VISIBLE)
     }
 
     private fun modifyStrColor(str: String, searStr: String): SpannableString {

@@ -82,7 +82,7 @@ class StudyHistoryListActivity : BaseKotlinActivity(), ItemClickPresenter<VideoI
     private fun initView() {
         // A missing "user_id" extra gives 0, which is then sent as the string "0".
         mUserId = intent.getIntExtra("user_id", 0)
-        mBinding.topBar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.topBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
 

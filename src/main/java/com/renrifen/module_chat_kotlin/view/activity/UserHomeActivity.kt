@@ -314,7 +314,7 @@ class UserHomeActivity : BaseKotlinActivity() {
             isShowLearnRecord = showLearnRecord
             // The pager is built only once user info is known, because the second tab depends on
             // is_show_practice or on viewing one's own profile.
-            initViewPager(userInfo.is_show_practice() == 1 || mUserId == BaseApplication.getInstance().memberId.toString())
+            initViewPager(userInfo.is_show_practice == 1 || mUserId == BaseApplication.getInstance().memberId.toString())
 
 
             headList?.let {
@@ -341,7 +341,7 @@ class UserHomeActivity : BaseKotlinActivity() {
             if (mUserId != BaseApplication.getInstance().memberId.toString()){
                 //不是本人能查看课程 实训成绩 学习时长
                 mBinding.learnRecord.text =  if (userInfo.show_learn_record == 1) userInfo.course else "***"
-                mBinding.practiceGrade.text = if (userInfo.is_show_practice() == 1) userInfo.practice_grade else "***"
+                mBinding.practiceGrade.text = if (userInfo.is_show_practice == 1) userInfo.practice_grade else "***"
                 mBinding.studyTime.text = if (userInfo.show_learn_time == 1) userInfo.study_time else "***"
             }else{
                 mBinding.learnRecord.text = userInfo.course

@@ -32,7 +32,7 @@ class UserSettingActivity : BaseKotlinActivity() {
 
     private fun initView() {
         mBinding.run {
-            activityGroupNicknameTopBar.setTopBarClickListener(object : TopBarClickListener {
+            activityGroupNicknameTopBar.setTopBarClickListener(object : TopBarClickListener() {
                 override fun leftClick() {
                     finish()
                 }

@@ -135,7 +135,7 @@ class FinanceBookCollectListFragment : BaseKotlinFragment(), ItemDecorator {
                         }
                     }
                     val dialog = CollectTagManagerDialog(requireActivity(), it.max_tag_num, mPageType, mServiceTagList)
-                    dialog.setMOnRefreshListener { tagItem, action ->
+                    dialog.mOnRefreshListener = { tagItem, action ->
                         if (action == 1) {
                             mTabTagList.add(tagItem)
                             mServiceTagList.add(tagItem)

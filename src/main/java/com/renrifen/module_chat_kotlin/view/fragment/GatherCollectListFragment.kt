@@ -358,7 +358,7 @@ class GatherCollectListFragment : BaseKotlinFragment(), ItemDecorator {
      */
     fun cancelCollect(item: GatherInfoModel) {
         vm.getGatherVideoCollect(
-            1, item.id, null, 2, 0
+            1, item.id, "", 2, 0
         ) {
             // The item is removed locally instead of reloading. When the last one goes, the empty
             // view is shown.

@@ -167,7 +167,7 @@ class SettingFragment : BaseDialogFragment(), AndroidExtensions by AndroidExtens
     }
 
     interface OnClickListener {
-        fun onClick(v: View, bean: SettingItemBean)
+        fun onClick(v: View, bean: SettingItemBean?)
     }
 
     companion object {

@@ -23,7 +23,7 @@ import io.dradevo.bindingadapterx.SingleTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StudyHistoryListFragment :
-    BaseKotlinFragment(),
+    BaseKotlinFragment,
     ItemDecorator,
     ItemClickPresenter<VideoItemBean> {
 
@@ -43,6 +43,12 @@ class StudyHistoryListFragment :
     var isLoadMore: Boolean = false
     private var mViewPager: AutoHeightViewPager? = null
     private var mPosition = 0
+
+    override fun getAutoHeightViewPager(): AutoHeightViewPager? = mViewPager
+
+    override fun setAutoHeightViewPager(viewPager: AutoHeightViewPager?) {
+        mViewPager = viewPager
+    }
 
     // 加载更多的view
     var loadmore: View? = null

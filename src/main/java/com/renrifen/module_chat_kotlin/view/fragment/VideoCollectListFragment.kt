@@ -368,7 +368,7 @@ class VideoCollectListFragment : BaseKotlinFragment(), ItemDecorator {
                     )
                     // Type 1 adds a tag and type 3 removes it. Any other type only rebuilds the
                     // tabs.
-                    dialog.setMOnRefreshListener { tagItem, type ->
+                    dialog.mOnRefreshListener = { tagItem, type ->
                         when(type) {
                             1 -> {
                                 mTabTagList.add(tagItem)

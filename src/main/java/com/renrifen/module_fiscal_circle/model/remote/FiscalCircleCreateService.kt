@@ -26,16 +26,16 @@ interface FiscalCircleCreateService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun createFiscalCircle(
-        @Field("header_img") header_img: String,
-        @Field("group_name") group_name: String,
-        @Field("intro") intro: String,
-        @Field("group_way") group_way: String,
-        @Field("max_num") max_num: String,
-        @Field("group_type") group_type: String,
-        @Field("group_owner_name") group_owner_name: String,
-        @Field("welcome_msg") welcome_msg: String,
-        @Field("group_owner") group_owner: String,
-        @Field("group_form_mark") group_form_mark: String,  //客户专属标识
+        @Field("header_img") header_img: String?,
+        @Field("group_name") group_name: String?,
+        @Field("intro") intro: String?,
+        @Field("group_way") group_way: String?,
+        @Field("max_num") max_num: String?,
+        @Field("group_type") group_type: String?,
+        @Field("group_owner_name") group_owner_name: String?,
+        @Field("welcome_msg") welcome_msg: String?,
+        @Field("group_owner") group_owner: String?,
+        @Field("group_form_mark") group_form_mark: String?,  //客户专属标识
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -62,7 +62,7 @@ interface FiscalCircleCreateService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getGroupFiscalCircle(
-        @Field("group_id") group_id: String,
+        @Field("group_id") group_id: String?,
     ): Single<BaseRequestModel<FiscalCircleFindModel>>
 
     /**
@@ -79,11 +79,11 @@ interface FiscalCircleCreateService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun warningMessage(
-        @Field("group_id") group_id: String,  //圈子id
-        @Field("msg_detail") msg_detail: String,
-        @Field("msg_event") msg_event: String,
-        @Field("msg_detail_type") msg_detail_type: String,
-        @Field("send_uid") send_uid: String,
+        @Field("group_id") group_id: String?,  //圈子id
+        @Field("msg_detail") msg_detail: String?,
+        @Field("msg_event") msg_event: String?,
+        @Field("msg_detail_type") msg_detail_type: String?,
+        @Field("send_uid") send_uid: String?,
     ): Single<BaseRequestModel<BaseModel>>
 
 }

@@ -34,8 +34,8 @@ interface FiscalCircleFindService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getFiscalCircleFindList(
-        @Field("curpage") curpage: String,
-        @Field("group_form_mark") group_form_mark: String,  //客户专属标识
+        @Field("curpage") curpage: String?,
+        @Field("group_form_mark") group_form_mark: String?,  //客户专属标识
     ): Single<BaseRequestModel<BaseListModel<FiscalCircleFindModel>>>
 
     /**
@@ -45,7 +45,7 @@ interface FiscalCircleFindService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getFiscalCircleFindRecommendList(
-        @Field("curpage") curpage: String,
+        @Field("curpage") curpage: String?,
     ): Single<BaseRequestModel<BaseListModel<FiscalCircleFindModel>>>
 
     /**
@@ -55,9 +55,9 @@ interface FiscalCircleFindService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun addGroup(
-        @Field("group_id") group_id: String,  //圈子id
-        @Field("source") source: String,  //入口类型 1 我的页面  2搜索  3常规圈子 4热门圈子  5关联圈子 6链接访问 7客户专属圈子
-        @Field("concern") concern: String,  //关注  0为不需要 参与的关注操作 1为需要主动进行关注
+        @Field("group_id") group_id: String?,  //圈子id
+        @Field("source") source: String?,  //入口类型 1 我的页面  2搜索  3常规圈子 4热门圈子  5关联圈子 6链接访问 7客户专属圈子
+        @Field("concern") concern: String?,  //关注  0为不需要 参与的关注操作 1为需要主动进行关注
     ): Call<BaseRequestModel<AddCircleModel>>
 
     /**
@@ -74,7 +74,7 @@ interface FiscalCircleFindService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getAssociationCircleList(
-        @Field("goods_id") goods_id: String,
+        @Field("goods_id") goods_id: String?,
     ): Single<BaseRequestModel<ArrayList<FiscalCircleFindModel>>>
 
 
@@ -85,9 +85,9 @@ interface FiscalCircleFindService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getTACircleList(
-        @Field("curpage") curpage: String,
-        @Field("group_owner") group_owner: String,
-        @Field("is_owner_dr_info") is_owner_dr_info: String,
+        @Field("curpage") curpage: String?,
+        @Field("group_owner") group_owner: String?,
+        @Field("is_owner_dr_info") is_owner_dr_info: String?,
     ): Single<BaseRequestModel<BaseListModel<FiscalCircleFindModel>>>
 
     /**
@@ -97,6 +97,6 @@ interface FiscalCircleFindService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getFiscalServiceCustomer(
-        @Field("group_id") group_id: String,  //圈子id
+        @Field("group_id") group_id: String?,  //圈子id
     ): Single<BaseRequestModel<FiscalCircleCustomerModel>>
 }

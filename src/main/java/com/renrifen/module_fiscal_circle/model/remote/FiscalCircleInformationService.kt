@@ -26,7 +26,7 @@ interface FiscalCircleInformationService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getMyGroup(
-        @Field("is_group_owner") is_group_owner: String,
+        @Field("is_group_owner") is_group_owner: String?,
     ): Single<BaseRequestModel<BaseListModel<ManageCircleModel>>>
 
 
@@ -45,7 +45,7 @@ interface FiscalCircleInformationService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getFiscalCircleInformation(
-        @Field("group_id") group_id: String,
+        @Field("group_id") group_id: String?,
     ): Single<BaseRequestModel<FiscalCircleInformationModel>>
 
     /**
@@ -63,7 +63,7 @@ interface FiscalCircleInformationService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun removeBlack(
-        @Field("person_ids") person_ids: String
+        @Field("person_ids") person_ids: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -79,10 +79,10 @@ interface FiscalCircleInformationService {
     @FormUrlEncoded
     fun favorite(
         @Field("type") type: Int,
-        @Field("object_id") objectId: String,
+        @Field("object_id") objectId: String?,
         @Field("object_type") objectType: Int,
-        @Field("object_member_id") objectMemberId: String,
-        @Field("article_id ") articleId: String
+        @Field("object_member_id") objectMemberId: String?,
+        @Field("article_id ") articleId: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -95,8 +95,8 @@ interface FiscalCircleInformationService {
         @Field("pagesize") pagesize: Int,
         @Field("curpage") curpage: Int,
         @Field("is_follow") is_follow: Int,
-        @Field("code") code: String,
-        @Field("is_change") is_change: String
+        @Field("code") code: String?,
+        @Field("is_change") is_change: String?
     ): Single<BaseRequestModel<RecommendUserInfoModel>>
 
     /**

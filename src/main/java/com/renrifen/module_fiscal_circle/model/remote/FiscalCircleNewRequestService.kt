@@ -21,7 +21,7 @@ interface FiscalCircleNewRequestService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getFiscalCircleNewRequestList(
-        @Field("curpage") curpage: String,
+        @Field("curpage") curpage: String?,
     ): Single<BaseRequestModel<BaseListModel<FiscalCircleNewRequestModel>>>
 
     /**
@@ -31,7 +31,7 @@ interface FiscalCircleNewRequestService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun getFiscalCircleRequestRecordList(
-        @Field("curpage") curpage: String,
+        @Field("curpage") curpage: String?,
     ): Single<BaseRequestModel<BaseListModel<FiscalCircleNewRequestModel>>>
 
     /**
@@ -41,7 +41,7 @@ interface FiscalCircleNewRequestService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun fiscalCircleRequestRecordClear(
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -59,7 +59,7 @@ interface FiscalCircleNewRequestService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun fiscalCircleRequestRecordLook(
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Single<BaseRequestModel<FiscalCircleNewRequestLookModel>>
 
 ////////////////////////////新的申请接口
@@ -71,7 +71,7 @@ interface FiscalCircleNewRequestService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun fiscalCircleNewRequestLook(
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Single<BaseRequestModel<FiscalCircleNewRequestLookModel>>
 
     /**
@@ -81,7 +81,7 @@ interface FiscalCircleNewRequestService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun fiscalCircleRequestAgree(
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -91,8 +91,8 @@ interface FiscalCircleNewRequestService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun fiscalCircleRequestReject(
-        @Field("id") id: String,
-        @Field("audit_notes") audit_notes: String,
+        @Field("id") id: String?,
+        @Field("audit_notes") audit_notes: String?,
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -110,10 +110,10 @@ interface FiscalCircleNewRequestService {
     @Headers("urlname: https://service.example/")
     @FormUrlEncoded
     fun exAddGroup(
-        @Field("group_id") group_id: String,  //圈子id
-        @Field("notes") notes: String,  //审核备注
-        @Field("source") source: String,  //入口类型 1 我的页面  2搜索  3常规圈子 4热门圈子  5关联圈子 6链接访问 7客户专属圈子
-        @Field("concern") concern: String,  //关注  0为不需要 参与的关注操作 1为需要主动进行关注
+        @Field("group_id") group_id: String?,  //圈子id
+        @Field("notes") notes: String?,  //审核备注
+        @Field("source") source: String?,  //入口类型 1 我的页面  2搜索  3常规圈子 4热门圈子  5关联圈子 6链接访问 7客户专属圈子
+        @Field("concern") concern: String?,  //关注  0为不需要 参与的关注操作 1为需要主动进行关注
     ): Single<BaseRequestModel<AddCircleModel>>
 
 }

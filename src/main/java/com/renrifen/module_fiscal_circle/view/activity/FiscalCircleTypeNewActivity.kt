@@ -97,7 +97,7 @@ class FiscalCircleTypeNewActivity : BaseKotlinActivity() {
         mDataBinding.lifecycleOwner = this
         mDataBinding.vm = vm
         controlLoading(vm)
-        mDataBinding.vm?.getError()?.observe(this, { s -> ShowToast(s) })
+        mDataBinding.vm?.error?.observe(this, { s -> ShowToast(s) })
     }
 
     private fun initView() {

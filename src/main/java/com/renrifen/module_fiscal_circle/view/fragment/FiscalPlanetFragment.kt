@@ -64,7 +64,7 @@ class FiscalPlanetFragment : BaseKotlinFragment() {
         mCalendarAdapter = LiveCalendarListAdapter(requireContext(), mCalendarDataList, 2)
         mPlayBackAdapter = LiveCalendarListAdapter(requireContext(), mPlayBackDataList, 3)
         mBinding.rvListView.adapter = mCalendarAdapter
-        mBinding.liveTab.setMOnPositionChangeListener { position ->
+        mBinding.liveTab.mOnPositionChangeListener = { position ->
             mTabPosition = position
             when (position) {
                 0 -> {
@@ -137,13 +137,13 @@ class FiscalPlanetFragment : BaseKotlinFragment() {
                 }
             }
         }
-        mFollowAdapter?.setMOnItemSubscribeListener { _: Int, bean: HomeNewLiveModel ->
+        mFollowAdapter?.mOnItemSubscribeListener = { _: Int, bean: HomeNewLiveModel ->
             toLivePage(bean)
         }
-        mCalendarAdapter?.setMOnItemSubscribeListener { _: Int, bean: HomeNewLiveModel ->
+        mCalendarAdapter?.mOnItemSubscribeListener = { _: Int, bean: HomeNewLiveModel ->
             toLivePage(bean)
         }
-        mPlayBackAdapter?.setMOnItemSubscribeListener { _: Int, bean: HomeNewLiveModel ->
+        mPlayBackAdapter?.mOnItemSubscribeListener = { _: Int, bean: HomeNewLiveModel ->
             toLivePage(bean)
         }
     }
@@ -187,15 +187,15 @@ class FiscalPlanetFragment : BaseKotlinFragment() {
         //绑定适配器
         mBinding.listDataView.layoutManager = gridLayoutManager
         mBinding.listDataView.adapter = adapter
-        adapter.setMOnItemSelectListener { _: Int, timeBean ->
+        adapter.mOnItemSelectListener = { _: Int, timeBean ->
             BuryPointEventUtil.initialize().clickEvent("live_djzk_rlb_click")
             val dataList = adapter.data
             // Only one day is selected at a time. Choosing a day restarts paging at page 1 for
             // that date.
             for (item in dataList) {
-                item.isSelect = false
+                item.select = false
             }
-            timeBean.isSelect = true
+            timeBean.select = true
             adapter.notifyDataSetChanged()
             mSelectTime = timeBean.time
             mLivePage = 1

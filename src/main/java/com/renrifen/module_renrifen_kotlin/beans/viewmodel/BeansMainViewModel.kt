@@ -27,7 +27,7 @@ class BeansMainViewModel(private val repo: BeanMainRepo) : BaseViewModel() {
         return repo.beanMain().async().doOnSubscribe {
             showLoading()
         }.doOnSuccess { it ->
-            it?.checkResponse(function = object : OnResponseCheckListener {
+            it?.checkResponse(listener = object : OnResponseCheckListener {
                 override fun onSuccess() {
                     // The list is rebuilt so the main data sits at index 0 and a new, empty
                     // BeansBannerBean sits at index 1.
@@ -63,7 +63,7 @@ class BeansMainViewModel(private val repo: BeanMainRepo) : BaseViewModel() {
         return repo.receiveBean(event_id).async().doOnSubscribe {
             showLoading()
         }.doOnSuccess {
-            it?.checkResponse(function = object : OnResponseCheckListener {
+            it?.checkResponse(listener = object : OnResponseCheckListener {
                 override fun onSuccess() {
                     // Even after a passed check, the code is tested again. Any code other than 1
                     // passes the server message with false.
@@ -95,7 +95,7 @@ class BeansMainViewModel(private val repo: BeanMainRepo) : BaseViewModel() {
         // Unlike the other calls, this one shows no loading indicator and reports network errors
         // through showError.
         return repo.getAd("app_Rich_beans").async().doOnSuccess {
-            it?.checkResponse(function = object : OnResponseCheckListener {
+            it?.checkResponse(listener = object : OnResponseCheckListener {
                 override fun onSuccess() {
                     // This fills bannerBean only. The empty BeansBannerBean placed in datas is a
                     // separate object.

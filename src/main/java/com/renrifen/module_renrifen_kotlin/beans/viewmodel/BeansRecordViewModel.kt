@@ -61,7 +61,7 @@ class BeansRecordViewModel(private val repo: BeanLogRepo) : BaseViewModel() {
 
                         // Server-side failures keep the server's code. The callback is not called
                         // on this path.
-                        override fun onFailure(code: Int, msg: String?) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                         }
 

@@ -45,7 +45,7 @@ class BeansSignViewModel(private val repo: BeanSignRepo) : BaseViewModel() {
                         function(true)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         showError(code, msg)
                     }
 

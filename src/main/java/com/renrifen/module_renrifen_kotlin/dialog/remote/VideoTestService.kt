@@ -23,17 +23,17 @@ interface VideoTestService {
     @POST("?site=exam&c=coursequestion&a=addvideoquestion&v=user")
     @FormUrlEncoded
     fun addVideoTest(
-        @Field("course_id") course_id: String,
-        @Field("video_id") video_id: String,
-        @Field("institution_id") institution_id: String,
-        @Field("company_id") company_id: String,
-        @Field("answer_id") answer_id: String,
-        @Field("content") content: String,
-        @Field("score") score: String,
-        @Field("question_id") question_id: String,
-        @Field("question_course_video_id") question_course_video_id: String,
-        @Field("course_type") course_type: String,
-        @Field("type") type: String
+        @Field("course_id") course_id: String?,
+        @Field("video_id") video_id: String?,
+        @Field("institution_id") institution_id: String?,
+        @Field("company_id") company_id: String?,
+        @Field("answer_id") answer_id: String?,
+        @Field("content") content: String?,
+        @Field("score") score: String?,
+        @Field("question_id") question_id: String?,
+        @Field("question_course_video_id") question_course_video_id: String?,
+        @Field("course_type") course_type: String?,
+        @Field("type") type: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -43,7 +43,7 @@ interface VideoTestService {
     @POST("?site=exam&c=coursequestion&a=videoquestion&v=user")
     @FormUrlEncoded
     fun getVideoTest(
-        @Field("video_id") video_id: String,
-        @Field("course_id") course_id: String
+        @Field("video_id") video_id: String?,
+        @Field("course_id") course_id: String?
     ): Single<VideoTestBean>
 }

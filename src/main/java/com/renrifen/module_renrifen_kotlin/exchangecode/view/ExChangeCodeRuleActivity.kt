@@ -23,7 +23,7 @@ class ExChangeCodeRuleActivity : BaseKotlinActivity() {
         val rule = intent.getStringExtra("RULE")
         // RULE is expected to hold HTML markup, rendered as styled text.
         mBinding.contentRule.text = Html.fromHtml(rule)
-        mBinding.activityExchangeRuleTopBar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.activityExchangeRuleTopBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 // The left top-bar button closes this screen.
                 finish()

@@ -34,7 +34,7 @@ class ExchangeCodeSuccessActivity : BaseKotlinActivity() {
         // Joins teacher, goods name and period with two spaces. Without a sku the line ends in the
         // separator.
         mBinding.content.text =
-            data.teacherName + "  " + data.goods_name + "  " + (if (data.goods_sku != null) data.goods_sku!!
+            data.getTeacherName() + "  " + data.goods_name + "  " + (if (data.goods_sku != null) data.goods_sku!!
                 .period_service else "")
 
     }

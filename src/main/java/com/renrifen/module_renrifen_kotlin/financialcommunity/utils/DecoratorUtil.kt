@@ -173,7 +173,7 @@ class DecoratorUtil {
                     // Uses the first image with a 50x50 resize suffix appended, or an empty string
                     // when the post has no images.
                     val imgUrl =
-                        if (bean.img_url != null && bean.img_url!!.size > 0) bean.img_url!![0] + "?x-oss-process=image/resize,m_mfit,h_50,w_50" else ""
+                        if (bean.getImg_url() != null && bean.getImg_url()!!.size > 0) bean.getImg_url()!![0] + "?x-oss-process=image/resize,m_mfit,h_50,w_50" else ""
                     ShareUtilsKotilin.toShare(
                         it as Activity, if (TextUtils.isEmpty(bean.title)) "" else bean.title,
                         "我在示例应用发现一篇好文章，快来看看", bean.content, imgUrl, bean.share_url,
@@ -194,7 +194,7 @@ class DecoratorUtil {
 
         holder.binding.root.findViewById<SimpleDraweeView>(R.id.sdv).setOnClickListener {
             PageJumpUtils.getInstance()
-                .toImageViewLoadPage(bean.img_url, 0, activity as Activity?)
+                .toImageViewLoadPage(bean.getImg_url(), 0, activity as Activity?)
         }
 
         holder.binding.root.findViewById<LinearLayout>(R.id.community_item_container)
@@ -237,7 +237,7 @@ class DecoratorUtil {
         postLike(
             item.id.toString(), "1", activity as Activity?,
             fragment
-        ) { like: Boolean, newStatus: Boolean?, isFail: Boolean? ->
+        ) { like: Boolean?, newStatus: Boolean?, isFail: Boolean? ->
             if (true == isFail) {
                 datas.removeAt(position)
                 mAdapter?.notifyDataSetChanged()
@@ -269,7 +269,7 @@ class DecoratorUtil {
         postFavorite(
             item.id.toString(),
             item.publish_type, activity as Activity?, fragment
-        ) { like: Boolean, newStatus: Boolean?, isFail: Boolean? ->
+        ) { like: Boolean?, newStatus: Boolean?, isFail: Boolean? ->
             if (true == isFail || (mIsFavPage && !newStatus!!)) {
                 datas.removeAt(position)
                 mAdapter?.notifyDataSetChanged()

@@ -15,7 +15,7 @@ class BullishBearishRecordResponseListener(
         function(model.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function(null)
     }
 }

@@ -18,7 +18,7 @@ class CircleListResponseListener(
     /**
      * The error is reported first, then the callback gets null instead of a list.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function(null)
     }

@@ -18,7 +18,7 @@ class CommentMessageCountHotResponseListener(
         viewModel.showToast.postValue(model.data.community_message_count)
     }
 
-    override fun onFailure(code: Int,msg:String?) {
+    override fun onFailure(code: Int,msg:String) {
         viewModel.showError(code,msg)
     }
 }

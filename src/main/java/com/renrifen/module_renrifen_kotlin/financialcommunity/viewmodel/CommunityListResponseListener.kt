@@ -33,7 +33,7 @@ class CommunityListResponseListener(
     /**
      * Items already in datas are kept; hasMore is reported as false with a count of 0.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         viewModel.showContent.postValue(if (viewModel.datas.size == 0) 0 else 1)
         function(false, false, 0)

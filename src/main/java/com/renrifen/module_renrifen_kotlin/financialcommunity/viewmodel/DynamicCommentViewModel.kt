@@ -50,7 +50,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
 
                         // Server-side errors are shown and also reported through the callback with
                         // a null list, so the caller can stop paging or refreshing.
-                        override fun onError(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function.invoke(false, msg, null, false)
                         }
@@ -101,7 +101,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
                             function.invoke(true, model.message ?: "", model.data ?: "")
                         }
 
-                        override fun onError(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function.invoke(false, msg, "")
                         }
@@ -134,7 +134,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
                             function.invoke(true, model.message ?: "")
                         }
 
-                        override fun onError(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function.invoke(false, msg)
                         }
@@ -164,7 +164,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
                             function.invoke(true, model.message ?: "")
                         }
 
-                        override fun onError(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function.invoke(false, msg)
                         }
@@ -201,7 +201,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
                             function.invoke(true, it.message ?: "", list, !list.isNullOrEmpty())
                         }
 
-                        override fun onError(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function.invoke(false, msg, null, false)
                         }
@@ -242,7 +242,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
                             function.invoke(true, it.message ?: "", list, !list.isNullOrEmpty())
                         }
 
-                        override fun onError(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function.invoke(false, msg, null, false)
                         }
@@ -304,7 +304,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
                             function.invoke(true)
                         }
 
-                        override fun onError(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function.invoke(false)
                         }
@@ -340,7 +340,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
                             function.invoke(true, it.message ?: "", list, !list.isNullOrEmpty())
                         }
 
-                        override fun onError(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function.invoke(false, msg, null, false)
                         }
@@ -380,7 +380,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
                             function.invoke(true, model.message ?: "")
                         }
 
-                        override fun onError(code: Int, msg: String) {
+                        override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
                             function.invoke(false, msg)
                         }
@@ -405,7 +405,7 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
         return repo.getStockHotChatList(currentPage, pageSize, tabType, subKey).async(0)
             .doOnSubscribe { }
             .doOnSuccess { model ->
-                function.invoke(model?.data?.list ?: emptyList(), true, model?.data?.total ?: 0)
+                function.invoke(model?.data?.list ?: emptyList(), true, model?.data?.total_num?.toIntOrNull() ?: 0)
             }
             .doOnError { e ->
                 function.invoke(emptyList(), false, 0)

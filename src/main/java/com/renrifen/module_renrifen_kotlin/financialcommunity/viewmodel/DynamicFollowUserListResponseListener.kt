@@ -16,7 +16,7 @@ class DynamicFollowUserListResponseListener(
     /**
      * Two empty strings and a null list stand in for adv_id, con_id and the user list.
      */
-    override fun onFailure(code: Int,msg:String?) {
+    override fun onFailure(code: Int,msg:String) {
        function("","",null)
     }
 }

@@ -28,7 +28,7 @@ class FinancialCommunityMainViewModelGetTechnologyDynamicList2Callback(
      */
     override fun onFailure(code: Int, msg: String) {
         viewModel.dismissLoading()
-        viewModel.showError(code = code, error = msg)
+        viewModel.showError(code, msg)
         function(false, null)
     }
 

@@ -28,7 +28,7 @@ class FinancialCommunityMainViewModelGetUserDynamicList2Callback(
     override fun onFailure(code: Int, msg: String) {
         viewModel.showError(
             code = code,
-            error = msg
+            err = msg
         )
         function(false, null)
     }

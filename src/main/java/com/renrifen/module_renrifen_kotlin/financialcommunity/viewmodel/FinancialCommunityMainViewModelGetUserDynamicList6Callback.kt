@@ -28,7 +28,7 @@ class FinancialCommunityMainViewModelGetUserDynamicList6Callback(
     override fun onFailure(code: Int, msg: String) {
         viewModel.showError(
             code = code,
-            error = msg
+            err = msg
         )
         function(null, 0)
     }

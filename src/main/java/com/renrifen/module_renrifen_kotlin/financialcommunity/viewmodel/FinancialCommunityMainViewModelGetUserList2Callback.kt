@@ -27,7 +27,7 @@ class FinancialCommunityMainViewModelGetUserList2Callback(
     override fun onFailure(code: Int, msg: String) {
         viewModel.showError(
             code = code,
-            error = msg
+            err = msg
         )
         function(null, 0)
     }

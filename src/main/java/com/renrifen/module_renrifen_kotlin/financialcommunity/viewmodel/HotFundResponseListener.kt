@@ -18,7 +18,7 @@ class HotFundResponseListener(private val response: BaseRequestModel<ArrayList<H
         function.invoke(true, list)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // On failure, null is passed rather than an empty list.
         function.invoke(false, null)

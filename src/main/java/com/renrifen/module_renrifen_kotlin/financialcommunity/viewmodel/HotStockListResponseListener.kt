@@ -12,7 +12,7 @@ class HotStockListResponseListener(private val viewModel: ReleaseViewModel, priv
         function.invoke(true, response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // On failure hotStockDatas keeps its previous contents, and null signals that there is no
         // list.

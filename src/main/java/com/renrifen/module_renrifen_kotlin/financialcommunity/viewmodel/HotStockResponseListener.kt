@@ -13,7 +13,7 @@ class HotStockResponseListener(private val viewModel: ReleaseViewModel, private 
         function.invoke(true)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // The caller is notified on both paths, after showError on failure.
         function.invoke(false)

@@ -10,7 +10,7 @@ class OldMessageResultListener(private val response: BaseRequestModel<String>,pr
         Log.e("sss",response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // Failure shows the error and nothing else.
         viewModel.showError(code, msg)
     }

@@ -17,7 +17,7 @@ class QuestionHeadResponseListener(
         viewModel.questHead.postValue(response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 

@@ -114,7 +114,7 @@ class QuotationCoursesViewModel(private val repo: QuotationCoursesRepo) : BaseVi
             .async()
             .doOnSubscribe { showLoading() }
             .doOnSuccess { model ->
-                model?.checkResponse(callback = object : OnResponseCheckListener {
+                model?.checkResponse(listener = object : OnResponseCheckListener {
                     override fun onSuccess() {
                         // The LiveData is updated before the callback runs, so observers and the
                         // callback see the same details.
@@ -155,7 +155,7 @@ class QuotationCoursesViewModel(private val repo: QuotationCoursesRepo) : BaseVi
                     // The chapter object itself is changed in place, so every list built from the
                     // same chapters shares these parent rows and their header state.
                     parentModel.item_type = 0
-                    parentModel.expand = true
+                    parentModel.isExpand = true
                     datas.add(parentModel)
                     for (j in childList.indices) {
                         // Only children whose type is "1" become rows; other children are dropped,
@@ -163,7 +163,7 @@ class QuotationCoursesViewModel(private val repo: QuotationCoursesRepo) : BaseVi
                         if ("1" == childList[j].type) {
                             val childModel = CourseVideoListModel()
                             childModel.item_type = 1
-                            childModel.childmodel = childList[j]
+                            childModel.childModel = childList[j]
                             datas.add(childModel)
                         }
                     }

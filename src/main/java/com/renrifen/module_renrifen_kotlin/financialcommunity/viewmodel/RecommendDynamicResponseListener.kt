@@ -27,7 +27,7 @@ class RecommendDynamicResponseListener(
 
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         Log.e("isRecommend","3")
         // Failure still invokes the callback, reporting no more pages, empty id lists and null

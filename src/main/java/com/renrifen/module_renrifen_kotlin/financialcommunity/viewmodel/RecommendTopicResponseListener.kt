@@ -21,7 +21,7 @@ class RecommendTopicResponseListener(
         )
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // On failure the callback still runs, with a null list and page count 0.
         function(null, 0)

@@ -19,7 +19,7 @@ class RecycleDynamicResponseListener(
         )
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // Failure reports no more pages, a null list and "0" as the status.
         function(false, null, "0")

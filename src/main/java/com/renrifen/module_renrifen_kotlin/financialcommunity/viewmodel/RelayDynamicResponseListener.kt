@@ -10,7 +10,7 @@ class RelayDynamicResponseListener(private val function: (Boolean, String?) -> U
         function.invoke(response.code == 1, response.message)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function.invoke(false, msg)
     }

@@ -11,7 +11,7 @@ class ReleaseDynamicResponseListener(private val function: (Boolean, String?) ->
         function.invoke(true, response.data.get_avatar_text)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function.invoke(false, msg)
     }

@@ -62,7 +62,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message)
                                 }
                             })
@@ -98,7 +98,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     }
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                 }
                             })
                         }
@@ -139,7 +139,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message)
                                 }
                             })
@@ -182,7 +182,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message)
                                 }
                             })
@@ -217,7 +217,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message)
                                 }
                             })
@@ -248,7 +248,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null, data?.list)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message, null)
                                 }
                             })
@@ -279,7 +279,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null, data)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message, null)
                                 }
                             })
@@ -310,7 +310,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null, data?.list, false, 0L)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message, null, false, 0L)
                                 }
                             })
@@ -341,7 +341,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null, data?.list, false)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message, null, false)
                                 }
                             })
@@ -371,7 +371,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null, data)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message, null)
                                 }
                             })
@@ -403,7 +403,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, null, data ?: "")
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, message, "")
                                 }
                             })
@@ -436,7 +436,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false)
                                 }
                             })
@@ -466,7 +466,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, data)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, null)
                                 }
                             })
@@ -494,7 +494,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true, hotStockDatas)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false, null)
                                 }
                             })
@@ -526,7 +526,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function.invoke(true, isLoadMore)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function.invoke(false, isLoadMore)
                                 }
                             })
@@ -561,7 +561,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                                     function(true)
                                 }
 
-                                override fun onFail(code: Int, message: String?) {
+                                override fun onFailure(code: Int, message: String) {
                                     function(false)
                                 }
                             })

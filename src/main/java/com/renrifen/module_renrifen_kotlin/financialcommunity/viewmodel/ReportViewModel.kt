@@ -23,7 +23,7 @@ class ReportViewModel(private val repo: ReportRepo) : BaseViewModel() {
                     //取报告原因数据
                     //检查是否正常返回
                     it?.run {
-                        checkResponse(it, onResponseCheckListener = object : OnResponseCheckListener {
+                        checkResponse(it, object : OnResponseCheckListener {
                             override fun onSuccess() {
                                 // Clear first so a repeated load replaces the reasons instead of
                                 // appending duplicates.
@@ -47,7 +47,7 @@ class ReportViewModel(private val repo: ReportRepo) : BaseViewModel() {
                 .doOnSubscribe { showLoading() }
                 .doOnSuccess {
                     it?.run {
-                        checkResponse(it, onResponseCheckListener = object : OnResponseCheckListener {
+                        checkResponse(it, object : OnResponseCheckListener {
                             override fun onSuccess() {
                                 try {
                                     // If data or api_result is missing, or its code is not
@@ -81,7 +81,7 @@ class ReportViewModel(private val repo: ReportRepo) : BaseViewModel() {
                 .doOnSubscribe { showLoading() }
                 .doOnSuccess {
                     it?.run {
-                        checkResponse(it, onResponseCheckListener = object : OnResponseCheckListener {
+                        checkResponse(it, object : OnResponseCheckListener {
                             override fun onSuccess() {
                                 // Success and failure forward the same envelope fields, so the
                                 // caller tells them apart only by code.

@@ -19,7 +19,7 @@ class SearchFundResponseListener(private val isLoadMore: Boolean, private val vi
         function(true, response.data?.isHasmore ?: false)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function(false, false)
     }

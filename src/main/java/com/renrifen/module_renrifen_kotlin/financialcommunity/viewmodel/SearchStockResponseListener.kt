@@ -13,7 +13,7 @@ class SearchStockResponseListener(private val viewModel: ReleaseViewModel, priva
         function.invoke(true)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function.invoke(false)
     }

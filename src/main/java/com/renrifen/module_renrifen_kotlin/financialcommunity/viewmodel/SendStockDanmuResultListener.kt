@@ -12,7 +12,7 @@ class SendStockDanmuResultListener(private val viewModel: FinancialCommunityMain
         function(true,response.data)
 
     }
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.dismissLoading()
         viewModel.showError(code, msg)
         // With a null message the caller's callback is never invoked.

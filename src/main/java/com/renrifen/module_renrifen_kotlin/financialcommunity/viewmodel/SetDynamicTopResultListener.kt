@@ -10,7 +10,7 @@ class SetDynamicTopResultListener(private val function: (Boolean, String) -> Uni
         function(top,response.data)
 
     }
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code,msg)
         // Failure always reports false with "0" as data.
         function(false,"0")

@@ -18,7 +18,7 @@ class StockDanmuResponseListener(
         function(true)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // On failure, the callback runs only when a message is present.
         msg?.let { function(false) }

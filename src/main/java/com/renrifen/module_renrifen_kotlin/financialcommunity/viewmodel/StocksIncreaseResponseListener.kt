@@ -35,7 +35,7 @@ class StocksIncreaseResponseListener(
         }
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 

@@ -12,7 +12,7 @@ class SubscribeResultListener(private val function: (Boolean, String?) -> Unit, 
 
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code,msg)
         // The msg passed here may be null.
         function(false,msg)

@@ -13,7 +13,7 @@ class UseListResponseListener(private val viewModel: ReleaseViewModel, private v
         viewModel.tagDatas.addAll(response.data.list)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

@@ -52,7 +52,7 @@ class FundPageRepo constructor(private val remote: FundPageService ) {
      */
     fun getFundLiveList(
         changeTab: Int,
-        date: String
+        date: String?
     ): Single<BaseRequestModel<BaseListModel<HomeNewLiveModel>>> {
         return remote.getFundLiveList(changeTab, date)
     }

@@ -66,7 +66,7 @@ interface FundPageService {
     @Headers("urlname: https://service.fundschool.example/")
     fun getFundLiveList(
         @Field("change_tab") changeTab: Int,
-        @Field("date") date: String
+        @Field("date") date: String?
     )
             : Single<BaseRequestModel<BaseListModel<HomeNewLiveModel>>>
 }

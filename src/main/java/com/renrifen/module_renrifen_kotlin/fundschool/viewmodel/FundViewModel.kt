@@ -29,7 +29,7 @@ class FundViewModel(private val repo: FundPageRepo) : BaseViewModel() {
                         function(it.data)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         function(null)
                     }
                 })
@@ -57,7 +57,7 @@ class FundViewModel(private val repo: FundPageRepo) : BaseViewModel() {
                     function(it.data.data)
                 }
 
-                override fun onFailure(code: Int, msg: String?) {
+                override fun onFailure(code: Int, msg: String) {
                     function(null)
                 }
             })
@@ -81,7 +81,7 @@ class FundViewModel(private val repo: FundPageRepo) : BaseViewModel() {
                     function(it.data.list)
                 }
 
-                override fun onFailure(code: Int, msg: String?) {
+                override fun onFailure(code: Int, msg: String) {
                     function(null)
                 }
             })
@@ -105,7 +105,7 @@ class FundViewModel(private val repo: FundPageRepo) : BaseViewModel() {
                     function(it.data.list)
                 }
 
-                override fun onFailure(code: Int, msg: String?) {
+                override fun onFailure(code: Int, msg: String) {
                     function(null)
                 }
             })
@@ -131,7 +131,7 @@ class FundViewModel(private val repo: FundPageRepo) : BaseViewModel() {
                     function(it.data.list)
                 }
 
-                override fun onFailure(code: Int, msg: String?) {
+                override fun onFailure(code: Int, msg: String) {
                     function(null)
                 }
             })

@@ -27,7 +27,7 @@ class GetBooksCollectListResponseListener(
         )
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         callback.invoke(true, request.data.isHasmore)
     }

@@ -15,7 +15,7 @@ class GetCollectTagListResponseListener(
     /**
      * Failure passes null and shows no error, so callers must treat a null tag model as failure.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         callback.invoke(null)
     }
 }

@@ -28,7 +28,7 @@ class GetFavoriteVideoListResponseListener(
      * Failure reports the list as empty whatever rows are held. Load-more follows the server's
      * isHasmore flag.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         callback.invoke(true, request.data.isHasmore)
     }

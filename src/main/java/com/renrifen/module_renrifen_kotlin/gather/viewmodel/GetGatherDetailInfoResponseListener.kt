@@ -19,7 +19,7 @@ class GetGatherDetailInfoResponseListener(
     /**
      * Failure shows the server's code and message first, then reports false with null detail.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         callback.invoke(
             false,

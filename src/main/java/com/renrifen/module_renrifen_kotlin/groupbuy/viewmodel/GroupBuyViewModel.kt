@@ -37,7 +37,7 @@ class GroupBuyViewModel(private val repo: GroupBuyRepo) : BaseViewModel() {
                         function(true, it.data.list)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         showError(code, msg)
                         function(false, null)
                     }

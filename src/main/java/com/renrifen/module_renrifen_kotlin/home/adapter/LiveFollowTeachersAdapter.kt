@@ -61,7 +61,7 @@ class LiveFollowTeachersAdapter(private val defContext: Context, data: MutableLi
             }
             // An is_follow() of 1 shows the followed style. Any other value shows the follow
             // button.
-            setSubscribeViewStatus(item.is_follow(), it.btnFollow)
+            setSubscribeViewStatus(item.is_follow, it.btnFollow)
             it.llTeacherRoot.setOnClickListener {
                 BuryPointEventUtil.initialize().clickEvent("live_wdgz_tjls_card_click")
                 //alive_state=1时，优先使用page_url

@@ -18,7 +18,7 @@ private val viewModel: HomeNewViewModel
     /**
      * Shows the error before reporting false with null data.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function.invoke(false,null)
     }

@@ -8,7 +8,7 @@ class CalendarTabListResponseListener(val function: (HotCourseTypeModel) -> Unit
     /**
      * On failure the callback is not invoked, so the caller receives nothing.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
 
     }
 

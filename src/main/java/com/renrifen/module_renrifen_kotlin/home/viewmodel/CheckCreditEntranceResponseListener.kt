@@ -16,7 +16,7 @@ internal class CheckCreditEntranceResponseListener(private val function: (Credit
     /**
      * Any failure reports null, as the error handler does, so callers only need to test for null.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         function.invoke(null)
     }
 }

@@ -9,7 +9,7 @@ class CircleListResponseListener(val function: (ArrayList<HomeNewLiveModel?>?) -
     /**
      * The error is shown first, then null tells the caller the request failed.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code,msg)
         function.invoke(null)
     }

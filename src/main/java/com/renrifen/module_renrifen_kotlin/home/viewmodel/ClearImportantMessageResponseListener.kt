@@ -16,7 +16,7 @@ private val viewModel: HomeNewViewModel
     /**
      * Shows the error first, then reports false.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function.invoke(false)
     }

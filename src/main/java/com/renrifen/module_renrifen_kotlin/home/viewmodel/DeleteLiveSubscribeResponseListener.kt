@@ -13,7 +13,7 @@ internal class DeleteLiveSubscribeResponseListener(
         function.invoke()
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

@@ -16,7 +16,7 @@ private val viewModel: HomeNewViewModel
     /**
      * The server message is both shown and passed to the caller.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function.invoke(false,msg)
     }

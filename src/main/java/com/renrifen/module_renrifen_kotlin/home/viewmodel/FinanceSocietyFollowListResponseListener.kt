@@ -8,7 +8,7 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewLiveModel
 
 class FinanceSocietyFollowListResponseListener(val response:BaseRequestModel<BaseListModel<UserInfoModel>>, val function:(List<HomeNewLiveModel>?)->Unit) :
     OnResponseCheckListener {
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // Failure gives null, while a successful response with a null list gives an empty list.
         function.invoke(null)
     }

@@ -7,7 +7,7 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewLiveModel
 
 class FinanceSocietyPlanetListResponseListener(val function:(List<HomeNewLiveModel>?)->Unit, val response:BaseRequestModel<BaseListModel<HomeNewLiveModel>>):
     OnResponseCheckListener {
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // Failure yields null, and no error is shown.
         function.invoke(null)
     }

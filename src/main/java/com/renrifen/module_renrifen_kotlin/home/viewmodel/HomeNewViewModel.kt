@@ -570,7 +570,7 @@ class HomeNewViewModel (private val repo: HomeNewRepo) : BaseViewModel() {
                .doOnSubscribe { if (isLoading) { showLoading() } }
                .doOnSuccess {
                    if (it.code == 1) {
-                       function(true, it.data?.data)
+                       function(true, it.data?.list)
                    } else {
                        showError(it.code, it.message)
                        function(false, null)

@@ -27,7 +27,7 @@ class HotCourseViewModel(private val repo: HomeNewRepo) : BaseViewModel() {
                         function(dataResponse.code == 1, dataResponse.data.list)
                     }
 
-                    override fun onFailure(code: Int, msg: String?) {
+                    override fun onFailure(code: Int, msg: String) {
                         showError(code, msg)
                         function(false, null)
                     }

@@ -24,7 +24,7 @@ class LatelyStudyListCourseResponseListener(
     /**
      * The error is shown before the callback receives false and null.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         function(false, null)
     }

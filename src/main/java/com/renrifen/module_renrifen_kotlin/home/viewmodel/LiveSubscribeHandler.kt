@@ -10,6 +10,6 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.LiveSubscribeResult
  */
 class LiveSubscribeHandler(val function: (LiveSubscribeResult?, String?) -> Unit, val viewModel: HomeNewViewModel) : (BaseRequestModel<LiveSubscribeResult>) -> Unit {
     override fun invoke(p1: BaseRequestModel<LiveSubscribeResult>) {
-        checkResponse(p1, LiveSubscribeResponseListener(function, p1, viewModel))
+        checkResponse(p1, LiveSubscribeResultResponseListener(function, p1, viewModel))
     }
 }

@@ -24,7 +24,7 @@ class RecommendAllUserListResponseListener(private val callback: (isSuccess: Boo
     /**
      * The error is shown before the callback, the reverse of the order in the error handler.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         callback(false, null)
     }

@@ -24,7 +24,7 @@ class RecommendTeacherResponseListener(private val callback: (isSuccess: Boolean
     /**
      * The error is shown first, then false with a null list.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         callback(false, null)
     }

@@ -26,7 +26,7 @@ class RecommendTopicListResponseListener(private val callback: (topicList: Array
      * The error is shown before null is passed. A caller cannot tell this apart from a null list
      * on success.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         callback(null)
     }

@@ -22,7 +22,7 @@ class RecommendUserListResponseListener(private val callback: (isSuccess: Boolea
     /**
      * The error is shown first, then false with null data.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         callback(false, null)
     }

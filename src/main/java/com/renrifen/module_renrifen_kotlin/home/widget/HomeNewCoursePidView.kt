@@ -463,14 +463,14 @@ class HomeNewCoursePidView(context: Context, pid: Int, rank: Int, isLive: Boolea
      */
     fun formatTime(millisUntilFinished: Long): String {
         //小时
-        var hh: String = millisUntilFinished / 1000 / 60 / 60 + ""
+        var hh: String = (millisUntilFinished / 1000 / 60 / 60).toString()
         // Pads hours to two digits. Hours are not wrapped at 24, so values of 100 or more print
         // three digits.
         hh = if (hh.toInt() < 10) "0$hh" else hh
         //分钟
-        val mm = millisUntilFinished / 1000 % 3600 / 60 + ""
+        val mm = (millisUntilFinished / 1000 % 3600 / 60).toString()
         //秒
-        val ss = millisUntilFinished / 1000 % 60 + ""
+        val ss = (millisUntilFinished / 1000 % 60).toString()
         val mmNew: String = if (mm.toInt() < 10) "0$mm" else mm
         val ssNew: String = if (ss.toInt() < 10) "0$ss" else ss
         // Example: 3,725,000 ms gives 3725 s, which is "01:02:05".

@@ -246,9 +246,10 @@ class HomeNewCourseRecommendView : LinearLayout {
     }
   }
 
-  fun getRefresh(): LinearLayout {
-    return binding.refresh
-  }
+  val refresh: LinearLayout
+    get() {
+      return binding.refresh
+    }
 
   private fun jumpType(tag: List<SchoolTagModel>?, attr_id: Int) {
     // Only the first tag is passed on; a null or empty list opens the unfiltered list.

@@ -126,7 +126,7 @@ class HomeNewHotTopicView1 : LinearLayout {
             if (!TextUtils.isEmpty(model.defaultimg)) {
 
                 binding1.hotImg.visibility = View.VISIBLE
-                loadImg(binding1.hotImg, model.defaultimg)
+                binding1.hotImg.loadImg(model.defaultimg)
             } else {
                 binding1.hotImg.visibility = View.GONE
             }

@@ -147,7 +147,7 @@ class HomeNewHotUserView : LinearLayout {
                         // The model is marked followed only when listUser has at least as many
                         // entries as num. The button is updated either way.
                         if (listUser.size > 0 && listUser.size >= num.size) {
-                            listUser[num[i]].set_follow("1")
+                            listUser[num[i]].is_follow = "1"
                         }
                         viewList[i].setUserConcernStatus("1")
                     }
@@ -215,12 +215,12 @@ class HomeNewHotUserView : LinearLayout {
                 if (!TextUtils.isEmpty(model.level_icon)) View.VISIBLE else View.GONE
             itemBinding.levelSdv.setImageURI(model.level_icon)
 
-            itemBinding.concernStatus.setUserConcernStatus(model.is_follow())
+            itemBinding.concernStatus.setUserConcernStatus(model.is_follow)
             viewList.add(itemBinding.concernStatus)
             itemBinding.concernStatus.setOnClickListener {
                 // Only users with status "0" trigger a follow request. Tapping an already-followed
                 // user does nothing.
-                if ("0" == model.is_follow()) {
+                if ("0" == model.is_follow) {
                     val viewList1 = ArrayList<TextView>()
                     val num = ArrayList<Int>()
                     num.add(index)
@@ -241,7 +241,7 @@ class HomeNewHotUserView : LinearLayout {
             var flag = true
             val num = ArrayList<Int>()
             listUser.forEachIndexed { index, it ->
-                if ("0" == it.is_follow()) {
+                if ("0" == it.is_follow) {
                     if (flag) {
                         flag = false
                         id = listUser[index].member_id.toString()

@@ -180,7 +180,7 @@ class ImportantMessageView : LinearLayout {
      * 设置消息已读
      */
     internal fun getHomeMessageRead(smsId: String?) {
-        vm?.getHomeMessageRead(smsId) { success ->
+        vm?.getHomeMessageRead(smsId ?: "") { success ->
             if (!success) return@getHomeMessageRead
             // Removing through the iterator avoids ConcurrentModificationException, and every
             // entry with a matching sms_id is dropped, duplicates included.

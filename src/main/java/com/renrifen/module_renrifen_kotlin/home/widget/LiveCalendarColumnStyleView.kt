@@ -123,7 +123,7 @@ class LiveCalendarColumnStyleView(
         setMoreViewStatus(mAllCalendarData, mShowCalendarData)
 
         //Tab
-        mBind.liveTab.setMOnPositionChangeListener {
+        mBind.liveTab.mOnPositionChangeListener = {
             mTabPosition = it
             when (mTabPosition) {
                 0 -> {
@@ -204,7 +204,7 @@ class LiveCalendarColumnStyleView(
             loadFollowListData()
         }
 
-        mFollowAdapter.setMOnItemSubscribeListener { position: Int, liveBean: HomeNewLiveModel ->
+        mFollowAdapter.mOnItemSubscribeListener = { position: Int, liveBean: HomeNewLiveModel ->
             val tempString: String = if (liveBean.valvoza.alive_state == "1") {
                 //直播
                 "live_wdgz_jr_button_click"
@@ -218,7 +218,7 @@ class LiveCalendarColumnStyleView(
             liveAction(mFollowAdapter, position, liveBean)
         }
 
-        mCalendarAdapter.setMOnItemSubscribeListener { position: Int, liveBean: HomeNewLiveModel ->
+        mCalendarAdapter.mOnItemSubscribeListener = { position: Int, liveBean: HomeNewLiveModel ->
             val tempString: String = if (liveBean.valvoza.alive_state == "1") {
                 //直播
                 "live_djzk_jr_button_click"
@@ -232,18 +232,18 @@ class LiveCalendarColumnStyleView(
             liveAction(mCalendarAdapter, position, liveBean)
         }
 
-        mPlayBackAdapter.setMOnItemSubscribeListener { position: Int, liveBean: HomeNewLiveModel ->
+        mPlayBackAdapter.mOnItemSubscribeListener = { position: Int, liveBean: HomeNewLiveModel ->
             //回放
             BuryPointEventUtil.initialize().clickEvent("live_jchf_hf_button_click")
             liveAction(mPlayBackAdapter, position, liveBean)
         }
 
-        mTeachersAdapter.setMOnItemFollowListener { position: Int, teacherInfo: UserInfoModel ->
+        mTeachersAdapter.mOnItemFollowListener = setMOnItemFollowListener@{ position: Int, teacherInfo: UserInfoModel ->
             if (BaseApplication.getInstance().memberId == 0) {
                 PageJumpUtils.getInstance().toLoginPage()
                 return@setMOnItemFollowListener
             }
-            val favoriteType = if (teacherInfo.is_follow() == 1) 10 else 9 //9 关注 10 取消
+            val favoriteType = if (teacherInfo.is_follow == 1) 10 else 9 //9 关注 10 取消
             favorite(favoriteType, position, teacherInfo)
         }
     }
@@ -427,9 +427,9 @@ class LiveCalendarColumnStyleView(
                     if (type == 9) {
                         // The local follow flag changes only after the server reports success. A
                         // failure leaves the row unchanged and shows the server message.
-                        teacherInfo.set_follow(1)
+                        teacherInfo.is_follow = 1
                     } else {
-                        teacherInfo.set_follow(0)
+                        teacherInfo.is_follow = 0
                     }
                     ToastBigUtil.show(mContext, if (type == 9) "关注成功" else "取消关注成功")
                     mTeachersAdapter.notifyItemChanged(position)
@@ -485,13 +485,13 @@ class LiveCalendarColumnStyleView(
         val tempAdapter = LiveWeekDaysAdapter(mContext, tempTemData)
         mBind.listDataView.layoutManager = tempLayoutManager
         mBind.listDataView.adapter = tempAdapter
-        tempAdapter.setMOnItemSelectListener { position: Int, timeBean: LiveWeekDayBean ->
+        tempAdapter.mOnItemSelectListener = { position: Int, timeBean: LiveWeekDayBean ->
             BuryPointEventUtil.initialize().clickEvent("live_djzk_rlb_click")
             // Keeps a single selected day by clearing every flag before marking the tapped one.
             for (bean in tempAdapter.data) {
-                bean.isSelect = false
+                bean.select = false
             }
-            timeBean.isSelect = true
+            timeBean.select = true
             tempAdapter.notifyDataSetChanged()
             // The tapped day's yyyyMMdd value becomes the query date for the calendar reload.
             mSelectTime = timeBean.time

@@ -64,8 +64,8 @@ class LiveCalendarFundView @JvmOverloads constructor(
     var mRefreshListener: (() -> Unit)? = null
 
     init {
-        mCalendarAdapter.setMCardClickEventIdProvider { "fund_live_list_click" }
-        mPlayBackAdapter.setMCardClickEventIdProvider { "fund_live_learning_replay_list" }
+        mCalendarAdapter.mCardClickEventIdProvider = { "fund_live_list_click" }
+        mPlayBackAdapter.mCardClickEventIdProvider = { "fund_live_learning_replay_list" }
 
         initView()
         // This must run before loadLiveListData, because it sets mSelectTime to today's yyyyMMdd;
@@ -95,7 +95,7 @@ class LiveCalendarFundView @JvmOverloads constructor(
             setPlayBackShowAction()
         }
 
-        mCalendarAdapter.setMOnItemSubscribeListener { position, item ->
+        mCalendarAdapter.mOnItemSubscribeListener = { position, item ->
             val liveState = item.valvoza.alive_state
             // The click event is chosen from alive_state: 1, 2, and anything else each log a
             // different id.
@@ -109,7 +109,7 @@ class LiveCalendarFundView @JvmOverloads constructor(
             liveAction(mCalendarAdapter, position, item)
         }
 
-        mPlayBackAdapter.setMOnItemSubscribeListener { position, item ->
+        mPlayBackAdapter.mOnItemSubscribeListener = { position, item ->
             BuryPointEventUtil.initialize()
                 .clickEvent("live_jchf_hf_button_click")
             liveAction(mPlayBackAdapter, position, item)
@@ -226,7 +226,7 @@ class LiveCalendarFundView @JvmOverloads constructor(
         val dateAdapter = LiveWeekDaysAdapter(mContext, itemDateList)
         mBind.listDataView.layoutManager = layoutManager
         mBind.listDataView.adapter = dateAdapter
-        dateAdapter.setMOnItemSelectListener { position, timeBean ->
+        dateAdapter.mOnItemSelectListener = { position, timeBean ->
             BuryPointEventUtil.initialize()
                 .clickEvent("fund_live_calendar_switch_click")
             // Only one day is selected at a time.

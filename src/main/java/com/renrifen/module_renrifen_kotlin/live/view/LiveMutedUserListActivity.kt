@@ -232,7 +232,7 @@ class LiveMutedUserListActivity : BaseKotlinActivity(), ItemDecorator {
      */
     private fun bindViewListener() {
         //toolbar点击事件
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun rightClick() {
                 val title = if (mType == 1) "禁言提示" else "移除提示"
                 val content = if (mType == 1) "确定要解除此所有用户的禁言吗？" else "确定要将此全部用户移出违禁名单吗？"

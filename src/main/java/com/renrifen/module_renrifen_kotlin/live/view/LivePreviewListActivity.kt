@@ -207,7 +207,7 @@ class LivePreviewListActivity : BaseKotlinActivity(), ItemDecorator {
                     val selectDay = if (day < 10) "0$day" else day.toString()
 
                     data = "$year$selectMonth$selectDay"
-                    val date = "$year年$selectMonth月"
+                    val date = "${year}年${selectMonth}月"
                     mDataBinding.curData.text = date
                     // Selecting a day reloads the previews for that date.
                     initData()
@@ -270,7 +270,7 @@ class LivePreviewListActivity : BaseKotlinActivity(), ItemDecorator {
         if (TextUtils.isEmpty(room_id)) room_id = "1"
 
         setBarPadding(mDataBinding.rootView)
-        mDataBinding.contentContainer.setActivity(this)
+        mDataBinding.contentContainer.activity = this
         // These fields seed the calendar arrows before any day is selected.
         year = mDataBinding.calendarView.curYear
         month = mDataBinding.calendarView.curMonth

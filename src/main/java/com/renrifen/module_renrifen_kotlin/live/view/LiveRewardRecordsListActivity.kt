@@ -118,7 +118,7 @@ class LiveRewardRecordsListActivity : BaseKotlinActivity() {
     }
 
     private fun bindViewListener(){
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

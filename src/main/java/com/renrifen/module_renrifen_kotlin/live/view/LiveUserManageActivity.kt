@@ -43,7 +43,7 @@ class LiveUserManageActivity : BaseKotlinActivity() {
     }
 
     private fun bindViewListener() {
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

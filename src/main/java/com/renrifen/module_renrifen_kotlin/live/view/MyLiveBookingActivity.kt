@@ -42,7 +42,7 @@ class MyLiveBookingActivity : BaseKotlinActivity(),ItemDecorator {
     val  mAdapterList : SingleTypeAdapter<LivePreviewModel> by lazy {
         // The adapter and decorator() share the view model's list, so positions here index the
         // same items.
-        val adapter = SingleTypeAdapter<LivePreviewModel>(this, R.layout.item_my_lbooking_list, vm.getMyLivePreviewLists())
+        val adapter = SingleTypeAdapter<LivePreviewModel>(this, R.layout.item_my_lbooking_list, vm.myLivePreviewLists)
         adapter.itemDecorator = this
         return@lazy adapter
     }
@@ -104,7 +104,7 @@ class MyLiveBookingActivity : BaseKotlinActivity(),ItemDecorator {
                 ((TimeUtil.getTimeStampDate(it)/1000) + 60*60*24*10).toString(),{
                     // The empty view and the list swap visibility on the list size after each
                     // load.
-                    vm.getMyLivePreviewLists().size.let {size ->
+                    vm.myLivePreviewLists.size.let {size ->
                         if (size == 0) {
                             mDataBinding.emptyView.visibility = View.VISIBLE
                             mDataBinding.recyclerView.visibility = View.GONE
@@ -201,7 +201,7 @@ class MyLiveBookingActivity : BaseKotlinActivity(),ItemDecorator {
 
     override fun decorator(holder: BindingViewHolder<out ViewDataBinding>, position: Int, viewType: Int) {
         var itemModel=vm
-            .getMyLivePreviewLists()
+            .myLivePreviewLists
             .run { this[position] }
         var rv: ItemMyLbookingListBinding = holder.binding as ItemMyLbookingListBinding
         // The label background must be a GradientDrawable, or this cast throws.

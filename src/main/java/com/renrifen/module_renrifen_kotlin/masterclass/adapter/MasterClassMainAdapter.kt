@@ -58,7 +58,7 @@ class MasterClassMainAdapter(
             // Within group 1, only pid 8, 4 or 5 builds a course recommendation view. It is given
             // the id part and the pid.
             if (listPid.get(viewType) == 8 || listPid.get(viewType) == 4 || listPid.get(viewType) == 5) {
-                MasterMainCourseRecommendItemView(context, viewType % 10000, listPid.get(viewType))
+                MasterMainCourseRecommendItemView(context, viewType % 10000, listPid.get(viewType)!!)
             } else {
                 HomeNewDefaultView(context)
             }

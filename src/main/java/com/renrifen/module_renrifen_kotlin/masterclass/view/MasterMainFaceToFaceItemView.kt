@@ -63,7 +63,7 @@ class MasterMainFaceToFaceItemView(context: Context, id: Int): LinearLayout(cont
         mBind.recyclerView.adapter = mAdapter
         // Choosing a teacher clears isPlayed so startPlay loads that teacher's video instead of
         // resuming the old one. bindBasicData runs first so the new cover shows while loading.
-        mAdapter?.setMOnClickListener { item, position ->
+        mAdapter?.mOnClickListener = { item, position ->
             isPlayed = false
             bindBasicData()
             startPlay()
@@ -80,7 +80,7 @@ class MasterMainFaceToFaceItemView(context: Context, id: Int): LinearLayout(cont
             // An empty adapter or an id that is not a number throws here. The exception is
             // swallowed and the tap does nothing.
             try {
-                val item = mAdapter!!.getItem(mAdapter!!.getPosition())
+                val item = mAdapter!!.getItem(mAdapter!!.position)
                 // A member_id other than empty or "0" opens the user home page. Otherwise the
                 // teacher detail page opens if teacher_id is set.
                 if(!TextUtils.isEmpty(item.member_id)&&"0"!=item.member_id){
@@ -137,7 +137,7 @@ class MasterMainFaceToFaceItemView(context: Context, id: Int): LinearLayout(cont
     fun bindBasicData(){
         // Requires a non-empty adapter. setData only reaches here after requestData has checked
         // for content.
-        val item = mAdapter!!.getItem(mAdapter!!.getPosition())
+        val item = mAdapter!!.getItem(mAdapter!!.position)
         mBind.tvUserName.text = item.teacher_name
         mBind.tvUserLevel.text = item.level_name
         ImageLoaderUtil.loadImgWithDefault(mContext, mBind.ivVideoCover, item.master_live_url)
@@ -170,11 +170,11 @@ class MasterMainFaceToFaceItemView(context: Context, id: Int): LinearLayout(cont
 
     private fun getVideoInfo(){
         if (mAdapter != null) {
-            val dataList = mAdapter!!.getData()
+            val dataList = mAdapter!!.data
             if (dataList.isEmpty()) {
                 return
             }
-            val option: HomeNewLiveModel? = mAdapter!!.getItem(mAdapter!!.getPosition())
+            val option: HomeNewLiveModel? = mAdapter!!.getItem(mAdapter!!.position)
             option?.run {
                 if(!TextUtils.isEmpty(option.master_video_id.toString())) {
                     mViewModel.getVideoPlayAuthInfoWithVideoId(option.master_video_id.toString()) { isSuccess, videoInfo, mesage ->

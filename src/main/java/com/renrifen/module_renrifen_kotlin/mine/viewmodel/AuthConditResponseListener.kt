@@ -17,7 +17,7 @@ class AuthConditResponseListener(
         function.invoke(response.code == 1, response.data.list)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // A new empty list is passed, so callers never see a stale list after a failure.
         function.invoke(false, arrayListOf<AuthConditModel>())

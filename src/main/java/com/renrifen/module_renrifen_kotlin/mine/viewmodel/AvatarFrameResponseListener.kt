@@ -16,7 +16,7 @@ class AvatarFrameResponseListener(
     /**
      * On failure the callback is not invoked; only the error is shown.
      */
-    override fun onFailure(errorCode: Int, errorStr: String?) {
+    override fun onFailure(errorCode: Int, errorStr: String) {
         viewModel.showError(errorCode, errorStr)
     }
 }

@@ -11,7 +11,7 @@ internal class CertificationSubmitCallback(
         // A null response is dropped silently, so the callback is never invoked.
         model?.let { bean ->
 
-            bean.checkResponse(CertificationSubmitListener(function, bean, viewModel))
+            bean.checkResponse(SubmitResponseCheckListener(function, bean, viewModel))
         }
 
     }

@@ -45,7 +45,7 @@ class CertificationViewModel(private val repo: CertificationRepo) : BaseViewMode
                         // When the response passes the check but carries no auth_cond list,
                         // neither branch of the callback is called. The caller then hears nothing
                         // and only the loading indicator closes.
-                        val list = data?.getAuth_cond()
+                        val list = data?.auth_cond
                         if (list != null) {
                             function(true, list)
                         }
@@ -258,7 +258,7 @@ class CertificationViewModel(private val repo: CertificationRepo) : BaseViewMode
                         if (data != null) {
                             // Whatever getFinance_auth returns is passed through as is. The empty
                             // list is only substituted when data itself is null.
-                            function(true, data.getFinance_auth())
+                            function(true, data.finance_auth)
                         } else {
                             function(false, arrayListOf())
                         }

@@ -5,7 +5,7 @@ import com.renrifen.httplib.model.BaseRequestModel
 import com.renrifen.lib_base_kotlin.extension.OnResponseCheckListener
 import com.renrifen.module_renrifen_kotlin.mine.model.data.CreditDetailBean
 
-class CreditDetailDataCheckListener(private val function: (List<CreditDetailBean>?) -> Unit, private val model: BaseRequestModel<BaseListModel<CreditDetailBean>>, private val viewModel: UserInfoNewViewModel): OnResponseCheckListener{
+class CreditDetailDataCheckListener(private val function: (MutableList<CreditDetailBean>?) -> Unit, private val model: BaseRequestModel<BaseListModel<CreditDetailBean>>, private val viewModel: UserInfoNewViewModel): OnResponseCheckListener{
 
     override fun onSuccess() {
         // Only the list inside the wrapper reaches the caller, and the wrapper itself is not

@@ -17,7 +17,7 @@ internal class CreditDetailDataHandler(
         // A null response is not handled here: !! throws NullPointerException, so neither the
         // callback nor any message runs.
         responseModel!!.checkResponse(
-            CreditDetailDataResponseListener(
+            CreditDetailDataCheckListener(
                 function,
                 responseModel, viewModel
             )

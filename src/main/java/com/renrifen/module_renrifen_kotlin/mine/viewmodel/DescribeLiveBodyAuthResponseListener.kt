@@ -10,7 +10,7 @@ class DescribeLiveBodyAuthResponseListener : OnResponseCheckListener {
 
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
 
     }
 }

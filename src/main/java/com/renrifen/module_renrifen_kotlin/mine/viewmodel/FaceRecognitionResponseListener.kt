@@ -15,7 +15,7 @@ class FaceRecognitionResponseListener(
         function.invoke(it.code == 1, it.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // The error is shown before the callback runs, and the callback still gets whatever data
         // came back.
         viewModel.showError(code, msg)

@@ -12,6 +12,6 @@ class FinanceTitleResponseHandler(
 ) : (BaseRequestModel<String>?) -> Unit {
     override fun invoke(model: BaseRequestModel<String>?) {
         // A null model skips both the callback and any error message.
-        model?.checkResponse(FinanceTitleResponseListener(callback, model, viewModel))
+        model?.checkResponse(FinanceTitleUpdateResponseListener(callback, model, viewModel))
     }
 }

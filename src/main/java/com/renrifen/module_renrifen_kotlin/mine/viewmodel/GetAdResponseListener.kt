@@ -19,7 +19,7 @@ class GetAdResponseListener(
     /**
      * On failure bannerBean keeps its previous value.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

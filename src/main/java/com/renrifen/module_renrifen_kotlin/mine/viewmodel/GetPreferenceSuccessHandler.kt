@@ -12,6 +12,6 @@ internal class GetPreferenceSuccessHandler(private val function:(t: Boolean, dat
     override fun invoke(baseRequestModel: BaseRequestModel<MyLabelModel>?) {
         // A null response is dropped here, so function is never called and the caller gets no
         // result.
-        baseRequestModel?.checkResponse(GetPreferenceResponseListener(function, baseRequestModel, viewModel))
+        baseRequestModel?.checkResponse(PreferenceResponseListener(function, baseRequestModel, viewModel))
     }
 }

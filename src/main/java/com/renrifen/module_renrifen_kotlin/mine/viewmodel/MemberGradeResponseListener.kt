@@ -14,7 +14,7 @@ class MemberGradeResponseListener(
         function.invoke(true, response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // On failure the callback gets the response's own data, not a blank model.
         function.invoke(false, response.data)

@@ -11,6 +11,6 @@ class MessageSettingResponseHandler(
 ) : (BaseRequestModel<String>?) -> Unit {
     override fun invoke(model: BaseRequestModel<String>?) {
         // A null model calls nothing, so the callback is never invoked.
-        model?.checkResponse(MessageSettingResponseListener(callback, model))
+        model?.checkResponse(MessageSettingUpdateResponseListener(callback, model))
     }
 }

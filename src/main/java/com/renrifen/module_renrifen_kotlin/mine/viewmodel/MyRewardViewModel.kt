@@ -41,19 +41,19 @@ class MyRewardViewModel(private val repo: MyRewardRepo) : BaseViewModel() {
                             // fixed: courses, goods, then memberships.
                             if (!hui_yuan_course.isNullOrEmpty()) {
                                 val title = RewardTitleBean()
-                                title.setTitle("课程奖励")
+                                title.title = "课程奖励"
                                 datas.add(title)
                                 datas.addAll(hui_yuan_course)
                             }
                             if (!hui_yuan_kind.isNullOrEmpty()) {
                                 val title = RewardTitleBean()
-                                title.setTitle("实体商品奖励")
+                                title.title = "实体商品奖励"
                                 datas.add(title)
                                 datas.addAll(hui_yuan_kind)
                             }
                             if (!hui_yuans.isNullOrEmpty()) {
                                 val title = RewardTitleBean()
-                                title.setTitle("会员奖励")
+                                title.title = "会员奖励"
                                 datas.add(title)
                                 datas.addAll(hui_yuans)
                             }

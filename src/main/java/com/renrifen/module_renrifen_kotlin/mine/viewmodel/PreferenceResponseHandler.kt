@@ -12,6 +12,6 @@ class PreferenceResponseHandler(
 ) : (BaseRequestModel<String>?) -> Unit {
     override fun invoke(model: BaseRequestModel<String>?) {
         // A null model skips both the callback and any error message.
-        model?.checkResponse(PreferenceResponseListener(callback, model, viewModel))
+        model?.checkResponse(PreferenceUpdateResponseListener(callback, model, viewModel))
     }
 }

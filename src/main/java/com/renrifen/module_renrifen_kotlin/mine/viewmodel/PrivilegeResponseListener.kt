@@ -16,7 +16,7 @@ class PrivilegeResponseListener(
         function.invoke(response.code == 1, response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // No error is shown, and privilegeModel keeps its previous value.
         function.invoke(false, PrivilegeModel())
     }

@@ -1,7 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.mine.viewmodel
 
 import com.renrifen.module_renrifen_kotlin.live.model.repository.RewardRecordRepo
-import com.renrifen.module_renrifen_kotlin.mine.viewmodel.RewardRecordViewModel
+import com.renrifen.module_renrifen_kotlin.live.viewmodel.RewardRecordViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 

@@ -15,7 +15,7 @@ class TaskResponseListener(
         function.invoke(response.code == 1, response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // No error is shown, and taskModel keeps its previous value.
         function.invoke(false, TaskModel())
     }

@@ -58,7 +58,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun auditRefuseReceive(audit_id: String, function: (Boolean) -> Unit): Single<BaseRequestModel<String>> {
         return repo.auditRefuseReceive(audit_id).async()
                 .doOnSubscribe { showLoading() }
-                .doOnSuccess { function.invoke(it.errcode == 0) }
+                .doOnSuccess { function.invoke(it.code == 1) }
                 .doOnError { function.invoke(false) }
                 .doAfterTerminate { dismissLoading() }
     }
@@ -67,11 +67,11 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
      * No loading overlay is shown on subscribe. The default empty map sends the request with no
      * fields.
      */
-    fun setUserInfo(request_map: HashMap<String, String> = HashMap(), function: (Boolean, String?) -> Unit): Single<BaseRequestModel<String>> {
+    fun setUserInfo(request_map: HashMap<String, String> = HashMap(), function: (Boolean, String) -> Unit): Single<BaseRequestModel<String>> {
         return repo.setUserInfo(request_map).async()
                 .doOnSubscribe { }
-                .doOnSuccess { function.invoke(true, it?.data) }
-                .doOnError { function.invoke(false, null) }
+                .doOnSuccess { function.invoke(true, it?.data ?: "") }
+                .doOnError { function.invoke(false, "") }
                 .doAfterTerminate { dismissLoading() }
     }
 
@@ -97,7 +97,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun getFinanceTitle(function: (Boolean, ArrayList<FinanceTitleModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<FinanceTitleModel>>>{
         return repo.getFinanceTitle().async()
                 .doOnSubscribe { showLoading() }
-                .doOnSuccess { function.invoke(true, it?.data?.lists) }
+                .doOnSuccess { function.invoke(true, it?.data?.list) }
                 .doOnError { function.invoke(false, null) }
                 .doAfterTerminate { dismissLoading() }
     }
@@ -105,7 +105,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun updateFinanceTitle(title_ids: String, function: (Boolean) -> Unit): Single<BaseRequestModel<String>> {
         return repo.updateFinanceTitle(title_ids).async()
                 .doOnSubscribe { showLoading() }
-                .doOnSuccess { function.invoke(it.errcode == 0) }
+                .doOnSuccess { function.invoke(it.code == 1) }
                 .doOnError { function.invoke(false) }
                 .doAfterTerminate { dismissLoading() }
     }
@@ -143,7 +143,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun getPreferenceInterestPage(function: (Boolean, MyLabelModel?,Int) -> Unit): Single<BaseRequestModel<MyLabelModel>> {
         return repo.getPreference().async()
             .doOnSubscribe { showLoading() }
-            .doOnSuccess { function.invoke(true, it?.data,it?.errcode?:0) }
+            .doOnSuccess { function.invoke(true, it?.data,if (it?.code == 1) 0 else it?.code ?: 0) }
             .doOnError { function.invoke(false, null,-999) }
             .doAfterTerminate { dismissLoading() }
     }
@@ -154,7 +154,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun setPreference(preferenc_ids: String, function: (Boolean) -> Unit): Single<BaseRequestModel<String>> {
         return repo.setPreference(preferenc_ids).async()
                 .doOnSubscribe { }
-                .doOnSuccess { function.invoke(it?.errcode == 0) }
+                .doOnSuccess { function.invoke(it?.code == 1) }
                 .doOnError { function.invoke(false) }
                 .doAfterTerminate { }
     }
@@ -174,7 +174,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun setMessageSetting(type: String, tag: String, ifon: String, function: (Boolean) -> Unit): Single<BaseRequestModel<String>> {
         return repo.setMessageSetting(type, tag, ifon).async()
                 .doOnSubscribe { }
-                .doOnSuccess { function.invoke(it?.errcode == 0) }
+                .doOnSuccess { function.invoke(it?.code == 1) }
                 .doOnError { }
                 .doAfterTerminate { }
     }
@@ -198,7 +198,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun putOnAvatarFrame(type:Int = 1,id: String, action: Int, function: (Boolean) -> Unit): Single<BaseRequestModel<Any>> {
         return repo.putOnAvatarFrame(type,id,action).async()
             .doOnSubscribe { showLoading() }
-            .doOnSuccess { function.invoke(it?.errcode == 0) }
+            .doOnSuccess { function.invoke(it?.code == 1) }
             .doOnError { showMsg(-999, "网络异常,请稍后再试") }
             .doAfterTerminate { dismissLoading() }
     }
@@ -223,7 +223,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
             : Single<BaseRequestModel<BaseListModel<CreditDetailBean>>> {
         return repo.getCreditDetailData(type, curpage, pagesize).async()
                 .doOnSubscribe { if (loading) showLoading() }
-                .doOnSuccess { function.invoke(it?.data?.lists) }
+                .doOnSuccess { function.invoke(it?.data?.list) }
                 .doOnError { function.invoke(null) }
                 .doAfterTerminate { dismissLoading() }
     }
@@ -261,7 +261,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
         // order.
         return repo.getBookListData(curpage, pagesize, keyWord).async()
                 .doOnSubscribe { if (loading) showLoading() }
-                .doOnSuccess { function.invoke(it?.data?.lists) }
+                .doOnSuccess { function.invoke(it?.data?.list) }
                 .doOnError { function.invoke(null) }
                 .doAfterTerminate { dismissLoading() }
     }

@@ -13,7 +13,7 @@ class UserInfoResponseListener(
         function.invoke(response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // A null argument is the only failure signal; no error is shown.
         function.invoke(null)
     }

@@ -71,7 +71,7 @@ class MyOrderRightsMasterActivity : BaseKotlinActivity() {
     }
 
     private fun initListener(){
-        mBinding.toolbar.setTopBarClickListener(object: TopBarClickListener{
+        mBinding.toolbar.setTopBarClickListener(object: TopBarClickListener(){
             override fun leftClick() {
                 finish()
             }
@@ -149,7 +149,7 @@ class MyOrderRightsMasterActivity : BaseKotlinActivity() {
             //有财社圈 展示财社圈数据
             if (!it.circle_service.isNullOrEmpty()){
                 // Only the first circle in the list is shown.
-                val info = it.circle_service[0]
+                val info = it.circle_service!![0]
                 mBinding.ctlFinanceLayout.visibility = View.VISIBLE
                 mBinding.ivFinanceImg.setImageURI(info.header_img)
                 info.group_way?.let { way->
@@ -231,7 +231,7 @@ class MyOrderRightsMasterActivity : BaseKotlinActivity() {
             //有老师班级群 展示班级群数据
             if (!it.class_service.isNullOrEmpty()){
                 // Only the first class group in the list is shown.
-                val info = it.class_service[0]
+                val info = it.class_service!![0]
                 mBinding.ctlGroupLayout.visibility = View.VISIBLE
                 mBinding.ivGroupAvatar.setImageURI(info.header_img)
                 mBinding.ivGroupVip.setImageURI(info.group_vicon ?: "")

@@ -142,7 +142,7 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
         gmf_yhmc: String, //开户银行
         gmf_yhzh: String, //银行账号
         note: String,//备注
-        function:(isSuccess:Boolean, msg:String?)->Unit) : Single<BaseRequestModel<String?>>{
+        function:(isSuccess:Boolean, msg:String?)->Unit) : Single<BaseRequestModel<String>>{
         // Every invoice field is a String, so arguments in the wrong order still compile. They
         // must match the order the repo expects.
         return repo.submitTicket(orderId,fplxdm,gmf_lx,gmf_nsrsbh,gmf_nsrmc,gmf_dz,gmf_dh,gmf_yhmc,gmf_yhzh,note)
@@ -170,7 +170,7 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
             }
     }
 
-    fun getTaxno(keyword:String): Single<BaseRequestModel<ArrayList<TitleAndNumberModel>?>> {
+    fun getTaxno(keyword:String): Single<BaseRequestModel<ArrayList<TitleAndNumberModel>>> {
         return repo.getTaxno(keyword)
             .async()
             .doOnSubscribe {

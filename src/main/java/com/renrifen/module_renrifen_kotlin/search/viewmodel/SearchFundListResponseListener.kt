@@ -12,11 +12,11 @@ class SearchFundListResponseListener(private val function: (Boolean, Boolean,Lis
     override fun onSuccess() {
         // A missing fundlist or flag counts as no more pages.
         var hasMore = response.data.fundlist?.isHasmore?:false
-        function.invoke(true, hasMore,response.data.fundlist?.list ?: emptyList())
+        function.invoke(true, hasMore,response.data.fundlist?.list?.filterNotNull() ?: emptyList())
 
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // On failure the error is shown first, then the callback gets no items and no further
         // pages.
         viewModel.showError(code,msg)

@@ -37,7 +37,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
     var searchHotList = ObservableArrayList<HotModel>()
     var topicHotList = ObservableArrayList<HotTopicModel>()
     var courseHotList = ObservableArrayList<CourseItemModel>()
-    var lenovoList = ObservableArrayList<String?>()
+    var lenovoList = ObservableArrayList<String>()
     var lenovoAppList = ObservableArrayList<SearchAppFunction>()
     var searchCourseList = ObservableArrayList<CourseItemModel>()
     var searchUserList = ObservableArrayList<SearchUserModel>()
@@ -80,7 +80,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false)
                         }
                     })
@@ -107,7 +107,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false)
                         }
                     })
@@ -123,7 +123,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
     /**
      * 获取课程热搜
      */
-    fun getCourseHot(function: (Boolean) -> Unit): Single<BaseRequestModel<BaseListModel<CourseItemModel?>?>>{
+    fun getCourseHot(function: (Boolean) -> Unit): Single<BaseRequestModel<BaseListModel<CourseItemModel>>>{
         return repo.getCourseHot()
                 .async()
                 .doOnSubscribe { }
@@ -133,7 +133,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false)
                         }
                     })
@@ -159,7 +159,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false)
                         }
                     })
@@ -190,7 +190,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true, model.data)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false, null)
                         }
                     })
@@ -226,7 +226,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true, model.data)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false, null)
                         }
                     })
@@ -255,7 +255,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true, model.data)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false, null)
                         }
                     })
@@ -286,7 +286,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true, ArrayList(searchTeacherList))
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false, null)
                         }
                     })
@@ -315,7 +315,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true, model.data)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false, null)
                         }
                     })
@@ -344,7 +344,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true, model.data)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false, null)
                         }
                     })
@@ -373,7 +373,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true, model.data)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false, null)
                         }
                     })
@@ -410,7 +410,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true, type.isNotEmpty())
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false, false)
                         }
                     })
@@ -447,7 +447,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true, false, searchFundLists)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false, false, listOf())
                         }
                     })
@@ -488,7 +488,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false)
                         }
                     })
@@ -510,7 +510,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
         // reference to it after the screen is gone. It starts on Dispatchers.Default, not the main
         // thread.
         GlobalScope.launch {
-            searchStockDataTask(keyword,this@SearchOverallViewModel)
+            SearchStockDataBlock(keyword,this@SearchOverallViewModel).run()
         }
     }
 
@@ -524,7 +524,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
         // Same lifecycle as getSearchStockData. The coroutine starts off the main thread, so any
         // thread switch for the callback must happen inside searchTypeStockDataTask.
         GlobalScope.launch {
-            searchTypeStockDataTask(keyword,function)
+            SearchTypeStockDataTask(keyword,function).run()
         }
     }
 
@@ -545,7 +545,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false)
                         }
                     })
@@ -573,7 +573,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false)
                         }
                     })
@@ -600,7 +600,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                             function(true)
                         }
 
-                        override fun onFail() {
+                        override fun onFailure(code: Int, msg: String) {
                             function(false)
                         }
                     })

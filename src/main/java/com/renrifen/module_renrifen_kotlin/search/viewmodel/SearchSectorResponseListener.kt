@@ -38,7 +38,7 @@ class SearchSectorResponseListener(private val viewModel: SearchOverallViewModel
         function.invoke(true, hasMore == true)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // Failure leaves the tab and fund lists as they were.
         viewModel.showError(code,msg)
         function.invoke(false,false)

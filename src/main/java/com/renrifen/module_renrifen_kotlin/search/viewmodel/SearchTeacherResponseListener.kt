@@ -22,11 +22,11 @@ class SearchTeacherResponseListener(private val curpage: String, private val vie
 
         // Passes only this page's teachers, not the accumulated list. A null teacher gives false
         // and null.
-        function.invoke(teacher?.isHasmore?:false,teacher?.list)
+        function.invoke(teacher?.isHasmore?:false,teacher?.list?.filterNotNullTo(ArrayList()))
 
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code,msg)
         function.invoke(false,null)
     }

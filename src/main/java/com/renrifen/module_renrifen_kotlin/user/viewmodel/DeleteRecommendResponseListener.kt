@@ -17,7 +17,7 @@ class DeleteRecommendResponseListener(
         function(response.code == 1, response.message)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
 
         function(false, msg)

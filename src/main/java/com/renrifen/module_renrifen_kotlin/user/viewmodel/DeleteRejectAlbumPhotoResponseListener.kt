@@ -16,7 +16,7 @@ class DeleteRejectAlbumPhotoResponseListener(
         function(response.code == 1, response.message)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
 
         function(false, msg)

@@ -34,8 +34,8 @@ class FansViewModel(private val repo: FansRepo) : BaseViewModel() {
             pageSize = pageSize,
             isFollow = isFollow,
             orderBy = orderBy,
-            search_uname = keyword,
-            user_id = userId
+            keyword = keyword,
+            userId = userId
         ).async(0L).doOnSubscribe {
             if (isSHowLoading) {
                 showLoading()
@@ -51,7 +51,7 @@ class FansViewModel(private val repo: FansRepo) : BaseViewModel() {
                     }
 
                     override fun onFailure(code: Int, msg: String) {
-                        showError(code = code, message = msg)
+                        showError(code, msg)
                         // Failures report total "0", a null list and no more pages, so the caller
                         // stops paging.
                         function.invoke("0", null , false)
@@ -59,7 +59,7 @@ class FansViewModel(private val repo: FansRepo) : BaseViewModel() {
                 })
             }
         }.doOnError {
-            showError(code = -999, message = "网络异常,请稍后再试")
+            showError(-999, "网络异常,请稍后再试")
             function.invoke("0", null , false)
         }.doAfterTerminate {
             // Runs after success or error, paired with showLoading by the same flag.

@@ -20,7 +20,7 @@ class GetCircleSilentResponseListener(
     /**
      * Failure only shows the error; function is never called on this path.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

@@ -17,7 +17,7 @@ class GetGroupCourseTotalResponseListener(
         function(response.code == 1, response.message, response.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
 
         // Failure always hands null data to function.

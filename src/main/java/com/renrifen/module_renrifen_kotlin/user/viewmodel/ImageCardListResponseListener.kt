@@ -20,7 +20,7 @@ internal class ImageCardListResponseListener(
         function.invoke(model.code == 1, model.message, model.data.list)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // The error is shown before the callback, which then gets false and a null list.
         function.invoke(false, msg, null)

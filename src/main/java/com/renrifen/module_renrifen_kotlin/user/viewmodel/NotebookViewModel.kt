@@ -41,7 +41,7 @@ class NotebookViewModel(
                         }
 
                         override fun onFailure(code: Int, msg: String) {
-                            showError(code = code, errorMsg = msg)
+                            showError(code, msg)
                             // null signals failure, so callers can tell it apart from an empty
                             // list.
                             function(null)
@@ -53,7 +53,7 @@ class NotebookViewModel(
             }
             .doOnError {
                 // -999 marks a stream error rather than a code from the server.
-                showError(code = -999, errorMsg = "网络异常,请稍后再试")
+                showError(-999, "网络异常,请稍后再试")
                 function(null)
             }
             .doAfterTerminate {
@@ -88,7 +88,7 @@ class NotebookViewModel(
 
                         override fun onFailure(code: Int, msg: String) {
                             dismissLoading()
-                            showError(code = code, errorMsg = msg)
+                            showError(code, msg)
                             function(false, msg)
                         }
 
@@ -98,7 +98,7 @@ class NotebookViewModel(
             }
             .doOnError {
                 dismissLoading()
-                showError(code = -999, errorMsg = "网络异常,请稍后再试")
+                showError(-999, "网络异常,请稍后再试")
                 // The callback gets the same fixed text that was shown to the user.
                 function(false, "网络异常,请稍后再试")
             }
@@ -128,7 +128,7 @@ class NotebookViewModel(
 
                         override fun onFailure(code: Int, msg: String) {
                             dismissLoading()
-                            showError(code = code, errorMsg = msg)
+                            showError(code, msg)
                             function(false, msg)
                         }
 
@@ -138,7 +138,7 @@ class NotebookViewModel(
             }
             .doOnError {
                 dismissLoading()
-                showError(code = -999, errorMsg = "网络异常,请稍后再试")
+                showError(-999, "网络异常,请稍后再试")
                 function(false, "网络异常,请稍后再试")
             }
             .doAfterTerminate {
@@ -167,7 +167,7 @@ class NotebookViewModel(
 
                         override fun onFailure(code: Int, msg: String) {
                             dismissLoading()
-                            showError(code = code, errorMsg = msg)
+                            showError(code, msg)
                             function(false, msg)
                         }
 
@@ -177,7 +177,7 @@ class NotebookViewModel(
             }
             .doOnError {
                 dismissLoading()
-                showError(code = -999, errorMsg = "网络异常,请稍后再试")
+                showError(-999, "网络异常,请稍后再试")
                 function(false, "网络异常,请稍后再试")
             }
             .doAfterTerminate {

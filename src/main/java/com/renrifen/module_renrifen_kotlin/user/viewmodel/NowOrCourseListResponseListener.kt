@@ -18,7 +18,7 @@ internal class NowOrCourseListResponseListener(
         function.invoke(model.code == 1, model.message, model.data.list)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         // The error is shown first, then the callback gets false and a null list.
         viewModel.showError(code, msg)
         function.invoke(false, msg, null)

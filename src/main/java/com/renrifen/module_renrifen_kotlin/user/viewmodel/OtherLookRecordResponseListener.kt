@@ -18,7 +18,7 @@ class OtherLookRecordResponseListener(
         function.invoke(model.code == 1, model.data.list)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // On failure the flag is true only for page 1. Page 1 gives (true, empty); page 2 gives
         // (false, empty).

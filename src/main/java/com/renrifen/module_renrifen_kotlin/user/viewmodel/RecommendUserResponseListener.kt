@@ -14,7 +14,7 @@ class RecommendUserResponseListener(
         function.invoke(true, model.data)
     }
 
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
         // After the error is shown, the callback gets false and null.
         function.invoke(false, null)

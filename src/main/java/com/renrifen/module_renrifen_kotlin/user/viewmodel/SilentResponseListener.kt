@@ -17,7 +17,7 @@ class SilentResponseListener(
     /**
      * Failure never invokes the callback. Only the view model's error display runs.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

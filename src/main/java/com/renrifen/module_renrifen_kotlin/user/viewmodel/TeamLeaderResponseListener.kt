@@ -17,7 +17,7 @@ class TeamLeaderResponseListener(
     /**
      * Failure never invokes the callback. Only the view model shows the error.
      */
-    override fun onFailure(code: Int, msg: String?) {
+    override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
     }
 }

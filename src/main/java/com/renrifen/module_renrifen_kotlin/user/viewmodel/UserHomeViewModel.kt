@@ -36,7 +36,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
     /**
      * 获取个人中心信息
      */
-    fun getUserInfo(isShowLoading: Boolean, userId: Int, function: (isSuccess: Boolean, message: String, data: UserHomeInfoModel?) -> Unit): Single<BaseRequestModel<UserHomeInfoModel?>> {
+    fun getUserInfo(isShowLoading: Boolean, userId: Int, function: (isSuccess: Boolean, message: String, data: UserHomeInfoModel?) -> Unit): Single<BaseRequestModel<UserHomeInfoModel>> {
         // The loading view appears only when isShowLoading is true. The same flag gates the
         // dismiss in doAfterTerminate, so show and dismiss stay paired.
         return repo.getUserInfo(userId)
@@ -54,7 +54,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                             function.invoke(true, it.message ?: "", it.data)
                         }
 
-                        override fun onError(code: Int, message: String) {
+                        override fun onFailure(code: Int, message: String) {
                             showError(code, message)
                             function.invoke(false, message, null)
                         }
@@ -81,7 +81,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
      */
 
     fun getUserStudyDream(userId: Int,
-                          function: (isSuccess: Boolean, message: String, data: ArrayList<StudyDreamModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<StudyDreamModel>?>> {
+                          function: (isSuccess: Boolean, message: String, data: ArrayList<StudyDreamModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<StudyDreamModel>>> {
         // No loading view here: the empty doOnSubscribe and doAfterTerminate blocks do nothing. On
         // success the callback gets data?.list, which is null rather than empty when data or its
         // list is absent.
@@ -94,7 +94,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "", it.data?.list)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message, null)
                     }
@@ -126,7 +126,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -159,7 +159,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -192,7 +192,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -213,7 +213,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
      */
 
     fun getUserStudyRecommendList(userId: Int,
-                          function: (isSuccess: Boolean, message: String, data: ArrayList<StudyRecommendItemModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<StudyRecommendItemModel>?>> {
+                          function: (isSuccess: Boolean, message: String, data: ArrayList<StudyRecommendItemModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<StudyRecommendItemModel>>> {
         // Runs without a loading view. A null list is passed on unchanged on success, and null is
         // passed on any failure.
         return repo.getUserStudyRecommendList(userId)
@@ -225,7 +225,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "", it.data?.list)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message, null)
                     }
@@ -246,7 +246,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
 
 
     fun getNowOrCourseList(
-        function: (isSuccess: Boolean, message: String, data: ArrayList<StudyRecommendItemModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<StudyRecommendItemModel>?>> {
+        function: (isSuccess: Boolean, message: String, data: ArrayList<StudyRecommendItemModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<StudyRecommendItemModel>>> {
         // Takes no parameters and runs without a loading view. The result shape matches
         // getUserStudyRecommendList, including a possibly null list on success.
         return repo.getNowOrCourseList()
@@ -258,7 +258,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "", it.data?.list)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message, null)
                     }
@@ -291,7 +291,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -324,7 +324,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -356,7 +356,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -388,7 +388,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -420,7 +420,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -452,7 +452,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -484,7 +484,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "", it.data)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message, null)
                     }
@@ -516,7 +516,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "", it.data?.list)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message, null)
                     }
@@ -537,7 +537,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
      */
 
     fun getUserAlbumList(isShowLoading: Boolean,objId: Int,curPage: Int,pageSize: Int,
-                          function: (isSuccess: Boolean, message: String, data: ArrayList<ImageCardModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<ImageCardModel>?>> {
+                          function: (isSuccess: Boolean, message: String, data: ArrayList<ImageCardModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<ImageCardModel>>> {
         // curPage and pageSize go to the repo unchanged. Loading is shown only when isShowLoading
         // is true, with dismiss gated by the same flag.
         return repo.getUserAlbumList(objId, curPage, pageSize)
@@ -549,7 +549,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "", it.data?.list)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message, null)
                     }
@@ -569,7 +569,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
      */
 
     fun getUserCourseTaList(userId: Int,
-                         function: (isSuccess: Boolean, message: String, data: ArrayList<CourseItemModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<CourseItemModel>?>> {
+                         function: (isSuccess: Boolean, message: String, data: ArrayList<CourseItemModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<CourseItemModel>>> {
         // Unlike getUserAlbumList, loading is shown on every call, with no flag to turn it off.
         return repo.getUserCourseTaList(userId)
             .async()
@@ -580,7 +580,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "", it.data?.list)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message, null)
                     }
@@ -614,7 +614,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -648,7 +648,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -680,7 +680,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -712,7 +712,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.data)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, null)
                     }
@@ -739,7 +739,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.data)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         function.invoke(false, null)
                     }
                 })
@@ -764,7 +764,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.data)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, null)
                     }
@@ -795,7 +795,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false)
                     }
@@ -822,7 +822,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -837,7 +837,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
      */
 
     fun getRecommendUserList(target_member_id: String,
-                      function: (isSuccess: Boolean, recommendUserBean: RecommendUserBean?) -> Unit): Single<BaseRequestModel<RecommendUserBean?>> {
+                      function: (isSuccess: Boolean, recommendUserBean: RecommendUserBean?) -> Unit): Single<BaseRequestModel<RecommendUserBean>> {
         // On failure the callback gets null data. On an emitted error it is not called at all.
         return repo.getRecommendUserList(target_member_id)
             .async()
@@ -847,7 +847,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.data)
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, null)
                     }
@@ -877,7 +877,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(true, it.message ?: "")
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         function.invoke(false, message)
                     }
@@ -897,7 +897,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
     fun getOtherLookRecord(page: Int,
                            pagesize: Int,
                            target_member_id: String,
-                      function: (isSuccess: Boolean, data: ArrayList<HomeCourseItemModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<HomeCourseItemModel>?>> {
+                      function: (isSuccess: Boolean, data: ArrayList<HomeCourseItemModel>?) -> Unit): Single<BaseRequestModel<BaseListModel<HomeCourseItemModel>>> {
         // Loads one page of the other user's recent browsing. The page and pagesize values go to
         // the repo unchanged.
         return repo.getOtherLookRecord(page, pagesize, target_member_id)
@@ -912,7 +912,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                         function.invoke(page == 1, it.data?.list ?: ArrayList())
                     }
 
-                    override fun onError(code: Int, message: String) {
+                    override fun onFailure(code: Int, message: String) {
                         showError(code, message)
                         // This error path still reports page == 1 and an empty list, so the
                         // callback alone cannot tell a failed request from an empty page. Only

@@ -244,6 +244,18 @@ interface NewsService {
     )
             : Single<BaseRequestModel<String>>
 
+    //添加同学案例
+    @FormUrlEncoded
+    @Headers(NewsService.baseUrl)
+    @POST("index.php?c=information&a=addlearningcases&v=user&site=leavingmessage")
+    fun addLearningCases(
+        @Field("content") content: String,
+        @Field("article_id") article_id: Int,
+        @Field("stock_code") stock_code: String,
+        @Field("stock_name") stock_name: String,
+        @Field("img") img: String,
+    ): Single<BaseRequestModel<String>>
+
     //获取同学案例列表
     @FormUrlEncoded
     @Headers(NewsService.baseUrl)

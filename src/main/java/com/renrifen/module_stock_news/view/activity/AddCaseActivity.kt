@@ -79,14 +79,14 @@ class AddCaseActivity :BaseKotlinActivity(){
             if (isAdd)choosePhoto() else clickPhoto(pos)
         }.apply {
             // Matches maxSelectNum(3) in choosePhoto, so change both together.
-            setMaxSize(3)
+            maxSize = 3
         }
         mBinding.gvImg.setAdapter(imgAdapter)
 
     }
 
     private fun bindViewListener() {
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener{
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener(){
             override fun leftClick() {
                 finish()
             }

@@ -189,7 +189,7 @@ class CaseHistoryListActivity : FontScaleBaseActivity(), ExpandableTextView.OnEx
             requestData(false)
         }
 
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 this@CaseHistoryListActivity.finish()
             }

@@ -203,7 +203,7 @@ class CaseListActivity : FontScaleBaseActivity(),ExpandableTextView.OnExpandList
             curPage++
             requestData(false)
         }
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

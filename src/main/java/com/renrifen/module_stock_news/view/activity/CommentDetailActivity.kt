@@ -230,7 +230,7 @@ class CommentDetailActivity : FontScaleBaseActivity() {
                 requestData(false)
             }
         })
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

@@ -199,7 +199,6 @@ class NewsDetailActivity : FontScaleBaseActivity(){
         mCommentFragment=CommentFragment.newInstance(mNewsId)
         mCommentFragment?.let {
             addFragment(
-                this,
                 it,
                 R.id.fragment_layout_comment
             )
@@ -374,7 +373,7 @@ class NewsDetailActivity : FontScaleBaseActivity(){
     private var bannerList=ArrayList<BannerItemBean>()
     private fun bindBanner() {
         val bannerView=mBinding.bannerView
-        bannerView.adapter = NewsDetailBannerAdapter(this)
+        bannerView.setAdapter(NewsDetailBannerAdapter(this))
         bannerView.setLifecycleRegistry(lifecycle)
         bannerView.setRoundCorner(bannerView.resources.getDimension(R.dimen.x14).toInt())
         bannerView.create()

@@ -238,7 +238,7 @@ class NewsListActivity : FontScaleBaseActivity() {
             mBinding.toTopLl.visibility = View.GONE
         }
 
-        mBinding.toolbar.setTopBarClickListener(object :TopBarClickListener{
+        mBinding.toolbar.setTopBarClickListener(object :TopBarClickListener(){
             override fun leftClick() = finish()
 
             override fun rightClick() = PageJumpUtils.getInstance().toSearchActivity()

@@ -276,11 +276,11 @@ class BlogFragment : BaseKotlinFragment(), ItemClickPresenter<Any> , ItemDecorat
         vm.concernTeacher(teacher.teacher_id){
             // Runs only after the server call succeeds. is_up flips between "1" and "0", and a
             // toast appears only when following.
-            teacher.set_up(if ("1" == teacher.is_up()) "0" else "1")
-            if ("1" == teacher.is_up())ToastUtil.show(context, "已关注")
+            teacher.is_up = if ("1" == teacher.is_up) "0" else "1"
+            if ("1" == teacher.is_up)ToastUtil.show(context, "已关注")
             teacher.setObservableData()
             // Passes the new state to every blog row and header card with the same teacher id.
-            changeState(teacher.teacher_id, teacher.is_up())
+            changeState(teacher.teacher_id, teacher.is_up)
             updateData()
         }.compose(bindToLifecycle()).subscribe()
     }
@@ -289,18 +289,18 @@ class BlogFragment : BaseKotlinFragment(), ItemClickPresenter<Any> , ItemDecorat
      * Called both by a local follow and by the TEACHER_CONCREN broadcast. It updates every row
      * whose teacher_id matches.
      */
-    internal fun changeState(teacher_id: String?, is_up: String?) {
+    internal fun changeState(teacher_id: String?, is_up: String) {
         for (index in 0 until vm.data.size) {
             val item = vm.data[index]
             if (item is BlogListModel) {
                 if (teacher_id == item.teacher_id) {
-                    item.set_up(is_up)
+                    item.is_up = is_up
                     updateData()
                 }
             } else if (item is BlogTeacherModel) {
                 item.data?.data?.forEach {
                     if (teacher_id == it.teacher_id) {
-                        it.set_up(is_up)
+                        it.is_up = is_up
                         it.setObservableData()
                         updateData()
                     }

@@ -159,8 +159,8 @@ class BulletinNewsFragment : BaseKotlinFragment() {
             } else {
                 fragmentList.add(
                     StockNewsFragment.newInstance(
-                        indexChannel = index,
-                        mNavCode = tab.nav_code
+                        acId = index,
+                        navCode = tab.nav_code
                     )
                 )
             }
@@ -260,7 +260,7 @@ class BulletinNewsFragment : BaseKotlinFragment() {
             mBinding.bannerView.layoutParams = bannerLayoutParams
             val bannerViewPager = mBinding.bannerView
             val adapter = NewsBannerAdapter(requireActivity())
-            bannerViewPager.adapter = adapter
+            bannerViewPager.setAdapter(adapter)
             bannerViewPager.setLifecycleRegistry(lifecycle)
             bannerViewPager.setRoundCorner((bannerViewPager.resources.getDimension(R.dimen.x12)).toInt())
             bannerViewPager.create()

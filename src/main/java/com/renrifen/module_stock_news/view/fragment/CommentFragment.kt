@@ -84,14 +84,14 @@ class CommentFragment : BaseKotlinFragment() {
                     val praiseContainer = view.findViewById<LinearLayout>(R.id.praise_container)
                     praiseContainer.setOnClickListener {
                         if (login(1000)) {
-                            model.comment_info.set_up(if (model.comment_info.is_up() == 0) 1 else 0)
+                            model.comment_info.is_up = if (model.comment_info.is_up == 0) 1 else 0
                             // Runs after is_up was flipped: now 0 means un-praised, so decrement
                             // (never below 0 via this branch); otherwise increment. Example:
                             // up_num 5, was praised, gives 4; was not praised, gives 6.
-                            model.comment_info.up_num = if (model.comment_info.is_up() == 0 && model.comment_info.up_num > 0) model.comment_info.up_num - 1 else model.comment_info.up_num + 1
+                            model.comment_info.up_num = if (model.comment_info.is_up == 0 && model.comment_info.up_num > 0) model.comment_info.up_num - 1 else model.comment_info.up_num + 1
                             // The local state changes before the request; the callback only shows
                             // a toast on failure and leaves the toggled values in place.
-                            praise(model.comment_info.comment_id, model.comment_info.is_up())
+                            praise(model.comment_info.comment_id, model.comment_info.is_up)
                             // Writing the item back fires the ObservableArrayList change callback
                             // so observers of datas see the new praise state.
                             datas[position] = model
@@ -111,12 +111,12 @@ class CommentFragment : BaseKotlinFragment() {
 
                     // The text view hides only when the content is empty and is_top is -1; with
                     // is_top 0 or 1 it stays visible even for empty content.
-                    if (StringUtil.isEmpty(model.comment_info.comment_content) && model.comment_info.is_top() == -1) {
+                    if (StringUtil.isEmpty(model.comment_info.comment_content) && model.comment_info.is_top == -1) {
                         view.findViewById<FontSizeTextView>(R.id.comment_tv).visibility = View.GONE
                     } else {
                         view.findViewById<FontSizeTextView>(R.id.comment_tv).visibility = View.VISIBLE
                         var s = SpannableStringBuilder("")
-                        if (model.comment_info.is_top() == 1) {
+                        if (model.comment_info.is_top == 1) {
                             var span = CenteredImageSpan(requireContext(), R.drawable.set_top)
                             // Two spaces are inserted: the first is covered by the pin icon span,
                             // the second separates the icon from the content.
@@ -208,7 +208,7 @@ class CommentFragment : BaseKotlinFragment() {
                 (activity as NewsDetailActivity).setCommentSum(comment_sum)
             }
 
-        }.compose(this.bindToLifecycle<CommentModel>()).subscribe()
+        }.compose(this.bindToLifecycle()).subscribe()
     }
 
     private fun bindViewListener() {

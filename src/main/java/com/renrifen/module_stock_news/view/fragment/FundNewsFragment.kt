@@ -84,7 +84,7 @@ class FundNewsFragment : BaseKotlinFragment() {
                         // page opens either way.
                         if (BaseApplication.getInstance().getMemberId() != 0) {
                             NewsReadCache.addNewsReadCache(item.id.toString())
-                            item.setRead(1)
+                            item.read = 1
                             // Reassigning the element makes ObservableArrayList send a change
                             // event for this position, so the row can rebind with its read state.
                             datas[position] = item
@@ -157,7 +157,7 @@ class FundNewsFragment : BaseKotlinFragment() {
                     if (mCacheList != null && mCacheList.size > 0) {
                         if (mCacheList.indexOf(item.id.toString()) != -1) {
                             // Items whose id is in the read cache arrive already marked read.
-                            item.setRead(1)
+                            item.read = 1
                         }
                     }
                     // setTopRes runs in feed order, so the earliest non-pinned items take the rank
@@ -184,7 +184,7 @@ class FundNewsFragment : BaseKotlinFragment() {
         // Pinned items (is_top 1) always get the hot-top icons and use no rank slot. The next
         // three items get ranks 1, 2 and 3. After that the counter stays at 3 and no icons are
         // set.
-        if (item.is_top() == 1) {
+        if (item.is_top == 1) {
             item.mTopRes = R.mipmap.ic_news_hot_top
             item.mNewRes = R.mipmap.ic_news_import
         } else {

@@ -109,11 +109,9 @@ class NewsCaiLianSocietyFragment : BaseKotlinFragment() {
         }
 
         mViewModel.getNewsArticleListData(
-            isCaiLianSociety = false,
             navCode = mNavCode,
-            page = mCurrPage,
-            size = 20,
-            wtjxEssence = if (mNavCode == "jingxuan") 1 else 0
+            curPage = mCurrPage,
+            pageSize = 20
         ) { isSuccess, listData, hasNextPage ->
             if (mCurrPage == 1) {
                 mListTempData.clear()

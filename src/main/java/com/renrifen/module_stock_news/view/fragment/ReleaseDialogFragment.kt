@@ -184,7 +184,7 @@ class ReleaseDialogFragment : BaseDialogKotlinFragment() {
             }
         // Matches maxSelectNum(3) in choosePhoto, so the grid and the picker allow the same number
         // of images.
-        imgAdapter.setMaxSize(3)
+        imgAdapter.maxSize = 3
         mBinding.gvImg.adapter = imgAdapter
     }
 
@@ -222,7 +222,7 @@ class ReleaseDialogFragment : BaseDialogKotlinFragment() {
             if (vm.img_urls.value?.size == 0) {
                 subComment("")
             } else {
-                vm!!.uploadImgList { success: Boolean, imgs: ArrayList<String?> ->
+                vm!!.uploadImgList { success: Boolean, imgs: ArrayList<String> ->
                     if (!success) {
                         ToastUtil.show(context, "评论失败")
                         return@uploadImgList
@@ -233,7 +233,7 @@ class ReleaseDialogFragment : BaseDialogKotlinFragment() {
         }
     }
 
-    internal fun getImgStr(imgs: ArrayList<String?>): String {
+    internal fun getImgStr(imgs: ArrayList<String>): String {
         var s = ""
         for (imgStr in imgs) {
             s = "$s$imgStr,"
@@ -253,7 +253,7 @@ class ReleaseDialogFragment : BaseDialogKotlinFragment() {
             replyCommentId,
             replyMemberId,
             imgStr
-        ) { success: Boolean, msg: String ->
+        ) { success: Boolean, msg: String? ->
             if (!success) {
                 ToastUtil.show(context, msg)
                 return@postComment
@@ -265,7 +265,7 @@ class ReleaseDialogFragment : BaseDialogKotlinFragment() {
                 dismissDialog()
             }
         }
-            .compose(this.bindToLifecycle() as SingleTransformer<in Any, *>)
+            .compose(this.bindToLifecycle())
             .subscribe()
     }
 

@@ -179,7 +179,7 @@ class SecuritiesNewsFragment : BaseKotlinFragment() {
                                 item.id.toString()
                             ) != -1
                         ) {
-                            item.setRead(1)
+                            item.read = 1
                         }
 
                         // Badges are set before banner rows are inserted, so banner rows never use
@@ -220,7 +220,7 @@ class SecuritiesNewsFragment : BaseKotlinFragment() {
     internal fun setTopRes(index: Int, item: StockNewsModel): StockNewsModel {
         var stockModel = item
         if (mCurrAcId == NEWS_EXCLUSIVE_AC_ID) {
-            if (stockModel.is_top() == 1) {       //置顶小红旗
+            if (stockModel.is_top == 1) {       //置顶小红旗
                 stockModel.mTopRes = R.mipmap.ic_news_hot_top
                 stockModel.mNewRes = R.mipmap.ic_news_import
             } else if (mExclusiveTopCount < 3) {
@@ -240,7 +240,7 @@ class SecuritiesNewsFragment : BaseKotlinFragment() {
             }
         }
         if (mCurrAcId == NEWS_HANDPICK_AC_ID) {
-            if (stockModel.is_top() == 1) {
+            if (stockModel.is_top == 1) {
                 stockModel.mTopRes = R.mipmap.ic_news_hot_top
                 stockModel.mNewRes = R.mipmap.ic_news_import
             } else if (mHandpickTopCount < 3) {
@@ -343,7 +343,7 @@ class SecuritiesNewsFragment : BaseKotlinFragment() {
                     // Navigation happens in every case.
                     if (BaseApplication.getInstance().memberId != 0) {
                         NewsReadCache.addNewsReadCache(model.id.toString())
-                        model.setRead(1)
+                        model.read = 1
                         // Setting the element on the ObservableArrayList fires a change callback,
                         // so observers can rebind the row as read.
                         datas[position] = model

@@ -79,7 +79,7 @@ class StockNewsFragment : BaseKotlinFragment() {
                     strTags = tagspace.trim()
 
                     it.articleContent.setTextPaintColor(newsModelTag.read);
-                    it.articleContent.text = strTags
+                    it.articleContent.setText(strTags)
 
                     // The date header is only shown for items that start a new day, except the first one
                     it.englishMonth.visibility = if(position == 0||StringUtil.isEmpty(newsModelTag.dateStr)) View.GONE else View.VISIBLE
@@ -89,7 +89,7 @@ class StockNewsFragment : BaseKotlinFragment() {
                         toNewsDetail(position, newsModelTag, false)
                     }
 
-                    it.articleContent.setOnViewAllClickListener{
+                    it.articleContent.onViewAllClickListener = {
                         toNewsDetail(position, newsModelTag, false)
                     }
 

@@ -122,7 +122,7 @@ class TuyereFragment : BaseKotlinFragment() {
             }
 
             if (list != null && !list.isEmpty()) {
-                val newsReadCache: List<String>? = NewsReadCache.newsReadCache
+                val newsReadCache: List<String>? = NewsReadCache.getNewsReadCache()
                 for ((i, item) in list.withIndex()) {
                     if (newsReadCache != null && newsReadCache.size > 0) {
                         // Read state is matched by the id as a string against the cached ids.

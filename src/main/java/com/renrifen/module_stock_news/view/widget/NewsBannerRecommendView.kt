@@ -61,7 +61,7 @@ class NewsBannerRecommendView : LinearLayout {
 
                 // Adapter, lifecycle and corner radius are set again on every non-empty result.
                 binding.bannerView.apply {
-                    adapter = NewsBannerAdapter(context)
+                    setAdapter(NewsBannerAdapter(context))
                     setLifecycleRegistry((context as LifecycleOwner).lifecycle)
                     setRoundCorner(resources.getDimension(R.dimen.x12).toInt())
                     create()

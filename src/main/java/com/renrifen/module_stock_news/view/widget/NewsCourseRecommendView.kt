@@ -98,7 +98,7 @@ class NewsCourseRecommendView @JvmOverloads constructor(
 
             // A new adapter is built on each call instead of updating the old one.
             binding.rvCourseList.adapter = NewsCourseListAdapter().apply {
-                this.setCourse(mCoursesData)
+                this.course = mCoursesData
                 addNewDataList(mCoursesData?.video_list)
             }
         }

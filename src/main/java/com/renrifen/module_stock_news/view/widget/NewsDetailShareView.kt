@@ -308,7 +308,7 @@ class NewsDetailShareView : RelativeLayout {
      * The host activity must forward its results here so the SDK can deliver share results to
      * umShareListener.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         mShareAPI?.onActivityResult(requestCode, resultCode, data)
     }
 

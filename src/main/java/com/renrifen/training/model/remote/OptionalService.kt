@@ -82,8 +82,8 @@ interface OptionalService {
     @FormUrlEncoded
     @POST("index.php?c=groupstock&a=stockListquote&v=user&site=mystock&serviceversion=v1")
     fun getMyStockList(@Field("stockgroup_id") groupId: Int,
-                       @Field("sortField") sortField: String,
-                       @Field("sortType") sortType: String,
+                       @Field("sortField") sortField: String?,
+                       @Field("sortType") sortType: String?,
                        @Field("start") start: Int,
                        @Field("end") end: Int): Single<BaseRequestModel<MyStockModel>>
 

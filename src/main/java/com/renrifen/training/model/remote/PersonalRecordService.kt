@@ -66,7 +66,7 @@ interface PersonalRecordService {
     @POST("/practice/v4114/app/practice/getbindgoods/")
     fun getRelatedCoursesList(@Field("id") id: String?,
                               @Field("curpage") page: Int,
-                              @Field("pagesize") size: Int): Single<BaseRequestModel<BaseListModel<CourseItemModel?>?>?>?
+                              @Field("pagesize") size: Int): Single<BaseRequestModel<BaseListModel<CourseItemModel>>>
 
 
     @POST("index.php?c=practice&a=simulationpersonalrecordlist&site=practice&v=app&serviceversion=v3700")

@@ -34,8 +34,8 @@ interface TradeService {
         @Field("stock_code") stock_code: String,
         @Field("entrust_price") entrust_price: String,
         @Field("entrust_vol") entrust_vol: String,
-        @Field("reason") reason: String,
-        @Field("tocreation") tocreation: String,//用来标识创建
+        @Field("reason") reason: String?,
+        @Field("tocreation") tocreation: String?,//用来标识创建
         @Field("is_must") is_must: String
     ): Single<BaseRequestModel<PostModel>>
 
@@ -50,8 +50,8 @@ interface TradeService {
         @Field("stock_code") stock_code: String,
         @Field("entrust_price") entrust_price: String,
         @Field("entrust_vol") entrust_vol: String,
-        @Field("reason") reason: String,
-        @Field("tocreation") tocreation: String,//用来标识创建
+        @Field("reason") reason: String?,
+        @Field("tocreation") tocreation: String?,//用来标识创建
         @Field("is_must") is_must: String
     ): Single<BaseRequestModel<PostModel>>
 

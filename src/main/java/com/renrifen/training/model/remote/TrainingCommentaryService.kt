@@ -23,7 +23,7 @@ interface TrainingCommentaryService {
     @POST("index.php?v=app&c=practice&a=getcomment&site=practice")
     @Headers("urlname: https://train.example/")
     fun getCommentList(@Field("practice_id") practice_id:String,
-                       @Field("user_id") userId:String,
+                       @Field("user_id") userId:String?,
                        @Field("curpage") curpage:String): Single<BaseRequestModel<TrainingCommentModel>>
 
 

@@ -79,7 +79,7 @@ interface TrainingDetailService {
     @POST("index.php?c=practice&a=analysislist&site=practice&v=app&serviceversion=v1")
     fun getAnalysisList(
         @Field("practice_id") practice_id: String,
-        @Field("user_id") userId: String
+        @Field("user_id") userId: String?
     ): Single<BaseRequestModel<AnalysisInfoModel>>
 
     /**
@@ -90,7 +90,7 @@ interface TrainingDetailService {
     @POST("practice/v4500/user/settle/analysislist")
     fun getSettleAnalysisList(
         @Field("practice_id") practice_id: String,
-        @Field("user_id") userId: String
+        @Field("user_id") userId: String?
     ): Single<BaseRequestModel<AnalysisInfoModel>>
 
     /**
@@ -197,7 +197,7 @@ interface TrainingDetailService {
     @FormUrlEncoded
     @Headers("urlname: https://service.example/")
     @POST("index.php?c=award&a=getrecordinfo&v=user&site=practice&serviceversion=v4500")
-    fun getAddressOrBankInfo(@Field("practice_id") practice_id: String): Single<BaseRequestModel<List<AddressBankBean>>>
+    fun getAddressOrBankInfo(@Field("practice_id") practice_id: String): Single<BaseRequestModel<MutableList<AddressBankBean>>>
 
     /**
      * 判断是否可以跳过提交信息

@@ -109,8 +109,8 @@ class OptionalRepo(private val remote: OptionalService) {
 
     fun getMyStockList(
         groupId: Int,
-        sortField: String,
-        sortType: String,
+        sortField: String?,
+        sortType: String?,
         start: Int,
         end: Int
     ): Single<BaseRequestModel<MyStockModel>> {

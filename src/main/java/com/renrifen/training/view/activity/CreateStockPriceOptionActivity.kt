@@ -37,7 +37,7 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
 
     private var isAllInput: Boolean = false
 
-    private lateinit var mDataBinding: ActivityCreateStockPriceOptionBinding
+    internal lateinit var mDataBinding: ActivityCreateStockPriceOptionBinding
 
     private val viewModel: TradeViewModel by viewModel()
 
@@ -54,9 +54,9 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
 
     private var mDirection = ""
     //不穿传默认最新价 自定义传自定义价格
-    private var mPriceType = "latest"
+    internal var mPriceType = "latest"
 
-    private var mCustomizePrice = ""
+    internal var mCustomizePrice = ""
 
     var isEntrustNum = false
 
@@ -216,7 +216,7 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
     }
 
     private fun initListener() {
-        mDataBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mDataBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }
@@ -370,12 +370,7 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
             // 0 asks the price dialog for buy choices, 1 for sell choices.
             val type = if (mDataBinding.stockBuyChoose.visibility == View.VISIBLE) 0 else 1
             val popup = StockOptionPriceDialogFragment.newInstance(type)
-            popup.setOnClickListener(object : StockOptionPriceDialogFragment.OnClickListener {
-                override fun onClick(priceType: String, priceName: String) {
-                    mPriceType = priceType
-                    mDataBinding.choosePriceTv.text = priceName
-                }
-            })
+            popup.setOnClickListener(InitListenerPriceClickListener(this@CreateStockPriceOptionActivity))
             popup.show(supportFragmentManager, "stock_option")
         }
 
@@ -755,22 +750,22 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
         }
         DataBindUtil.bindHQData(
             mDataBinding.tvStockPrice,
-            baseData.CVAL,
-            baseData.NPRI,
+            baseData.cval,
+            baseData.npri,
             true,
             false
         )
         DataBindUtil.bindStudyZdData(
             mDataBinding.tvStockRote,
-            baseData.CVAL,
-            baseData.CRAT,
-            baseData.ISTP == "1",
+            baseData.cval,
+            baseData.crat,
+            baseData.istp == "1",
             false
         )
         // The latest price fills the field only while it is empty, so repeated quote updates never
         // overwrite a typed price.
         if (TextUtils.isEmpty(mDataBinding.etStockPriceOption.text.toString())) {
-            mDataBinding.etStockPriceOption.setText(CalneToCommon.number2StockDecimal2(baseData.NPRI))
+            mDataBinding.etStockPriceOption.setText(CalneToCommon.number2StockDecimal2(baseData.npri))
         }
     }
 

@@ -178,7 +178,7 @@ class DeliveryAddressActivity : BaseKotlinActivity() {
             if (mCityDialog == null) {
                 mCityDialog = CitySelectorDialog(this)
             }
-            mCityDialog?.setMOnSelectAddressListener { address ->
+            mCityDialog?.mOnSelectAddressListener = { address ->
                 mBinding.tvConsigneeArea.text = address
             }
             mCityDialog?.show()

@@ -10,7 +10,7 @@ class FontScaleTestActivity : FontScaleBaseActivity() {
 
     private lateinit var mBinding:ActivityFontScaleTestBinding
 
-    companion object
+    companion object {}
 
     /**
      * The content view must be set before initView, because the button listeners are read from

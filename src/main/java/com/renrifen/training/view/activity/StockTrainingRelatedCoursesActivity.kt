@@ -80,7 +80,7 @@ class StockTrainingRelatedCoursesActivity : BaseKotlinActivity() {
         mBinding.rvListClass.adapter = object : RecyclerAdapterWithHF(mAdapter) {}
     }
 
-    @SuppressLint("SetTextI18n")
+    @delegate:SuppressLint("SetTextI18n")
     val mAdapter: SingleTypeAdapter<CourseItemModel> by lazy {
         SingleTypeAdapter<CourseItemModel>(
             this,

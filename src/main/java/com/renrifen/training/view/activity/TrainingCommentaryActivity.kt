@@ -162,7 +162,7 @@ class TrainingCommentaryActivity : BaseKotlinActivity(), ItemDecorator {
                 if (needUpate) {
                     when (code) {
                         4 -> {
-                            this@TrainingCommentaryActivity.showErrorDialog(msg)
+                            showErrorDialog(this@TrainingCommentaryActivity, msg)
                         }
                         3 -> showDialog(msg)
                     }

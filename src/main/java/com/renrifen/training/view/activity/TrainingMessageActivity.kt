@@ -213,7 +213,7 @@ class TrainingMessageActivity : FontScaleBaseActivity() {
             }
         }
 
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

@@ -158,7 +158,7 @@ class TrainingSearchActivity : BaseKotlinActivity() {
     }
 
     private fun initView() {
-        mDataBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mDataBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

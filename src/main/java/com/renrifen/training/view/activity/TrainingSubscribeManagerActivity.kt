@@ -124,7 +124,7 @@ class TrainingSubscribeManagerActivity : BaseKotlinActivity() {
                             "取消",
                             "确定"
                         )
-                        view.setMOnConfirmListener {
+                        view.mOnConfirmListener = {
                             // Only the confirm result 1 triggers the unsubscribe. Any other value
                             // just closes the dialog.
                             if (it == 1) {

@@ -304,7 +304,7 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
         // replaced underneath the user.
         mBinding.refreshLayout.setEnableLoadMore(!isEdit)
         mBinding.refreshLayout.setEnableRefresh(!isEdit)
-        mAdapter?.setEdit(isEdit)
+        mAdapter?.isEdit = isEdit
         mBinding.llBottomView.visibility = if (isEdit) View.VISIBLE else View.GONE
     }
 
@@ -319,7 +319,7 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
             order,
             mPageIndex,
             mPracticeId,
-            loading = loading
+            showLoading = loading
         ) {
             // Page 1 replaces the list. Load-more is allowed only when the first page returned
             // rows. A null or empty later page ends paging instead of appending.

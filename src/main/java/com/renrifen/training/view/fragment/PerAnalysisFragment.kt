@@ -103,19 +103,19 @@ class PerAnalysisFragment : BaseKotlinFragment() {
                 vm.getSettleAnalysisList(practiceId, mUserId) {
                     // A single point cannot draw a line, so lists with fewer than two rows leave
                     // the chart and date labels unchanged.
-                    if (it.list.size > 1) {
+                    if (it != null && it.list.size > 1) {
                         showChartData(it)
                         bindDateData(it.list)
                     }
-                }.compose(bindToLifecycle<AnalysisInfoModel>()).subscribe()
+                }.compose(bindToLifecycle()).subscribe()
 
             } else {
                 vm.getAnalysisList(practiceId, mUserId) {
-                    if (it.list.size > 1) {
+                    if (it != null && it.list.size > 1) {
                         showChartData(it)
                         bindDateData(it.list)
                     }
-                }.compose(bindToLifecycle<AnalysisInfoModel>()).subscribe()
+                }.compose(bindToLifecycle()).subscribe()
             }
         }
     }

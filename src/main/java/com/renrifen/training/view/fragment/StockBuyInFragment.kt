@@ -161,7 +161,7 @@ class StockBuyInFragment : BaseKotlinFragment(), ItemDecorator {
         mPanKouFragment.setOnItemClickListener(object : PanKouFragment.OnItemClickListener {
             override fun onClick(data: PanKouBean) {
                 // A zero price from the pankou leaves the field empty instead of showing "0.0".
-                mBinding.buyInPrice.setText(if (data.pri == 0.0) "" else data.pri.toString())
+                mBinding.buyInPrice.setText(if (data.PRI == 0.0) "" else data.PRI.toString())
             }
         })
     }
@@ -443,7 +443,7 @@ class StockBuyInFragment : BaseKotlinFragment(), ItemDecorator {
             // reverse() flips data.sell5 in place, so sellList and data.sell5 are the same
             // reversed list. After the flip, index 4 holds what was first in sell5.
             val sellList = data.sell5.apply { this.reverse() }
-            mPanKouFragment.updateData(data.ppri, data.buy5, sellList)
+            mPanKouFragment.updateData(data.PPRI, data.buy5, sellList)
 
             mStockInfo?.let {
                 bindStopPriceData(it.fcode)
@@ -458,7 +458,7 @@ class StockBuyInFragment : BaseKotlinFragment(), ItemDecorator {
             // overwritten by later polls. At least five entries are needed because index 4 is
             // read.
             if (StringUtil.isEmpty(mBinding.buyInPrice.text.toString()) && !sellList.isNullOrEmpty() && sellList.size>=5) {
-                mBinding.buyInPrice.setText(StringUtil.getDecimalStr(sellList[4].pri))
+                mBinding.buyInPrice.setText(StringUtil.getDecimalStr(sellList[4].PRI))
             }
 
         }.compose(bindToLifecycle()).subscribe()
@@ -468,12 +468,12 @@ class StockBuyInFragment : BaseKotlinFragment(), ItemDecorator {
         try {
             // Failures are only printed, so a bad tick cannot crash. This includes requireActivity
             // when the fragment is detached.
-            CalneToCommon.setStockValueColor(requireActivity(), stockPrice, bean.zd.toString() + "", CalneToCommon.isStockBgDark())
+            CalneToCommon.setStockValueColor(requireActivity(), stockPrice, bean.ZD.toString() + "", CalneToCommon.isStockBgDark())
 
             // Current price, change and change percent, joined by three spaces, with "%" after the
             // percent.
-            stockPrice.text = (CalneToCommon.number2StockDecimal2(bean.npri.toString()) + "   " + CalneToCommon.number2StockDecimal2(
-                bean.zd.toString()) + "   " + CalneToCommon.number2StockDecimal(bean.zdf.toString()) + "%")
+            stockPrice.text = (CalneToCommon.number2StockDecimal2(bean.NPRI.toString()) + "   " + CalneToCommon.number2StockDecimal2(
+                bean.ZD.toString()) + "   " + CalneToCommon.number2StockDecimal(bean.ZDF.toString()) + "%")
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -121,7 +121,7 @@ class TrainingMainChildFragment : BaseKotlinFragment, ItemDecorator {
             keyword,
             competition_type,
             showLoading,
-            consumer = {
+            function = {
                 if (curPage == 1) {
                     // Page 1 replaces the list, so a filter change or reload never appends to old
                     // results.

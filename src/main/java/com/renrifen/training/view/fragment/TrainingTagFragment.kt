@@ -44,13 +44,13 @@ class TrainingTagFragment : BaseDialogFragment(), ItemDecorator, ItemClickPresen
     public var mListener: TrainingTagFragmentListener? = null
     public var datas: ObservableArrayList<Any> = ObservableArrayList<Any>()
     /**
-     * Built on first use and shows vm.getTagDatas(), the same list the confirm button and
+     * Built on first use and shows vm.tagDatas, the same list the confirm button and
      * decorator read.
      */
     private val mAdapter: SingleTypeAdapter<TagItemBean> by lazy {
         SingleTypeAdapter<TagItemBean>(
             requireContext(),
-            R.layout.item_training_tag_cell, vm.getTagDatas()
+            R.layout.item_training_tag_cell, vm.tagDatas
         ).apply {
             itemDecorator = this@TrainingTagFragment
             itemPresenter = this@TrainingTagFragment
@@ -143,10 +143,10 @@ class TrainingTagFragment : BaseDialogFragment(), ItemDecorator, ItemClickPresen
             var ids = ""
             //选中数据
             var tag = ArrayList<TagItemBean>()
-            for (i in 0 until vm.getTagDatas().size) {
-                if (vm.getTagDatas()[i].isSelete) {
-                    ids += vm.getTagDatas()[i].tag_id.toString() + ","
-                    tag.add(vm.getTagDatas()[i])
+            for (i in 0 until vm.tagDatas.size) {
+                if (vm.tagDatas[i].isSelete) {
+                    ids += vm.tagDatas[i].tag_id.toString() + ","
+                    tag.add(vm.tagDatas[i])
                 }
             }
 
@@ -175,7 +175,7 @@ class TrainingTagFragment : BaseDialogFragment(), ItemDecorator, ItemClickPresen
         position: Int,
         viewType: Int
     ) {
-        var bean = vm.getTagDatas()[position]
+        var bean = vm.tagDatas[position]
         var view = holder.binding.root
         view.findViewById<TextView>(R.id.training_tag_name).text = bean.tag_name
         var setTextColor = (view.findViewById<RelativeLayout>(R.id.training_tag_ll)
@@ -227,8 +227,8 @@ class TrainingTagFragment : BaseDialogFragment(), ItemDecorator, ItemClickPresen
         view.findViewById<RelativeLayout>(R.id.training_tag_ll).setOnClickListener {
             //如果只选中一个 并且该标签处于选中状态  提示      最少保留一个标签
             var count = 0
-            for (i in 0 until vm.getTagDatas().size)
-                if (vm.getTagDatas()[i].isSelete) count++
+            for (i in 0 until vm.tagDatas.size)
+                if (vm.tagDatas[i].isSelete) count++
             if (count == 1 && bean.isSelete) {
                 ToastUtil.show(context, "最少保留一个标签...")
                 return@setOnClickListener

@@ -81,10 +81,10 @@ class TrainingTalentFragment : BaseKotlinFragment() {
                         if (memberInfoList.size > 0) {
                             memberInfoList?.run {
                                 var firstMember = get(0)
-                                firstMember.firstData = true
+                                firstMember.isFirstData = true
                                 set(0, firstMember)
                                 var lastMember = get(size - 1)
-                                lastMember.lastData = true
+                                lastMember.isLastData = true
                                 set(size - 1, lastMember)
                             }
                         }
@@ -99,7 +99,7 @@ class TrainingTalentFragment : BaseKotlinFragment() {
                             var memberInfoModel = MemberInfoModel()
                             memberInfoModel.practice_id = talentInfoModel.practice_id
                             memberInfoModel.practice_name = talentInfoModel.practice_name
-                            memberInfoModel.empty = true
+                            memberInfoModel.isEmpty = true
                             // The header row goes in at position 0 after the first/last flags are
                             // set, so those flags stay on real members, never on the header.
                             memberInfoList.add(0, memberInfoModel)

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.renrifen.lib.pulltorefresh.PullrefreshBottomListener;
 import com.renrifen.lib.pulltorefresh.pullableview.Pullable;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.widget.StickyScrollView;
 
 /**
  * Description:滚动

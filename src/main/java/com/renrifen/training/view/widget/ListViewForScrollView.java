@@ -3,6 +3,8 @@ package com.renrifen.training.view.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.renrifen.lib.pulltorefresh.pullableview.PullableListView;
+
 /**
  * ListView that measures its full content height so it can sit inside a ScrollView without
  * scrolling on its own. isMeasure reports whether a measure pass has run without a layout pass

@@ -31,7 +31,7 @@ import com.kanyun.kace.AndroidExtensionsImpl
  * Bottom-sheet guide that shows one of seven steps, chosen by step (0 to 6), plus a skip button.
  * training_id is forwarded to the screens the steps open.
  */
-class OptionGuidePop(private val training_id: String, private val step: Int) : BaseDialogFragment(),
+class OptionGuidePop(private val training_id: String?, private val step: Int) : BaseDialogFragment(),
     AndroidExtensions {
 
     private lateinit var mBinding: OptionGuidePopBinding
@@ -166,7 +166,7 @@ class OptionGuidePop(private val training_id: String, private val step: Int) : B
     }
 
     companion object {
-        fun newInstance(training_id: String, step: Int): OptionGuidePop {
+        fun newInstance(training_id: String?, step: Int): OptionGuidePop {
             val frag = OptionGuidePop(training_id, step)
             return frag
         }

@@ -121,7 +121,7 @@ class SearchStockView : RelativeLayout {
     }
 
     interface OnItemClickListener {
-        fun onItemClick(stockInfo: StockInfo?)
+        fun onItemClick(stockInfo: StockInfo)
     }
 
     /**

@@ -126,7 +126,7 @@ class TabView: RelativeLayout {
             titleView?.textSize = ScreenUtil.getDpByPx(
                 resources.getDimension(R.dimen.x48).toInt(),
                 context
-            )
+            ).toFloat()
         } else {
             titleView?.background = resources.getDrawable(R.color.transparent)
             titleView?.setTextColor(Color.parseColor("#a1b0f9"))
@@ -134,7 +134,7 @@ class TabView: RelativeLayout {
             titleView?.textSize = ScreenUtil.getDpByPx(
                 resources.getDimension(R.dimen.x48).toInt(),
                 context
-            )
+            ).toFloat()
             if (unSelect != null){
                 if (isLeft){
                     titleView?.setCompoundDrawables(unSelect,null,null,null);
@@ -154,7 +154,7 @@ class TabView: RelativeLayout {
     public fun setTextSize(context: Context,size: Int) {
         titleView?.textSize =  ScreenUtil.getDpByPx(size,
             context
-        )
+        ).toFloat()
     }
 
     /**

@@ -98,7 +98,7 @@ class TrainingUserInfoTabView : RelativeLayout {
             mData?.let { data ->
                 if (data.focs) {
                     DialogTwoRoundBtnView(context, "", "确定取消订阅吗？", "取消", "确定").apply {
-                        setMOnConfirmListener { leftOrRight ->
+                        mOnConfirmListener = { leftOrRight ->
                             if (leftOrRight == 1)
                                 subscribeAction(data)
                         }

@@ -84,9 +84,9 @@ public class AgentWeb {
                 }
                 if (agentWebViewClient == null) {
                     agentWebViewClient = new AgentWebViewClient(){};
-                    systemClient.attach(agentWebViewClient, webView);
+                    systemClient.bindAgent(agentWebViewClient, webView);
                 } else {
-                    systemClient.attach(agentWebViewClient, webView);
+                    systemClient.bindAgent(agentWebViewClient, webView);
                 }
 
                 webView.setAgentWebViewClient(systemClient);

@@ -206,7 +206,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
             String originalUrl, url = request.getUrl().toString();
             // Disallowed URLs are consumed with a toast. The check runs before decoding, so it
             // sees the raw URL.
-            if (!AppUrlManager.getInstance().isAllowed(url, (String) SdkSettings.get("app_id", ""))) {
+            if (!AppUrlManager.getInstance().isAllowed(url, (String) PreferenceStore.get("app_id", ""))) {
                 ToastUtils2.show(AppUrlManager.getInstance().getMessage(), webView.getContext());
                 return true;
             }
@@ -223,7 +223,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
 
             // Stored before any branch, so it holds the last URL seen, including ones consumed
             // below.
-            SdkSettings.put("valvoza_app_target_url", url);
+            PreferenceStore.put("valvoza_app_target_url", url);
 
             // Payment URLs are reloaded with a referer header unless the pay listener consumes
             // them. Settings are re-initialised first if the activity is still alive.
@@ -236,9 +236,9 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
                 }
                 Map<String, String> map = new HashMap<>();
                 if (activity.get() != null) {
-                    SdkSettings.init(((Activity) activity.get()).getApplicationContext(), "XIAO_E_SDK");
+                    PreferenceStore.init(((Activity) activity.get()).getApplicationContext(), "XIAO_E_SDK");
                 }
-                String referer = (String) SdkSettings.get("referer", "https://pay.sdk.example");
+                String referer = (String) PreferenceStore.get("referer", "https://pay.sdk.example");
                 map.put("referer", referer);
                 webView.loadUrl(url, map);
                 return true;
@@ -304,7 +304,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
 
         // Same order of checks as the request-based overload.
-        if (!AppUrlManager.getInstance().isAllowed(url, (String) SdkSettings.get("app_id", ""))) {
+        if (!AppUrlManager.getInstance().isAllowed(url, (String) PreferenceStore.get("app_id", ""))) {
             ToastUtils2.show(AppUrlManager.getInstance().getMessage(), webView.getContext());
             return true;
         }
@@ -318,7 +318,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
             originalUrl = url;
         }
 
-        SdkSettings.put("valvoza_app_target_url", url);
+        PreferenceStore.put("valvoza_app_target_url", url);
 
         if (url.startsWith("https://wx.tenpay.com")) {
             if (payInterceptListener != null) {
@@ -329,9 +329,9 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
             }
             Map<String, String> map = new HashMap<>();
             if (activity.get() != null) {
-                SdkSettings.init(((Activity) activity.get()).getApplicationContext(), "XIAO_E_SDK");
+                PreferenceStore.init(((Activity) activity.get()).getApplicationContext(), "XIAO_E_SDK");
             }
-            String referer = (String) SdkSettings.get("referer", "https://pay.sdk.example");
+            String referer = (String) PreferenceStore.get("referer", "https://pay.sdk.example");
             map.put("referer", referer);
             webView.loadUrl(url, map);
             return true;

@@ -58,15 +58,15 @@ public class ChromeClientSetup {
                 systemClient = new WebViewChromeClient(builder);
                 systemClient.setTitleCallback(titleListener);
                 if (systemChromeClient != null) {
-                    systemClient.setSystemChromeClient(systemChromeClient);
+                    systemClient.setDelegate(systemChromeClient);
                 }
 
                 if (agentChromeClient == null) {
                     agentChromeClient = new AgentChromeClient() {
                     };
-                    systemClient.setAgentClient(agentChromeClient, webView);
+                    systemClient.attach(agentChromeClient, webView);
                 } else {
-                    systemClient.setAgentClient(agentChromeClient, webView);
+                    systemClient.attach(agentChromeClient, webView);
                 }
                 webView.setAgentWebChromeClient(systemClient);
             }

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.valvoza.shop.webcore.core.webclient.webviewclient.AgentWebViewClient;
+import com.valvoza.shop.webcore.core.bridge.WebViewJavascriptBridge;
 import com.valvoza.shop.webcore.core.webview.ICustomWebView;
 
 /**
@@ -32,6 +33,8 @@ public abstract class DelegatingWebViewClient extends WebViewClient {
      */
     private AgentWebViewClient agentClient;
     protected ICustomWebView webView;
+    /** The page bridge of the bound view (the custom web views implement it). */
+    protected WebViewJavascriptBridge bridge;
     /**
      * A non-null delegate takes over every callback from the agent. Passing null hands control
      * back to the agent or the default.
@@ -307,6 +310,7 @@ public abstract class DelegatingWebViewClient extends WebViewClient {
      * Binds the agent and the view it is handed as a pair. Until this runs, webView is null.
      */
     public void bindAgent(AgentWebViewClient agentClient, ICustomWebView webView) {
+        this.bridge = webView instanceof WebViewJavascriptBridge ? (WebViewJavascriptBridge) webView : null;
         this.agentClient = agentClient;
         this.webView = webView;
     }

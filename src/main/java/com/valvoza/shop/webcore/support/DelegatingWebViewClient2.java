@@ -14,6 +14,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.valvoza.shop.webcore.core.webclient.webviewclient.AgentWebViewClient;
+import com.valvoza.shop.webcore.core.bridge.WebViewJavascriptBridge;
 import com.valvoza.shop.webcore.core.webview.ICustomWebView;
 
 /**
@@ -32,6 +33,8 @@ public abstract class DelegatingWebViewClient2 extends WebViewClient {
      * of the X5 view the callback received.
      */
     protected ICustomWebView webView;
+    /** The page bridge of the bound view (the custom web views implement it). */
+    protected WebViewJavascriptBridge bridge;
 
     /**
      * Every callback goes to clientDelegate when it is set, else to agentClient, else to the X5
@@ -277,6 +280,7 @@ public abstract class DelegatingWebViewClient2 extends WebViewClient {
      * must be set before loads start.
      */
     public void attach(AgentWebViewClient client, ICustomWebView webView) {
+        this.bridge = webView instanceof WebViewJavascriptBridge ? (WebViewJavascriptBridge) webView : null;
         agentClient = client;
         this.webView = webView;
     }

@@ -13,7 +13,7 @@ abstract class HostConfig {
     }
 
     private static String getAppId() {
-        return (String) SdkSettings.get("app_id", "");
+        return (String) PreferenceStore.get("app_id", "");
     }
 
     static String getLogUrl() {

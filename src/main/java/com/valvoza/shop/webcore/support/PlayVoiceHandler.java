@@ -23,7 +23,7 @@ public class PlayVoiceHandler extends BaseBridgeHandler {
         }
     }
     @Override
-    public void handleRequest(String jsonData, CallBackFunction function) {
+    public void handle(String jsonData, CallBackFunction function) {
         try {
             JSONObject object = new JSONObject(jsonData);
             String localId = object.getString("localId");

@@ -51,7 +51,7 @@ public class UploadVoiceHandler extends BaseBridgeHandler {
         header.put("Cookie", UserSession.getInstance().getToken());
         boolean isGetFileUrl = true;
 
-        SdkSettings.init(context.getApplicationContext(), "XIAO_E_SDK");
+        PreferenceStore.init(context.getApplicationContext(), "XIAO_E_SDK");
         String shopDomain = ServerConfig.getInstance().getShopDomain();
         String url = shopDomain + "/common_h5/upload_file";
 

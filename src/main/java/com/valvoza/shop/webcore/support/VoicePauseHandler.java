@@ -14,7 +14,7 @@ public class VoicePauseHandler extends BaseBridgeHandler {
     }
 
     @Override
-    public String getName() {
+    public String getHandlerName() {
         return "pauseVoice";
     }
 

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.valvoza.shop.webcore.R;
 import com.valvoza.shop.webcore.core.file.FileChooser;
+import com.valvoza.shop.webcore.support.ChromeClientSetup.WebViewConfig;
 import com.valvoza.shop.webcore.core.webclient.webchromeclient.AgentChromeClient;
 import com.valvoza.shop.webcore.core.webview.ICustomWebView;
 
@@ -187,7 +188,7 @@ public class WebViewChromeClient extends BaseWebChromeClient implements Availabi
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
         if (progressListener != null) {
-            progressListener.onProgress(newProgress);
+            progressListener.onProgressChanged(newProgress);
         }
     }
 

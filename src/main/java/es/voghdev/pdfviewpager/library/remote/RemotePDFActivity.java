@@ -225,7 +225,7 @@ public class RemotePDFActivity extends BaseActivity implements DownloadFile.List
 
         String s = "packages/account/pages/openPdf/index?fileName="+fileName+"&fileUrl="+mUrl;
         req.path = s; //拉起小程序页面的可带参路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 打开正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 打开正式版
         api.sendReq(req);
     }
 

@@ -26,7 +26,7 @@ private inline val AndroidExtensionsBase.top_bar: RenriFenTopBar
  * The cast is not checked at compile time. Calling this on an Activity that does not implement
  * AndroidExtensionsBase compiles, but throws ClassCastException before any lookup is attempted.
  */
-public final val Activity.top_bar: RenriFenTopBar
+public val Activity.top_bar: RenriFenTopBar
     @JvmName(name = "getTop_bar")
     get() = (this as AndroidExtensionsBase).top_bar
 
@@ -34,7 +34,7 @@ public final val Activity.top_bar: RenriFenTopBar
  * The same rule applies as for Activity: the Fragment itself must implement AndroidExtensionsBase,
  * or the cast throws ClassCastException.
  */
-public final val Fragment.top_bar: RenriFenTopBar
+public val Fragment.top_bar: RenriFenTopBar
     @JvmName(name = "getTop_bar")
     get() = (this as AndroidExtensionsBase).top_bar
 
@@ -48,11 +48,11 @@ private inline val AndroidExtensionsBase.information_layout: LinearLayout
     @JvmName(name = "getInformation_layout")
     get() = findViewByIdCached(this, R.id.information_layout, LinearLayout::class.java)
 
-public final val Activity.information_layout: LinearLayout
+public val Activity.information_layout: LinearLayout
     @JvmName(name = "getInformation_layout")
     get() = (this as AndroidExtensionsBase).information_layout
 
-public final val Fragment.information_layout: LinearLayout
+public val Fragment.information_layout: LinearLayout
     @JvmName(name = "getInformation_layout")
     get() = (this as AndroidExtensionsBase).information_layout
 
@@ -60,11 +60,11 @@ private inline val AndroidExtensionsBase.person_layout: LinearLayout
     @JvmName(name = "getPerson_layout")
     get() = findViewByIdCached(this, R.id.person_layout, LinearLayout::class.java)
 
-public final val Activity.person_layout: LinearLayout
+public val Activity.person_layout: LinearLayout
     @JvmName(name = "getPerson_layout")
     get() = (this as AndroidExtensionsBase).person_layout
 
-public final val Fragment.person_layout: LinearLayout
+public val Fragment.person_layout: LinearLayout
     @JvmName(name = "getPerson_layout")
     get() = (this as AndroidExtensionsBase).person_layout
 
@@ -72,11 +72,11 @@ private inline val AndroidExtensionsBase.recycler_view: RecyclerView
     @JvmName(name = "getRecycler_view")
     get() = findViewByIdCached(this, R.id.recycler_view, RecyclerView::class.java)
 
-public final val Activity.recycler_view: RecyclerView
+public val Activity.recycler_view: RecyclerView
     @JvmName(name = "getRecycler_view")
     get() = (this as AndroidExtensionsBase).recycler_view
 
-public final val Fragment.recycler_view: RecyclerView
+public val Fragment.recycler_view: RecyclerView
     @JvmName(name = "getRecycler_view")
     get() = (this as AndroidExtensionsBase).recycler_view
 
@@ -84,11 +84,11 @@ private inline val AndroidExtensionsBase.showcase_layout: LinearLayout
     @JvmName(name = "getShowcase_layout")
     get() = findViewByIdCached(this, R.id.showcase_layout, LinearLayout::class.java)
 
-public final val Activity.showcase_layout: LinearLayout
+public val Activity.showcase_layout: LinearLayout
     @JvmName(name = "getShowcase_layout")
     get() = (this as AndroidExtensionsBase).showcase_layout
 
-public final val Fragment.showcase_layout: LinearLayout
+public val Fragment.showcase_layout: LinearLayout
     @JvmName(name = "getShowcase_layout")
     get() = (this as AndroidExtensionsBase).showcase_layout
 
@@ -96,11 +96,11 @@ private inline val AndroidExtensionsBase.history_layout: LinearLayout
     @JvmName(name = "getHistory_layout")
     get() = findViewByIdCached(this, R.id.history_layout, LinearLayout::class.java)
 
-public final val Activity.history_layout: LinearLayout
+public val Activity.history_layout: LinearLayout
     @JvmName(name = "getHistory_layout")
     get() = (this as AndroidExtensionsBase).history_layout
 
-public final val Fragment.history_layout: LinearLayout
+public val Fragment.history_layout: LinearLayout
     @JvmName(name = "getHistory_layout")
     get() = (this as AndroidExtensionsBase).history_layout
 
@@ -108,11 +108,11 @@ private inline val AndroidExtensionsBase.notice_layout: LinearLayout
     @JvmName(name = "getNotice_layout")
     get() = findViewByIdCached(this, R.id.notice_layout, LinearLayout::class.java)
 
-public final val Activity.notice_layout: LinearLayout
+public val Activity.notice_layout: LinearLayout
     @JvmName(name = "getNotice_layout")
     get() = (this as AndroidExtensionsBase).notice_layout
 
-public final val Fragment.notice_layout: LinearLayout
+public val Fragment.notice_layout: LinearLayout
     @JvmName(name = "getNotice_layout")
     get() = (this as AndroidExtensionsBase).notice_layout
 
@@ -120,11 +120,11 @@ private inline val AndroidExtensionsBase.concern_layout: LinearLayout
     @JvmName(name = "getConcern_layout")
     get() = findViewByIdCached(this, R.id.concern_layout, LinearLayout::class.java)
 
-public final val Activity.concern_layout: LinearLayout
+public val Activity.concern_layout: LinearLayout
     @JvmName(name = "getConcern_layout")
     get() = (this as AndroidExtensionsBase).concern_layout
 
-public final val Fragment.concern_layout: LinearLayout
+public val Fragment.concern_layout: LinearLayout
     @JvmName(name = "getConcern_layout")
     get() = (this as AndroidExtensionsBase).concern_layout
 
@@ -132,11 +132,11 @@ private inline val AndroidExtensionsBase.manager_layout: LinearLayout
     @JvmName(name = "getManager_layout")
     get() = findViewByIdCached(this, R.id.manager_layout, LinearLayout::class.java)
 
-public final val Activity.manager_layout: LinearLayout
+public val Activity.manager_layout: LinearLayout
     @JvmName(name = "getManager_layout")
     get() = (this as AndroidExtensionsBase).manager_layout
 
-public final val Fragment.manager_layout: LinearLayout
+public val Fragment.manager_layout: LinearLayout
     @JvmName(name = "getManager_layout")
     get() = (this as AndroidExtensionsBase).manager_layout
 
@@ -144,11 +144,11 @@ private inline val AndroidExtensionsBase.look_layout: LinearLayout
     @JvmName(name = "getLook_layout")
     get() = findViewByIdCached(this, R.id.look_layout, LinearLayout::class.java)
 
-public final val Activity.look_layout: LinearLayout
+public val Activity.look_layout: LinearLayout
     @JvmName(name = "getLook_layout")
     get() = (this as AndroidExtensionsBase).look_layout
 
-public final val Fragment.look_layout: LinearLayout
+public val Fragment.look_layout: LinearLayout
     @JvmName(name = "getLook_layout")
     get() = (this as AndroidExtensionsBase).look_layout
 
@@ -156,11 +156,11 @@ private inline val AndroidExtensionsBase.answer_layout: LinearLayout
     @JvmName(name = "getAnswer_layout")
     get() = findViewByIdCached(this, R.id.answer_layout, LinearLayout::class.java)
 
-public final val Activity.answer_layout: LinearLayout
+public val Activity.answer_layout: LinearLayout
     @JvmName(name = "getAnswer_layout")
     get() = (this as AndroidExtensionsBase).answer_layout
 
-public final val Fragment.answer_layout: LinearLayout
+public val Fragment.answer_layout: LinearLayout
     @JvmName(name = "getAnswer_layout")
     get() = (this as AndroidExtensionsBase).answer_layout
 
@@ -168,11 +168,11 @@ private inline val AndroidExtensionsBase.report_ll: LinearLayout
     @JvmName(name = "getReport_ll")
     get() = findViewByIdCached(this, R.id.report_ll, LinearLayout::class.java)
 
-public final val Activity.report_ll: LinearLayout
+public val Activity.report_ll: LinearLayout
     @JvmName(name = "getReport_ll")
     get() = (this as AndroidExtensionsBase).report_ll
 
-public final val Fragment.report_ll: LinearLayout
+public val Fragment.report_ll: LinearLayout
     @JvmName(name = "getReport_ll")
     get() = (this as AndroidExtensionsBase).report_ll
 
@@ -180,11 +180,11 @@ private inline val AndroidExtensionsBase.nickname_layout: LinearLayout
     @JvmName(name = "getNickname_layout")
     get() = findViewByIdCached(this, R.id.nickname_layout, LinearLayout::class.java)
 
-public final val Activity.nickname_layout: LinearLayout
+public val Activity.nickname_layout: LinearLayout
     @JvmName(name = "getNickname_layout")
     get() = (this as AndroidExtensionsBase).nickname_layout
 
-public final val Fragment.nickname_layout: LinearLayout
+public val Fragment.nickname_layout: LinearLayout
     @JvmName(name = "getNickname_layout")
     get() = (this as AndroidExtensionsBase).nickname_layout
 
@@ -192,11 +192,11 @@ private inline val AndroidExtensionsBase.group_nick_name: TextView
     @JvmName(name = "getGroup_nick_name")
     get() = findViewByIdCached(this, R.id.group_nick_name, TextView::class.java)
 
-public final val Activity.group_nick_name: TextView
+public val Activity.group_nick_name: TextView
     @JvmName(name = "getGroup_nick_name")
     get() = (this as AndroidExtensionsBase).group_nick_name
 
-public final val Fragment.group_nick_name: TextView
+public val Fragment.group_nick_name: TextView
     @JvmName(name = "getGroup_nick_name")
     get() = (this as AndroidExtensionsBase).group_nick_name
 
@@ -210,7 +210,7 @@ private inline val AndroidExtensionsBase.is_answer: CheckBox
     @JvmName(name = "is_answer")
     get() = findViewByIdCached(this, R.id.is_answer, CheckBox::class.java)
 
-public final val Activity.is_answer: CheckBox
+public val Activity.is_answer: CheckBox
     /**
      * This shares the JVM name is_answer with the Fragment and private variants. They stay
      * distinct only through their receiver types, so a second accessor with this name on the same
@@ -219,7 +219,7 @@ public final val Activity.is_answer: CheckBox
     @JvmName(name = "is_answer")
     get() = (this as AndroidExtensionsBase).is_answer
 
-public final val Fragment.is_answer: CheckBox
+public val Fragment.is_answer: CheckBox
     @JvmName(name = "is_answer")
     get() = (this as AndroidExtensionsBase).is_answer
 
@@ -227,11 +227,11 @@ private inline val AndroidExtensionsBase.is_show_nickname_cb: CheckBox
     @JvmName(name = "is_show_nickname_cb")
     get() = findViewByIdCached(this, R.id.is_show_nickname_cb, CheckBox::class.java)
 
-public final val Activity.is_show_nickname_cb: CheckBox
+public val Activity.is_show_nickname_cb: CheckBox
     @JvmName(name = "is_show_nickname_cb")
     get() = (this as AndroidExtensionsBase).is_show_nickname_cb
 
-public final val Fragment.is_show_nickname_cb: CheckBox
+public val Fragment.is_show_nickname_cb: CheckBox
     @JvmName(name = "is_show_nickname_cb")
     get() = (this as AndroidExtensionsBase).is_show_nickname_cb
 
@@ -239,11 +239,11 @@ private inline val AndroidExtensionsBase.is_disturb: CheckBox
     @JvmName(name = "is_disturb")
     get() = findViewByIdCached(this, R.id.is_disturb, CheckBox::class.java)
 
-public final val Activity.is_disturb: CheckBox
+public val Activity.is_disturb: CheckBox
     @JvmName(name = "is_disturb")
     get() = (this as AndroidExtensionsBase).is_disturb
 
-public final val Fragment.is_disturb: CheckBox
+public val Fragment.is_disturb: CheckBox
     @JvmName(name = "is_disturb")
     get() = (this as AndroidExtensionsBase).is_disturb
 
@@ -251,11 +251,11 @@ private inline val AndroidExtensionsBase.is_top: CheckBox
     @JvmName(name = "is_top")
     get() = findViewByIdCached(this, R.id.is_top, CheckBox::class.java)
 
-public final val Activity.is_top: CheckBox
+public val Activity.is_top: CheckBox
     @JvmName(name = "is_top")
     get() = (this as AndroidExtensionsBase).is_top
 
-public final val Fragment.is_top: CheckBox
+public val Fragment.is_top: CheckBox
     @JvmName(name = "is_top")
     get() = (this as AndroidExtensionsBase).is_top
 
@@ -263,11 +263,11 @@ private inline val AndroidExtensionsBase.is_all_banned_rb: CheckBox
     @JvmName(name = "is_all_banned_rb")
     get() = findViewByIdCached(this, R.id.is_all_banned_rb, CheckBox::class.java)
 
-public final val Activity.is_all_banned_rb: CheckBox
+public val Activity.is_all_banned_rb: CheckBox
     @JvmName(name = "is_all_banned_rb")
     get() = (this as AndroidExtensionsBase).is_all_banned_rb
 
-public final val Fragment.is_all_banned_rb: CheckBox
+public val Fragment.is_all_banned_rb: CheckBox
     @JvmName(name = "is_all_banned_rb")
     get() = (this as AndroidExtensionsBase).is_all_banned_rb
 
@@ -275,10 +275,10 @@ private inline val AndroidExtensionsBase.delete_quit: TextView
     @JvmName(name = "getDelete_quit")
     get() = findViewByIdCached(this, R.id.delete_quit, TextView::class.java)
 
-public final val Activity.delete_quit: TextView
+public val Activity.delete_quit: TextView
     @JvmName(name = "getDelete_quit")
     get() = (this as AndroidExtensionsBase).delete_quit
 
-public final val Fragment.delete_quit: TextView
+public val Fragment.delete_quit: TextView
     @JvmName(name = "getDelete_quit")
     get() = (this as AndroidExtensionsBase).delete_quit

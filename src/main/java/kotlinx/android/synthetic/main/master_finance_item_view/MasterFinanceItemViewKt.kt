@@ -57,13 +57,13 @@ val Fragment.look_more: AppCompatTextView
   get() = (this as AndroidExtensionsBase).look_more
 
 /** AndroidExtensionsBase.banner <- banner */
-private val AndroidExtensionsBase.banner: MasterTopBannerView<*>
+private val AndroidExtensionsBase.banner: MasterTopBannerView
   get() = this.findViewByIdCached(this, R.id.banner, MasterTopBannerView::class.java)
 
 /** Activity.banner <- banner */
-val Activity.banner: MasterTopBannerView<*>
+val Activity.banner: MasterTopBannerView
   get() = (this as AndroidExtensionsBase).banner
 
 /** Fragment.banner <- banner */
-val Fragment.banner: MasterTopBannerView<*>
+val Fragment.banner: MasterTopBannerView
   get() = (this as AndroidExtensionsBase).banner

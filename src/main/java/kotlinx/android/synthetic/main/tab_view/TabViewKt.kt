@@ -20,29 +20,29 @@ private inline val AndroidExtensionsBase.root: RelativeLayout
  * The cast fails with ClassCastException if this Activity does not implement
  * AndroidExtensionsBase.
  */
-public inline val Activity.root: RelativeLayout
+public val Activity.root: RelativeLayout
   get() = (this as AndroidExtensionsBase).root
 
 /**
  * The same cast applies to a Fragment that does not implement AndroidExtensionsBase.
  */
-public inline val Fragment.root: RelativeLayout
+public val Fragment.root: RelativeLayout
   get() = (this as AndroidExtensionsBase).root
 
 private inline val AndroidExtensionsBase.tab_view_text: TextView
   get() = findViewByIdCached(this, R.id.tab_view_text, TextView::class.java)
 
-public inline val Activity.tab_view_text: TextView
+public val Activity.tab_view_text: TextView
   get() = (this as AndroidExtensionsBase).tab_view_text
 
-public inline val Fragment.tab_view_text: TextView
+public val Fragment.tab_view_text: TextView
   get() = (this as AndroidExtensionsBase).tab_view_text
 
 private inline val AndroidExtensionsBase.line: View
   get() = findViewByIdCached(this, R.id.line, View::class.java)
 
-public inline val Activity.line: View
+public val Activity.line: View
   get() = (this as AndroidExtensionsBase).line
 
-public inline val Fragment.line: View
+public val Fragment.line: View
   get() = (this as AndroidExtensionsBase).line

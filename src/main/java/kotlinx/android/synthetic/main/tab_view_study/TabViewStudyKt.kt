@@ -21,35 +21,35 @@ private inline val AndroidExtensionsBase.root: RelativeLayout
 /**
  * The cast throws ClassCastException unless this Activity implements AndroidExtensionsBase.
  */
-public inline val Activity.root: RelativeLayout
+public val Activity.root: RelativeLayout
   get() = (this as AndroidExtensionsBase).root
 
-public inline val Fragment.root: RelativeLayout
+public val Fragment.root: RelativeLayout
   get() = (this as AndroidExtensionsBase).root
 
 private inline val AndroidExtensionsBase.marker: ImageView
   get() = findViewByIdCached(this, R.id.marker, ImageView::class.java)
 
-public inline val Activity.marker: ImageView
+public val Activity.marker: ImageView
   get() = (this as AndroidExtensionsBase).marker
 
-public inline val Fragment.marker: ImageView
+public val Fragment.marker: ImageView
   get() = (this as AndroidExtensionsBase).marker
 
 private inline val AndroidExtensionsBase.tab_view_text: TextView
   get() = findViewByIdCached(this, R.id.tab_view_text, TextView::class.java)
 
-public inline val Activity.tab_view_text: TextView
+public val Activity.tab_view_text: TextView
   get() = (this as AndroidExtensionsBase).tab_view_text
 
-public inline val Fragment.tab_view_text: TextView
+public val Fragment.tab_view_text: TextView
   get() = (this as AndroidExtensionsBase).tab_view_text
 
 private inline val AndroidExtensionsBase.line: View
   get() = findViewByIdCached(this, R.id.line, View::class.java)
 
-public inline val Activity.line: View
+public val Activity.line: View
   get() = (this as AndroidExtensionsBase).line
 
-public inline val Fragment.line: View
+public val Fragment.line: View
   get() = (this as AndroidExtensionsBase).line

@@ -26,20 +26,20 @@ public val Fragment.ll_banner_root: ConstraintLayout
     return base.findViewByIdCached(base, R.id.ll_banner_root, ConstraintLayout::class.java)
   }
 
-private val AndroidExtensionsBase.banner: MasterTopBannerView<*>
+private val AndroidExtensionsBase.banner: MasterTopBannerView
   get() = findViewByIdCached(this, R.id.banner, MasterTopBannerView::class.java)
 
 /**
  * A class literal cannot carry a type argument, so the banner is exposed as
- * MasterTopBannerView<*>. Callers must cast to use its element type.
+ * MasterTopBannerView. Callers must cast to use its element type.
  */
-public val Activity.banner: MasterTopBannerView<*>
+public val Activity.banner: MasterTopBannerView
   get() {
     val base = this as AndroidExtensionsBase
     return base.findViewByIdCached(base, R.id.banner, MasterTopBannerView::class.java)
   }
 
-public val Fragment.banner: MasterTopBannerView<*>
+public val Fragment.banner: MasterTopBannerView
   get() {
     val base = this as AndroidExtensionsBase
     return base.findViewByIdCached(base, R.id.banner, MasterTopBannerView::class.java)

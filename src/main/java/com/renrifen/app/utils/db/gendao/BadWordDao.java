@@ -3,7 +3,7 @@ package com.renrifen.app.utils.db.gendao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.renrifen.app.model.badword.BadWord;
+import com.renrifen.lib.model.badword.BadWord;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;

@@ -1,6 +1,6 @@
 package com.renrifen.app.utils.db.gendao;
 
-import com.renrifen.app.model.badword.BadWord;
+import com.renrifen.lib.model.badword.BadWord;
 
 import java.util.Map;
 

@@ -10,5 +10,6 @@ class SignBean : BaseRequestModel<SignBean>() {
      * Both fields start at zero and empty text.
      */
     var msg_code: Int = 0
+    @JvmField
     var msg: String = ""
 }

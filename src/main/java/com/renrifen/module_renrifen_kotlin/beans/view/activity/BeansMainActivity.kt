@@ -113,7 +113,7 @@ class BeansMainActivity : BaseKotlinActivity(), View.OnClickListener, ItemClickP
         }.compose(bindToLifecycle()).subscribe()
 
 
-        vm.ad.compose(bindToLifecycle()).subscribe()
+        vm.getAd().compose(bindToLifecycle()).subscribe()
     }
 
     /**
@@ -358,8 +358,8 @@ class BeansMainActivity : BaseKotlinActivity(), View.OnClickListener, ItemClickP
      */
     private fun setSelete(holder: BindingViewHolder<out ViewDataBinding>, i: Int) {
         if (isfinishNoviceTask) {
-            holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab1).title = "新手任务"
-            holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab2).title = "每日任务"
+            holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab1).setTitle("新手任务")
+            holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab2).setTitle("每日任务")
             holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab1)
                 .setTextColor(R.color.color_f78126)
             holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab2)
@@ -372,8 +372,8 @@ class BeansMainActivity : BaseKotlinActivity(), View.OnClickListener, ItemClickP
             isBeginnerTask = true
         } else {
             //每日任务
-            holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab2).title = "新手任务"
-            holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab1).title = "每日任务"
+            holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab2).setTitle("新手任务")
+            holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab1).setTitle("每日任务")
             holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab1)
                 .setTextColor(R.color.color_f78126)
             holder.binding.root.findViewById<CustomBeansTabView>(R.id.tab2)

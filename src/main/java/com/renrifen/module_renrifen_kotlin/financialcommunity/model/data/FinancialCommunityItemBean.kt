@@ -235,4 +235,17 @@ class FinancialCommunityItemBean : BaseModel() {
     }
 
     private var img_url: ArrayList<String>? = null
+
+    /**
+     * Feed rows: itemType (FinancialCommunityType) says which of the lists below the row carries.
+     */
+    var itemType = 0
+    var question_list: ArrayList<Any>? = null
+    var lives: ArrayList<Any>? = null
+    var user: ArrayList<UserInfoModel>? = null
+    var dynamics: ArrayList<DynamicItemModel>? = null
+    var recommendDynamic: ArrayList<DynamicItemModel>? = null
+    var brightspot: ArrayList<Any>? = null
+    var byList: ArrayList<Any>? = null
+    var hottestUser: ArrayList<UserInfoModel>? = null
 }

@@ -74,7 +74,7 @@ interface FinancialCommunityService {
     @FormUrlEncoded
     @POST("index.php?c=advert&a=banners&site=advert&v=app")
     @Headers("urlname: https://service.agent.pro.example")
-    fun getAd(@Field("code") code: String): Single<BaseRequestModel<CommunityBannerBean>>
+    fun getAd(@Field("code") code: String?): Single<BaseRequestModel<CommunityBannerBean>>
 
     /**Banner广告接口**/
     @FormUrlEncoded

@@ -20,7 +20,7 @@ interface MyMessageService {
     @POST("?site=community&v=user&c=community&a=mymessage")
     @FormUrlEncoded
     @Headers("urlname: https://service.agent.pro.example/")
-    fun getMyMessage(@Field("curpage") curpage: String): Single<MyMessage>
+    fun getMyMessage(@Field("curpage") curpage: String?): Single<MyMessage>
 
     /**   全部已读  **/
     @GET("?site=community&v=user&c=community&a=lookallmessage")

@@ -27,7 +27,7 @@ interface ReleaseService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     @POST("/creation/v4000/user/topic/add")
-    fun createTopic(@Field("title") title: String, @Field("description") description: String, @Field("defaultimg") defaultImg : String): Single<BaseRequestModel<String>>
+    fun createTopic(@Field("title") title: String?, @Field("description") description: String?, @Field("defaultimg") defaultImg : String?): Single<BaseRequestModel<String>>
 
     /**
      * 话题搜索&话题推荐
@@ -107,9 +107,9 @@ interface ReleaseService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     @POST("/creation/v4111/app/article/category")
-    fun getCategoryList(@Field("tag_name") tagName: String,
-                        @Field("id") id: String,
-                        @Field("is_from") is_from: String): Single<BaseRequestModel<ArrayList<TopicTypeModel>>>
+    fun getCategoryList(@Field("tag_name") tagName: String?,
+                        @Field("id") id: String?,
+                        @Field("is_from") is_from: String?): Single<BaseRequestModel<ArrayList<TopicTypeModel>>>
 
 
     /**

@@ -30,7 +30,7 @@ interface ReportService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     @POST("?c=community&a=report&v=user&site=community")
-    fun postReport(@Field("belong_id") belong_id: String, @Field("reason_id") reason_id: String,@Field("belong_type") belong_type: String ): Single<BaseRequestModel<ResultCode>>
+    fun postReport(@Field("belong_id") belong_id: String?, @Field("reason_id") reason_id: String?,@Field("belong_type") belong_type: String? ): Single<BaseRequestModel<ResultCode>>
 
     /**
      * The same flow, but it identifies the target by "id" and sends "teacher_name".
@@ -38,7 +38,7 @@ interface ReportService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     @POST("?v=user&c=community&a=practicereport&site=accusation")
-    fun postPracticeReport(@Field("id") id: String,
-                           @Field("reason_id") reason_id: String,
-                           @Field("teacher_name") teacher_name: String): Single<BaseRequestModel<String>>
+    fun postPracticeReport(@Field("id") id: String?,
+                           @Field("reason_id") reason_id: String?,
+                           @Field("teacher_name") teacher_name: String?): Single<BaseRequestModel<String>>
 }

@@ -23,7 +23,7 @@ interface SearchAboutService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     @POST("?site=community&v=app&c=community&a=communitysearch")
-    fun search(@Field("keyword")keyword : String, @Field("curpage")curpage : String): Single<SearchModel>
+    fun search(@Field("keyword")keyword : String?, @Field("curpage")curpage : String?): Single<SearchModel>
 
     /**
      * The same action as getMyFavorite, with an extra is_question field.
@@ -31,12 +31,12 @@ interface SearchAboutService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     @POST("?site=community&v=user&c=community&a=mycommunity")
-    fun getTopicQA(@Field("keyword")keyword : String,@Field("is_question")is_question : String,@Field("curpage")curpage : String): Single<TopicQAFavroiteModel>
+    fun getTopicQA(@Field("keyword")keyword : String?,@Field("is_question")is_question : String?,@Field("curpage")curpage : String?): Single<TopicQAFavroiteModel>
 
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     @POST("?site=community&v=user&c=community&a=mycollect")
-    fun getMyFavorite(@Field("keyword")keyword : String,@Field("curpage")curpage : String): Single<TopicQAFavroiteModel>
+    fun getMyFavorite(@Field("keyword")keyword : String?,@Field("curpage")curpage : String?): Single<TopicQAFavroiteModel>
 
     @Headers("urlname: https://api.example/")
     @GET("?site=community&v=user&c=community&a=unreadmessage")

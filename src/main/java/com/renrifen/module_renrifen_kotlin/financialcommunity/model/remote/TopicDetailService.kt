@@ -32,7 +32,7 @@ interface TopicDetailService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     @POST("?site=community&v=app&c=community&a=showcomment&serviceversion=v3610")
-    fun getComment(@Field("belong_id")belong_id : String, @Field("show_type")show_type : String,@Field("curpage")curpage : String) : Single<BaseRequestModel<BaseListModel<FinancialCommunityItemBean>>>
+    fun getComment(@Field("belong_id")belong_id : String?, @Field("show_type")show_type : String?,@Field("curpage")curpage : String?) : Single<BaseRequestModel<BaseListModel<FinancialCommunityItemBean>>>
 
 
     /**
@@ -41,6 +41,6 @@ interface TopicDetailService {
     @FormUrlEncoded
     @Headers("urlname: https://api.example/")
     @POST("?c=Community&a=twoCommentList&v=App&site=community")
-    fun getTwoComment(@Field("belong_id")belong_id : String, @Field("message_id")message_id : String,@Field("curpage")curpage : String) : Single<BaseRequestModel<BaseListModel<FinancialCommunityItemCommentBean>>>
+    fun getTwoComment(@Field("belong_id")belong_id : String?, @Field("message_id")message_id : String?,@Field("curpage")curpage : String?) : Single<BaseRequestModel<BaseListModel<FinancialCommunityItemCommentBean>>>
 
 }

@@ -323,7 +323,7 @@ class FinancialCommunityRepo(private val remote: FinancialCommunityService) {
     // 前三个参数使用接口默认值
     fun getStocksIncreaseRate( list: String ): Single<BaseRequestModel<StockIncreaseList>> =
         remote.getStocksIncreaseRate(
-            stock_list = list
+            list = list
         )
 
     /**

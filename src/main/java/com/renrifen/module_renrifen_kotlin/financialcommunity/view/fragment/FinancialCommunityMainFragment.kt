@@ -205,7 +205,7 @@ class FinancialCommunityMainFragment : BaseKotlinFragment(), ItemDecorator, Quic
             // the request.
             page = 1
             requestData(false)
-            vm.commentMessageCountHot.compose(this@FinancialCommunityMainFragment.bindToLifecycle())
+            vm.getCommentMessageCountHot().compose(this@FinancialCommunityMainFragment.bindToLifecycle())
                 .subscribe()
             vm.getAd().compose(this@FinancialCommunityMainFragment.bindToLifecycle()).subscribe()
         }
@@ -390,7 +390,7 @@ class FinancialCommunityMainFragment : BaseKotlinFragment(), ItemDecorator, Quic
 
     override fun onResume() {
         super.onResume()
-        vm.commentMessageCountHot.compose(bindToLifecycle()).subscribe()
+        vm.getCommentMessageCountHot().compose(bindToLifecycle()).subscribe()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -435,7 +435,7 @@ class FinancialCommunityMainFragment : BaseKotlinFragment(), ItemDecorator, Quic
         //判断是话题详情
         if (requestCode == DETAIL_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                vm.commentMessageCountHot.compose(bindToLifecycle()).subscribe()
+                vm.getCommentMessageCountHot().compose(bindToLifecycle()).subscribe()
             }
         }
         //判断是字体设置页回来的
@@ -464,7 +464,7 @@ class FinancialCommunityMainFragment : BaseKotlinFragment(), ItemDecorator, Quic
                 mBinding.toastContainer.visibility = View.GONE
                 return
             }
-            vm.commentMessageCountHot.compose(bindToLifecycle()).subscribe()
+            vm.getCommentMessageCountHot().compose(bindToLifecycle()).subscribe()
         }
     }
 

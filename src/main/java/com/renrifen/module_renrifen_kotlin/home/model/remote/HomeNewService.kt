@@ -45,7 +45,7 @@ interface HomeNewService {
     //推荐老师
     @POST("?c=Advertmenu&a=getrecommendteachernew&v=app&site=advert&serviceversion=v4201")
     @Headers("urlname: https://service.api.example/")
-    fun getRecommendTeacher(): Single<BaseRequestModel<ArrayList<HomeRecommendTeacherModel>?>?>
+    fun getRecommendTeacher(): Single<BaseRequestModel<ArrayList<HomeRecommendTeacherModel>>>
 
     //首页推荐（课程）
     @POST("advert/v4500/app/appcustomer/goodcolumn")
@@ -57,13 +57,13 @@ interface HomeNewService {
     @POST("advert/v4500/app/appcustomer/goodcolumn")
     @FormUrlEncoded
     @Headers("urlname: https://service.api.example/")
-    fun getCalendarTabList(@Field("id") typeId: Int, @Field("change_tab") changeTab: Int, @Field("date") date: String): Single<BaseRequestModel<HotCourseTypeModel>>
+    fun getCalendarTabList(@Field("id") typeId: Int, @Field("change_tab") changeTab: Int, @Field("date") date: String?): Single<BaseRequestModel<HotCourseTypeModel>>
 
     //首页日历中submit
     @POST("advert/v4500/app/appcustomer/goodcolumn")
     @FormUrlEncoded
     @Headers("urlname: https://service.api.example/")
-    fun getFollowTabList(@Field("id") typeId: Int, @Field("change_tab") changeTab: Int, @Field("date") date: String): Single<BaseRequestModel<LiveSquareModel>>
+    fun getFollowTabList(@Field("id") typeId: Int, @Field("change_tab") changeTab: Int, @Field("date") date: String?): Single<BaseRequestModel<LiveSquareModel>>
 
     //直播广场tab
     @POST("advert/v4500/app/appcustomer/goodcolumn")
@@ -99,7 +99,7 @@ interface HomeNewService {
     @POST("advert/v4607/app/appcustomer/financesocietyplanet")
     @FormUrlEncoded
     @Headers("urlname: https://service.api.example/")
-    fun getFinanceSocietyPlanetList(@Field("change_tab") changeTab: Int, @Field("date") date: String, @Field("repage") rePage: Int, @Field("pagesize") pageSize: Int): Single<BaseRequestModel<BaseListModel<HomeNewLiveModel>>>
+    fun getFinanceSocietyPlanetList(@Field("change_tab") changeTab: Int, @Field("date") date: String?, @Field("repage") rePage: Int, @Field("pagesize") pageSize: Int): Single<BaseRequestModel<BaseListModel<HomeNewLiveModel>>>
 
     /**
      * Same "goodcolumn" endpoint as getGoodColumn, but this form also sends "page" (as a String)
@@ -120,7 +120,7 @@ interface HomeNewService {
     @POST("bjyalive/v4201/user/applive/delreservation")
     @FormUrlEncoded
     @Headers("urlname: https://service.api.example/")
-    fun deleteLiveSubscribe(@Field("live_id") liveId: String, @Field("id") subscribeId: String): Single<BaseRequestModel<Any>>
+    fun deleteLiveSubscribe(@Field("live_id") liveId: String?, @Field("id") subscribeId: String?): Single<BaseRequestModel<Any>>
 
     //直播订阅结果
     @POST("bjyalive/v4120/user/applive/appreservation")
@@ -128,9 +128,9 @@ interface HomeNewService {
     @Headers("urlname: https://service.api.example/")
     fun liveSubscribe(
         @Field("reservation_status") subStatus: Int,
-        @Field("live_type") liveType: String,
-        @Field("live_id") liveId: String,
-        @Field("app_custom_column_id") appCustomColumnId: String
+        @Field("live_type") liveType: String?,
+        @Field("live_id") liveId: String?,
+        @Field("app_custom_column_id") appCustomColumnId: String?
     ): Single<BaseRequestModel<LiveSubscribeResult>>//是否预约(0取消预约1预约)、直播类型、直播或课程ID、AppCustomColumnEdit表id
 
     //用户列表
@@ -337,7 +337,7 @@ interface HomeNewService {
         @Field("teacher_name") teacher_name: String?,
         @Field("service_id") service_id: String?,
         @Field("video_name") video_name: String?
-    ): Single<BaseRequestModel<HomeNewSearchModel?>?>?
+    ): Single<BaseRequestModel<HomeNewSearchModel>>
 
     @POST("/conduct/v4000/user/operate/add")
     @FormUrlEncoded
@@ -348,5 +348,5 @@ interface HomeNewService {
         @Field("object_type") objectType: Int,
         @Field("object_member_id") objectMemberId: String,
         @Field("article_id ") articleId: String
-    ): Single<BaseRequestModel<String?>>
+    ): Single<BaseRequestModel<String>>
 }

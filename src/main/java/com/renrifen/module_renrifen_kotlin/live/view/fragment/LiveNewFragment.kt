@@ -74,7 +74,7 @@ class LiveNewFragment : BaseKotlinFragment() {
             mCurPage++
             requestData(false)
         }
-        mCalendarAdapter?.setMOnItemSubscribeListener { position, item ->
+        mCalendarAdapter?.mOnItemSubscribeListener = { position, item ->
             liveAction(mCalendarAdapter, position, item)
         }
     }

@@ -171,7 +171,7 @@ interface CertificationService {
     @FormUrlEncoded
     @POST("index.php?c=advert&a=banners&site=advert&v=app")
     fun getAd(
-        @Field("code") code: String
+        @Field("code") code: String?
     ): Single<BaseRequestModel<BeansBannerBean>>
 
     //我的-成长值-用户等级

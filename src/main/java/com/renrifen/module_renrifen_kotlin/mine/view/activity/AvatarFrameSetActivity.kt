@@ -10,7 +10,7 @@ import com.renrifen.lib.base.BaseApplication
 import com.renrifen.lib.util.PageJumpUtils
 import com.renrifen.lib.util.ToastUtil
 import com.renrifen.lib.util.topbar.TopBarClickListener
-import com.renrifen.lib_base_kotlin.utils.loadImg
+import com.renrifen.lib_base_kotlin.bindingadapters.loadImg
 import com.renrifen.lib_base_kotlin.view.activity.BaseKotlinActivity
 import com.renrifen.module_renrifen_kotlin.R
 import com.renrifen.module_renrifen_kotlin.adapter.AvatarFrameDataListAdapter
@@ -92,7 +92,7 @@ class AvatarFrameSetActivity : BaseKotlinActivity() {
                     // Only the normal list sets mFrameSelect here, because the adapter starts on
                     // tab 0 with mNormalList.
                     mFrameSelect = this.firstOrNull { model ->
-                        model.is_wear() == 1
+                        model.is_wear == 1
                     }
                     mFrameSelect?.select = true
                     // Pads the available items to a multiple of 3 so the unavailable items start
@@ -118,7 +118,7 @@ class AvatarFrameSetActivity : BaseKotlinActivity() {
                     // The class list only gets its select flag here. The tab handler reads that
                     // flag when tab 1 is opened.
                     this.firstOrNull { model ->
-                        model.is_wear() == 1
+                        model.is_wear == 1
                     }?.select = true
                     this.size.rem(3).run {
                         if (this != 0) {
@@ -184,7 +184,7 @@ class AvatarFrameSetActivity : BaseKotlinActivity() {
                         // this tab.
                         if (mFrameSelect == null) {
                             mFrameSelect = mClassList.firstOrNull { model ->
-                                model.is_wear() == 1
+                                model.is_wear == 1
                             }
                         }
                         mFrameSelect?.select = true
@@ -242,7 +242,7 @@ class AvatarFrameSetActivity : BaseKotlinActivity() {
                 // status is 10.
                 mDataBinding.tvBtnPutOn.isEnabled = mFrameSelect?.avatar_frame_status == 10
                 mDataBinding.ivPhotoFrame.loadImg(mFrameSelect?.avatar_frame_path)
-                mDataBinding.tvBtnPutOn.text = if (mFrameSelect?.is_wear() == 1) {
+                mDataBinding.tvBtnPutOn.text = if (mFrameSelect?.is_wear == 1) {
                     "取消佩戴"
                 } else {
                     "立即佩戴"
@@ -275,16 +275,16 @@ class AvatarFrameSetActivity : BaseKotlinActivity() {
     private fun putOnAvatarFrame() {
         mFrameSelect?.run {
             vm.putOnAvatarFrame(
-                avatar_frame_id = this.id,
-                is_wear = if (this.is_wear() == 1) {
+                id = this.id,
+                action = if (this.is_wear == 1) {
                     0
                 } else {
                     1
                 }
             ) {
                 // This branches on the state before the request, because the callback flips it.
-                if (this.is_wear() == 1) {
-                    this.set_wear(0)
+                if (this.is_wear == 1) {
+                    this.is_wear = 0
                     this.select = false
                     // Removing the frame also drops the selection, which leaves the button
                     // disabled until a new pick.
@@ -308,10 +308,10 @@ class AvatarFrameSetActivity : BaseKotlinActivity() {
                     // Every item in the shown list is cleared first so only one frame is worn and
                     // selected at a time.
                     mAdapter.data.forEach {
-                        it.set_wear(0)
+                        it.is_wear = 0
                         it.select = false
                     }
-                    this.set_wear(1)
+                    this.is_wear = 1
                     this.select = true
                     mAdapter.notifyDataSetChanged()
                     mDataBinding.ivPhotoFrame.loadImg(this.avatar_frame_path)

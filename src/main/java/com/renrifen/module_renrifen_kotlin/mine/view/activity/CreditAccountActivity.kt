@@ -78,7 +78,7 @@ class CreditAccountActivity : BaseKotlinActivity() {
 
     // 绑定点击及刷新事件
     private fun bindListener() {
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

@@ -126,7 +126,7 @@ class LogOutWithOrderRightsActivity : BaseKotlinActivity() {
     }
 
     private fun initListener() {
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

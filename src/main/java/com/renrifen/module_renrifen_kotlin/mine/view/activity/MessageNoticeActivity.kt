@@ -43,7 +43,7 @@ class MessageNoticeActivity : BaseKotlinActivity() {
     private fun initData() {
         vm.getMessageSetting { it, data ->
             if (it) {
-                setData(data)
+                data?.let { setData(it) }
             }
         }.compose(bindToLifecycle())?.subscribe()
     }

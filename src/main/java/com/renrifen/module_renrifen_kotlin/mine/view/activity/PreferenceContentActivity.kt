@@ -138,7 +138,7 @@ class PreferenceContentActivity : BaseKotlinActivity() {
 
         for (item in datas){
             for (tag in item!!.children){
-                tag.set_checked(if(isAll) "1" else "0")
+                tag.is_checked = if(isAll) "1" else "0"
                 // Passing false keeps setStata from recomputing isAll and the select-all text per
                 // tag. The button state was already set by the click.
                 addSelectedTag(tag, false)
@@ -186,16 +186,16 @@ class PreferenceContentActivity : BaseKotlinActivity() {
             }
             itemBinding.tagName.text = model.tag_name
 
-            itemBinding.tagName.setTextColor(ContextCompat.getColor(this,if (model.is_checked() == "1") R.color.white else R.color.color_666666))
+            itemBinding.tagName.setTextColor(ContextCompat.getColor(this,if (model.is_checked == "1") R.color.white else R.color.color_666666))
             // The initial selection is taken from the server-side checked flags on the first bind
             // only.
-            if (isFirst && model.is_checked() == "1"){
+            if (isFirst && model.is_checked == "1"){
                 selectList.add(model)
             }
-            itemBinding.tagContainer.setBackgroundResource(if (model.is_checked() == "1") R.drawable.shape_my_perference_choose else R.drawable.shape_my_label)
+            itemBinding.tagContainer.setBackgroundResource(if (model.is_checked == "1") R.drawable.shape_my_perference_choose else R.drawable.shape_my_label)
             itemBinding.tagContainer.setPadding(resources.getDimension(R.dimen.x40).toInt(), 0, resources.getDimension(R.dimen.x40).toInt(), 0)
             itemBinding.tagContainer.setOnClickListener {
-                model.set_checked(if (model.is_checked() == "0") "1" else "0")
+                model.is_checked = if (model.is_checked == "0") "1" else "0"
                 // The list is rebuilt with isFirst false, so checked tags are not added to
                 // selectList a second time. addSelectedTag then syncs the selection with the new
                 // state.
@@ -228,12 +228,12 @@ class PreferenceContentActivity : BaseKotlinActivity() {
             }
             selectListTagIndex++
         }
-        if (!isExist && tag.is_checked() == "1") {
+        if (!isExist && tag.is_checked == "1") {
             selectList.add(tag)
         }
         // flag holds the index of the last entry with the same id, so only that one entry is
         // removed.
-        if (isExist && tag.is_checked() == "0") {
+        if (isExist && tag.is_checked == "0") {
             selectList.removeAt(flag)
         }
 

@@ -23,7 +23,7 @@ class ValvozaSettingActivity:BaseKotlinActivity() {
         initListener()
     }
     private fun initListener(){
-        mDataBinding.toolbar.setTopBarClickListener(object:TopBarClickListener{
+        mDataBinding.toolbar.setTopBarClickListener(object:TopBarClickListener(){
             override fun leftClick() {
                 finish()
             }

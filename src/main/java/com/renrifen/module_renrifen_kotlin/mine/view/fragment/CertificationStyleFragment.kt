@@ -143,7 +143,7 @@ class CertificationStyleFragment(index: Int) : BaseKotlinFragment(), ItemDecorat
                 } else if ("1" == faceRecognitionModel.is_exist) {
                     mDataBinding.warning.visibility = View.VISIBLE
                 }
-            }.compose(bindToLifecycle<FaceRecognitionModel>()).subscribe()
+            }.compose(bindToLifecycle()).subscribe()
         }
     }
 
@@ -262,7 +262,7 @@ class CertificationStyleFragment(index: Int) : BaseKotlinFragment(), ItemDecorat
 
 
         if (TextUtils.isEmpty(path)) {
-            itemBinding.sdv.actualImageResource = R.mipmap.icon_record_add
+            itemBinding.sdv.setActualImageResource(R.mipmap.icon_record_add)
         } else {
             ImageLoaderUtil.load(requireContext(), itemBinding.sdv, path, true, 0)
         }

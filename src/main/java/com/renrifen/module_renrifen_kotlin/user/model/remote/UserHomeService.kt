@@ -94,7 +94,7 @@ interface UserHomeService {
     fun getOtherLookRecord(
         @Field("curpage") page: Int,
         @Field("pagesize") pagesize: Int,
-        @Field("other_memeber_id") target_member_id: String
+        @Field("other_memeber_id") target_member_id: String?
     ): Single<BaseRequestModel<BaseListModel<CourseItemModel>>>
 
 
@@ -252,8 +252,8 @@ interface UserHomeService {
     @Headers("urlname:https://service.example/")
     @POST("index.php?c=Dialogbox&a=isbanned&v=user&site=chat&serviceversion=v1")
     fun getSilent(
-        @Field("group_id") groupId: String,
-        @Field("person_id") personId: String
+        @Field("group_id") groupId: String?,
+        @Field("person_id") personId: String?
     ): Single<BaseRequestModel<SilentInfoBean>>
 
     /**
@@ -263,12 +263,12 @@ interface UserHomeService {
     @Headers("urlname:https://service.example/")
     @POST("index.php?c=groupset&a=banned&v=user&site=chat&serviceversion=v1")
     fun banned(
-        @Field("group_id") groupId: String,
-        @Field("person_id") personId: String,
-        @Field("time_num") timeNum: String,
-        @Field("status") status: String,
-        @Field("no_speak_type") noSpeakType: String,
-        @Field("person_type") personType: String
+        @Field("group_id") groupId: String?,
+        @Field("person_id") personId: String?,
+        @Field("time_num") timeNum: String?,
+        @Field("status") status: String?,
+        @Field("no_speak_type") noSpeakType: String?,
+        @Field("person_type") personType: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -278,8 +278,8 @@ interface UserHomeService {
     @Headers("urlname:https://service.example/")
     @POST("chat/v4114/user/member/blockade")
     fun blockade(
-        @Field("group_id") groupId: String,
-        @Field("select_member_id") target_member_id: String
+        @Field("group_id") groupId: String?,
+        @Field("select_member_id") target_member_id: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -290,8 +290,8 @@ interface UserHomeService {
     @Headers("urlname:https://service.example/")
     @POST("/propertycircle/v4000/user/dialogbox/isbanned")
     fun getCircleSilent(
-        @Field("group_id") groupId: String,
-        @Field("person_id") personId: String
+        @Field("group_id") groupId: String?,
+        @Field("person_id") personId: String?
     ): Single<BaseRequestModel<SilentInfoBean>>
 
     /**
@@ -301,12 +301,12 @@ interface UserHomeService {
     @Headers("urlname:https://service.example/")
     @POST("/propertycircle/v4000/user/grouppersonset/banned")
     fun bannedCircle(
-        @Field("group_id") groupId: String,
-        @Field("person_id") personId: String,
-        @Field("time_num") timeNum: String,
-        @Field("status") status: String,
-        @Field("no_speak_type") noSpeakType: String,
-        @Field("person_type") personType: String
+        @Field("group_id") groupId: String?,
+        @Field("person_id") personId: String?,
+        @Field("time_num") timeNum: String?,
+        @Field("status") status: String?,
+        @Field("no_speak_type") noSpeakType: String?,
+        @Field("person_type") personType: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -316,7 +316,7 @@ interface UserHomeService {
     @Headers("urlname:https://service.example/")
     @POST("conduct/v4400/app/follow/tjusermore")
     fun getRecommendUserList(
-        @Field("target_member_id") target_member_id: String
+        @Field("target_member_id") target_member_id: String?
     ): Single<BaseRequestModel<RecommendUserBean>>
 
     /**
@@ -335,7 +335,7 @@ interface UserHomeService {
     @FormUrlEncoded
     @Headers("urlname:https://service.example/")
     @POST("user/v4204/app/user/getteamleader")
-    fun getTeamLeader(@Field("user_id") user_id: String): Single<BaseRequestModel<TeamLeaderModel>>
+    fun getTeamLeader(@Field("user_id") user_id: String?): Single<BaseRequestModel<TeamLeaderModel>>
 
 
 

@@ -108,7 +108,7 @@ class AbstractDetailActivity : BaseKotlinActivity() {
     }
 
     private fun bindViewListener() {
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

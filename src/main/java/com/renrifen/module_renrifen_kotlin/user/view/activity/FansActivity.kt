@@ -48,7 +48,7 @@ class FansActivity : BaseKotlinActivity() {
     }
 
     private fun bindViewListener() {
-        mBinding.toolbar.setTopBarClickListener(object :TopBarClickListener{
+        mBinding.toolbar.setTopBarClickListener(object :TopBarClickListener(){
             override fun leftClick() {
                 finish()
             }

@@ -164,7 +164,7 @@ class UserListRecommendActivity : BaseKotlinActivity() {
     }
 
     private fun initListener() {
-        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener {
+        mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
                 finish()
             }

@@ -3,7 +3,7 @@ package com.renrifen.training.model.data.home
 import com.renrifen.httplib.model.BaseRequestModel
 import java.util.ArrayList
 
-class TrainingTagModel : BaseRequestModel<TrainingTagModel?>() {
+class TrainingTagModel : BaseRequestModel<TrainingTagModel>() {
     class TagItemBean {
         var tag_id = ""
         var tag_name = ""

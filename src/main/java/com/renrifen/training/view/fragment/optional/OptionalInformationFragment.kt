@@ -124,7 +124,7 @@ class OptionalInformationFragment : BaseKotlinFragment(), ItemDecorator {
 
     override fun decorator(holder: BindingViewHolder<*>, position: Int, viewType: Int) {
         val data = datas[position]
-        if (CalneToCommon.isReaded(activity, data.id, "MOMENT")) {
+        if (CalneToCommon.isReaded(activity, data.getId(), "MOMENT")) {
             holder.binding.root.findViewById<TextView>(R.id.content).setTextColor(resources.getColor(R.color.ff999999))
         } else {
             holder.binding.root.findViewById<TextView>(R.id.content).setTextColor(resources.getColor(R.color.black_333333))
@@ -133,7 +133,7 @@ class OptionalInformationFragment : BaseKotlinFragment(), ItemDecorator {
         holder.binding.root.findViewById<LinearLayout>(R.id.root_view).setOnClickListener {
             // Marking the item read and then redrawing it makes the decorator switch its text to
             // the grey read colour.
-            CalneToCommon.readed(activity, data.id, "MOMENT")
+            CalneToCommon.readed(activity, data.getId(), "MOMENT")
             mAdapter.notifyItemChanged(position)
 
             // Announcement detail is the fallback; type "1" opens news detail and "3" opens report
@@ -141,25 +141,25 @@ class OptionalInformationFragment : BaseKotlinFragment(), ItemDecorator {
             var url = String.format(
                 "https://h5.training-app.example/#/announcement_detail?" +
                         "announcement_id=%s" + "&inter_bulletin_id=%s",
-                data.id, data.inter_bulletin_id
+                data.getId(), data.getInter_bulletin_id()
             )
 
-            if ("1" == data.type) {
+            if ("1" == data.getType()) {
                 url = String.format(
                     "https://h5.training-app.example/#/news_detail?" +
-                            "id=%s",data.id
+                            "id=%s",data.getId()
                 )
-            } else if ("3" == data.type) {
+            } else if ("3" == data.getType()) {
                 url = String.format(
                     "https://h5.training-app.example/#/report_detail?" +
                             "id=%s",
-                    data.id
+                    data.getId()
                 )
             }
             // Each base URL above already holds a "?" query, so the extra parameters are joined
             // with "&".
             url = url + "&appcode=" + BaseApplication.getInstance().getHQAppCode() + "&finalCode=" +
-                    data.code + "&serviceversion=v1&replacecode=false&replaceversion=false"
+                    data.getCode() + "&serviceversion=v1&replacecode=false&replaceversion=false"
 
             val mIntent = Intent(activity, KLineWebViewActivity::class.java)
             mIntent.putExtra("url", url)

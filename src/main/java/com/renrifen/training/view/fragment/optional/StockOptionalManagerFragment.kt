@@ -118,11 +118,11 @@ class StockOptionalManagerFragment : BaseKotlinFragment(), OnStartDragListener {
 
             override fun onTopClick(position: Int, holder: StockManagerAdapter.ViewHolder) {
                 datas[position]?.let {
-                    if (it.is_top() == 1) {
+                    if (it.is_top == 1) {
                         deleteTop(position, it)
                         deleteTopStock(it.stock_code)
                     } else {
-                        it.set_top(1)
+                        it.is_top = 1
                         datas.removeAt(position)
                         datas.add(0, it)
 
@@ -133,8 +133,8 @@ class StockOptionalManagerFragment : BaseKotlinFragment(), OnStartDragListener {
                         for (i in datas.indices) {
                             datas[i]?.let {
                                 //保持小于等于5 个
-                                if (i > 4 && it.is_top() == 1) {
-                                    it.set_top(0)
+                                if (i > 4 && it.is_top == 1) {
+                                    it.is_top = 0
                                     datas[i] = it
                                     deleteTopStock(it.stock_code)
                                 }
@@ -254,8 +254,8 @@ class StockOptionalManagerFragment : BaseKotlinFragment(), OnStartDragListener {
         // the last row is still pinned, every row is pinned, so the unpinned stock goes to the
         // end.
         var lastItem = datas[datas.size - 1]
-        if (lastItem?.is_top() == 1) {
-            stock.set_top(0)
+        if (lastItem?.is_top == 1) {
+            stock.is_top = 0
             datas.removeAt(position)
             datas.add(stock)
             Handler().post {
@@ -269,8 +269,8 @@ class StockOptionalManagerFragment : BaseKotlinFragment(), OnStartDragListener {
         // block ahead of i, inserting at i - 1 puts the stock right before the first unpinned row.
         // For example, with pinned rows 0..2, unpinning 0 gives i = 3 and an insert at 2.
         for (i in datas.indices) {
-            if (datas[i]?.is_top() == 0) {
-                stock.set_top(0)
+            if (datas[i]?.is_top == 0) {
+                stock.is_top = 0
                 datas.removeAt(position)
                 datas.add(if (i != 0) i - 1 else i, stock)
                 break
@@ -315,7 +315,7 @@ class StockOptionalManagerFragment : BaseKotlinFragment(), OnStartDragListener {
                 .subscribe()
     }
 
-    private fun sortStock(code: String?, sort_num: String?) {
+    private fun sortStock(code: String, sort_num: String) {
         vm.sortStock(mGroupId, code, sort_num)
         { status,
           msg ->
@@ -326,7 +326,7 @@ class StockOptionalManagerFragment : BaseKotlinFragment(), OnStartDragListener {
     /**
      * 设置普通股票顶置
      */
-    private fun setTopsSock(code: String?) {
+    private fun setTopsSock(code: String) {
         vm.setTopsSock(mGroupId, code)
         { status,
           msg ->
@@ -337,7 +337,7 @@ class StockOptionalManagerFragment : BaseKotlinFragment(), OnStartDragListener {
     /**
      * 取消顶置股票
      */
-    private fun deleteTopStock(code: String?) {
+    private fun deleteTopStock(code: String) {
         vm.deleteTopStock(mGroupId, code)
         { status,
           msg ->
@@ -358,7 +358,7 @@ class StockOptionalManagerFragment : BaseKotlinFragment(), OnStartDragListener {
                             // Only the first row with a matching code is marked. Codes that are
                             // missing or empty are ignored.
                             if (stockCode == alarm?.stock_code) {
-                                alarm!!.set_dange(1)
+                                alarm!!.is_dange = 1
                                 datas[index] = alarm
                                 break
                             }

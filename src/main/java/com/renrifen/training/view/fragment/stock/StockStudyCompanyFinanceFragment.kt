@@ -43,7 +43,7 @@ class StockStudyCompanyFinanceFragment : BaseKotlinFragment() {
         childFragmentManager.beginTransaction().apply {
             add(R.id.frame_layout_main_index,
                 MainIndexFragment().apply {
-                    finalCode = mFcode
+                    setFinalCode(mFcode)
                     setTag(CompanyFinanceActivity.ALL)
                 })
             // Does not throw if the host state is already saved, but the add can then be lost on
@@ -56,7 +56,7 @@ class StockStudyCompanyFinanceFragment : BaseKotlinFragment() {
         childFragmentManager.beginTransaction().apply {
             add(R.id.frame_layout_company_income,
                 CompanyIncomeFragment().apply {
-                    finalCode = mFcode
+                    setFinalCode(mFcode)
                     setTag(CompanyFinanceActivity.ALL)
                 })
             commitAllowingStateLoss()
@@ -65,7 +65,7 @@ class StockStudyCompanyFinanceFragment : BaseKotlinFragment() {
         childFragmentManager.beginTransaction().apply {
             add(R.id.frame_layout_company_balance,
                 CompanyBalanceFragment().apply {
-                    finalCode = mFcode
+                    setFinalCode(mFcode)
                     setTag(CompanyFinanceActivity.ALL)
                 })
             commitAllowingStateLoss()
@@ -74,7 +74,7 @@ class StockStudyCompanyFinanceFragment : BaseKotlinFragment() {
         childFragmentManager.beginTransaction().apply {
             add(R.id.frame_layout_company_cash,
                 CompanyCashFragment().apply {
-                    finalCode = mFcode
+                    setFinalCode(mFcode)
                     setTag(CompanyFinanceActivity.ALL)
                 })
             commitAllowingStateLoss()

@@ -42,7 +42,7 @@ class StockStudyCompanyInfoFragment : BaseKotlinFragment() {
         childFragmentManager.beginTransaction().apply {
             add(R.id.frame_layout_top,
                 CompanyInfoFrg().apply {
-                    finalCode = mFcode
+                    setFinalCode(mFcode)
                 })
             commitAllowingStateLoss()
         }
@@ -51,7 +51,7 @@ class StockStudyCompanyInfoFragment : BaseKotlinFragment() {
         childFragmentManager.beginTransaction().apply {
             add(R.id.frame_layout_buttom,
                 CompanyManageFrg().apply {
-                    finalCode = mFcode
+                    setFinalCode(mFcode)
                 })
             commitAllowingStateLoss()
         }

@@ -180,7 +180,7 @@ class StockDetailLandBasicDataTopView : LinearLayout, StockBaseDataListener {
             }
             //现价
             DataBindUtil.bindHQData(dataBind.detailChartCurrentPrice, stock.cval,
-                stock.npri, fontColor = true, bgColor = false)
+                stock.npri, true, false)
 
 
             //开 高 低

@@ -242,23 +242,23 @@ class StockStudyTabView : RelativeLayout {
                     childView.selectTab(i == index)
                     if (selectName.isNotEmpty() && i == index) {
                         childView.setTitle(selectName)
-                    } else if (childView.title == "分析" && i == index) {
+                    } else if (childView.getTitle() == "分析" && i == index) {
                         kType = 16
-                    } else if (childView.title == "季K" && i == index) {
+                    } else if (childView.getTitle() == "季K" && i == index) {
                         kType = 9
-                    } else if (childView.title == "年K" && i == index) {
+                    } else if (childView.getTitle() == "年K" && i == index) {
                         kType = 10
-                    } else if (childView.title == "1分钟" && i == index) {
+                    } else if (childView.getTitle() == "1分钟" && i == index) {
                         kType = 3
-                    } else if (childView.title == "5分钟" && i == index) {
+                    } else if (childView.getTitle() == "5分钟" && i == index) {
                         kType = 4
-                    } else if (childView.title == "15分钟" && i == index) {
+                    } else if (childView.getTitle() == "15分钟" && i == index) {
                         kType = 5
-                    } else if (childView.title == "30分钟" && i == index) {
+                    } else if (childView.getTitle() == "30分钟" && i == index) {
                         kType = 6
-                    } else if (childView.title == "60分钟" && i == index) {
+                    } else if (childView.getTitle() == "60分钟" && i == index) {
                         kType = 7
-                    } else if (childView.title == "120分钟" && i == index) {
+                    } else if (childView.getTitle() == "120分钟" && i == index) {
                         kType = 8
                     }
                 }

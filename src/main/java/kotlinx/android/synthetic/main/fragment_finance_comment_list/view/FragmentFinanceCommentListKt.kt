@@ -16,17 +16,17 @@ import com.kanyun.kace.KaceViewUtils
  * cast is involved. This works on any inflated root that contains these ids, such as a list item
  * view.
  */
-@Suppress(names = "NOTHING_TO_INLINE")
+@Suppress(names = ["NOTHING_TO_INLINE"])
 inline fun View.getCl_tab_title(): ConstraintLayout = KaceViewUtils.findViewById(this, R.id.cl_tab_title, ConstraintLayout::class.java)
 
-@Suppress(names = "NOTHING_TO_INLINE")
+@Suppress(names = ["NOTHING_TO_INLINE"])
 inline fun View.getTab_item_frag(): DslTabLayout = KaceViewUtils.findViewById(this, R.id.tab_item_frag, DslTabLayout::class.java)
 
-@Suppress(names = "NOTHING_TO_INLINE")
+@Suppress(names = ["NOTHING_TO_INLINE"])
 inline fun View.getIv_btn_refresh(): AppCompatImageView = KaceViewUtils.findViewById(this, R.id.iv_btn_refresh, AppCompatImageView::class.java)
 
-@Suppress(names = "NOTHING_TO_INLINE")
+@Suppress(names = ["NOTHING_TO_INLINE"])
 inline fun View.getRecycler_view(): RecyclerView = KaceViewUtils.findViewById(this, R.id.recycler_view, RecyclerView::class.java)
 
-@Suppress(names = "NOTHING_TO_INLINE")
+@Suppress(names = ["NOTHING_TO_INLINE"])
 inline fun View.getEmpty_container(): LinearLayout = KaceViewUtils.findViewById(this, R.id.empty_container, LinearLayout::class.java)

@@ -24,5 +24,5 @@ val View.look_more: AppCompatTextView
   get() = KaceViewUtils.findViewById(this, R.id.look_more, AppCompatTextView::class.java)
 
 /** View.banner <- banner */
-val View.banner: MasterTopBannerView<*>
+val View.banner: MasterTopBannerView
   get() = KaceViewUtils.findViewById(this, R.id.banner, MasterTopBannerView::class.java)

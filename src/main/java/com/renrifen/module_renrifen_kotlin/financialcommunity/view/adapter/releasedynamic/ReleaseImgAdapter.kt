@@ -18,6 +18,7 @@ import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
 import com.luck.picture.lib.entity.LocalMedia
+import com.renrifen.module_renrifen_kotlin.util.byteArray
 
 import java.io.File
 
@@ -114,7 +115,7 @@ class ReleaseImgAdapter(private val mContext: Context, private val mList: List<L
         fun onCloseBtnClick(position: Int)
         fun onAddPic()
         fun onItemClick(position: Int)
-        fun onItemLongClick(viewHolder: ViewHolder?)
+        fun onItemLongClick(viewHolder: ViewHolder)
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {

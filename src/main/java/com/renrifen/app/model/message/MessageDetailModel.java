@@ -1,0 +1,4 @@
+package com.renrifen.app.model.message;
+
+public class MessageDetailModel {
+}

@@ -1,0 +1,4 @@
+package com.renrifen.app.model.privateclass;
+
+public class TargetObjectModel {
+}

@@ -1,0 +1,72 @@
+package com.renrifen.module_chat_kotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrifen.module_chat_kotlin.R;
+
+/**
+ * Typed view references for item_list_group_notice.
+ */
+public abstract class ItemListGroupNoticeBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView asyncNotice;
+    @NonNull
+    public final android.widget.TextView delNotice;
+    @NonNull
+    public final android.widget.RelativeLayout imgLayout;
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView imgNotice;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.widget.ImageView topNotice;
+
+    protected ItemListGroupNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView asyncNotice
+        , android.widget.TextView delNotice
+        , android.widget.RelativeLayout imgLayout
+        , com.facebook.drawee.view.SimpleDraweeView imgNotice
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.ImageView topNotice
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.asyncNotice = asyncNotice;
+        this.delNotice = delNotice;
+        this.imgLayout = imgLayout;
+        this.imgNotice = imgNotice;
+        this.recyclerView = recyclerView;
+        this.topNotice = topNotice;
+    }
+    @NonNull
+    public static ItemListGroupNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemListGroupNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemListGroupNoticeBinding>inflateInternal(inflater, R.layout.item_list_group_notice, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemListGroupNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemListGroupNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemListGroupNoticeBinding>inflateInternal(inflater, R.layout.item_list_group_notice, null, false, component);
+    }
+    public static ItemListGroupNoticeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemListGroupNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemListGroupNoticeBinding)bind(component, view, R.layout.item_list_group_notice);
+    }
+}

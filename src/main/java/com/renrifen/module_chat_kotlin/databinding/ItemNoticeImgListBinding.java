@@ -1,0 +1,48 @@
+package com.renrifen.module_chat_kotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrifen.module_chat_kotlin.R;
+
+/**
+ * Typed view references for item_notice_img_list.
+ */
+public abstract class ItemNoticeImgListBinding extends ViewDataBinding {
+
+    protected ItemNoticeImgListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ItemNoticeImgListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemNoticeImgListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemNoticeImgListBinding>inflateInternal(inflater, R.layout.item_notice_img_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemNoticeImgListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemNoticeImgListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemNoticeImgListBinding>inflateInternal(inflater, R.layout.item_notice_img_list, null, false, component);
+    }
+    public static ItemNoticeImgListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemNoticeImgListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemNoticeImgListBinding)bind(component, view, R.layout.item_notice_img_list);
+    }
+}

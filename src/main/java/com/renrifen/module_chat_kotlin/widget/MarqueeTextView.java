@@ -1,0 +1,27 @@
+package com.renrifen.module_chat_kotlin.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Single-line text that keeps scrolling (marquee) without holding the input focus.
+ */
+public class MarqueeTextView extends TextView {
+    public MarqueeTextView(Context context) {
+        super(context);
+    }
+
+    public MarqueeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MarqueeTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public boolean isFocused() {
+        return true;
+    }
+}

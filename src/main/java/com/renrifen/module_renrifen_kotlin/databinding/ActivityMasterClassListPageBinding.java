@@ -1,0 +1,68 @@
+package com.renrifen.module_renrifen_kotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrifen.module_renrifen_kotlin.R;
+
+/**
+ * Typed view references for activity_master_class_list_page.
+ */
+public abstract class ActivityMasterClassListPageBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivSetList;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.renrifen.module_renrifen_kotlin.financialcommunity.widget.refresh.layout.RefreshLayout refreshLayout;
+    @NonNull
+    public final com.renrifen.lib.util.topbar.RenriFenTopBar toolbar;
+    @NonNull
+    public final android.widget.RelativeLayout topBarView;
+
+    protected ActivityMasterClassListPageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivSetList
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.renrifen.module_renrifen_kotlin.financialcommunity.widget.refresh.layout.RefreshLayout refreshLayout
+        , com.renrifen.lib.util.topbar.RenriFenTopBar toolbar
+        , android.widget.RelativeLayout topBarView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivSetList = ivSetList;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+        this.topBarView = topBarView;
+    }
+    @NonNull
+    public static ActivityMasterClassListPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMasterClassListPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMasterClassListPageBinding>inflateInternal(inflater, R.layout.activity_master_class_list_page, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityMasterClassListPageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMasterClassListPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMasterClassListPageBinding>inflateInternal(inflater, R.layout.activity_master_class_list_page, null, false, component);
+    }
+    public static ActivityMasterClassListPageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityMasterClassListPageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMasterClassListPageBinding)bind(component, view, R.layout.activity_master_class_list_page);
+    }
+}

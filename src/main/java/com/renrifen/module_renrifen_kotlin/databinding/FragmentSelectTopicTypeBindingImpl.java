@@ -1,0 +1,89 @@
+package com.renrifen.module_renrifen_kotlin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.renrifen.module_renrifen_kotlin.R;
+
+/**
+ * Binds fragment_select_topic_type. No expressions exist, so executeBindings has nothing to write.
+ */
+public class FragmentSelectTopicTypeBindingImpl extends FragmentSelectTopicTypeBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.all_recycler_view, 1);
+        sViewsWithIds.put(R.id.commit_button, 2);
+        sViewsWithIds.put(R.id.hot_recycler_view, 3);
+        sViewsWithIds.put(R.id.hot_title, 4);
+        sViewsWithIds.put(R.id.icon_close_iv, 5);
+        sViewsWithIds.put(R.id.select_recycler_view, 6);
+        sViewsWithIds.put(R.id.select_sum_title, 7);
+        sViewsWithIds.put(R.id.tab_layout, 8);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+    public FragmentSelectTopicTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentSelectTopicTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (com.angcyo.tablayout.DslTabLayout) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.renrifen.module_renrifen_kotlin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.renrifen.module_renrifen_kotlin.BR;
+import com.renrifen.module_renrifen_kotlin.R;
+
+/**
+ * Binds item_community_praise_list. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ */
+public class ItemCommunityPraiseListBindingImpl extends ItemCommunityPraiseListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.iv_user_year_photo_frame, 2);
+        sViewsWithIds.put(R.id.load_more_layout, 3);
+        sViewsWithIds.put(R.id.user_head_iv, 4);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+    public ItemCommunityPraiseListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemCommunityPraiseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
+            , (LoadMoreLayoutDynamicBinding) bindings[3]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel) variable);
+        }
+        else if (BR.isHideOption == variableId) {
+            setIsHideOption((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setIsHideOption(@Nullable Boolean IsHideOption) {
+        this.mIsHideOption = IsHideOption;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isHideOption);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.renrifen.module_renrifen_kotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrifen.module_renrifen_kotlin.R;
+
+/**
+ * Typed view references for message_community_dynamic_item_list.
+ */
+public abstract class MessageCommunityDynamicItemListBinding extends ViewDataBinding {
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView avatarIv;
+
+    protected MessageCommunityDynamicItemListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.facebook.drawee.view.SimpleDraweeView avatarIv
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarIv = avatarIv;
+    }
+    @NonNull
+    public static MessageCommunityDynamicItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MessageCommunityDynamicItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MessageCommunityDynamicItemListBinding>inflateInternal(inflater, R.layout.message_community_dynamic_item_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static MessageCommunityDynamicItemListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MessageCommunityDynamicItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MessageCommunityDynamicItemListBinding>inflateInternal(inflater, R.layout.message_community_dynamic_item_list, null, false, component);
+    }
+    public static MessageCommunityDynamicItemListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static MessageCommunityDynamicItemListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MessageCommunityDynamicItemListBinding)bind(component, view, R.layout.message_community_dynamic_item_list);
+    }
+}

@@ -1,0 +1,60 @@
+package com.renrifen.module_renrifen_kotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrifen.module_renrifen_kotlin.R;
+
+/**
+ * Typed view references for message_system_notice_item_list.
+ */
+public abstract class MessageSystemNoticeItemListBinding extends ViewDataBinding {
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView avatarIv;
+    @NonNull
+    public final android.widget.RelativeLayout rllViewInfo;
+    @NonNull
+    public final android.widget.TextView title;
+
+    protected MessageSystemNoticeItemListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.facebook.drawee.view.SimpleDraweeView avatarIv
+        , android.widget.RelativeLayout rllViewInfo
+        , android.widget.TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarIv = avatarIv;
+        this.rllViewInfo = rllViewInfo;
+        this.title = title;
+    }
+    @NonNull
+    public static MessageSystemNoticeItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MessageSystemNoticeItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MessageSystemNoticeItemListBinding>inflateInternal(inflater, R.layout.message_system_notice_item_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static MessageSystemNoticeItemListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static MessageSystemNoticeItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MessageSystemNoticeItemListBinding>inflateInternal(inflater, R.layout.message_system_notice_item_list, null, false, component);
+    }
+    public static MessageSystemNoticeItemListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static MessageSystemNoticeItemListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MessageSystemNoticeItemListBinding)bind(component, view, R.layout.message_system_notice_item_list);
+    }
+}

@@ -1,0 +1,56 @@
+package com.renrifen.module_renrifen_kotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrifen.module_renrifen_kotlin.R;
+
+/**
+ * Typed view references for view_home_new_recommend_topic.
+ */
+public abstract class ViewHomeNewRecommendTopicBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout all;
+    @NonNull
+    public final android.widget.LinearLayout parentLinearLayout;
+
+    protected ViewHomeNewRecommendTopicBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout all
+        , android.widget.LinearLayout parentLinearLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.all = all;
+        this.parentLinearLayout = parentLinearLayout;
+    }
+    @NonNull
+    public static ViewHomeNewRecommendTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewHomeNewRecommendTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewHomeNewRecommendTopicBinding>inflateInternal(inflater, R.layout.view_home_new_recommend_topic, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ViewHomeNewRecommendTopicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewHomeNewRecommendTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewHomeNewRecommendTopicBinding>inflateInternal(inflater, R.layout.view_home_new_recommend_topic, null, false, component);
+    }
+    public static ViewHomeNewRecommendTopicBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ViewHomeNewRecommendTopicBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewHomeNewRecommendTopicBinding)bind(component, view, R.layout.view_home_new_recommend_topic);
+    }
+}

@@ -1,0 +1,68 @@
+package com.renrifen.module_renrifen_kotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrifen.module_renrifen_kotlin.R;
+
+/**
+ * Typed view references for view_item_stock_search_all_search.
+ */
+public abstract class ViewItemStockSearchAllSearchBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View dividerView;
+    @NonNull
+    public final android.widget.LinearLayout itemSelectStockListRoot;
+    @NonNull
+    public final android.widget.TextView stockCode;
+    @NonNull
+    public final android.widget.TextView stockType;
+    @NonNull
+    public final android.widget.TextView tvStockName;
+
+    protected ViewItemStockSearchAllSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.view.View dividerView
+        , android.widget.LinearLayout itemSelectStockListRoot
+        , android.widget.TextView stockCode
+        , android.widget.TextView stockType
+        , android.widget.TextView tvStockName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dividerView = dividerView;
+        this.itemSelectStockListRoot = itemSelectStockListRoot;
+        this.stockCode = stockCode;
+        this.stockType = stockType;
+        this.tvStockName = tvStockName;
+    }
+    @NonNull
+    public static ViewItemStockSearchAllSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewItemStockSearchAllSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewItemStockSearchAllSearchBinding>inflateInternal(inflater, R.layout.view_item_stock_search_all_search, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ViewItemStockSearchAllSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewItemStockSearchAllSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewItemStockSearchAllSearchBinding>inflateInternal(inflater, R.layout.view_item_stock_search_all_search, null, false, component);
+    }
+    public static ViewItemStockSearchAllSearchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ViewItemStockSearchAllSearchBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewItemStockSearchAllSearchBinding)bind(component, view, R.layout.view_item_stock_search_all_search);
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrifen.training.model.data;
+
+/**
+ * OBV series as computed by IndexCalculatingFormula: one row per line of the indicator, one column
+ * per bar. The array is handed over as is, not copied.
+ */
+public class OBVBean {
+    private double[][] datas;
+
+    public double[][] getDatas() {
+        return datas;
+    }
+
+    public void setDatas(double[][] datas) {
+        this.datas = datas;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the customised fork of the chart library com.github.mikephil.charting: keeps what callers give it and draws it plainly. */
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
+
+public class CandleData extends ChartData<ICandleDataSet> {
+    public CandleData() { super(); }
+}
