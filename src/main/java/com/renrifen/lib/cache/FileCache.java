@@ -57,14 +57,30 @@ public class FileCache {
         if (f == null) {
             return;
         }
-        if (value instanceof Serializable) {
-            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(f))) {
-                out.writeObject(value);
-            } catch (Exception e) {
-                f.delete();
-            }
-        } else {
+        if (!(value instanceof Serializable) || !writeObject(f, (Serializable) value)) {
             f.delete();
+        }
+    }
+
+    /** Writes the value to the file; false when it could not be written. */
+    public static boolean writeObject(File f, Serializable value) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(f))) {
+            out.writeObject(value);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The object stored in the file, or null when there is none or it cannot be read. */
+    public static Object readObject(File f) {
+        if (!f.exists()) {
+            return null;
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(f))) {
+            return in.readObject();
+        } catch (Exception e) {
+            return null;
         }
     }
 
@@ -75,16 +91,11 @@ public class FileCache {
             return (T) memory.get(key);
         }
         File f = file(key);
-        if (f == null || !f.exists()) {
-            return null;
-        }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(f))) {
-            Object value = in.readObject();
+        Object value = f == null ? null : readObject(f);
+        if (value != null) {
             memory.put(key, value);
-            return (T) value;
-        } catch (Exception e) {
-            return null;
         }
+        return (T) value;
     }
 
     /** The value stored under key, or defaultValue when there is none. */

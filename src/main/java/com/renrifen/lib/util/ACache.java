@@ -2,15 +2,14 @@ package com.renrifen.lib.util;
 
 import android.content.Context;
 
+import com.renrifen.lib.cache.FileCache;
+
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
- * Small disk cache of serializable objects, one file per key under the app's cache folder.
+ * Small disk cache of serializable objects, one file per key under the app's cache folder; the
+ * files are written and read as FileCache writes its own.
  */
 public class ACache {
     private static ACache instance;
@@ -33,24 +32,12 @@ public class ACache {
     }
 
     public void put(String key, Serializable value) {
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(key)))) {
-            out.writeObject(value);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        FileCache.writeObject(file(key), value);
     }
 
     /** The object stored under key, or null. */
     public Object getAsObject(String key) {
-        File f = file(key);
-        if (!f.exists()) {
-            return null;
-        }
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(f))) {
-            return in.readObject();
-        } catch (Exception e) {
-            return null;
-        }
+        return FileCache.readObject(file(key));
     }
 
     /** The string stored under key, or null. */
