@@ -9,4 +9,8 @@ public class WorkderManClient {
     public String getClient_id() {
         return client_id;
     }
+
+    public void setClient_id(String client_id) {
+        this.client_id = client_id;
+    }
 }

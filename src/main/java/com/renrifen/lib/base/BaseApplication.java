@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.calneto.imsdk.IMClient;
 import com.calneto.imsdk.service.NettyService;
 import com.calneto.netlib.protocol.RetrofitClient;
@@ -153,6 +154,8 @@ public class BaseApplication extends Application {
         mInstance = this;
         HostConfig.setBaseUrl(readBaseUrl());
         FileUtils.install(this);
+        // The launch screen shows a SimpleDraweeView before any consent, so the image pipeline starts here.
+        Fresco.initialize(this);
         restoreSession();
         RouteRegister.register();
         ARouter.init(this);
@@ -222,8 +225,13 @@ public class BaseApplication extends Application {
         if (memberId == 0 || TextUtils.isEmpty(key)) {
             return;
         }
-        GXSharedPreferenceUtil.getInstance(this).putValue("IM_HOST", host);
-        GXSharedPreferenceUtil.getInstance(this).putValue("IM_PORT", port);
+        // A local IM server ("host:port" in the system property "renrifen.im_address", else the
+        // "local_im_address" preference) takes the place of the code's host and port.
+        String local = System.getProperty("renrifen.im_address",
+                getSharedPreferences("local_host", MODE_PRIVATE).getString("local_im_address", ""));
+        int colon = local.lastIndexOf(':');
+        GXSharedPreferenceUtil.getInstance(this).putValue("IM_HOST", colon > 0 ? local.substring(0, colon) : host);
+        GXSharedPreferenceUtil.getInstance(this).putValue("IM_PORT", colon > 0 ? Integer.parseInt(local.substring(colon + 1)) : port);
         if (imClient == null) {
             imClient = IMClient.bulid(this).build();
         }

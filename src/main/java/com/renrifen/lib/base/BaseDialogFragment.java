@@ -1,6 +1,5 @@
 package com.renrifen.lib.base;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -13,14 +12,14 @@ import com.trello.rxlifecycle2.components.support.RxDialogFragment;
  * Dialog fragment base: Rx streams bound to its lifecycle, the host activity and a loading dialog.
  */
 public class BaseDialogFragment extends RxDialogFragment {
-    protected Activity mActivity;
+    protected BaseActivity mActivity;
     private Dialog mLoadingDialog;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        if (context instanceof Activity) {
-            mActivity = (Activity) context;
+        if (context instanceof BaseActivity) {
+            mActivity = (BaseActivity) context;
         }
     }
 

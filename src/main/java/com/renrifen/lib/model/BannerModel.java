@@ -26,6 +26,13 @@ public class BannerModel extends BaseRequestModel<BannerModel.Data> implements S
             this.adv_content = adv_content;
         }
 
+        /** The first group of adverts of the space. */
+        private List<BannerBean> content_first;
+
+        public List<BannerBean> getContent_first() {
+            return content_first;
+        }
+
         /** Extra content of the space, e.g. the teachers shown beside the live advert. */
         private ExtendJson extend_json;
 

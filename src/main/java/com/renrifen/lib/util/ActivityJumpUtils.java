@@ -13,6 +13,7 @@ import com.renrifen.httplib.model.BaseRequestModel;
 import com.renrifen.lib.R;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.biz.OtherBiz;
+import com.renrifen.lib.model.GroupBuyStatusModel;
 import com.renrifen.lib.model.SchoolTagModel;
 import com.renrifen.lib.model.UserInfoModel;
 import com.renrifen.lib.view.BaseDialog;
@@ -643,6 +644,30 @@ public class ActivityJumpUtils {
 
             @Override
             public void onFailure(Call<BaseRequestModel<UserInfoModel>> call, Throwable e) {
+            }
+        });
+    }
+
+    /**
+     * Asks the server where the user stands in the group buy: when it names a group (pin_id) the
+     * user is in, that group's detail page opens; otherwise (or on failure) the page at url.
+     */
+    public static void requestGroupBuyStatus(final String url, String activityId, String pinId) {
+        new OtherBiz().getGroupBuyStatus(activityId, pinId).enqueue(new Callback<BaseRequestModel<GroupBuyStatusModel>>() {
+            @Override
+            public void onResponse(Call<BaseRequestModel<GroupBuyStatusModel>> call, Response<BaseRequestModel<GroupBuyStatusModel>> response) {
+                BaseRequestModel<GroupBuyStatusModel> model = response.body();
+                if (model != null && model.getData() != null && !TextUtils.isEmpty(model.getData().getPin_id())
+                        && !"0".equals(model.getData().getPin_id())) {
+                    PageJumpUtils.getInstance().toGroupBuyDetailActivity(model.getData().getPin_id());
+                } else {
+                    PageJumpUtils.getInstance().toWebViewActivity(url, "", "");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseRequestModel<GroupBuyStatusModel>> call, Throwable e) {
+                PageJumpUtils.getInstance().toWebViewActivity(url, "", "");
             }
         });
     }

@@ -106,7 +106,7 @@ public final class RouteRegister {
             {"/financialcommunity/topic_detail_new", "com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicDetailActivity"},
             {"/financialcommunity/topic_search", "com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicSearchActivity"},
             {"/financialcommunity/topicconlist", "com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicConListActivity"},
-            {"/financialcommunity/topicdetail", "com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicDetailActivity"},
+            {"/financialcommunity/topicdetail", "com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity"},
             {"/fiscal_circle/association", "com.renrifen.module_fiscal_circle.view.activity.AssociationFiscalCircleActivity"},
             {"/fiscal_circle/create", "com.renrifen.module_fiscal_circle.view.activity.CreateFiscalCircleActivity"},
             {"/fiscal_circle/information", "com.renrifen.module_fiscal_circle.view.activity.FiscalCircleInformationActivity"},

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -119,6 +121,11 @@ public class ActionSheetDialog {
     }
 
     public ActionSheetDialog addSheetItem(String text, SheetItemColor color, OnSheetItemClickListener listener) {
+        return addSheetItem(text, 0, color, listener);
+    }
+
+    /** Item with a small icon at its end; a tap on the icon calls onIconClick instead of onClick. */
+    public ActionSheetDialog addSheetItem(String text, int iconRes, SheetItemColor color, OnSheetItemClickListener listener) {
         float dp = context.getResources().getDisplayMetrics().density;
         TextView item = makeItem(text, color);
         final int which = items.size() + 1;
@@ -134,7 +141,25 @@ public class ActionSheetDialog {
             itemsLayout.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
         items.add(item);
-        itemsLayout.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * dp)));
+        View row = item;
+        if (iconRes != 0) {
+            FrameLayout frame = new FrameLayout(context);
+            frame.addView(item, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            ImageView icon = new ImageView(context);
+            icon.setImageResource(iconRes);
+            icon.setScaleType(ImageView.ScaleType.CENTER);
+            icon.setPadding((int) (16 * dp), 0, (int) (16 * dp), 0);
+            icon.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onIconClick(which);
+                }
+            });
+            frame.addView(icon, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END));
+            row = frame;
+        }
+        itemsLayout.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * dp)));
         return this;
     }
 

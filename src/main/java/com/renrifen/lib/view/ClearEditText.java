@@ -19,6 +19,12 @@ import com.renrifen.lib.R;
 public class ClearEditText extends AppCompatEditText {
     private Drawable mClearDrawable;
     private boolean mHasFocus;
+    private OnClearListener mOnClearListener;
+
+    /** Told when the clear button has emptied the field. */
+    public interface OnClearListener {
+        void onClear();
+    }
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -67,6 +73,10 @@ public class ClearEditText extends AppCompatEditText {
         setClearIconVisible(focused && length() > 0);
     }
 
+    public void setOnClearListener(OnClearListener listener) {
+        mOnClearListener = listener;
+    }
+
     private void setClearIconVisible(boolean visible) {
         Drawable[] drawables = getCompoundDrawablesRelative();
         setCompoundDrawablesRelative(drawables[0], drawables[1], visible ? mClearDrawable : null, drawables[3]);
@@ -79,6 +89,9 @@ public class ClearEditText extends AppCompatEditText {
             boolean inIcon = event.getX() > width - getTotalPaddingRight() && event.getX() < width - getPaddingRight();
             if (inIcon) {
                 setText("");
+                if (mOnClearListener != null) {
+                    mOnClearListener.onClear();
+                }
             }
         }
         return super.onTouchEvent(event);

@@ -18,11 +18,21 @@ public abstract class CommunityMainHeaderBannerListItemBinding extends ViewDataB
     @NonNull
     public final com.renrifen.module_renrifen_kotlin.financialcommunity.widget.horizontalscroll.CHorizontalScrollView horizontalScrollView;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.CommunityBannerBean mItem;
+
     protected CommunityMainHeaderBannerListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.renrifen.module_renrifen_kotlin.financialcommunity.widget.horizontalscroll.CHorizontalScrollView horizontalScrollView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.horizontalScrollView = horizontalScrollView;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.CommunityBannerBean item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.CommunityBannerBean getItem() {
+        return mItem;
     }
     @NonNull
     public static CommunityMainHeaderBannerListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -57,8 +57,20 @@ public class CommunityMainHeaderBannerListItemBindingImpl extends CommunityMainH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.renrifen.module_renrifen_kotlin.BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.CommunityBannerBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    /**
+     * Only stores the item; no view of this layout is bound to it.
+     */
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.CommunityBannerBean Item) {
+        this.mItem = Item;
     }
 
     @Override

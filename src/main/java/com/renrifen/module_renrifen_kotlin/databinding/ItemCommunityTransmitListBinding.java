@@ -20,7 +20,7 @@ public abstract class ItemCommunityTransmitListBinding extends ViewDataBinding {
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivUserYearPhotoFrame;
     @NonNull
-    public final android.view.View loadMoreLayout;
+    public final LoadMoreLayoutDynamicBinding loadMoreLayout;
     @NonNull
     public final com.renrifen.lib.view.FontSizeTextView publishTime;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemCommunityTransmitListBinding extends ViewDataBinding {
     protected ItemCommunityTransmitListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.renrifen.lib.view.FontSizeTextView content
         , com.facebook.drawee.view.SimpleDraweeView ivUserYearPhotoFrame
-        , android.view.View loadMoreLayout
+        , LoadMoreLayoutDynamicBinding loadMoreLayout
         , com.renrifen.lib.view.FontSizeTextView publishTime
         , android.widget.RelativeLayout rootLayout
         , com.facebook.drawee.view.SimpleDraweeView userHeadIv

@@ -8,18 +8,23 @@ import androidx.annotation.Nullable;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_community_transmit_list. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_community_transmit_list. No expressions exist, so executeBindings only runs the included load-more layout.
  */
 public class ItemCommunityTransmitListBindingImpl extends ItemCommunityTransmitListBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        // The load-more layout is included into root view 0 and fills slot 3.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"load_more_layout_dynamic"},
+            new int[] {3},
+            new int[] { R.layout.load_more_layout_dynamic});
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(R.id.iv_user_year_photo_frame, 2);
-        sViewsWithIds.put(R.id.load_more_layout, 3);
         sViewsWithIds.put(R.id.publish_time, 4);
         sViewsWithIds.put(R.id.root_layout, 5);
         sViewsWithIds.put(R.id.user_head_iv, 6);
@@ -33,15 +38,16 @@ public class ItemCommunityTransmitListBindingImpl extends ItemCommunityTransmitL
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemCommunityTransmitListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.renrifen.lib.view.FontSizeTextView) bindings[1]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.renrifen.module_renrifen_kotlin.databinding.LoadMoreLayoutDynamicBinding) bindings[3]
             , (com.renrifen.lib.view.FontSizeTextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[6]
             , (com.renrifen.lib.view.FontSizeTextView) bindings[7]
             );
+        setContainedBinding(this.loadMoreLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,6 +59,7 @@ public class ItemCommunityTransmitListBindingImpl extends ItemCommunityTransmitL
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        loadMoreLayout.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +69,9 @@ public class ItemCommunityTransmitListBindingImpl extends ItemCommunityTransmitL
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (loadMoreLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -74,6 +84,12 @@ public class ItemCommunityTransmitListBindingImpl extends ItemCommunityTransmitL
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        loadMoreLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -83,5 +99,6 @@ public class ItemCommunityTransmitListBindingImpl extends ItemCommunityTransmitL
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(loadMoreLayout);
     }
 }

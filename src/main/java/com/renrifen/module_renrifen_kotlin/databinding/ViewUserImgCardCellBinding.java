@@ -15,10 +15,18 @@ import com.renrifen.module_renrifen_kotlin.R;
  * Typed view references for view_user_img_card_cell.
  */
 public abstract class ViewUserImgCardCellBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView imageCardRecyclerView;
+    @NonNull
+    public final android.view.View itemView;
 
     protected ViewUserImgCardCellBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView imageCardRecyclerView
+        , android.view.View itemView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageCardRecyclerView = imageCardRecyclerView;
+        this.itemView = itemView;
     }
     @NonNull
     public static ViewUserImgCardCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -18,7 +18,7 @@ import java.io.File
  * `add` gets whether the tapped cell has neither path nor compressPath (an empty add slot), plus
  * its position.
  */
-class ImgAdapter(imgs: List<LocalMedia>?,private val add: (Boolean,Int) -> Unit): DragAdapter() {
+class ImgAdapter(imgs: List<LocalMedia?>?,private val add: (Boolean,Int) -> Unit): DragAdapter() {
     private var imgs: MutableList<LocalMedia?>? = imgs as MutableList<LocalMedia?>?
     private var hidePosition = -1
     private var maxSize = 9

@@ -16,7 +16,7 @@ import com.renrifen.training.R;
  */
 public abstract class FragmentTrainingMainMyTrainingBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View floatAction;
+    public final com.renrifen.training.databinding.ViewDragFloatActionBinding floatAction;
     @NonNull
     public final android.widget.TextView login;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class FragmentTrainingMainMyTrainingBinding extends ViewDataBind
     public final com.renrifen.lib.view.CustomTab trainingTab;
 
     protected FragmentTrainingMainMyTrainingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View floatAction
+        , com.renrifen.training.databinding.ViewDragFloatActionBinding floatAction
         , android.widget.TextView login
         , android.widget.LinearLayout loginLayout
         , com.renrifen.lib.view.CustomTab myTrainingTab

@@ -13,11 +13,14 @@ import com.renrifen.training.R;
 public class FragmentTrainingMainMyTrainingBindingImpl extends FragmentTrainingMainMyTrainingBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.float_action, 1);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_drag_float_action"},
+            new int[] {1},
+            new int[] {com.renrifen.training.R.layout.view_drag_float_action});
         sViewsWithIds.put(R.id.login, 2);
         sViewsWithIds.put(R.id.login_layout, 3);
         sViewsWithIds.put(R.id.my_training_tab, 4);
@@ -34,7 +37,7 @@ public class FragmentTrainingMainMyTrainingBindingImpl extends FragmentTrainingM
     }
     private FragmentTrainingMainMyTrainingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.renrifen.training.databinding.ViewDragFloatActionBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (com.renrifen.lib.view.CustomTab) bindings[4]
@@ -42,6 +45,7 @@ public class FragmentTrainingMainMyTrainingBindingImpl extends FragmentTrainingM
             , (com.renrifen.lib.util.topbar.RenriFenTopBar) bindings[6]
             , (com.renrifen.lib.view.CustomTab) bindings[7]
             );
+        setContainedBinding(this.floatAction);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,6 +57,7 @@ public class FragmentTrainingMainMyTrainingBindingImpl extends FragmentTrainingM
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        floatAction.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +67,9 @@ public class FragmentTrainingMainMyTrainingBindingImpl extends FragmentTrainingM
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (floatAction.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -74,6 +82,12 @@ public class FragmentTrainingMainMyTrainingBindingImpl extends FragmentTrainingM
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        floatAction.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -83,5 +97,6 @@ public class FragmentTrainingMainMyTrainingBindingImpl extends FragmentTrainingM
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(floatAction);
     }
 }

@@ -9,13 +9,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renrifen.lib.R;
+import com.renrifen.lib.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class AlertDialogTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

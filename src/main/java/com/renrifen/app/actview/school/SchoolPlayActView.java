@@ -9,6 +9,8 @@ import java.util.List;
 /**
  * Does not extend BaseActView, so loading, dismissal and failure are declared here, each keyed by
  * type.
+ * Callbacks a screen has no use for (the older play screen answers only some requests) keep an
+ * empty default.
  */
 public interface SchoolPlayActView<T>{
     void showLoading(int type);
@@ -18,15 +20,18 @@ public interface SchoolPlayActView<T>{
 
     void success(T data, int type);
 
-    void success(T data, int type,int page);
+    default void success(T data, int type,int page) {
+    }
 
     void failed(String msg);
 
     //上传图片
-    void uploadImgSuccess(UploadImgModel model);
+    default void uploadImgSuccess(UploadImgModel model) {
+    }
 
     //获取banr
-    void bannerSuccess(BannerModel model);
+    default void bannerSuccess(BannerModel model) {
+    }
 
     void onCommentUpSuccess(BaseStringData t, boolean isUp);
 
@@ -34,23 +39,29 @@ public interface SchoolPlayActView<T>{
      * code and msg come from the response alongside actiontype, so the caller can branch on the
      * server result.
      */
-    void addClassSuccess(int code, int actiontype, String msg);
+    default void addClassSuccess(int code, int actiontype, String msg) {
+    }
 
-    void commentSuccess(BaseStringData model);
+    default void commentSuccess(BaseStringData model) {
+    }
 
-    void getClassListSuccess(List list, int code,String msg);
+    default void getClassListSuccess(List list, int code,String msg) {
+    }
 
-    void getMyClassListSuccess(List list, String vip_title, int code, String msg,boolean isRefresh);
+    default void getMyClassListSuccess(List list, String vip_title, int code, String msg,boolean isRefresh) {
+    }
 
     void onGetVipInfoSuccess(BaseStringData model, boolean isSign,int code);
 
     void onAddPlaySuccess(BaseStringData model);
 
-    void tryContact(BaseStringData data, int type);
+    default void tryContact(BaseStringData data, int type) {
+    }
 
     /**
      * Banner errors are reported separately from failed, so the main content can still be shown.
      */
-    void failedBanner(String msg);
+    default void failedBanner(String msg) {
+    }
 
 }

@@ -136,6 +136,71 @@ public class SchoolPlayPresenter extends BasePresenter<SchoolPlayActView> {
                 });
     }
 
+    //订阅专辑
+    public void subscribeAlbum(ActivityEvent activityEvent, FragmentEvent fragmentEvent, int albumId){
+        RequestParams params = new RequestParams();
+        params.put("object_id", albumId + "");
+        mSchoolPlayProtocol.subscribeAlbum(params)
+                .subscribeOn(Schedulers.io())
+                .compose(applySchedulers(activityEvent, fragmentEvent))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
+                    if (model != null && mPlayActView != null) {
+                        mPlayActView.success(model, SUBSCRIBE_ALBUM);
+                    }
+                }, t -> mPlayActView.failed(t.getMessage()));
+    }
+
+    //专辑(type 1)或视频(type 2)的评论列表
+    public void requestComments(ActivityEvent activityEvent, FragmentEvent fragmentEvent, int objectId, int type, int page){
+        RequestParams params = new RequestParams();
+        params.put("object_id", objectId + "");
+        params.put("type", type + "");
+        params.put("curr_page", page + "");
+        mPlayActView.showLoading(COMMENT_DATA);
+        mSchoolPlayProtocol.getAlbumComments(params)
+                .subscribeOn(Schedulers.io())
+                .compose(applySchedulers(activityEvent, fragmentEvent))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
+                    mPlayActView.dismissLoading(COMMENT_DATA);
+                    if (model != null && mPlayActView != null) {
+                        mPlayActView.success(model, COMMENT_DATA);
+                    }
+                }, t -> {
+                    mPlayActView.failed(t.getMessage());
+                    mPlayActView.dismissLoading(COMMENT_DATA);
+                });
+    }
+
+    //播放页数据，为0的id不传
+    public void requestData(ActivityEvent activityEvent, FragmentEvent fragmentEvent, int videoId, int albumId, int teacherId){
+        RequestParams params = new RequestParams();
+        if (videoId != 0) {
+            params.put("video_id", videoId + "");
+        }
+        if (albumId != 0) {
+            params.put("album_id", albumId + "");
+        }
+        if (teacherId != 0) {
+            params.put("teacher_id", teacherId + "");
+        }
+        mPlayActView.showLoading(GET_VIDEO_INFO);
+        mSchoolPlayProtocol.getPlayIndex(params)
+                .subscribeOn(Schedulers.io())
+                .compose(applySchedulers(activityEvent, fragmentEvent))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(model -> {
+                    mPlayActView.dismissLoading(GET_VIDEO_INFO);
+                    if (model != null && mPlayActView != null) {
+                        mPlayActView.success(model, GET_VIDEO_INFO);
+                    }
+                }, t -> {
+                    mPlayActView.failed(t.getMessage());
+                    mPlayActView.dismissLoading(GET_VIDEO_INFO);
+                });
+    }
+
     public static final int ADD_COMMENTS = 4;
     //新增评论
     public void addComments(ActivityEvent activityEvent, FragmentEvent fragmentEvent, int itemDetailId, int itemId, String content){

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import com.renrifen.app.model.BaseData;
 import com.renrifen.app.model.BaseStringData;
+import com.renrifen.app.model.school.play.AlbumCommentModel;
 import com.renrifen.app.model.school.play.CommentModel;
 import com.renrifen.app.model.school.play.SchoolInfoModel;
 import com.renrifen.app.model.school.play.VideoSourceModel;
+import com.renrifen.app.utils.http.HttpConfig;
 import com.renrifen.httplib.RequestParams;
 import com.renrifen.lib.util.http.ClientProtocol;
 
@@ -45,6 +47,20 @@ public class SchoolPlayProtocol extends ClientProtocol {
     public Observable<CommentModel> getCommentData(RequestParams params) {
         String url = "https://service.example/?c=discuss&a=index&v=app&site=leavingmessage&serviceversion=v3610";
         return createObservable(url, "POST", params, CommentModel.class, "v2.1.3");
+    }
+
+    /**
+     * 专辑/视频评论列表
+     */
+    public Observable<AlbumCommentModel> getAlbumComments(RequestParams params) {
+        return createObservable(HttpConfig.commentListUrl, "POST", params, AlbumCommentModel.class);
+    }
+
+    /**
+     * 播放页数据
+     */
+    public Observable<SchoolInfoModel> getPlayIndex(RequestParams params) {
+        return createObservable(HttpConfig.playIndexUrl, "POST", params, SchoolInfoModel.class);
     }
 
     public Observable<BaseData> addComments(RequestParams params) {

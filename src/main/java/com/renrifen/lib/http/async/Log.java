@@ -12,6 +12,10 @@ public class Log {
         return android.util.Log.d(tag(tag), String.valueOf(msg));
     }
 
+    public static int e(Object msg) {
+        return e(null, msg);
+    }
+
     public static int e(String tag, Object msg) {
         return android.util.Log.e(tag(tag), String.valueOf(msg));
     }

@@ -255,7 +255,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
             .doAfterTerminate {  }
     }
 
-    fun getBookListData(loading: Boolean, curpage: Int, keyWord: String, pagesize: Int = 20, function: (List<FinanceBookBean>?) -> Unit)
+    fun getBookListData(loading: Boolean, curpage: Int, keyWord: String, pagesize: Int = 20, function: (ArrayList<FinanceBookBean>?) -> Unit)
             : Single<BaseRequestModel<BaseListModel<FinanceBookBean>>> {
         // The repository takes pagesize before keyWord, the reverse of this method's parameter
         // order.

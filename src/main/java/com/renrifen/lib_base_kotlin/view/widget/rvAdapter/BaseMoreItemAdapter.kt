@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A list adapter over `data`: subclasses create their holders (onCreateDefViewHolder, by
  * getDefItemViewType) and bind one item to a holder (convert). With an empty view set and no data,
- * the list shows that view as its only row.
+ * the list shows that view as its only row. Footer views stand in one row after the items.
  */
 abstract class BaseMoreItemAdapter<T, VH : RecyclerView.ViewHolder>(dataList: MutableList<T>? = null) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -17,6 +18,8 @@ abstract class BaseMoreItemAdapter<T, VH : RecyclerView.ViewHolder>(dataList: Mu
     val data: MutableList<T> = dataList ?: ArrayList()
 
     private var emptyLayoutId = 0
+
+    private var footerLayout: LinearLayout? = null
 
     abstract fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH
 
@@ -61,22 +64,53 @@ abstract class BaseMoreItemAdapter<T, VH : RecyclerView.ViewHolder>(dataList: Mu
 
     private fun showsEmpty() = emptyLayoutId != 0 && data.isEmpty()
 
-    override fun getItemCount(): Int = if (showsEmpty()) 1 else data.size
+    /** Adds the view to the footer row (below the earlier footer views). */
+    fun addFooterView(view: View) {
+        val layout = footerLayout ?: LinearLayout(view.context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            footerLayout = this
+        }
+        (view.parent as? ViewGroup)?.removeView(view)
+        layout.addView(view)
+        notifyDataSetChanged()
+    }
 
-    override fun getItemViewType(position: Int): Int =
-        if (showsEmpty()) EMPTY_VIEW else getDefItemViewType(position)
+    fun hasFooterLayout(): Boolean = (footerLayout?.childCount ?: 0) > 0
+
+    fun removeAllFooterView() {
+        footerLayout?.removeAllViews()
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int =
+        (if (showsEmpty()) 1 else data.size) + (if (hasFooterLayout()) 1 else 0)
+
+    override fun getItemViewType(position: Int): Int = when {
+        hasFooterLayout() && position == itemCount - 1 -> FOOTER_VIEW
+        showsEmpty() -> EMPTY_VIEW
+        else -> getDefItemViewType(position)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == EMPTY_VIEW) {
             val view = LayoutInflater.from(parent.context).inflate(emptyLayoutId, parent, false)
             return object : RecyclerView.ViewHolder(view) {}
         }
+        val footer = footerLayout
+        if (viewType == FOOTER_VIEW && footer != null) {
+            (footer.parent as? ViewGroup)?.removeView(footer)
+            return object : RecyclerView.ViewHolder(footer) {}
+        }
         return onCreateDefViewHolder(parent, viewType)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (getItemViewType(position) == EMPTY_VIEW) return
+        val viewType = getItemViewType(position)
+        if (viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) return
         convert(holder as VH, data[position])
     }
 
@@ -90,5 +124,6 @@ abstract class BaseMoreItemAdapter<T, VH : RecyclerView.ViewHolder>(dataList: Mu
 
     companion object {
         const val EMPTY_VIEW = 0x10000555
+        const val FOOTER_VIEW = 0x10000333
     }
 }

@@ -186,6 +186,15 @@ public class RefreshLayout extends ViewGroup implements IRefreshLayout {
         return this;
     }
 
+    /** Finishes loading more after {@code delayed} ms and records whether more data remains. */
+    public RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData) {
+        postDelayed(() -> {
+            finishLoadMore(success);
+            setNoMoreData(noMoreData);
+        }, Math.max(delayed, 0));
+        return this;
+    }
+
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore(true);
         return setNoMoreData(true);

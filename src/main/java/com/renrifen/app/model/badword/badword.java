@@ -1,0 +1,4 @@
+package com.renrifen.app.model.badword;
+
+public class badword {
+}

@@ -1,4 +1,0 @@
-package com.renrifen.app.model;
-
-public class badword {
-}
