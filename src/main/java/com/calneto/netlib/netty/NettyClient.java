@@ -84,6 +84,8 @@ public class NettyClient {
      * 断开连接
      */
     public void disconnect() {
+        // a dropped connection no longer counts as connected, so the next connect() opens one
+        isConnect = false;
         if (group != null) {
             try {
                 group.shutdownGracefully();

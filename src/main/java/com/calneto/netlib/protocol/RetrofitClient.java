@@ -1,6 +1,8 @@
 package com.calneto.netlib.protocol;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.calneto.netlib.utils.HttpsUtils;
 import com.calneto.netlib.utils.InterceptorUtil;
@@ -84,6 +86,8 @@ public class RetrofitClient {
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(provideOkHttpClient(map, context))
+                    // enqueue() answers on the main thread, as Retrofit does by itself only on a Dalvik VM
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return mRetrofit;
@@ -96,6 +100,7 @@ public class RetrofitClient {
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(provideOkHttpClient())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return mRetrofitget;

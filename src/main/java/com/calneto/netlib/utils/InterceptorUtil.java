@@ -70,7 +70,9 @@ public class InterceptorUtil {
                 }
             } else {
                 try {
-                    requestBuilder.scheme(request.url().scheme()).host(request.url().host()).port(request.url().port());
+                    // a full URL in the endpoint (no urlname header) also goes to HostConfig's base when set
+                    HttpUrl url = HttpUrl.parse(HostConfig.resolve(request.url().toString()));
+                    requestBuilder.scheme(url.scheme()).host(url.host()).port(url.port());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -102,7 +102,7 @@ import com.renrifen.lib.util.Constants;
 import com.renrifen.lib.util.FragmentUtils;
 import com.renrifen.lib.util.NotificationUtil;
 import com.renrifen.lib.util.PageJumpUtils;
-import com.renrifen.lib.util.PreferenceUtil;
+import com.renrifen.app.utils.PreferenceUtil;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.util.StringUtil;
 import com.renrifen.lib.util.TimeUtil;
@@ -1532,7 +1532,7 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
 
     private void switchNightMode() {
         // The default of true means the first call switches to day mode and stores false.
-        if (PreferenceUtil.getBoolean("mode_key", true)) {
+        if (PreferenceUtil.getBoolean2("mode_key", true)) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             PreferenceUtil.putBoolean("mode_key", false);
         } else {

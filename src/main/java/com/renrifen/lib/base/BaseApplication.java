@@ -160,6 +160,8 @@ public class BaseApplication extends Application {
         RouteRegister.register();
         ARouter.init(this);
         initLiveCycle();
+        // The forced-exit receivers show their dialog over the last resumed activity.
+        com.renrifen.lib.util.receiver.ActivityController.getInstance().init(this);
     }
 
     /** The local base URL for all hosts: the system property, else the "local_base_url" preference. */
@@ -758,8 +760,9 @@ public class BaseApplication extends Application {
         return caobaoSysConfig == null ? "" : caobaoSysConfig;
     }
 
+    /** Kotlin callers read the public field, so a missing entrance is kept as "". */
     public void setCaobaoSysConfig(String caobaoSysConfig) {
-        this.caobaoSysConfig = caobaoSysConfig;
+        this.caobaoSysConfig = caobaoSysConfig == null ? "" : caobaoSysConfig;
     }
 
     public String getCaobaoSysConfigName() {

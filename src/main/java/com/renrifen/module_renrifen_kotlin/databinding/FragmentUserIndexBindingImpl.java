@@ -13,17 +13,17 @@ import com.renrifen.module_renrifen_kotlin.R;
 public class FragmentUserIndexBindingImpl extends FragmentUserIndexBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        // The five user_index_* views are <include>s under the root (slot 0); their bindings go to slots 3 to 7.
+        sIncludes.setIncludes(0,
+            new String[] {"view_user_info_basic", "view_user_info_study_dream", "view_user_info_study_preference", "view_user_info_study_record", "view_user_info_study_style"},
+            new int[] {3, 4, 5, 6, 7},
+            new int[] {R.layout.view_user_info_basic, R.layout.view_user_info_study_dream, R.layout.view_user_info_study_preference, R.layout.view_user_info_study_record, R.layout.view_user_info_study_style});
         sViewsWithIds.put(R.id.photo_fragment_layout, 1);
         sViewsWithIds.put(R.id.recommend_fragment_layout, 2);
-        sViewsWithIds.put(R.id.user_index_basic, 3);
-        sViewsWithIds.put(R.id.user_index_study_dream, 4);
-        sViewsWithIds.put(R.id.user_index_study_preference, 5);
-        sViewsWithIds.put(R.id.user_index_study_record, 6);
-        sViewsWithIds.put(R.id.user_index_study_style, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

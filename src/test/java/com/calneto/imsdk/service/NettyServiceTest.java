@@ -1,11 +1,15 @@
 package com.calneto.imsdk.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import com.calneto.imsdk.database.IMDao;
+import com.calneto.imsdk.database.table.IMConversation;
+import com.calneto.imsdk.database.table.IMMessage;
 import com.calneto.imsdk.utils.GXSharedPreferenceUtil;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.base.BaseApplication;
@@ -100,5 +104,38 @@ public class NettyServiceTest {
         }
         assertTrue(login, loggedIn);
         assertTrue(login, login.contains("tcp_client_id=c-42"));
+    }
+
+    @Test
+    public void aChatFrameIsStoredAndRaisesItsConversationsUnreadCount() throws Exception {
+        String frame = "{\"msg_id\":9001,\"group_id\":12,\"send_uid\":\"55\",\"to_uid\":\"\",\"msg_event\":0,"
+                + "\"refer_site\":\"chat\",\"i_time\":\"1765790000\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"hi all\\\"}\"}";
+        Thread server = new Thread(() -> {
+            try (Socket socket = tcp.accept()) {
+                byte[] json = frame.getBytes(StandardCharsets.UTF_8);
+                socket.getOutputStream().write(ByteBuffer.allocate(4 + json.length).putInt(4 + json.length).put(json).array());
+                socket.getOutputStream().flush();
+                Thread.sleep(5000);
+            } catch (Exception ignored) {
+                // the test ends the connection
+            }
+        });
+        server.start();
+        BaseApplication app = BaseApplication.getInstance();
+        app.setMemberId(42);
+        app.setKey("k-42");
+        app.initIM();
+        Robolectric.buildService(NettyService.class, Shadows.shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        IMConversation conversation = null;
+        for (int i = 0; i < 1000 && conversation == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            conversation = IMDao.getInstantce() == null ? null : IMDao.getInstantce().selectConversataion("55", 12, "chat");
+        }
+        assertNotNull(conversation);
+        assertEquals(1, conversation.getUnread_number());
+        IMMessage stored = IMDao.getInstantce().selectMessageByMsgId(9001);
+        assertEquals("hi all", stored.getMessage_detail().getDetail());
     }
 }

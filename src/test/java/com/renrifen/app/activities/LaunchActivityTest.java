@@ -42,7 +42,7 @@ public class LaunchActivityTest {
     public void startServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] out = "{\"code\":1,\"data\":{\"list\":[]}}".getBytes(StandardCharsets.UTF_8);
+            byte[] out = "{\"code\":1,\"data\":{\"list\":[]},\"not_view_ban_msg\":{\"app_uid\":[]}}".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream o = exchange.getResponseBody()) {

@@ -58,7 +58,7 @@ import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.util.StringUtil;
 import com.renrifen.lib.util.ToastUtil;
 import com.renrifen.lib.util.badword.SensitiveWordFilter;
-import com.renrifen.lib.util.bitmap.BitmapDecoder;
+import com.renrifen.app.utils.bitmap.BitmapDecoder;
 import com.renrifen.lib.util.photocrop.PhotoCropCallBack;
 import com.renrifen.lib.util.photocrop.SysPhotoCropper;
 import com.renrifen.lib.util.topbar.RenriFenTopBar;

@@ -36,7 +36,7 @@ import com.renrifen.lib.model.UserInfoModel;
 import com.renrifen.lib.model.VersionModel;
 import com.renrifen.lib.util.ActivityJumpUtils;
 import com.renrifen.lib.util.Constants;
-import com.renrifen.lib.util.GlideCacheUtil;
+import com.renrifen.app.utils.GlideCacheUtil;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.util.StringUtil;
 import com.renrifen.lib.util.ToastUtil;
@@ -409,7 +409,7 @@ public class SettingActivity extends MVPBaseActivity<SettingActView, SettingPres
         @Override
         protected String doInBackground(String... params) {
             //清除缓存
-            GlideCacheUtil.getInstance().clearImageAllCache(getBaseContext());
+            GlideCacheUtil.getInstance().clearAllCache(getBaseContext());
             File filed = StorageUtils.getOwnCacheDirectory(SettingActivity.this, "renrifen/picture/cache");
             cleanCustomCache(filed.getAbsolutePath());
             ImagePipelineFactory.getInstance().getImagePipeline().clearCaches();

@@ -16,8 +16,9 @@ import java.util.List;
  * types pass through to the wrapped adapter, shifted by the number of headers.
  */
 public class RecyclerAdapterWithHF extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int TYPE_HEADER = -10000;
-    private static final int TYPE_FOOTER = -20000;
+    // Far below any type an app adapter uses (the home list's header rows use -10000 and -20000 + id).
+    private static final int TYPE_HEADER = -1_000_000_000;
+    private static final int TYPE_FOOTER = -1_100_000_000;
 
     private final RecyclerView.Adapter mAdapter;
     private final List<View> mHeaders = new ArrayList<>();

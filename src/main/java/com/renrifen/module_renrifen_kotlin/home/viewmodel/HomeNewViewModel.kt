@@ -810,7 +810,7 @@ class HomeNewViewModel (private val repo: HomeNewRepo) : BaseViewModel() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    public fun getFinanceSocietyFollowList(changeTab: Int, rePage: Int, pageSize: Int = 20, function: (data: List<HomeNewLiveModel>) -> Unit): Single<BaseRequestModel<BaseListModel<com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel>>> {
+    public fun getFinanceSocietyFollowList(changeTab: Int, rePage: Int, pageSize: Int = 20, function: (data: List<HomeNewLiveModel>) -> Unit): Single<BaseRequestModel<BaseListModel<HomeNewLiveModel>>> {
         return repo.getFinanceSocietyFollowList(changeTab,rePage,pageSize)
                .async()
                .doOnSubscribe { }

@@ -741,7 +741,7 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
         super.setBarPadding(mDataBinding.toolbar)
         mDataBinding.searchStockView.setType("101")
         // A missing extra becomes the text "null", not an empty string.
-        mTrainingId = intent.getStringExtra("training_id").toString()
+        mTrainingId = (intent.getStringExtra("training_id") as String?).toString()
     }
 
     private fun bindBaseData(baseData: StockBaseData.StockBean?) {

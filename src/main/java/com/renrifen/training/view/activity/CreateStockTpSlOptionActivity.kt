@@ -1164,7 +1164,7 @@ class CreateStockTpSlOptionActivity : BaseStockDetailKotlinActivity() {
     private fun initView() {
         setBarPadding(mDataBinding.toolbar as View)
 
-        mTrainingId = intent.getStringExtra("training_id").toString()
+        mTrainingId = (intent.getStringExtra("training_id") as String?).toString()
     }
 
     override fun setStatusBar() {

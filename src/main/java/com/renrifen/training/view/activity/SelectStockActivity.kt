@@ -74,7 +74,7 @@ class SelectStockActivity : BaseKotlinActivity(), ItemDecorator {
         intent?.let {
             // If the extra is absent, toString() on the null result stores the text "null", not an
             // empty id.
-            mTrainingId = it.getStringExtra("PARAM_TRAINING_ID").toString()
+            mTrainingId = (it.getStringExtra("PARAM_TRAINING_ID") as String?).toString()
         }
         mDataBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {

@@ -260,7 +260,7 @@ class StockShareActivity : BaseStockDetailKotlinActivity() {
             // The cast throws if the STOCK_CODE extra is missing.
             stock_model = intent.getSerializableExtra("STOCK_CODE") as StockShareModel.StockItemModel
             // A missing training id becomes the text "null".
-            practice_id = intent.getStringExtra("PARAM_TRAINING_ID").toString()
+            practice_id = (intent.getStringExtra("PARAM_TRAINING_ID") as String?).toString()
 
             val stockInfo = StockDaoOpe.queryStockInfoByCode(stock_model.stock_code)
             var scod = stock_model.stock_code?.replace("[a-zA-Z]".toRegex(), "")

@@ -141,7 +141,7 @@ class StockStudyDetailActivity : BaseStockDetailKotlinActivity(), IOnRefreshLine
     private fun initView() {
         // getStringExtra returns null when the extra is absent, and toString() turns that into the
         // text "null", so mFcode is never null after this line.
-        mFcode = intent.getStringExtra("fcode").toString()
+        mFcode = (intent.getStringExtra("fcode") as String?).toString()
         mPracticeId = intent.getStringExtra("PARAM_TRAINING_ID") ?: ""
         // For zs000001 the header index defaults to zs399001, so the header shows a different
         // index from the page's own instrument.

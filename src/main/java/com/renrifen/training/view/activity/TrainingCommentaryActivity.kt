@@ -105,8 +105,8 @@ class TrainingCommentaryActivity : BaseKotlinActivity(), ItemDecorator {
 
     private fun initView() {
         intent?.let {
-            practice_id = intent.getStringExtra("practice_id").toString()
-            mUserId = intent.getStringExtra("user_id").toString()
+            practice_id = (intent.getStringExtra("practice_id") as String?).toString()
+            mUserId = (intent.getStringExtra("user_id") as String?).toString()
         }
 
         mDataBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {

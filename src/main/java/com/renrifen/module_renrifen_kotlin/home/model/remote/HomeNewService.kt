@@ -93,7 +93,7 @@ interface HomeNewService {
     @POST("advert/v4607/app/appcustomer/financesocietyplanet")
     @FormUrlEncoded
     @Headers("urlname: https://service.api.example/")
-    fun getFinanceSocietyFollowList(@Field("change_tab") changeTab: Int, @Field("repage") rePage: Int, @Field("pagesize") pageSize: Int): Single<BaseRequestModel<BaseListModel<UserInfoModel>>>
+    fun getFinanceSocietyFollowList(@Field("change_tab") changeTab: Int, @Field("repage") rePage: Int, @Field("pagesize") pageSize: Int): Single<BaseRequestModel<BaseListModel<HomeNewLiveModel>>>
 
     //金融社区推荐tab
     @POST("advert/v4607/app/appcustomer/financesocietyplanet")

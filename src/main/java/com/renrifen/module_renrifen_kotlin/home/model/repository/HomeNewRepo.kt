@@ -226,10 +226,10 @@ class HomeNewRepo (private val remote: HomeNewService){
     }
 
     /**
-     * The item type is the financial community UserInfoModel, not the imported one from the shared
-     * lib, so the two cannot be swapped.
+     * The follow tab answers live items, as the planet list does; its only caller shows them as
+     * HomeNewLiveModel.
      */
-    fun  getFinanceSocietyFollowList(changeTab: Int,rePage: Int,pageSize: Int):Single<BaseRequestModel<BaseListModel<com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel>>>{
+    fun  getFinanceSocietyFollowList(changeTab: Int,rePage: Int,pageSize: Int):Single<BaseRequestModel<BaseListModel<HomeNewLiveModel>>>{
         return remote.getFinanceSocietyFollowList(changeTab,  rePage, pageSize)
     }
 

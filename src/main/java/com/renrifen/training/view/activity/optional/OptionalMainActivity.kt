@@ -83,7 +83,7 @@ class OptionalMainActivity: BaseKotlinActivity(), ItemDecorator {
         mBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_optional_main)
         if (intent!=null){
-            mPracticeId = intent.getStringExtra("practice_id").toString()
+            mPracticeId = (intent.getStringExtra("practice_id") as String?).toString()
             if (TextUtils.isEmpty(mPracticeId)){
                 mPracticeId =""
             }

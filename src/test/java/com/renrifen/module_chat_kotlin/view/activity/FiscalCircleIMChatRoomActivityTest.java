@@ -1,0 +1,97 @@
+package com.renrifen.module_chat_kotlin.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calneto.imsdk.database.IMDao;
+import com.calneto.imsdk.database.table.IMMessage;
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_chat_kotlin.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** The fiscal-circle group chat room (/chat/fiscal_circle). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class FiscalCircleIMChatRoomActivityTest {
+
+    private HttpServer http;
+    private ActivityController<FiscalCircleIMChatRoomActivity> room;
+
+    @Before
+    public void startServer() throws Exception {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            String uri = exchange.getRequestURI().toString();
+            String answer = "{\"code\":0,\"message\":\"no\",\"data\":null}";
+            if (uri.contains("propertycircle/v4400/user/dialogbox/dialogboxinfo")) {
+                answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"dialogboxname\":\"Circle 31\",\"person_type\":\"0\"}}";
+            } else if (uri.contains("dialogbox/groupersonlist")) {
+                answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}";
+            } else if (uri.contains("propertycircle/v4000/user/dialogbox/msglist")) {
+                answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":["
+                        + "{\"msg_id\":902,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790060\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"later\\\"}\"},"
+                        + "{\"msg_id\":901,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790000\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"earlier\\\"}\"}]}}";
+            }
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        http.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + http.getAddress().getPort());
+        BaseApplication app = BaseApplication.getInstance();
+        app.setMemberId(7);
+        app.setKey("k-7");
+        app.initIM();
+    }
+
+    @After
+    public void stopServer() {
+        room.pause().stop().destroy();
+        HostConfig.setBaseUrl(null);
+        http.stop(0);
+    }
+
+    @Test
+    public void aCircleGroupRoomShowsItsHistoryOldestFirst() throws Exception {
+        for (int i = 0; i < 1000 && IMDao.getInstantce() == null; i++) {
+            Thread.sleep(10);
+        }
+        Intent intent = new Intent(BaseApplication.getInstance(), FiscalCircleIMChatRoomActivity.class)
+                .putExtra(FiscalCircleIMChatRoomActivity.PARM_GROUP_ID, 31);
+        room = Robolectric.buildActivity(FiscalCircleIMChatRoomActivity.class, intent).setup();
+        RecyclerView list = room.get().findViewById(R.id.listview);
+        List<IMMessage> shown = ((IMMessageListFiscalCircleAdapter) list.getAdapter()).getList();
+        for (int i = 0; i < 1000 && shown.size() < 2; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(2, shown.size());
+        assertEquals(901, shown.get(0).getMsg_id());
+        assertEquals("later", shown.get(1).getMessage_detail().getDetail());
+    }
+}

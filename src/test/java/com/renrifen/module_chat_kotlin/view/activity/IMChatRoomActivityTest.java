@@ -1,0 +1,158 @@
+package com.renrifen.module_chat_kotlin.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calneto.imsdk.database.IMDao;
+import com.calneto.imsdk.database.table.IMConversation;
+import com.calneto.imsdk.database.table.IMMessage;
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_chat_kotlin.R;
+import com.renrifen.module_chat_kotlin.widget.IMInputBar;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The class chat room (/chat/chat_room) opened for a group. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class IMChatRoomActivityTest {
+
+    private HttpServer http;
+    private volatile String requests = "";
+    private ActivityController<IMChatRoomActivity> room;
+
+    @Before
+    public void startServer() throws Exception {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            String uri = exchange.getRequestURI().toString();
+            requests += uri + "\n";
+            String answer = "{\"code\":0,\"message\":\"no\",\"data\":null}";
+            if (uri.contains("chat/v4207/user/dialogbox/dialogboxinfo")) {
+                answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"dialogboxname\":\"Class 12\",\"group_type\":1,\"auth\":\"0\"}}";
+            } else if (uri.contains("dialogbox/groupersonnew")) {
+                answer = "{\"code\":1,\"message\":\"ok\",\"data\":[]}";
+            } else if (uri.contains("a=send")) {
+                answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"msg_id\":803}}";
+            } else if (uri.contains("a=messagelist")) {
+                answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":["
+                        + "{\"msg_id\":802,\"group_id\":12,\"send_uid\":\"55\",\"i_time\":\"1765790060\",\"refer_site\":\"chat\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"second\\\"}\"},"
+                        + "{\"msg_id\":801,\"group_id\":12,\"send_uid\":\"55\",\"i_time\":\"1765790000\",\"refer_site\":\"chat\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"first\\\"}\"}]}}";
+            }
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        http.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + http.getAddress().getPort());
+        BaseApplication app = BaseApplication.getInstance();
+        app.setMemberId(7);
+        app.setKey("k-7");
+        app.initIM();
+        await(() -> IMDao.getInstantce() != null);
+    }
+
+    @After
+    public void stopServer() {
+        room.pause().stop().destroy(); // leaves the room, so its message polling stops
+        HostConfig.setBaseUrl(null);
+        http.stop(0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private IMChatRoomActivity openGroup12() {
+        Intent intent = new Intent(BaseApplication.getInstance(), IMChatRoomActivity.class)
+                .putExtra(IMChatRoomActivity.PARM_GROUP_ID, 12).putExtra(IMChatRoomActivity.PARM_TAGET_ID, "55");
+        room = Robolectric.buildActivity(IMChatRoomActivity.class, intent).setup();
+        return room.get();
+    }
+
+    private static List<IMMessage> shown(IMChatRoomActivity room) {
+        return ((IMMessageListAdapter) ((RecyclerView) room.findViewById(R.id.listview)).getAdapter()).getList();
+    }
+
+    @Test
+    public void aGroupRoomShowsItsHistoryOldestFirstAndClearsTheUnreadCount() throws Exception {
+        IMConversation unread = new IMConversation();
+        unread.setGroup_id(12);
+        unread.setTarget_id("55");
+        unread.setRefer_site("chat");
+        unread.setUnread_number(3);
+        IMDao.getInstantce().insertConversation(unread);
+
+        IMChatRoomActivity room = openGroup12();
+        List<IMMessage> shown = shown(room);
+        await(() -> shown.size() == 2);
+
+        assertEquals(801, shown.get(0).getMsg_id());
+        assertEquals("second", shown.get(1).getMessage_detail().getDetail());
+        assertEquals(0, IMDao.getInstantce().selectConversataion("55", 12, "chat").getUnread_number());
+    }
+
+    @Test
+    public void aTypedTextIsSentToTheGroupAndShownAsSent() throws Exception {
+        IMChatRoomActivity room = openGroup12();
+        List<IMMessage> shown = shown(room);
+        await(() -> shown.size() == 2);
+        IMInputBar bar = room.findViewById(R.id.im_input);
+        bar.getEt_send().setText("hello class");
+        bar.findViewById(R.id.btn_send).performClick();
+
+        await(() -> shown.size() == 3 && shown.get(2).getMsg_id() == 803 && shown.get(2).getC_status() == 0);
+        assertTrue(requests, requests.contains("a=send"));
+        assertEquals("hello class", shown.get(2).getMessage_detail().getDetail());
+        assertEquals(0, shown.get(2).getC_status());
+    }
+
+    @Test
+    public void aMessageReceivedWhileTheRoomIsOpenIsShown() throws Exception {
+        IMChatRoomActivity room = openGroup12();
+        List<IMMessage> shown = shown(room);
+        await(() -> shown.size() == 2);
+        IMMessage received = new IMMessage();
+        received.setMsg_id(804);
+        received.setGroup_id(12);
+        received.setTarget_id("56");
+        received.setSend_uid("56");
+        received.setRefer_site("chat");
+        received.setI_time("1765790120");
+        received.setMsg_detail("{\"type\":0,\"detail\":\"third\"}");
+        received.setIs_show(-1);
+        IMDao.getInstantce().insertMessage(received);
+
+        await(() -> shown.size() == 3);
+        assertEquals(804, shown.get(2).getMsg_id());
+        assertEquals("third", shown.get(2).getMessage_detail().getDetail());
+    }
+}

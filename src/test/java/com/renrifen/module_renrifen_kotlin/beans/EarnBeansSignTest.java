@@ -1,0 +1,117 @@
+package com.renrifen.module_renrifen_kotlin.beans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.beans.view.activity.EarnBeansActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** Daily beans tasks: the sign-in task signs in and shows today's beans; a finished task is claimed; the list reloads after each. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class EarnBeansSignTest {
+
+    private HttpServer server;
+    private final StringBuffer requests = new StringBuffer();
+    private volatile String tasks = "{\"code\":1,\"data\":{\"list\":[{\"id\":\"9\",\"name\":\"签到\",\"is_receive\":\"0\",\"completed_number\":0,\"number\":1,\"jump_url\":\"app://x?ActId=24\"}]}}";
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String uri = exchange.getRequestURI().toString();
+            requests.append(uri).append('\n');
+            String answer = uri.contains("a=sign") ? "{\"code\":1,\"data\":{\"msg_code\":1,\"msg\":\"\"}}"
+                    : uri.contains("c=Usersign&a=list") ? "{\"code\":1,\"data\":{\"continuity_sign_days\":\"7\",\"today_sign_data\":{\"bean_number\":\"5\"},\"list\":[{\"sign_time\":\"1\",\"bean_number\":\"5\"}]}}"
+                    : uri.contains("c=EarnBean&a=list") ? tasks
+                    : uri.contains("a=receive") ? "{\"code\":1,\"data\":\"已领取10财豆\"}"
+                    : "{\"code\":1,\"data\":{}}";
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        GlobalContext.stop();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    private int listRequests() {
+        return requests.toString().split("c=EarnBean&a=list", -1).length - 1;
+    }
+
+    @Test
+    public void theSignInTaskSignsInAndShowsTodaysBeans() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), EarnBeansActivity.class).putExtra("PARAM_POSITION", 1);
+        EarnBeansActivity activity = Robolectric.buildActivity(EarnBeansActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() > 0);
+        assertTrue(requests.toString(), listRequests() == 1);
+
+        list.getChildAt(0).findViewById(R.id.item_task_beans_status).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("d") != null);
+        DialogFragment sign = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("d");
+        TextView beans = sign.requireView().findViewById(R.id.number_bean);
+        await(() -> "+5".contentEquals(beans.getText()));
+
+        assertTrue(requests.toString(), requests.toString().contains("c=Usersign&a=sign"));
+        assertEquals("+5", beans.getText().toString());
+        assertTrue(requests.toString(), listRequests() >= 2);
+    }
+
+    @Test
+    public void aFinishedTaskIsClaimedAndTheListReloads() throws Exception {
+        tasks = "{\"code\":1,\"data\":{\"list\":[{\"id\":\"12\",\"name\":\"看课\",\"is_receive\":\"0\",\"completed_number\":1,\"number\":1}]}}";
+        Intent intent = new Intent(BaseApplication.getInstance(), EarnBeansActivity.class).putExtra("PARAM_POSITION", 1);
+        EarnBeansActivity activity = Robolectric.buildActivity(EarnBeansActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() > 0);
+
+        list.getChildAt(0).findViewById(R.id.item_task_beans_status).performClick();
+        await(() -> listRequests() >= 2);
+        assertTrue(requests.toString(), requests.toString().contains("a=receive"));
+        TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg);
+        assertEquals("已领取10财豆", toast.getText().toString());
+    }
+}

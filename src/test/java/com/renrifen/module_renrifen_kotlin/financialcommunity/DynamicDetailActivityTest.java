@@ -1,0 +1,150 @@
+package com.renrifen.module_renrifen_kotlin.financialcommunity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renrifen.app.R;
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.base.BaseActivity;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/** Dynamic detail: opened by its route with BELONG_ID, it shows the loaded dynamic and its counts; collecting counts up; reporting it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class DynamicDetailActivityTest {
+
+    private HttpServer server;
+    private final List<String> seen = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            String path = exchange.getRequestURI().getPath();
+            seen.add(path + " " + exchange.getRequestURI().getQuery() + " " + body.toString(StandardCharsets.UTF_8));
+            String answer = path.endsWith("/article/info")
+                    ? "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"title\":\"复盘\",\"content\":\"今日复盘\",\"view_num\":\"300\","
+                    + "\"like_num\":\"8\",\"collect_num\":\"12\",\"comment_num\":\"4\",\"relay_num\":\"0\",\"author\":{\"member_id\":9}}}"
+                    : path.endsWith("/operate/add") || path.endsWith("/Community/report") ? "{\"code\":1,\"data\":\"\"}"
+                    : String.valueOf(exchange.getRequestURI().getQuery()).contains("a=reason")
+                    ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"2\",\"content\":\"虚假信息\"},{\"id\":\"3\",\"content\":\"广告\"}]}}"
+                    : "{\"code\":1}";
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+        // consent left on by an earlier test turns on the page statistics, whose served jar fails verification on this JVM
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-77");
+        BaseApplication.getInstance().setMemberId(77);
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        BaseApplication.getInstance().setKey(null);
+        BaseApplication.getInstance().setMemberId(0);
+        GlobalContext.stop();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private String text(DynamicDetailActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private DynamicDetailActivity openByRoute() throws InterruptedException {
+        BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ARouter.getInstance().build("/financialcommunity/topicdetail").withString("BELONG_ID", "501").navigation(list);
+        Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        await(() -> "12".equals(text(detail, R.id.collect_num)));
+        return detail;
+    }
+
+    @Test
+    public void theRouteOpensTheDynamicAndShowsItsCounts() throws Exception {
+        DynamicDetailActivity detail = openByRoute();
+        assertTrue(seen.toString(), seen.get(0).startsWith("/creation/v4550/app/article/info null id=501"));
+        assertEquals("300阅读", text(detail, R.id.read_sum));
+        assertEquals("8", text(detail, R.id.praise_num));
+        assertEquals("12", text(detail, R.id.collect_num));
+        assertEquals("评论 4", text(detail, R.id.tab_comment));
+    }
+
+    @Test
+    public void collectingSendsTheOperationAndCountsUp() throws Exception {
+        DynamicDetailActivity detail = openByRoute();
+        detail.findViewById(R.id.collect_lin).performClick();
+        await(() -> "13".equals(text(detail, R.id.collect_num)));
+
+        assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("/conduct/v4000/user/operate/add null type=3&object_id=501")));
+        assertEquals("13", text(detail, R.id.collect_num));
+    }
+
+    @Test
+    public void reportingFromTheMoreMenuListsTheServersReasonsAndSendsThePickedOne() throws Exception {
+        DynamicDetailActivity detail = openByRoute();
+        detail.findViewById(R.id.more).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment more = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("");
+        more.requireView().findViewById(R.id.report_container).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment reasons = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("reportReason");
+        RecyclerView list = reasons.requireView().findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+
+        assertEquals("广告", ((TextView) list.getChildAt(1)).getText().toString());
+        list.getChildAt(1).performClick();
+        await(() -> !reasons.isAdded());
+        String report = seen.stream().filter(s -> s.startsWith("/accusation/v4000/user/Community/report")).findFirst().orElse("");
+        assertTrue(seen.toString(), report.contains("report_type=5&reason_id=3&be_member_id=9&work_id=501"));
+        assertEquals("感谢您为建设良好社区贡献一份力",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString());
+    }
+}

@@ -1,0 +1,148 @@
+package com.renrifen.module_renrifen_kotlin.financialcommunity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.renrifen.app.R;
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.model.badword.BadWord;
+import com.renrifen.lib.util.db.BadWordDaoOpe;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.ReleaseDynamicActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/** Posting a dynamic: the login and agreement gates, the text checks, then the add request and its answer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class ReleaseDynamicActivityTest {
+
+    private HttpServer server;
+    private final List<String> seen = new CopyOnWriteArrayList<>();
+    private volatile String addAnswer = "{\"code\":1,\"message\":\"\",\"data\":{\"id\":901}}";
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            String path = exchange.getRequestURI().getPath();
+            seen.add(path + " " + URLDecoder.decode(body.toString(StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+            String answer = path.endsWith("/agreement/agreement")
+                    ? "{\"code\":1,\"data\":{\"signed\":true,\"isupdate\":false,\"agreement\":{\"title\":\"社区公约\",\"agree_mark\":\"a\"}}}"
+                    : path.endsWith("/user/article/add") ? addAnswer : "{\"code\":1}";
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+        // consent left on by an earlier test turns on the page statistics, whose served jar fails verification on this JVM
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-77");
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        BaseApplication.getInstance().setKey(null);
+        GlobalContext.stop();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private ReleaseDynamicActivity openSigned() throws InterruptedException {
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        // the community agreement is asked first; once signed, the screen loads its hot lists
+        await(() -> seen.size() > 1);
+        assertTrue(seen.get(0), seen.get(0).contains("code=community"));
+        return activity;
+    }
+
+    private boolean sent() {
+        return seen.stream().anyMatch(s -> s.startsWith("/creation/v4540/user/article/add"));
+    }
+
+    private String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
+    }
+
+    @Test
+    public void aTextPostIsSentAndClosesTheScreenOnSuccess() throws Exception {
+        ReleaseDynamicActivity activity = openSigned();
+        ((EditText) activity.findViewById(R.id.content)).setText("今天复盘");
+        activity.findViewById(R.id.blue_create_btn).performClick();
+        await(activity::isFinishing);
+
+        String add = seen.stream().filter(s -> s.startsWith("/creation/v4540/user/article/add")).findFirst().orElse("");
+        assertTrue(seen.toString(), add.contains("content=今天复盘"));
+        assertTrue(activity.isFinishing());
+        assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("ReleaseDialogActivity"));
+    }
+
+    @Test
+    public void emptyTextAndSensitiveWordsAreRefusedAndAServerRefusalIsShown() throws Exception {
+        BadWordDaoOpe.insertData(new BadWord(null, "内幕消息"));
+        ReleaseDynamicActivity activity = openSigned();
+        activity.findViewById(R.id.blue_create_btn).performClick();
+        assertEquals("请填写内容", toast());
+
+        ((EditText) activity.findViewById(R.id.content)).setText("有内幕消息");
+        activity.findViewById(R.id.blue_create_btn).performClick();
+        assertEquals("包含敏感词 \"内幕消息\"", toast());
+        assertFalse(sent());
+
+        addAnswer = "{\"code\":0,\"message\":\"发布太频繁\"}";
+        ((EditText) activity.findViewById(R.id.content)).setText("今天复盘");
+        activity.findViewById(R.id.blue_create_btn).performClick();
+        await(() -> sent() && "发布太频繁".equals(toast()));
+        assertEquals("发布太频繁", toast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aLoggedOutUserIsSentToLogin() {
+        BaseApplication.getInstance().setKey(null);
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
+        assertTrue(seen.isEmpty());
+    }
+}

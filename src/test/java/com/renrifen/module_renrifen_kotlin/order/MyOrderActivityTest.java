@@ -1,0 +1,92 @@
+package com.renrifen.module_renrifen_kotlin.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.order.view.MyOrderActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/** My orders: the "all" tab loads the member's orders from the server and lists them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class MyOrderActivityTest {
+
+    private HttpServer server;
+    private final StringBuffer requests = new StringBuffer();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            String uri = exchange.getRequestURI().toString();
+            requests.append(uri).append(' ').append(body.toString(StandardCharsets.UTF_8)).append('\n');
+            String answer = uri.contains("order/list") ? "{\"code\":1,\"data\":{\"list\":[{\"order_id\":\"31\",\"goods_name\":\"K线入门\",\"order_state\":10,\"order_state_name\":\"待付款\",\"price\":\"99.00\"},"
+                    + "{\"order_id\":\"32\",\"goods_name\":\"均线精讲\",\"order_state\":40,\"order_state_name\":\"已完成\",\"price\":\"9.90\"}]}}"
+                    : "{\"code\":1,\"data\":{}}";
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        GlobalContext.stop();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    public void theAllTabListsTheOrdersTheServerSends() throws Exception {
+        // a member who has accepted the privacy terms: the order pages report page views
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() > 0);
+        assertTrue(requests.toString(), requests.toString().contains("order/list") && requests.toString().contains("type=&"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        list.getChildAt(0).findViewsWithText(shown, "K线入门", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+    }
+}

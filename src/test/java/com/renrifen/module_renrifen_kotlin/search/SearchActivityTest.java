@@ -1,0 +1,103 @@
+package com.renrifen.module_renrifen_kotlin.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.renrifen.app.R;
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_renrifen_kotlin.search.view.SearchActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/** Global search: an empty field searches nothing; a typed keyword opens the ten result tabs and goes to the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SearchActivityTest {
+
+    private HttpServer server;
+    private final List<String> seen = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(body);
+            seen.add(exchange.getRequestURI().getPath() + " " + URLDecoder.decode(body.toString(StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+            byte[] out = "{\"code\":1}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+        // consent left on by an earlier test turns on the page statistics, whose served jar fails verification on this JVM
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        GlobalContext.stop();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private boolean searched(String keyword) {
+        return seen.stream().anyMatch(s -> s.startsWith("/search/v4606/app/global/all") && s.contains("keyword=" + keyword));
+    }
+
+    @Test
+    public void aTypedKeywordOpensTheResultTabsAndIsSent() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        await(() -> seen.stream().anyMatch(s -> s.startsWith("/search/v4000/app/global/keywordhot")));
+        EditText field = activity.findViewById(R.id.search_text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_fragment).getVisibility());
+
+        field.setText("茅台");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> searched("茅台"));
+
+        assertTrue(seen.toString(), searched("茅台"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_fragment).getVisibility());
+        assertEquals(10, ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildCount());
+    }
+}

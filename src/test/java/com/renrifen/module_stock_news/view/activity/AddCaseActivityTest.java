@@ -1,0 +1,149 @@
+package com.renrifen.module_stock_news.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.model.stock.SelectStockInfo;
+import com.renrifen.module_stock_news.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Case discussion: from an article's case list the user picks a stock, gives a reason and adds the case. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class AddCaseActivityTest {
+
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile String added = "{\"code\":1,\"message\":\"ok\",\"data\":\"\"}";
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            requests.add(query + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] out = (query.contains("a=addlearningcases&") ? added : "{\"code\":1,\"message\":\"\",\"data\":{}}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+        BaseApplication.getInstance().setKey("k-9");
+        // the Baidu statistics SDK that consent switches on cannot load on the JVM (see the report)
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+    }
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey("");
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        GlobalContext.stop();
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg)).getText().toString();
+    }
+
+    private String added() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            for (String r : requests) {
+                if (r.contains("a=addlearningcases&")) return r;
+            }
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    private AddCaseActivity openFromTheCaseList() {
+        Intent list = new Intent(BaseApplication.getInstance(), CaseListActivity.class).putExtra("PARAM_NEWS_ID", 12);
+        CaseListActivity cases = Robolectric.buildActivity(CaseListActivity.class, list).setup().get();
+        cases.findViewById(R.id.add_case_ll).performClick();
+        Intent next = Shadows.shadowOf(cases).getNextStartedActivity();
+        assertEquals(AddCaseActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(AddCaseActivity.class, next).setup().get();
+    }
+
+    private void pickStock(AddCaseActivity activity) {
+        activity.findViewById(R.id.select_stock_info).performClick();
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(2, search.requestCode);
+        SelectStockInfo stock = new SelectStockInfo();
+        stock.setFcode("sh600000");
+        stock.setScode("600000");
+        stock.setSname("浦发银行");
+        Shadows.shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("data", stock));
+    }
+
+    @Test
+    public void aCaseNeedsAStockAndAReasonThenIsPostedAndThePageCloses() throws Exception {
+        AddCaseActivity activity = openFromTheCaseList();
+        TextView reason = activity.findViewById(R.id.reason);
+
+        activity.findViewById(R.id.submit_case).performClick();
+        assertEquals("请输入股票", toast());
+        pickStock(activity);
+        assertEquals("浦发银行 600000", ((TextView) activity.findViewById(R.id.select_stock_info)).getText().toString());
+        activity.findViewById(R.id.submit_case).performClick();
+        assertEquals("请输入理由", toast());
+
+        reason.setText("breakout on volume");
+        activity.findViewById(R.id.submit_case).performClick();
+        String request = added();
+        assertTrue(request, request.contains("content=breakout%20on%20volume&article_id=12&stock_code=sh600000"));
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefusedCaseShowsTheServersMessageAndStays() throws Exception {
+        added = "{\"code\":0,\"message\":\"今日已添加\",\"data\":\"\"}";
+        AddCaseActivity activity = openFromTheCaseList();
+        pickStock(activity);
+        ((TextView) activity.findViewById(R.id.reason)).setText("breakout on volume");
+        activity.findViewById(R.id.submit_case).performClick();
+        added();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("今日已添加", toast());
+        assertFalse(activity.isFinishing());
+    }
+}

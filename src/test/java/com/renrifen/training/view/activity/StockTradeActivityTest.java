@@ -1,0 +1,234 @@
+package com.renrifen.training.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.model.stock.StockInfo;
+import com.renrifen.lib.util.db.StockDaoOpe;
+import com.renrifen.training.R;
+import com.renrifen.training.view.fragment.StockCancelOrderFragment;
+import com.renrifen.training.view.fragment.StockSaleOutFragment;
+import com.renrifen.training.view.fragment.TrainingCommonFragment;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/** The buy page: quote and cash load, the form's checks, then the order is sent and its answer shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class StockTradeActivityTest {
+
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile String buyAnswer = "{\"code\":1,\"message\":\"\",\"data\":{\"toast\":\"委托已提交\",\"entrust_id\":5}}";
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String uri = exchange.getRequestURI().toString();
+            String request = uri + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            requests.add(request);
+            String answer = uri.contains("timedata") ? "{\"code\":1,\"data\":{\"tp\":0,\"NPRI\":10.5,\"PPRI\":10.0,"
+                    + "\"buy5\":[{\"PRI\":10.4,\"VOL\":1}],\"sell5\":[{\"PRI\":10.5},{\"PRI\":10.6},{\"PRI\":10.7},{\"PRI\":10.8},{\"PRI\":10.9}]}}"
+                    : uri.contains("pricelimit") ? "{\"code\":1,\"data\":{\"PriceFloor\":\"9.45\",\"PriceCeiling\":\"11.55\"}}"
+                    : uri.contains("entrust/position") ? "{\"code\":1,\"data\":{\"val_usable\":2500000,\"list\":[{\"stock_code\":\"SZ000001\","
+                            + "\"stock_name\":\"平安银行\",\"vol_holding\":\"500\",\"vol_active\":\"500\"}]}}"
+                    : uri.contains("entrust/sell") ? "{\"code\":1,\"message\":\"\",\"data\":{\"entrust_id\":6}}"
+                    : uri.contains("practice/detail") ? "{\"code\":1,\"data\":{\"status\":1,\"name\":\"春季训练\"}}"
+                    : uri.contains("entrust/buy") ? buyAnswer
+                    : uri.contains("entrustlist") ? "{\"code\":1,\"data\":{\"list\":[{\"entrust_id\":\"e-31\",\"stock_code\":\"SZ000001\","
+                            + "\"stock_name\":\"平安银行\",\"entrust_status\":\"1\",\"entrust_type\":1,\"entrust_vol\":\"200\",\"entrust_price\":\"10.5\"}]}}"
+                    : uri.contains("a=cancel") ? "{\"code\":1,\"message\":\"\",\"data\":\"\"}"
+                    : "{\"code\":0,\"message\":\"\"}";
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        GlobalContext.stop();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private FragmentActivity open(int tab) {
+        StockInfo stock = new StockInfo();
+        stock.setFcode("SZ000001");
+        stock.setScode("000001");
+        stock.setSname("平安银行");
+        StockDaoOpe.deleteAllData();
+        StockDaoOpe.insertData(stock);
+        Intent intent = new Intent(BaseApplication.getInstance(), StockTradeActivity.class)
+                .putExtra(StockTradeActivity.PARAM_STOCK_CODE, "SZ000001")
+                .putExtra(StockTradeActivity.PARAM_TRAINING_ID, "88")
+                .putExtra(StockTradeActivity.PARAM_STATUS, 1)
+                .putExtra(StockTradeActivity.PARAM_SELECTED_INDEX, tab);
+        return Robolectric.buildActivity(StockTradeActivity.class, intent).setup().get();
+    }
+
+    private FragmentActivity openBuyPage() throws InterruptedException {
+        FragmentActivity activity = open(0);
+        TextView max = activity.findViewById(R.id.number);
+        TextView limit = activity.findViewById(R.id.limits_price);
+        await(() -> !"0".contentEquals(max.getText()) && limit.getText().length() > 0);
+        return activity;
+    }
+
+    /** The app's toasts carry their text in a custom view (toast_msg). */
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
+    }
+
+    private static View page(FragmentActivity activity, Class<?> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+    }
+
+    private static Fragment orderDialog(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TrainingCommonFragment && f.getView() != null).findFirst().orElse(null);
+    }
+
+    private String buyRequest() {
+        return request("entrust/buy");
+    }
+
+    private String request(String part) {
+        return requests.stream().filter(r -> r.contains(part)).findFirst().orElse(null);
+    }
+
+    @Test
+    public void anOrderWithinTheCashIsSentWithPriceAndQuantityAndItsAnswerShown() throws Exception {
+        FragmentActivity activity = openBuyPage();
+        EditText price = activity.findViewById(R.id.buy_in_price);
+        assertEquals("10.50", price.getText().toString());
+        assertEquals("春季训练", ((TextView) activity.findViewById(R.id.training_name)).getText().toString());
+        assertEquals("11.55", ((TextView) activity.findViewById(R.id.limits_price)).getText().toString());
+        assertEquals("2300", ((TextView) activity.findViewById(R.id.number)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.buy_in_number)).setText("200");
+        activity.findViewById(R.id.buy_btn).performClick();
+        await(() -> orderDialog(activity) != null);
+        assertNotNull("no order dialog", orderDialog(activity));
+        orderDialog(activity).requireView().findViewById(R.id.training_common_commit).performClick();
+        await(() -> buyRequest() != null && "委托已提交".equals(toast()));
+
+        String sent = buyRequest();
+        assertTrue(sent, sent.contains("practice_id=88") && sent.contains("stock_code=SZ000001")
+                && sent.contains("entrust_price=10.50") && sent.contains("entrust_vol=200"));
+        assertEquals("委托已提交", toast());
+        assertEquals("", ((EditText) activity.findViewById(R.id.buy_in_number)).getText().toString());
+    }
+
+    @Test
+    public void oddLotsAndMoreThanTheCashBuysAreRefusedBeforeSending() throws Exception {
+        FragmentActivity activity = openBuyPage();
+        EditText number = activity.findViewById(R.id.buy_in_number);
+        number.setText("250");
+        activity.findViewById(R.id.buy_btn).performClick();
+        assertEquals("买入量必须是100的整数倍", toast());
+        number.setText("2400");
+        activity.findViewById(R.id.buy_btn).performClick();
+        assertEquals("买入量不能高于最大可买股数", toast());
+        activity.findViewById(R.id.limits_container).performClick();
+        assertEquals("11.55", ((EditText) activity.findViewById(R.id.buy_in_price)).getText().toString());
+        assertEquals(null, buyRequest());
+    }
+
+    @Test
+    public void aPendingOrderIsCancelledAfterConfirmingAndLeavesTheList() throws Exception {
+        FragmentActivity activity = open(2);
+        RecyclerView list = page(activity, StockCancelOrderFragment.class).findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.cancel_out_ll).performClick();
+        await(() -> orderDialog(activity) != null);
+        orderDialog(activity).requireView().findViewById(R.id.training_common_commit).performClick();
+        await(() -> "撤单成功".equals(toast()));
+
+        assertTrue(String.valueOf(request("a=cancel")), request("a=cancel").contains("entrust_id=e-31"));
+        assertEquals("撤单成功", toast());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefusedOrderShowsTheServersReasonAndKeepsTheQuantity() throws Exception {
+        buyAnswer = "{\"code\":0,\"message\":\"不在交易时间\"}";
+        FragmentActivity activity = openBuyPage();
+        ((EditText) activity.findViewById(R.id.buy_in_number)).setText("200");
+        activity.findViewById(R.id.buy_btn).performClick();
+        await(() -> orderDialog(activity) != null);
+        orderDialog(activity).requireView().findViewById(R.id.training_common_commit).performClick();
+        await(() -> "不在交易时间".equals(toast()));
+
+        assertEquals("不在交易时间", toast());
+        assertEquals("200", ((EditText) activity.findViewById(R.id.buy_in_number)).getText().toString());
+    }
+
+    @Test
+    public void aSellWithinTheHeldSharesIsSentAndOverTheHoldingIsRefused() throws Exception {
+        FragmentActivity activity = open(1);
+        View page = page(activity, StockSaleOutFragment.class);
+        TextView sellable = page.findViewById(R.id.number);
+        EditText price = page.findViewById(R.id.sale_out_price);
+        await(() -> "500".contentEquals(sellable.getText()) && price.length() > 0);
+        EditText number = page.findViewById(R.id.sale_out_number);
+        number.setText("600");
+        page.findViewById(R.id.sale_btn).performClick();
+        assertEquals("卖出量不能高于最大可卖股数", toast());
+
+        number.setText("300");
+        page.findViewById(R.id.sale_btn).performClick();
+        await(() -> orderDialog(activity) != null);
+        orderDialog(activity).requireView().findViewById(R.id.training_common_commit).performClick();
+        await(() -> "下单成功，等待交易".equals(toast()));
+
+        String sent = request("entrust/sell");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("stock_code=SZ000001") && sent.contains("entrust_vol=300"));
+        assertEquals("下单成功，等待交易", toast());
+    }
+}

@@ -1,0 +1,89 @@
+package com.renrifen.training.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.training.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/** A training's detail for a visitor: joining asks for a login first; back on the page the public info loads. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class TrainingDetailActivityTest {
+
+    private HttpServer server;
+    private volatile String request;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String uri = exchange.getRequestURI().toString();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String answer = "{\"code\":0,\"message\":\"\"}";
+            if (uri.contains("a=practiceinfo")) {
+                request = uri + " " + body;
+                answer = "{\"code\":1,\"data\":{\"status\":1,\"practice_type\":2,\"name\":\"春季训练\",\"simulationofmoney\":\"500000\"}}";
+            }
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void aVisitorIsSentToLoginToJoinAndSeesTheTrainingOnReturn() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), TrainingDetailActivity.class)
+                .putExtra(TrainingDetailActivity.PARAM_PRACTICE_ID, "88");
+        ActivityController<TrainingDetailActivity> controller = Robolectric.buildActivity(TrainingDetailActivity.class, intent).setup();
+        TrainingDetailActivity activity = controller.get();
+        activity.findViewById(R.id.login_btn).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no login page", next);
+        assertTrue(String.valueOf(next.getComponent()), next.getComponent().getClassName().contains("Login"));
+
+        controller.pause().resume();
+        TextView title = activity.findViewById(R.id.student_ranking_title);
+        for (int i = 0; i < 500 && !"个人模拟训练".contentEquals(title.getText()); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(String.valueOf(request), request != null && request.contains("practice_id=88"));
+        assertEquals("个人模拟训练", title.getText().toString());
+    }
+}

@@ -1,0 +1,84 @@
+package com.renrifen.training.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.training.R;
+import com.renrifen.training.databinding.ItemTrainingListBinding;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The training hall: its square tab loads the training types, then all trainings (the leading "全部训练" tab). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class TrainingMainNewActivityTest {
+
+    private HttpServer server;
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String uri = exchange.getRequestURI().toString();
+            requests.add(uri + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String answer = uri.contains("trainingtype") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"7\",\"name\":\"个人赛\"}]}}"
+                    : uri.contains("practicelist") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"88\",\"name\":\"春季训练\",\"status\":\"1\",\"is_join\":true}]}}"
+                    : "{\"code\":0,\"message\":\"\"}";
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theSquareListsAllTrainingsWithTheirStateAndEntry() throws Exception {
+        TrainingMainNewActivity activity = Robolectric.buildActivity(TrainingMainNewActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 500 && (list == null || list.getChildCount() == 0); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            list = activity.findViewById(R.id.recycler_view);
+        }
+        ItemTrainingListBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("春季训练", row.tvTrainName.getText().toString());
+        assertEquals("训练中", row.tvTrainStatus.getText().toString());
+        assertEquals("进入训练", row.isJoin.getText().toString());
+        String query = requests.stream().filter(r -> r.contains("practicelist")).findFirst().orElse("");
+        assertTrue(query, query.contains("competition_type=&") && query.contains("curpage=1"));
+    }
+}

@@ -1,0 +1,84 @@
+package com.renrifen.training.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.training.R;
+import com.renrifen.training.databinding.ItemPersonalTrainingCellBinding;
+import com.renrifen.training.view.fragment.PersonalTrainingRankFragment;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/** The ranks open on the overall ranking, which lists the traders the server ranks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class TrainingRankActivityTest {
+
+    private HttpServer server;
+    private volatile String request;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String uri = exchange.getRequestURI().toString();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String answer = "{\"code\":0,\"message\":\"\"}";
+            if (uri.contains("chartsall")) {
+                request = body;
+                answer = "{\"code\":1,\"data\":{\"total_rows\":2,\"list\":[{\"rank\":1,\"member_name\":\"ann\",\"total_yield\":12.5},"
+                        + "{\"rank\":2,\"member_name\":\"bob\",\"total_yield\":8.0}]}}";
+            }
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theOverallRankingListsTheRankedTraders() throws Exception {
+        TrainingRankActivity activity = Robolectric.buildActivity(TrainingRankActivity.class).setup().get();
+        RecyclerView list = ((PersonalTrainingRankFragment) activity.getFragmentList().get(0)).requireView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < 500 && list.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(String.valueOf(request), request != null && request.contains("curpage=1"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        ItemPersonalTrainingCellBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("ann", first.userName.getText().toString());
+    }
+}

@@ -1,0 +1,80 @@
+package com.renrifen.training.view.activity.optional;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.training.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/** The watchlist, opened from the training hall with no extras, asks for the stocks of the default group. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class OptionalMainActivityTest {
+
+    private HttpServer server;
+    private volatile String request;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String uri = exchange.getRequestURI().toString();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String answer = "{\"code\":0,\"message\":\"\"}";
+            if (uri.contains("stockListquote")) {
+                request = body;
+                answer = "{\"code\":1,\"data\":{\"count\":2,\"list\":[{\"stock_code\":\"SZ000001\",\"stock_name\":\"平安银行\"},"
+                        + "{\"stock_code\":\"SH600000\",\"stock_name\":\"浦发银行\"}]}}";
+            }
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theDefaultGroupsStocksAreListed() throws Exception {
+        OptionalMainActivity activity = Robolectric.buildActivity(OptionalMainActivity.class).setup().get();
+        View addBar = activity.findViewById(R.id.add_stock_container);
+        View empty = activity.findViewById(R.id.empty_container);
+        for (int i = 0; i < 500 && (request == null || empty.getVisibility() != View.GONE); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(String.valueOf(request), request != null && request.contains("stockgroup_id=-1") && request.contains("start=0"));
+        assertEquals(View.VISIBLE, addBar.getVisibility());
+        assertEquals(View.GONE, empty.getVisibility());
+    }
+}
