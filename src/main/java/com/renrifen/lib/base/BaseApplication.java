@@ -152,7 +152,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
-        HostConfig.setBaseUrl(readBaseUrl());
+        HostConfig.setBaseUrl(localSetting(HostConfig.PROPERTY, "local_base_url"));
         FileUtils.install(this);
         // The launch screen shows a SimpleDraweeView before any consent, so the image pipeline starts here.
         Fresco.initialize(this);
@@ -164,13 +164,13 @@ public class BaseApplication extends Application {
         com.renrifen.lib.util.receiver.ActivityController.getInstance().init(this);
     }
 
-    /** The local base URL for all hosts: the system property, else the "local_base_url" preference. */
-    private String readBaseUrl() {
-        String url = System.getProperty(HostConfig.PROPERTY);
-        if (TextUtils.isEmpty(url)) {
-            url = getSharedPreferences("local_host", MODE_PRIVATE).getString("local_base_url", null);
+    /** A setting for this machine: the system property, else the preference of that name in "local_host". */
+    private String localSetting(String property, String preference) {
+        String value = System.getProperty(property);
+        if (TextUtils.isEmpty(value)) {
+            value = getSharedPreferences("local_host", MODE_PRIVATE).getString(preference, null);
         }
-        return url;
+        return value;
     }
 
     private com.renrifen.lib.util.SharedPreferenceUtil sp() {
@@ -229,9 +229,8 @@ public class BaseApplication extends Application {
         }
         // A local IM server ("host:port" in the system property "renrifen.im_address", else the
         // "local_im_address" preference) takes the place of the code's host and port.
-        String local = System.getProperty("renrifen.im_address",
-                getSharedPreferences("local_host", MODE_PRIVATE).getString("local_im_address", ""));
-        int colon = local.lastIndexOf(':');
+        String local = localSetting("renrifen.im_address", "local_im_address");
+        int colon = local == null ? -1 : local.lastIndexOf(':');
         GXSharedPreferenceUtil.getInstance(this).putValue("IM_HOST", colon > 0 ? local.substring(0, colon) : host);
         GXSharedPreferenceUtil.getInstance(this).putValue("IM_PORT", colon > 0 ? Integer.parseInt(local.substring(colon + 1)) : port);
         if (imClient == null) {
