@@ -1,0 +1,86 @@
+package com.renrifen.testing;
+
+import android.os.Looper;
+
+import com.renrifen.httplib.HostConfig;
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The local HTTP server the job tests talk to: HostConfig points every host at it while it runs.
+ * Answers are chosen by the last segment of the request path; unknown ones get an empty success.
+ */
+public final class LocalServer implements AutoCloseable {
+    public static final String EMPTY_OK = "{\"code\":1,\"message\":\"\",\"data\":{}}";
+
+    /** "path body" of each request, in order */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    private LocalServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getRawQuery();
+            requests.add(path + (query == null ? "" : "?" + query) + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] out = answers.getOrDefault(path.substring(path.lastIndexOf('/') + 1), EMPTY_OK).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, out.length);
+            try (OutputStream o = exchange.getResponseBody()) {
+                o.write(out);
+            }
+        });
+        server.start();
+        HostConfig.setBaseUrl(url());
+    }
+
+    public static LocalServer start() throws IOException {
+        return new LocalServer();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** answers requests whose path ends in the given segment with the given JSON */
+    public LocalServer answer(String lastSegment, String json) {
+        answers.put(lastSegment, json);
+        return this;
+    }
+
+    /** the first request whose path ends in the segment, or null */
+    public String request(String lastSegment) {
+        for (String r : requests) {
+            String path = r.substring(0, r.indexOf(' ')).split("\\?")[0];
+            if (path.endsWith("/" + lastSegment)) return r;
+        }
+        return null;
+    }
+
+    @Override
+    public void close() {
+        HostConfig.setBaseUrl(null);
+        server.stop(0);
+    }
+
+    /** runs the main looper until the condition holds, five seconds at most */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
