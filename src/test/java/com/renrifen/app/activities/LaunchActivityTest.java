@@ -3,14 +3,19 @@ package com.renrifen.app.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.renrifen.app.R;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.view.NoticeDialog;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -28,6 +33,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The start: the app's own Application, the privacy prompt, then the guide or the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +92,23 @@ public class LaunchActivityTest {
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(prefs.getValue("ReadPrivateWaring", false));
         assertEquals(487, (int) prefs.getValue("version_code", 0));
+    }
+
+    @Test
+    public void decliningTheConsentShowsTheNoticeWithBothAgreementsLinked() {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.not_agree_tv).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice instanceof NoticeDialog);
+        Spanned text = (Spanned) ((TextView) notice.findViewById(R.id.content_tv)).getText();
+        List<String> linked = new ArrayList<>();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            linked.add(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+        }
+        assertEquals(List.of("《财学堂隐私保护政策》", "《财学堂用户服务协议》"), linked);
+        assertEquals("不同意并退出", ((TextView) notice.findViewById(R.id.not_agree_tv)).getText().toString());
     }
 
     @Test
