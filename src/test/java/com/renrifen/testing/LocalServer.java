@@ -19,7 +19,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The local HTTP server the job tests talk to: HostConfig points every host at it while it runs.
- * Answers are chosen by the last segment of the request path; unknown ones get an empty success.
+ * Answers are chosen by the last segment of the request path (for a bare path, by the query's
+ * action {@code a=...}); unknown ones get an empty success.
  */
 public final class LocalServer implements AutoCloseable {
     public static final String EMPTY_OK = "{\"code\":1,\"message\":\"\",\"data\":{}}";
@@ -36,7 +37,7 @@ public final class LocalServer implements AutoCloseable {
             String query = exchange.getRequestURI().getRawQuery();
             requests.add(path + (query == null ? "" : "?" + query) + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] out = answers.getOrDefault(path.substring(path.lastIndexOf('/') + 1), EMPTY_OK).getBytes(StandardCharsets.UTF_8);
+            byte[] out = answers.getOrDefault(key(path, query), EMPTY_OK).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream o = exchange.getResponseBody()) {
@@ -45,6 +46,16 @@ public final class LocalServer implements AutoCloseable {
         });
         server.start();
         HostConfig.setBaseUrl(url());
+    }
+
+    private static String key(String path, String query) {
+        String segment = path.substring(path.lastIndexOf('/') + 1);
+        if (segment.isEmpty() && query != null) {
+            for (String pair : query.split("&")) {
+                if (pair.startsWith("a=")) return pair.substring(2);
+            }
+        }
+        return segment;
     }
 
     public static LocalServer start() throws IOException {
@@ -61,11 +72,11 @@ public final class LocalServer implements AutoCloseable {
         return this;
     }
 
-    /** the first request whose path ends in the segment, or null */
-    public String request(String lastSegment) {
+    /** the first request answered under the key, or null */
+    public String request(String key) {
         for (String r : requests) {
-            String path = r.substring(0, r.indexOf(' ')).split("\\?")[0];
-            if (path.endsWith("/" + lastSegment)) return r;
+            String[] target = r.substring(0, r.indexOf(' ')).split("\\?", 2);
+            if (key.equals(key(target[0], target.length > 1 ? target[1] : null))) return r;
         }
         return null;
     }

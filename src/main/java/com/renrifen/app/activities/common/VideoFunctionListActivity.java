@@ -142,6 +142,11 @@ public class VideoFunctionListActivity extends MVPBaseActivity<VideoDetailActVie
         mVideoDetailPresenter.getVideoLamp(ActivityEvent.DESTROY, null);
     }
 
+    /** The settled page's video; the answer comes back in getVideoDetail. */
+    public void getColumnVideoDetail(String videoId) {
+        mVideoDetailPresenter.getColumnVideoDetail(ActivityEvent.DESTROY, null, videoId);
+    }
+
 
 
     public void showFullScreenStatus(boolean flag) {

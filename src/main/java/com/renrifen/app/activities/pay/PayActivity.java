@@ -9,7 +9,9 @@ import android.os.Bundle;
  * pay callback (order, pay serial numbers, goods, commodity type, third-party page).
  * <p>
  * Opened with PARAM_OBJECT_ID (goods id) and PARAM_COMMODITY_TYPE; type 1 is the VIP
- * subscription, which is bought on VIPMiddleActivity, so the request is handed on to it.
+ * subscription, which is bought on VIPMiddleActivity, so the request is handed on to it. Callers
+ * without a type (VIP banners, the rookie package, "become VIP") ask for the same purchase, with
+ * their PARAM_FROM_PAGE.
  */
 public class PayActivity extends Activity {
 
@@ -34,8 +36,9 @@ public class PayActivity extends Activity {
         super.onCreate(savedInstanceState);
         good_id = getIntent().getIntExtra("PARAM_OBJECT_ID", 0);
         mCommodityType = getIntent().getIntExtra("PARAM_COMMODITY_TYPE", 0);
-        if (mCommodityType == 1) {
-            startActivity(new Intent(this, VIPMiddleActivity.class));
+        if (mCommodityType == 1 || mCommodityType == 0) {
+            startActivity(new Intent(this, VIPMiddleActivity.class)
+                    .putExtra(VIPMiddleActivity.PARAM_FROM_PAGE, getIntent().getStringExtra(VIPMiddleActivity.PARAM_FROM_PAGE)));
         }
         finish();
     }

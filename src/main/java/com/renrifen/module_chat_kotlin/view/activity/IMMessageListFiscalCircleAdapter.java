@@ -4102,7 +4102,7 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
         }
     }
 
-    class ViewHolderText extends ViewHolder {
+    public class ViewHolderText extends ViewHolder {
         private TextView tv_chatcontent;
         private SelectTextHelper mSelectableTextHelper;
         private Context mContext;

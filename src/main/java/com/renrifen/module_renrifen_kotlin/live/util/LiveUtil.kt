@@ -80,7 +80,7 @@ object LiveUtil {
             return "回放有效期：" + itemData.playback_time;
         } else {
             // TimeUtil receives alive_start_at times 1000, e.g. 1700000000 becomes 1700000000000.
-            return TimeUtil.getTimeStr(itemData.alive_start_at * 1000, "YYYY-MM-DD HH:mm");
+            return TimeUtil.getTimeStr(itemData.alive_start_at * 1000, "yyyy-MM-dd HH:mm");
         }
     }
 

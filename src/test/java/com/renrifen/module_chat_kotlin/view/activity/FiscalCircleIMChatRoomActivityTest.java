@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,5 +94,11 @@ public class FiscalCircleIMChatRoomActivityTest {
         assertEquals(2, shown.size());
         assertEquals(901, shown.get(0).getMsg_id());
         assertEquals("later", shown.get(1).getMessage_detail().getDetail());
+
+        // a touch closes the text rows' selection popups through the event bus, which calls into their holders
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        room.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,74 @@
+package com.renrifen.app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.app.R;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.exchangecode.view.ExchangeCodeActivity;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The Mine tab's services: every item the tab handles is listed, and the redeem-code item opens its page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class MineFragmentNewTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start().answer("advertstatus", "{\"code\":1,\"message\":\"\",\"data\":{\"status\":false}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-3");
+    }
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey("");
+        server.close();
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theServicesListGroupBuyAndRedeemCodeAndRedeemOpensItsPage() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragmentNew()).commitNow();
+        RecyclerView services = host.findViewById(R.id.my_service_list);
+        LocalServer.await(() -> services.getAdapter() != null);
+        services.measure(0, 0);
+        services.layout(0, 0, 1080, 4000);
+
+        List<String> names = new ArrayList<>();
+        int redeem = -1;
+        for (int i = 0; i < services.getChildCount(); i++) {
+            names.add(((TextView) services.getChildAt(i).findViewById(R.id.service_name)).getText().toString());
+            if ("兑换码".equals(names.get(i))) redeem = i;
+        }
+        assertTrue(names.toString(), names.contains("拼团") && redeem >= 0);
+
+        services.getChildAt(redeem).performClick();
+        Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(ExchangeCodeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
