@@ -3,13 +3,16 @@ package com.renrifen.testing;
 import android.os.Looper;
 
 import com.renrifen.httplib.HostConfig;
+import com.renrifen.lib.base.BaseApplication;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +23,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The local HTTP server the job tests talk to: HostConfig points every host at it while it runs.
  * Answers are chosen by the last segment of the request path (for a bare path, by the query's
- * action {@code a=...}); unknown ones get an empty success.
+ * action {@code a=...}); unknown ones get an empty success. Starting it also points ARouter, which
+ * keeps the Application of the first test in this JVM, at this test's Application.
  */
 public final class LocalServer implements AutoCloseable {
     public static final String EMPTY_OK = "{\"code\":1,\"message\":\"\",\"data\":{}}";
@@ -28,6 +32,7 @@ public final class LocalServer implements AutoCloseable {
     /** "path body" of each request, in order */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private volatile String otherwise = EMPTY_OK;
     private final HttpServer server;
 
     private LocalServer() throws IOException {
@@ -37,7 +42,7 @@ public final class LocalServer implements AutoCloseable {
             String query = exchange.getRequestURI().getRawQuery();
             requests.add(path + (query == null ? "" : "?" + query) + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] out = answers.getOrDefault(key(path, query), EMPTY_OK).getBytes(StandardCharsets.UTF_8);
+            byte[] out = answers.getOrDefault(key(path, query), otherwise).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream o = exchange.getResponseBody()) {
@@ -46,6 +51,13 @@ public final class LocalServer implements AutoCloseable {
         });
         server.start();
         HostConfig.setBaseUrl(url());
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, BaseApplication.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String key(String path, String query) {
@@ -72,6 +84,12 @@ public final class LocalServer implements AutoCloseable {
         return this;
     }
 
+    /** answers every request without an answer of its own with the given JSON */
+    public LocalServer otherwise(String json) {
+        otherwise = json;
+        return this;
+    }
+
     /** the first request answered under the key, or null */
     public String request(String key) {
         for (String r : requests) {
@@ -87,11 +105,11 @@ public final class LocalServer implements AutoCloseable {
         server.stop(0);
     }
 
-    /** runs the main looper until the condition holds, five seconds at most */
+    /** runs the main looper (and its clock, for layout passes and delayed work) until the condition holds, five seconds at most */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.app.R;
+import com.renrifen.app.activities.MainActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
@@ -26,10 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Mine tab's services: every item the tab handles is listed, and the redeem-code item opens its page. */
+/** The main screen's Mine tab: its services: every item the tab handles is listed, and the redeem-code item opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class MineFragmentNewTest {
@@ -38,7 +42,8 @@ public class MineFragmentNewTest {
 
     @Before
     public void start() throws Exception {
-        server = LocalServer.start().answer("advertstatus", "{\"code\":1,\"message\":\"\",\"data\":{\"status\":false}}");
+        server = LocalServer.start().answer("advertstatus", "{\"code\":1,\"message\":\"\",\"data\":{\"status\":false}}")
+                .otherwise("{\"code\":1,\"data\":{\"list\":[]},\"not_view_ban_msg\":{\"app_uid\":[]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
         BaseApplication.getInstance().setKey("k-3");
     }
@@ -52,10 +57,16 @@ public class MineFragmentNewTest {
 
     @Test
     public void theServicesListGroupBuyAndRedeemCodeAndRedeemOpensItsPage() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragmentNew()).commitNow();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        for (int i = 0; i < 300 && tabs.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.my_service_list) != null
+                && ((RecyclerView) host.findViewById(R.id.my_service_list)).getAdapter() != null);
         RecyclerView services = host.findViewById(R.id.my_service_list);
-        LocalServer.await(() -> services.getAdapter() != null);
         services.measure(0, 0);
         services.layout(0, 0, 1080, 4000);
 

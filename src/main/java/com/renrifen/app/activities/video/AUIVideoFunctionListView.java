@@ -38,6 +38,8 @@ public class AUIVideoFunctionListView extends FrameLayout implements OnRecyclerV
     private boolean mLoopPlay;
     private boolean mRefreshEnable = true;
     private int mCurrent = -1;
+    /** the page whose player was started last; it may have left the screen when the next one settles */
+    private AUIVideoFunctionListAdapter.AUIVideoFunctionListViewHolder mPlaying;
     private OnLoadDataListener mOnLoadDataListener;
 
     public AUIVideoFunctionListView(Context context) {
@@ -73,8 +75,7 @@ public class AUIVideoFunctionListView extends FrameLayout implements OnRecyclerV
 
     private void onPageSettled(int position) {
         if (position == RecyclerView.NO_POSITION || position >= mData.size() || position == mCurrent) return;
-        AUIVideoFunctionListAdapter.AUIVideoFunctionListViewHolder old = holderAt(mCurrent);
-        if (old != null) old.getAliPlayerView().pause();
+        if (mPlaying != null) mPlaying.getAliPlayerView().pause();
         mCurrent = position;
         VideoInfo info = mData.get(position);
         if (info.isRequest()) {
@@ -118,6 +119,7 @@ public class AUIVideoFunctionListView extends FrameLayout implements OnRecyclerV
         holder.getAliPlayerView().setDataSource(source);
         holder.getAliPlayerView().start();
         holder.changeStatus(true);
+        mPlaying = holder;
         activity().setAliyunVodPlayerView(holder);
         activity().startFlip();
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.video.AUIVideoFunctionListView;
@@ -53,7 +54,7 @@ public class VideoFunctionListActivityTest {
 
     private static String detail(String id, String name, String aliyunId) {
         return "{\"code\":1,\"message\":\"\",\"data\":{\"id\":\"" + id + "\",\"video_name\":\"" + name
-                + "\",\"aliyun_videoid\":\"" + aliyunId + "\",\"like_count\":\"3\"}}";
+                + "\",\"aliyun_videoid\":\"" + aliyunId + "\",\"like_count\":\"3\",\"intro\":\"\"}}";
     }
 
     private AUIVideoFunctionListViewHolder page(RecyclerView list, int position) {
@@ -66,6 +67,8 @@ public class VideoFunctionListActivityTest {
                 .answer("getwebplayinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"url\":{\"FD\":\"http://127.0.0.1/v/11.mp4\"}}}");
         PageJumpUtils.getInstance().toVideoFunctionListActivity(new ArrayList<>(Arrays.asList("11", "12")), 0, "");
         Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        // a finger drives this screen: no view keeps focus to scroll back to
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         VideoFunctionListActivity activity = Robolectric.buildActivity(VideoFunctionListActivity.class, intent).setup().get();
         AUIVideoFunctionListView view = activity.findViewById(R.id.aui_video_list_view);
         RecyclerView list = (RecyclerView) view.getChildAt(0);
@@ -77,7 +80,8 @@ public class VideoFunctionListActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         server.answer("videodetail", detail("12", "Stop losses", "ali-12"));
-        list.smoothScrollToPosition(1);
+        // the next video, as picked in the collection list
+        view.MoveToPosition(1);
         LocalServer.await(() -> page(list, 1) != null && page(list, 1).getAliPlayerView().isPlaying());
         assertTrue(page(list, 1).getAliPlayerView().isPlaying());
         assertEquals("Stop losses", ((TextView) page(list, 1).itemView.findViewById(R.id.tv_video_title)).getText().toString());

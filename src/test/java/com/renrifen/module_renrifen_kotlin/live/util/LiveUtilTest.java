@@ -2,16 +2,19 @@ package com.renrifen.module_renrifen_kotlin.live.util;
 
 import static org.junit.Assert.assertEquals;
 
+import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.home.model.data.LiveSquareBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.TimeZone;
 
 /** The date a live card shows: its start time, or the replay's validity once it can be replayed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class LiveUtilTest {
 
     @Test

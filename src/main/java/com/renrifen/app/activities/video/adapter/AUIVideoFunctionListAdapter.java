@@ -48,7 +48,8 @@ public class AUIVideoFunctionListAdapter extends RecyclerView.Adapter<AUIVideoFu
     public void onBindViewHolder(@NonNull AUIVideoFunctionListViewHolder holder, int position) {
         VideoInfo info = mData.get(position);
         holder.onBind(info);
-        holder.setData(info);
+        // a page shows its title, text and counts once its video's detail is in
+        if (info.getVideo_name() != null) holder.setData(info);
     }
 
     @Override
