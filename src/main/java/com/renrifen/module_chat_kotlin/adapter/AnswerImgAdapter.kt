@@ -32,7 +32,7 @@ class AnswerImgAdapter(private val mContext: Context, private val mList: List<Lo
     }
 
     override fun onBindViewHolder(holder: AnswerImgAdapter.ViewHolder, position: Int) {
-        var compressPath: String
+        var compressPath: String?
         // Uses the compressed file only when compression ran, else the original path; the remote
         // imgUrlPath is the fallback when both are empty.
         compressPath = if (mList[position].isCompressed) {

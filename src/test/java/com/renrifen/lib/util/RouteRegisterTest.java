@@ -40,10 +40,9 @@ public class RouteRegisterTest {
         for (String[] route : RouteRegister.ROUTES) {
             table.add(route[0]);
         }
-        // these five name screens that the sources do not hold
+        // these three name screens that the sources do not hold
         Set<String> noScreen = new HashSet<>(java.util.Arrays.asList("/activity/message_center",
-                "/mine/message_home_activity", "/pdf/activity/android_pdfview", "/tbs/guoxin_webview",
-                "/user/fiscal_question_activity"));
+                "/pdf/activity/android_pdfview", "/tbs/guoxin_webview"));
         for (Field field : RouteUtils.class.getFields()) {
             if (Modifier.isStatic(field.getModifiers()) && field.getType() == String.class) {
                 String path = (String) field.get(null);
