@@ -1,0 +1,84 @@
+package com.renrifen.module_renrifen_kotlin.mine.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.util.topbar.RenriFenTopBar;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+/** The message centre, opened as the Mine tab opens it: a tab per served message group, the asked-for tab's list, read-all. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class MessageHomeActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // ARouter keeps the Application of the first test in this JVM; its routes must start from this test's
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+        server = LocalServer.start()
+                .answer("msggroup", "{\"code\":1,\"message\":\"\",\"data\":{\"unread\":3,\"list\":["
+                        + "{\"classify_id\":50,\"name\":\"课程服务\"},{\"classify_id\":53,\"name\":\"系统通知\"}]}}")
+                .answer("setasread", "{\"code\":1,\"message\":\"已全部标为已读\",\"data\":\"\"}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setMemberId(7);
+        BaseApplication.getInstance().setKey("k-7");
+    }
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey(null);
+        BaseApplication.getInstance().setMemberId(0);
+        server.close();
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theGroupsBecomeTabsTheAskedTabLoadsAndReadAllIsSent() throws Exception {
+        PageJumpUtils.getInstance().toMessageHomePage(1);
+        Intent opened = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        MessageHomeActivity home = Robolectric.buildActivity(MessageHomeActivity.class, opened).setup().get();
+        DslTabLayout tabs = home.findViewById(R.id.tab_layout);
+        LocalServer.await(() -> tabs.getChildCount() == 2);
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        LocalServer.await(() -> server.request("msglist") != null);
+
+        assertEquals("课程服务", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("系统通知", ((TextView) tabs.getChildAt(1)).getText().toString());
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(server.request("msglist"), server.request("msglist").contains("classify_id=53"));
+
+        ((RenriFenTopBar) home.findViewById(R.id.toolbar)).getRightView().performClick();
+        LocalServer.await(() -> server.request("setasread") != null);
+        assertTrue(server.requests.toString(), server.request("setasread").contains("classify_id=0"));
+    }
+}
