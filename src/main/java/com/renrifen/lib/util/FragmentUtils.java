@@ -1,7 +1,9 @@
 package com.renrifen.lib.util;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrifen.lib.base.BaseFragment;
 
@@ -29,11 +31,10 @@ public class FragmentUtils {
     public static DialogFragment getReportReasonListFragment(String param, String type, boolean needDialog) {
         // The extra keys must exactly match the names the target reads. They are case-sensitive,
         // so renaming one on either side silently drops the value.
-        return (DialogFragment) ARouter.getInstance().build("/financialcommunity/report")
+        return (DialogFragment) navigation(ARouter.getInstance().build("/financialcommunity/report")
                 .withString("belong_id", param)
                 .withBoolean("need_dialog", needDialog)
-                .withString("belong_type", type)
-                .navigation();
+                .withString("belong_type", type));
     }
 
     /**
@@ -42,11 +43,10 @@ public class FragmentUtils {
     public static DialogFragment getPracticeReportReasonListFragment(String practiceId, String teacherName, boolean needDialog) {
         // This uses the same route as the report dialog above but different extra keys. The target
         // has to handle either key set.
-        return (DialogFragment) ARouter.getInstance().build("/financialcommunity/report")
+        return (DialogFragment) navigation(ARouter.getInstance().build("/financialcommunity/report")
                 .withString("practice_id", practiceId)
                 .withBoolean("need_dialog", needDialog)
-                .withString("teacher_name", teacherName)
-                .navigation();
+                .withString("teacher_name", teacherName));
     }
 
 
@@ -101,19 +101,17 @@ public class FragmentUtils {
     }
 
     public static DialogFragment getExamScoreFragment(String info) {
-        return (DialogFragment) ARouter.getInstance().build("/beans/exam_score")
-                .withString("INFO", info)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/beans/exam_score")
+                .withString("INFO", info));
     }
 
     public static DialogFragment getVideoTestFragment(String videoId, String courseId, boolean isLandscape, boolean isnext, String courseType) {
-        return (DialogFragment) ARouter.getInstance().build("/beans/wxqrcode")
+        return (DialogFragment) navigation(ARouter.getInstance().build("/beans/wxqrcode")
                 .withString("VIDEO_ID", videoId)
                 .withString("COURSE_ID", courseId)
                 .withBoolean("IS_NEXT", isnext)
                 .withString("COURSE_TYPE", courseType)
-                .withBoolean("IS_LANDSCAPE", isLandscape)
-                .navigation();
+                .withBoolean("IS_LANDSCAPE", isLandscape));
     }
 
     public static DialogFragment getBeansChooseTimeFragment() {
@@ -196,5 +194,15 @@ public class FragmentUtils {
 
     public static BaseFragment getFiscalCircleMainFragment() {
         return (BaseFragment) ARouter.getInstance().build("/fiscal_circle/main_fragment").navigation();
+    }
+
+    /**
+     * ARouter hands the postcard's extras only to framework and support-library fragments, so an
+     * AndroidX fragment built by route gets them here.
+     */
+    private static Fragment navigation(Postcard postcard) {
+        Fragment fragment = (Fragment) postcard.navigation();
+        fragment.setArguments(postcard.getExtras());
+        return fragment;
     }
 }
