@@ -22,6 +22,7 @@ import com.calneto.imsdk.utils.GXSharedPreferenceUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.util.RouteRegister;
+import com.renrifen.lib.util.TgSystem;
 import com.renrifen.httplib.interceptor.InterceptorUtil;
 import com.renrifen.lib.model.VersionModel;
 import com.renrifen.lib.util.ConnectionReceiver;
@@ -241,6 +242,7 @@ public class BaseApplication extends Application {
         RetrofitClient.MEMBER_KEY = key;
         imClient.setUID(String.valueOf(memberId));
         imClient.initIM(NettyService.class);
+        TgSystem.startService(this, new Intent(this, MessageNotifyService.class));
     }
 
     /** Closes the connection of the current member and forgets the client. */
