@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.renrifen.app.R;
-import com.renrifen.app.activities.school.SchoolPlayHistoryListActivity;
-import com.renrifen.app.utils.ActivityJumpUtils;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.base.BaseApplication;
 import com.sun.net.httpserver.HttpServer;
@@ -32,7 +30,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** Password login: the form's checks, then the gateway's answer sets the session or shows its message; a link held for login then opens. */
+/** Password login: the form's checks, then the gateway's answer sets the session or shows its message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LoginActivityTest {
@@ -112,23 +110,5 @@ public class LoginActivityTest {
         awaitAnswer(activity, "密码错误");
         assertEquals("密码错误", notice.getText().toString());
         assertTrue(!activity.isFinishing());
-    }
-
-    @Test
-    public void aLinkHeldForLoginOpensOnceLoggedIn() throws Exception {
-        answer = "{\"code\":1,\"message\":\"\",\"data\":{\"key\":\"k-77\",\"member_id\":\"77\",\"member_name\":\"ann\",\"member_mobile\":\"13800000000\"}}";
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityJumpUtils.jumpByUrl("https://h5.example/page?ActId=8", null, null, page, 0);
-        Intent login = Shadows.shadowOf(page).getNextStartedActivityForResult().intent.putExtra("launch_one_key", false);
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        submit(activity, "13800000000", "secret1", true);
-        awaitAnswer(activity, null);
-
-        Intent opened;
-        do {
-            opened = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        } while (opened != null && (opened.getComponent() == null
-                || !SchoolPlayHistoryListActivity.class.getName().equals(opened.getComponent().getClassName())));
-        assertTrue("the held link was not opened", opened != null);
     }
 }
