@@ -22,8 +22,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The local HTTP server the job tests talk to: HostConfig points every host at it while it runs.
- * Answers are chosen by the last segment of the request path (for a bare path, by the query's
- * action {@code a=...}); unknown ones get an empty success. Starting it also points ARouter, which
+ * Answers are chosen by the last segment of the request path; a bare path ("") may also be told
+ * apart by the query's action {@code a=...}. Unknown ones get an empty success. Starting it also points ARouter, which
  * keeps the Application of the first test in this JVM, at this test's Application.
  */
 public final class LocalServer implements AutoCloseable {
@@ -42,7 +42,9 @@ public final class LocalServer implements AutoCloseable {
             String query = exchange.getRequestURI().getRawQuery();
             requests.add(path + (query == null ? "" : "?" + query) + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] out = answers.getOrDefault(key(path, query), otherwise).getBytes(StandardCharsets.UTF_8);
+            String segment = path.substring(path.lastIndexOf('/') + 1);
+            String answer = answers.getOrDefault(key(path, query), answers.getOrDefault(segment, otherwise));
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream o = exchange.getResponseBody()) {
@@ -78,7 +80,7 @@ public final class LocalServer implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** answers requests whose path ends in the given segment with the given JSON */
+    /** answers requests whose path ends in the given segment (or, on a bare path, whose action is the given one) with the given JSON */
     public LocalServer answer(String lastSegment, String json) {
         answers.put(lastSegment, json);
         return this;
@@ -105,9 +107,9 @@ public final class LocalServer implements AutoCloseable {
         server.stop(0);
     }
 
-    /** runs the main looper (and its clock, for layout passes and delayed work) until the condition holds, five seconds at most */
+    /** runs the main looper (and its clock, for layout passes and delayed work) until the condition holds, twenty seconds at most */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import android.os.Looper;
-
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,10 +56,7 @@ public class MineFragmentNewTest {
     public void theServicesListGroupBuyAndRedeemCodeAndRedeemOpensItsPage() throws Exception {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager tabs = host.findViewById(R.id.view_pager);
-        for (int i = 0; i < 300 && tabs.getAdapter() == null; i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        LocalServer.await(() -> tabs.getAdapter() != null);
         tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
         LocalServer.await(() -> host.findViewById(R.id.my_service_list) != null
                 && ((RecyclerView) host.findViewById(R.id.my_service_list)).getAdapter() != null);
