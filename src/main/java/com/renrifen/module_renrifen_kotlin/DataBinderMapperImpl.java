@@ -462,6 +462,17 @@ import com.renrifen.module_renrifen_kotlin.databinding.ViewUserInfoStudyingRecom
 import com.renrifen.module_renrifen_kotlin.databinding.ViewUserInfoUserRecommendCellBindingImpl;
 import com.renrifen.module_renrifen_kotlin.databinding.ViewUserRecommendBindingImpl;
 import com.renrifen.module_renrifen_kotlin.databinding.ViewUserTagCellBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.BeansMainHeaderBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.BeansMainBannerBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemMyRewardTitleBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemMyRewardGoodBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemMyRewardVipBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ViewCommunityMainHeaderBannerImageBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ViewCommunityMainHeaderTodayHotItemBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ViewCommunityMainHeaderQuickEntryItemBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.QuotationColumnListItemBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.QuotationCourseListItemBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemHotSearchBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1380,6 +1391,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWUSERTAGCELL = 454;
 
+  private static final int LAYOUT_BEANSMAINHEADER = 455;
+
+  private static final int LAYOUT_BEANSMAINBANNER = 456;
+
+  private static final int LAYOUT_ITEMMYREWARDTITLE = 457;
+
+  private static final int LAYOUT_ITEMMYREWARDGOOD = 458;
+
+  private static final int LAYOUT_ITEMMYREWARDVIP = 459;
+
+  private static final int LAYOUT_VIEWCOMMUNITYMAINHEADERBANNERIMAGE = 460;
+
+  private static final int LAYOUT_VIEWCOMMUNITYMAINHEADERTODAYHOTITEM = 461;
+
+  private static final int LAYOUT_VIEWCOMMUNITYMAINHEADERQUICKENTRYITEM = 462;
+
+  private static final int LAYOUT_QUOTATIONCOLUMNLISTITEM = 463;
+
+  private static final int LAYOUT_QUOTATIONCOURSELISTITEM = 464;
+
+  private static final int LAYOUT_ITEMHOTSEARCH = 465;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(454);
 
   static {
@@ -1837,6 +1870,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_info_user_recommend_cell, LAYOUT_VIEWUSERINFOUSERRECOMMENDCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_recommend, LAYOUT_VIEWUSERRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_tag_cell, LAYOUT_VIEWUSERTAGCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.beans_main_header, LAYOUT_BEANSMAINHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.beans_main_banner, LAYOUT_BEANSMAINBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reward_title, LAYOUT_ITEMMYREWARDTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reward_good, LAYOUT_ITEMMYREWARDGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reward_vip, LAYOUT_ITEMMYREWARDVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_community_main_header_banner_image, LAYOUT_VIEWCOMMUNITYMAINHEADERBANNERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_community_main_header_today_hot_item, LAYOUT_VIEWCOMMUNITYMAINHEADERTODAYHOTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_community_main_header_quick_entry_item, LAYOUT_VIEWCOMMUNITYMAINHEADERQUICKENTRYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quotation_column_list_item, LAYOUT_QUOTATIONCOLUMNLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quotation_course_list_item, LAYOUT_QUOTATIONCOURSELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_search, LAYOUT_ITEMHOTSEARCH);
   }
 
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -4629,6 +4673,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_user_tag_cell is invalid. Received: " + tag);
       }
+      case  LAYOUT_BEANSMAINHEADER: {
+        if ("layout/beans_main_header_0".equals(tag)) {
+          return new BeansMainHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for beans_main_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BEANSMAINBANNER: {
+        if ("layout/beans_main_banner_0".equals(tag)) {
+          return new BeansMainBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for beans_main_banner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYREWARDTITLE: {
+        if ("layout/item_my_reward_title_0".equals(tag)) {
+          return new ItemMyRewardTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_reward_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYREWARDGOOD: {
+        if ("layout/item_my_reward_good_0".equals(tag)) {
+          return new ItemMyRewardGoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_reward_good is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYREWARDVIP: {
+        if ("layout/item_my_reward_vip_0".equals(tag)) {
+          return new ItemMyRewardVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_reward_vip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMMUNITYMAINHEADERBANNERIMAGE: {
+        if ("layout/view_community_main_header_banner_image_0".equals(tag)) {
+          return new ViewCommunityMainHeaderBannerImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_community_main_header_banner_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMMUNITYMAINHEADERTODAYHOTITEM: {
+        if ("layout/view_community_main_header_today_hot_item_0".equals(tag)) {
+          return new ViewCommunityMainHeaderTodayHotItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_community_main_header_today_hot_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCOMMUNITYMAINHEADERQUICKENTRYITEM: {
+        if ("layout/view_community_main_header_quick_entry_item_0".equals(tag)) {
+          return new ViewCommunityMainHeaderQuickEntryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_community_main_header_quick_entry_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_QUOTATIONCOLUMNLISTITEM: {
+        if ("layout/quotation_column_list_item_0".equals(tag)) {
+          return new QuotationColumnListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for quotation_column_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_QUOTATIONCOURSELISTITEM: {
+        if ("layout/quotation_course_list_item_0".equals(tag)) {
+          return new QuotationCourseListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for quotation_course_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOTSEARCH: {
+        if ("layout/item_hot_search_0".equals(tag)) {
+          return new ItemHotSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot_search is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5216,6 +5326,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_user_info_user_recommend_cell_0", R.layout.view_user_info_user_recommend_cell);
       sKeys.put("layout/view_user_recommend_0", R.layout.view_user_recommend);
       sKeys.put("layout/view_user_tag_cell_0", R.layout.view_user_tag_cell);
+      sKeys.put("layout/beans_main_header_0", R.layout.beans_main_header);
+      sKeys.put("layout/beans_main_banner_0", R.layout.beans_main_banner);
+      sKeys.put("layout/item_my_reward_title_0", R.layout.item_my_reward_title);
+      sKeys.put("layout/item_my_reward_good_0", R.layout.item_my_reward_good);
+      sKeys.put("layout/item_my_reward_vip_0", R.layout.item_my_reward_vip);
+      sKeys.put("layout/view_community_main_header_banner_image_0", R.layout.view_community_main_header_banner_image);
+      sKeys.put("layout/view_community_main_header_today_hot_item_0", R.layout.view_community_main_header_today_hot_item);
+      sKeys.put("layout/view_community_main_header_quick_entry_item_0", R.layout.view_community_main_header_quick_entry_item);
+      sKeys.put("layout/quotation_column_list_item_0", R.layout.quotation_column_list_item);
+      sKeys.put("layout/quotation_course_list_item_0", R.layout.quotation_course_list_item);
+      sKeys.put("layout/item_hot_search_0", R.layout.item_hot_search);
     }
   }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds activity_beans_record. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds activity_beans_record: the time filter sends its clicks to the listener.
  */
 public class ActivityBeansRecordBindingImpl extends ActivityBeansRecordBinding  {
 
@@ -101,8 +101,17 @@ public class ActivityBeansRecordBindingImpl extends ActivityBeansRecordBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.beans.view.activity.BeansRecordActivity listener = mListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.beansFindRecord.setOnClickListener(listener);
         }
     }
 }

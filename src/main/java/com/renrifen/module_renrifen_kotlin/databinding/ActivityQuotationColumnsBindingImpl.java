@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds activity_quotation_columns. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds activity_quotation_columns: the list takes the adapter.
  */
 public class ActivityQuotationColumnsBindingImpl extends ActivityQuotationColumnsBinding  {
 
@@ -105,8 +105,17 @@ public class ActivityQuotationColumnsBindingImpl extends ActivityQuotationColumn
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.listView.setAdapter(adapter);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds activity_quotation_courses. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds activity_quotation_courses: the list takes the adapter.
  */
 public class ActivityQuotationCoursesBindingImpl extends ActivityQuotationCoursesBinding  {
 
@@ -103,8 +103,17 @@ public class ActivityQuotationCoursesBindingImpl extends ActivityQuotationCourse
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.lib.pulltorefresh.recyclerview.RecyclerAdapterWithHF adapter = mAdapter;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.listView.setAdapter(adapter);
         }
     }
 }

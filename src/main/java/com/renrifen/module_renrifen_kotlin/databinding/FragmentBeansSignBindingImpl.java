@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds fragment_beans_sign. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds fragment_beans_sign: the close button sends its clicks to the listener.
  */
 public class FragmentBeansSignBindingImpl extends FragmentBeansSignBinding  {
 
@@ -22,13 +22,16 @@ public class FragmentBeansSignBindingImpl extends FragmentBeansSignBinding  {
         sViewsWithIds.put(R.id.content2, 2);
         sViewsWithIds.put(R.id.number_bean, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.close, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView close;
 
     private long mDirtyFlags = -1L;
     public FragmentBeansSignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentBeansSignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +42,7 @@ public class FragmentBeansSignBindingImpl extends FragmentBeansSignBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.close = (android.widget.ImageView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -101,8 +105,17 @@ public class FragmentBeansSignBindingImpl extends FragmentBeansSignBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.beans.view.fragment.BeansSignFragment listener = mListener;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.close.setOnClickListener(listener);
         }
     }
 }

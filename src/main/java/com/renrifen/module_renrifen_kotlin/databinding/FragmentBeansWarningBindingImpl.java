@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds fragment_beans_warning. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds fragment_beans_warning: the close button sends its clicks to the listener.
  */
 public class FragmentBeansWarningBindingImpl extends FragmentBeansWarningBinding  {
 
@@ -19,13 +19,16 @@ public class FragmentBeansWarningBindingImpl extends FragmentBeansWarningBinding
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.warning, 1);
+        sViewsWithIds.put(R.id.close, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView close;
 
     private long mDirtyFlags = -1L;
     public FragmentBeansWarningBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentBeansWarningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +36,7 @@ public class FragmentBeansWarningBindingImpl extends FragmentBeansWarningBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.close = (android.widget.ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +87,17 @@ public class FragmentBeansWarningBindingImpl extends FragmentBeansWarningBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.beans.view.fragment.BeansWarningFragment listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.close.setOnClickListener(listener);
         }
     }
 }

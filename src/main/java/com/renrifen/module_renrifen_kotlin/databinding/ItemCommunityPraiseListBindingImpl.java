@@ -9,26 +9,31 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_community_praise_list. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_community_praise_list: the user's avatar and name; the fragment sets the click and the load-more row.
  */
 public class ItemCommunityPraiseListBindingImpl extends ItemCommunityPraiseListBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sIncludes.setIncludes(0, 
+            new String[] {"load_more_layout_dynamic"},
+            new int[] {3},
+            new int[] {R.layout.load_more_layout_dynamic});
         sViewsWithIds.put(R.id.divider, 1);
         sViewsWithIds.put(R.id.iv_user_year_photo_frame, 2);
-        sViewsWithIds.put(R.id.load_more_layout, 3);
         sViewsWithIds.put(R.id.user_head_iv, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1L;
     public ItemCommunityPraiseListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemCommunityPraiseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,8 +42,11 @@ public class ItemCommunityPraiseListBindingImpl extends ItemCommunityPraiseListB
             , (LoadMoreLayoutDynamicBinding) bindings[3]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[4]
             );
+        setContainedBinding(this.loadMoreLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +56,7 @@ public class ItemCommunityPraiseListBindingImpl extends ItemCommunityPraiseListB
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        loadMoreLayout.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +66,9 @@ public class ItemCommunityPraiseListBindingImpl extends ItemCommunityPraiseListB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (loadMoreLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -101,8 +113,34 @@ public class ItemCommunityPraiseListBindingImpl extends ItemCommunityPraiseListB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel item = mItem;
+        java.lang.String itemMember_avatar = null;
+        java.lang.String itemMember_name = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.member_avatar
+                    itemMember_avatar = item.getMember_avatar();
+                    // read item.member_name
+                    itemMember_name = item.getMember_name();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.userHeadIv, itemMember_avatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemMember_name);
+        }
+        executeBindingsOn(loadMoreLayout);
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_credit_course_item. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_credit_course_item: the course's cover and name; the adapter shows the credit mark.
  */
 public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding  {
 
@@ -19,13 +19,19 @@ public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.view_course_credit, 1);
+        sViewsWithIds.put(R.id.iv_course_img, 2);
+        sViewsWithIds.put(R.id.tv_course_title, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView ivCourseImg;
+    @NonNull
+    private final android.widget.TextView tvCourseTitle;
 
     private long mDirtyFlags = -1L;
     public ItemCreditCourseItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCreditCourseItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +39,8 @@ public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivCourseImg = (com.facebook.drawee.view.SimpleDraweeView) bindings[2];
+        this.tvCourseTitle = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +91,33 @@ public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.mine.model.data.CreditCourseBean item = mItem;
+        java.lang.String itemCourse_image = null;
+        java.lang.String itemCourse_name = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.course_image
+                    itemCourse_image = item.getCourse_image();
+                    // read item.course_name
+                    itemCourse_name = item.getCourse_name();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.ivCourseImg, itemCourse_image);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseTitle, itemCourse_name);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_credit_task_item. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_credit_task_item: the task's name, intro, credits and button text; the adapter sets the button's look and the progress.
  */
 public class ItemCreditTaskItemBindingImpl extends ItemCreditTaskItemBinding  {
 
@@ -21,13 +21,22 @@ public class ItemCreditTaskItemBindingImpl extends ItemCreditTaskItemBinding  {
         sViewsWithIds.put(R.id.cpb_course_bar, 1);
         sViewsWithIds.put(R.id.cpb_course_tips, 2);
         sViewsWithIds.put(R.id.tv_btn_task, 3);
+        sViewsWithIds.put(R.id.tv_task_title, 4);
+        sViewsWithIds.put(R.id.tv_task_content, 5);
+        sViewsWithIds.put(R.id.tv_credit_num, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView tvTaskTitle;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView tvTaskContent;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView tvCreditNum;
 
     private long mDirtyFlags = -1L;
     public ItemCreditTaskItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCreditTaskItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +46,9 @@ public class ItemCreditTaskItemBindingImpl extends ItemCreditTaskItemBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTaskTitle = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.tvTaskContent = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.tvCreditNum = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +99,41 @@ public class ItemCreditTaskItemBindingImpl extends ItemCreditTaskItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.mine.model.data.CreditTaskBean item = mItem;
+        java.lang.String itemTask_name = null;
+        java.lang.String itemTask_intro = null;
+        java.lang.String itemTask_credit = null;
+        java.lang.String itemButton_text = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.task_name
+                    itemTask_name = item.getTask_name();
+                    // read item.task_intro
+                    itemTask_intro = item.getTask_intro();
+                    // read item.task_credit
+                    itemTask_credit = item.getTask_credit();
+                    // read item.button_text
+                    itemButton_text = item.getButton_text();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskTitle, itemTask_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaskContent, itemTask_intro);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreditNum, itemTask_credit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBtnTask, itemButton_text);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_report. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_report: the report's content and the unread dot (read_status 1); the adapter sets status and type.
  */
 public class ItemReportBindingImpl extends ItemReportBinding  {
 
@@ -89,8 +89,35 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.report.model.Report info = mInfo;
+        java.lang.String infoReport_content = null;
+        int infoRead_status = 0;
+        int infoRead_statusInt1ViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (info != null) {
+                    // read info.report_content
+                    infoReport_content = info.getReport_content();
+                    // read info.read_status
+                    infoRead_status = info.getRead_status();
+                }
+                // read (info.read_status) == (1) ? android.view.View.VISIBLE : android.view.View.GONE
+                infoRead_statusInt1ViewVISIBLEViewGONE = (infoRead_status) == (1) ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, infoReport_content);
+            this.img.setVisibility(infoRead_statusInt1ViewVISIBLEViewGONE);
         }
     }
 }

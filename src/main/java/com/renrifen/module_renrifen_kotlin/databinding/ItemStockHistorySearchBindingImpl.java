@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_stock_history_search. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_stock_history_search: the searched word; the search view sets the delete mark.
  */
 public class ItemStockHistorySearchBindingImpl extends ItemStockHistorySearchBinding  {
 
@@ -22,10 +22,12 @@ public class ItemStockHistorySearchBindingImpl extends ItemStockHistorySearchBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
     public ItemStockHistorySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemStockHistorySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class ItemStockHistorySearchBindingImpl extends ItemStockHistorySearchBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +87,17 @@ public class ItemStockHistorySearchBindingImpl extends ItemStockHistorySearchBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item);
         }
     }
 }

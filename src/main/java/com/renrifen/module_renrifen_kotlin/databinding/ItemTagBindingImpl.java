@@ -19,16 +19,20 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     private long mDirtyFlags = -1L;
     public ItemTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +40,7 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,6 +69,9 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
 
     public void setTag(@Nullable com.renrifen.module_renrifen_kotlin.release.model.Tag Tag) {
         this.mTag = Tag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
@@ -76,8 +83,29 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.release.model.Tag tag = mTag;
+        java.lang.String tagTag_name = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (tag != null) {
+                    // read tag.tag_name
+                    tagTag_name = tag.getTag_name();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tagTag_name);
         }
     }
 }

@@ -23,10 +23,16 @@ public class MessageCourseServiceItemListBindingImpl extends MessageCourseServic
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1L;
     public MessageCourseServiceItemListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MessageCourseServiceItemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +41,12 @@ public class MessageCourseServiceItemListBindingImpl extends MessageCourseServic
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +54,7 @@ public class MessageCourseServiceItemListBindingImpl extends MessageCourseServic
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,6 +83,11 @@ public class MessageCourseServiceItemListBindingImpl extends MessageCourseServic
 
     public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +97,37 @@ public class MessageCourseServiceItemListBindingImpl extends MessageCourseServic
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel item = mItem;
+        java.lang.String itemTitle = null;
+        java.lang.String itemContent = null;
+        java.lang.String itemItime_desc = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.content
+                    itemContent = item.getContent();
+                    // read item.itime_desc
+                    itemItime_desc = item.getItime_desc();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemItime_desc);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_hot_search. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_hot_search: item.content goes to hot_search on the flow layout.
  */
 public class ViewHotSearchBindingImpl extends ViewHotSearchBinding  {
 
@@ -83,8 +83,29 @@ public class ViewHotSearchBindingImpl extends ViewHotSearchBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.HotSearchModel item = mItem;
+        androidx.databinding.ObservableArrayList<java.lang.String> itemContent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.content
+                    itemContent = item.getContent();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.SearchAboutActivityKt.bindHotSearch(this.flowLayout, itemContent);
         }
     }
 }

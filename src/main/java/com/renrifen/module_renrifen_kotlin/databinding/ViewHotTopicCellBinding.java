@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Typed view references for view_hot_topic_cell.
+ * Typed view references for view_hot_topic_cell, plus the bindable item.
  */
 public abstract class ViewHotTopicCellBinding extends ViewDataBinding {
     @NonNull
@@ -27,6 +28,8 @@ public abstract class ViewHotTopicCellBinding extends ViewDataBinding {
     public final android.widget.ImageView search;
     @NonNull
     public final com.renrifen.lib.view.FontSizeTextView topicName;
+    @Bindable
+    protected com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicItemModel mItem;
 
     protected ViewHotTopicCellBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout hotContainer
@@ -43,6 +46,11 @@ public abstract class ViewHotTopicCellBinding extends ViewDataBinding {
         this.positionTv = positionTv;
         this.search = search;
         this.topicName = topicName;
+    }
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicItemModel item);
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewHotTopicCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_item_share_channel_cell. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_item_share_channel_cell: the channel's name; the dialog sets its icon.
  */
 public class ViewItemShareChannelCellBindingImpl extends ViewItemShareChannelCellBinding  {
 
@@ -89,8 +89,29 @@ public class ViewItemShareChannelCellBindingImpl extends ViewItemShareChannelCel
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.dialog.model.ShareChannelModel item = mItem;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelName, itemName);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_message_notice_cell. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_message_notice_cell: the setting's name and note, and its switch from ifon.
  */
 public class ViewMessageNoticeCellBindingImpl extends ViewMessageNoticeCellBinding  {
 
@@ -23,10 +23,14 @@ public class ViewMessageNoticeCellBindingImpl extends ViewMessageNoticeCellBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     private long mDirtyFlags = -1L;
     public ViewMessageNoticeCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewMessageNoticeCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +39,10 @@ public class ViewMessageNoticeCellBindingImpl extends ViewMessageNoticeCellBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +93,39 @@ public class ViewMessageNoticeCellBindingImpl extends ViewMessageNoticeCellBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.mine.model.data.SettingModel item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemContent = null;
+        int itemIfon = 0;
+        boolean itemIfonInt1 = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.content
+                    itemContent = item.getContent();
+                    // read item.ifon
+                    itemIfon = item.getIfon();
+                }
+                // read (item.ifon) == (1)
+                itemIfonInt1 = (itemIfon) == (1);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemContent);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.check, itemIfonInt1);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_notebook_list_item. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_notebook_list_item: the notebook's name and its number of notes.
  */
 public class ViewNotebookListItemBindingImpl extends ViewNotebookListItemBinding  {
 
@@ -87,8 +87,33 @@ public class ViewNotebookListItemBindingImpl extends ViewNotebookListItemBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.user.model.data.NotebookItemModel item = mItem;
+        java.lang.String itemNote_book_name = null;
+        java.lang.String itemNote_num = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.note_book_name
+                    itemNote_book_name = item.getNote_book_name();
+                    // read item.note_num
+                    itemNote_num = item.getNote_num();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notebookName, itemNote_book_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteNum, itemNote_num);
         }
     }
 }

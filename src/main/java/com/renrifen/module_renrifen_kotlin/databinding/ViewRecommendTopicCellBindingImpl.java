@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_recommend_topic_cell. No expressions exist, so executeBindings has nothing to write.
+ * Binds view_recommend_topic_cell: the topic's title. BindDynamicData sets the read count and clicks.
  */
 public class ViewRecommendTopicCellBindingImpl extends ViewRecommendTopicCellBinding  {
 
@@ -23,10 +23,12 @@ public class ViewRecommendTopicCellBindingImpl extends ViewRecommendTopicCellBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     private long mDirtyFlags = -1L;
     public ViewRecommendTopicCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewRecommendTopicCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class ViewRecommendTopicCellBindingImpl extends ViewRecommendTopicCellBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +46,7 @@ public class ViewRecommendTopicCellBindingImpl extends ViewRecommendTopicCellBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,6 +75,9 @@ public class ViewRecommendTopicCellBindingImpl extends ViewRecommendTopicCellBin
 
     public void setTopic(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicItemModel Topic) {
         this.mTopic = Topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.topic);
         super.requestRebind();
     }
@@ -82,8 +89,28 @@ public class ViewRecommendTopicCellBindingImpl extends ViewRecommendTopicCellBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicItemModel topic = mTopic;
+        java.lang.String topicTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (topic != null) {
+                    // read topic.title
+                    topicTitle = topic.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, topicTitle);
         }
     }
 }

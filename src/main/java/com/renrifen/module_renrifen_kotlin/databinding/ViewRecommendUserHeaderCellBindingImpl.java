@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_recommend_user_header_cell. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_recommend_user_header_cell: the user's avatar, level icon and name; the caller sets the note and follow buttons.
  */
 public class ViewRecommendUserHeaderCellBindingImpl extends ViewRecommendUserHeaderCellBinding  {
 
@@ -23,13 +23,18 @@ public class ViewRecommendUserHeaderCellBindingImpl extends ViewRecommendUserHea
         sViewsWithIds.put(R.id.level_sdv, 3);
         sViewsWithIds.put(R.id.note_tv, 4);
         sViewsWithIds.put(R.id.user_head_container, 5);
+        sViewsWithIds.put(R.id.member_avatar, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView memberAvatar;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     private long mDirtyFlags = -1L;
     public ViewRecommendUserHeaderCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewRecommendUserHeaderCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +46,9 @@ public class ViewRecommendUserHeaderCellBindingImpl extends ViewRecommendUserHea
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.memberAvatar = (com.facebook.drawee.view.SimpleDraweeView) bindings[6];
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +99,37 @@ public class ViewRecommendUserHeaderCellBindingImpl extends ViewRecommendUserHea
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel user = mUser;
+        java.lang.String userMember_avatar = null;
+        java.lang.String userLevel_icon = null;
+        java.lang.String userMember_name = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (user != null) {
+                    // read user.member_avatar
+                    userMember_avatar = user.getMember_avatar();
+                    // read user.level_icon
+                    userLevel_icon = user.getLevel_icon();
+                    // read user.member_name
+                    userMember_name = user.getMember_name();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.memberAvatar, userMember_avatar);
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.levelSdv, userLevel_icon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, userMember_name);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_search_fiscal_circle_item. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_search_fiscal_circle_item: the circle's name, type and join way; the decorators highlight the name and set the join button.
  */
 public class ViewSearchFiscalCircleItemBindingImpl extends ViewSearchFiscalCircleItemBinding  {
 
@@ -89,8 +89,37 @@ public class ViewSearchFiscalCircleItemBindingImpl extends ViewSearchFiscalCircl
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.search.model.data.FiscalCircleModel item = mItem;
+        java.lang.String itemGroup_name = null;
+        java.lang.String itemGroup_type = null;
+        java.lang.String itemGroup_way = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.group_name
+                    itemGroup_name = item.getGroup_name();
+                    // read item.group_type
+                    itemGroup_type = item.getGroup_type();
+                    // read item.group_way
+                    itemGroup_way = item.getGroup_way();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupName, itemGroup_name);
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.setFiscalCircleGroupType(this.type, itemGroup_type);
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.setFiscalCircleJoinType(this.joinWay, itemGroup_way);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_user_album_item_list. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_user_album_item_list: the card's day and month; the activity's decorator fills the pictures.
  */
 public class ViewUserAlbumItemListBindingImpl extends ViewUserAlbumItemListBinding  {
 
@@ -93,8 +93,33 @@ public class ViewUserAlbumItemListBindingImpl extends ViewUserAlbumItemListBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.user.model.data.ImageCardModel item = mItem;
+        java.lang.String itemDay = null;
+        java.lang.String itemMonth = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.day
+                    itemDay = item.getDay();
+                    // read item.month
+                    itemMonth = item.getMonth();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayTv, itemDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthTv, itemMonth);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_user_info_study_dream_cell. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_user_info_study_dream_cell: the dream's picture, text and blessings; the fragment sets the blessing icon.
  */
 public class ViewUserInfoStudyDreamCellBindingImpl extends ViewUserInfoStudyDreamCellBinding  {
 
@@ -20,13 +20,20 @@ public class ViewUserInfoStudyDreamCellBindingImpl extends ViewUserInfoStudyDrea
     static {
         sViewsWithIds.put(R.id.blessing_iv, 1);
         sViewsWithIds.put(R.id.dream_root_view, 2);
+        sViewsWithIds.put(R.id.simple_drawee_view, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView simpleDraweeView;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1L;
     public ViewUserInfoStudyDreamCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewUserInfoStudyDreamCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +42,11 @@ public class ViewUserInfoStudyDreamCellBindingImpl extends ViewUserInfoStudyDrea
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.simpleDraweeView = (com.facebook.drawee.view.SimpleDraweeView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +97,37 @@ public class ViewUserInfoStudyDreamCellBindingImpl extends ViewUserInfoStudyDrea
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.user.model.data.StudyDreamModel data = mData;
+        java.lang.String dataImg = null;
+        java.lang.String dataContent = null;
+        java.lang.String dataBlessing_amount = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.img
+                    dataImg = data.getImg();
+                    // read data.content
+                    dataContent = data.getContent();
+                    // read data.blessing_amount
+                    dataBlessing_amount = data.getBlessing_amount();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.simpleDraweeView, dataImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataBlessing_amount);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_user_info_user_recommend_cell. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_user_info_user_recommend_cell: the goods' picture, name, price, rating and the reason given.
  */
 public class ViewUserInfoUserRecommendCellBindingImpl extends ViewUserInfoUserRecommendCellBinding  {
 
@@ -24,10 +24,16 @@ public class ViewUserInfoUserRecommendCellBindingImpl extends ViewUserInfoUserRe
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     private long mDirtyFlags = -1L;
     public ViewUserInfoUserRecommendCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewUserInfoUserRecommendCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +43,12 @@ public class ViewUserInfoUserRecommendCellBindingImpl extends ViewUserInfoUserRe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (com.facebook.drawee.view.SimpleDraweeView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +99,45 @@ public class ViewUserInfoUserRecommendCellBindingImpl extends ViewUserInfoUserRe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.user.model.data.StudyRecommendItemModel data = mData;
+        java.lang.String dataGoods_img = null;
+        java.lang.String dataGoods_name = null;
+        java.lang.String dataPrice = null;
+        float dataRecommendation_rate = 0;
+        java.lang.String dataReason = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.goods_img
+                    dataGoods_img = data.getGoods_img();
+                    // read data.goods_name
+                    dataGoods_name = data.getGoods_name();
+                    // read data.price
+                    dataPrice = data.getPrice();
+                    // read data.recommendation_rate
+                    dataRecommendation_rate = data.getRecommendation_rate();
+                    // read data.reason
+                    dataReason = data.getReason();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView4, dataGoods_img);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataGoods_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coursePrice, dataPrice);
+            this.ratingBar.setRating(dataRecommendation_rate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataReason);
         }
     }
 }

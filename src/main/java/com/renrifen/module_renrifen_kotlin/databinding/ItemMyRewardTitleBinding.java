@@ -1,0 +1,56 @@
+package com.renrifen.module_renrifen_kotlin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renrifen.module_renrifen_kotlin.R;
+
+/**
+ * Typed binding for item_my_reward_title, plus the bindable item.
+ */
+public abstract class ItemMyRewardTitleBinding extends ViewDataBinding {
+    @Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.RewardTitleBean mItem;
+
+    protected ItemMyRewardTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.RewardTitleBean item);
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.RewardTitleBean getItem() {
+        return mItem;
+    }
+    @NonNull
+    public static ItemMyRewardTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMyRewardTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemMyRewardTitleBinding>inflateInternal(inflater, R.layout.item_my_reward_title, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemMyRewardTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMyRewardTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemMyRewardTitleBinding>inflateInternal(inflater, R.layout.item_my_reward_title, null, false, component);
+    }
+    public static ItemMyRewardTitleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemMyRewardTitleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMyRewardTitleBinding)bind(component, view, R.layout.item_my_reward_title);
+    }
+}

@@ -1,0 +1,86 @@
+package com.renrifen.module_renrifen_kotlin.user;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.user.view.activity.NotebookListActivity;
+import com.renrifen.module_renrifen_kotlin.user.view.activity.UserAlbumListActivity;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A user's notebooks list their names and note counts; a user's album lists its cards by day and month. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class NotebookAndAlbumListTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start()
+                .answer("getnotebooklist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                        + "{\"note_book_id\":3,\"note_book_name\":\"复盘\",\"note_num\":\"12\",\"is_default\":2}]}}")
+                .answer("photolist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                        + "{\"p_id\":1,\"type\":0,\"status\":1,\"year\":\"2024\",\"month\":\"05\",\"day\":\"18\",\"created_at\":\"1716000000\",\"imgs\":[]}]}}");
+        BaseApplication.getInstance().setKey("k-9");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+    }
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey("");
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void theNotebookListShowsEachNotebook() throws Exception {
+        // as the note list's "notebooks" entry opens it
+        Intent intent = new Intent(BaseApplication.getInstance(), NotebookListActivity.class);
+        NotebookListActivity activity = Robolectric.buildActivity(NotebookListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.snr_recycler_view);
+        LocalServer.await(() -> list.getChildCount() > 0);
+
+        String shown = texts(list.getChildAt(0));
+        assertTrue(shown, shown.contains("12|复盘|"));
+    }
+
+    @Test
+    public void theAlbumShowsEachCardsDayAndMonth() throws Exception {
+        // as another user's photo page opens it
+        Intent intent = new Intent(BaseApplication.getInstance(), UserAlbumListActivity.class).putExtra("PARAM_USER_ID", 77);
+        UserAlbumListActivity activity = Robolectric.buildActivity(UserAlbumListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.snr_recycler_view);
+        LocalServer.await(() -> list.getChildCount() > 0);
+
+        String shown = texts(list.getChildAt(0));
+        assertTrue(shown, shown.contains("18|05月|"));
+    }
+}
