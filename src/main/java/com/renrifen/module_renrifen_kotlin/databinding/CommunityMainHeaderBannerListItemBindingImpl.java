@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds community_main_header_banner_list_item. No expressions exist, so executeBindings has nothing to write.
+ * Binds community_main_header_banner_list_item: item.adv_content goes to images on the row of banner pictures.
  */
 public class CommunityMainHeaderBannerListItemBindingImpl extends CommunityMainHeaderBannerListItemBinding  {
 
@@ -21,10 +21,12 @@ public class CommunityMainHeaderBannerListItemBindingImpl extends CommunityMainH
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
 
     private long mDirtyFlags = -1L;
     public CommunityMainHeaderBannerListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CommunityMainHeaderBannerListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class CommunityMainHeaderBannerListItemBindingImpl extends CommunityMainH
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +43,7 @@ public class CommunityMainHeaderBannerListItemBindingImpl extends CommunityMainH
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,11 +70,13 @@ public class CommunityMainHeaderBannerListItemBindingImpl extends CommunityMainH
             return variableSet;
     }
 
-    /**
-     * Only stores the item; no view of this layout is bound to it.
-     */
     public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.CommunityBannerBean Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.renrifen.module_renrifen_kotlin.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +86,29 @@ public class CommunityMainHeaderBannerListItemBindingImpl extends CommunityMainH
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.CommunityBannerBean item = mItem;
+        androidx.databinding.ObservableArrayList<com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.CommunityBannerItemBean> itemAdv_content = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.adv_content
+                    itemAdv_content = item.getAdv_content();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.renrifen.module_renrifen_kotlin.financialcommunity.viewmodel.FinancialCommunityMainViewModelKt.bindBannerImage(this.mboundView2, itemAdv_content);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_img. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_img: a tap on the picture adds one, the delete mark (shown once a picture is set) removes it.
  */
 public class ItemImgBindingImpl extends ItemImgBinding  {
 
@@ -22,10 +22,12 @@ public class ItemImgBindingImpl extends ItemImgBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
 
     private long mDirtyFlags = -1L;
     public ItemImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class ItemImgBindingImpl extends ItemImgBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +44,7 @@ public class ItemImgBindingImpl extends ItemImgBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,12 +76,18 @@ public class ItemImgBindingImpl extends ItemImgBinding  {
 
     public void setAction(@Nullable com.renrifen.module_renrifen_kotlin.release.ImgAdapter.ImgItemAcionsListener Action) {
         this.mAction = Action;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
     public void setImg(@Nullable com.luck.picture.lib.entity.LocalMedia Img) {
         this.mImg = Img;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
@@ -89,8 +99,59 @@ public class ItemImgBindingImpl extends ItemImgBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.renrifen.module_renrifen_kotlin.release.ImgAdapter.ImgItemAcionsListener action = mAction;
+        com.luck.picture.lib.entity.LocalMedia img = mImg;
+        java.lang.String imgPath = null;
+        int textUtilsIsEmptyImgPathViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (img != null) {
+                    // read img.path
+                    imgPath = img.getPath();
+                }
+                // read TextUtils.isEmpty(img.path) ? View.GONE : View.VISIBLE
+                textUtilsIsEmptyImgPathViewGONEViewVISIBLE = ((android.text.TextUtils.isEmpty(imgPath)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.sdv.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mboundView2.setVisibility(textUtilsIsEmptyImgPathViewGONEViewVISIBLE);
+        }
     }
+    // callback impls
+    // sdv: () -> action.onAdd()
+    private final android.view.View.OnClickListener mCallback1 = new android.view.View.OnClickListener() {
+        @Override
+        public void onClick(android.view.View callbackArg_0) {
+            com.renrifen.module_renrifen_kotlin.release.ImgAdapter.ImgItemAcionsListener action = mAction;
+            if (action != null) {
+                action.onAdd();
+            }
+        }
+    };
+    // delete: () -> action.onDel(img)
+    private final android.view.View.OnClickListener mCallback2 = new android.view.View.OnClickListener() {
+        @Override
+        public void onClick(android.view.View callbackArg_0) {
+            com.renrifen.module_renrifen_kotlin.release.ImgAdapter.ImgItemAcionsListener action = mAction;
+            com.luck.picture.lib.entity.LocalMedia img = mImg;
+            if (action != null) {
+                action.onDel(img);
+            }
+        }
+    };
 }

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
-/** The community tab (学财吧) opens by its route and shows its quick entries and today's hot posts; "all topics" lists the hot topics. */
+/** The community tab (学财吧) opens by its route and shows its banner, quick entries and today's hot posts; "all topics" lists the hot topics. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class FinancialCommunityMainFragmentTest {
@@ -45,6 +45,7 @@ public class FinancialCommunityMainFragmentTest {
         // the hot list is asked of the host's root path
         server = LocalServer.start().answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"hot\":["
                 + "{\"id\":5,\"title\":\"降息之后\",\"comment_num\":\"12\"},{\"id\":6,\"title\":\"白酒回调\",\"comment_num\":\"3\"}]}}")
+                .answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"adv_content\":[{\"img\":\"/ad.png\",\"jump_url\":\"\"}]}}")
                 .answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":8,\"title\":\"均线战法\",\"sort\":4}]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
         // ARouter keeps the Application of the first test in this JVM; give it this test's one
@@ -87,8 +88,11 @@ public class FinancialCommunityMainFragmentTest {
     }
 
     @Test
-    public void theTabShowsQuickEntriesAndTodaysHotPosts() throws Exception {
+    public void theTabShowsTheBannerQuickEntriesAndTodaysHotPosts() throws Exception {
         Fragment community = open(Robolectric.buildActivity(BaseActivity.class).setup().get());
+        ViewGroup banners = (ViewGroup) ((ViewGroup) community.requireView().findViewById(R.id.horizontal_scroll_view)).getChildAt(0);
+        LocalServer.await(() -> banners.getChildCount() > 0);
+        assertEquals(1, banners.getChildCount());
 
         String shown = texts(community.requireView());
         assertTrue(shown, shown.contains("全部话题|"));
