@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_share_user_preview. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_share_user_preview: the user's avatar, name and introduction; the share dialog adds the style tags.
  */
 public class ViewShareUserPreviewBindingImpl extends ViewShareUserPreviewBinding  {
 
@@ -35,10 +35,14 @@ public class ViewShareUserPreviewBindingImpl extends ViewShareUserPreviewBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
 
     private long mDirtyFlags = -1L;
     public ViewShareUserPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ViewShareUserPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +63,10 @@ public class ViewShareUserPreviewBindingImpl extends ViewShareUserPreviewBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,8 +117,37 @@ public class ViewShareUserPreviewBindingImpl extends ViewShareUserPreviewBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.user.model.data.UserHomeInfoModel data = mData;
+        java.lang.String dataMember_headimg = null;
+        java.lang.String dataMember_name = null;
+        java.lang.String dataIntroduction = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.member_headimg
+                    dataMember_headimg = data.getMember_headimg();
+                    // read data.member_name
+                    dataMember_name = data.getMember_name();
+                    // read data.introduction
+                    dataIntroduction = data.getIntroduction();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.headIv, dataMember_headimg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, dataMember_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, dataIntroduction);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_share_work_preview. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds view_share_work_preview: the author's avatar and name; the share dialog sets the picture, title and QR code.
  */
 public class ViewShareWorkPreviewBindingImpl extends ViewShareWorkPreviewBinding  {
 
@@ -111,8 +111,33 @@ public class ViewShareWorkPreviewBindingImpl extends ViewShareWorkPreviewBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.dialog.model.ShareContentModel data = mData;
+        java.lang.String dataAvatar = null;
+        java.lang.String dataName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.avatar
+                    dataAvatar = data.getAvatar();
+                    // read data.name
+                    dataName = data.getName();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.headIv, dataAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromTitle, dataName);
         }
     }
 }
