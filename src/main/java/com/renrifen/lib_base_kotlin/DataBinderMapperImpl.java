@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renrifen.lib_base_kotlin.databinding.FragmentChooseChatTypeDialogBindingImpl;
 import com.renrifen.lib_base_kotlin.databinding.FragmentConfirmDialogBindingImpl;
 import com.renrifen.lib_base_kotlin.databinding.FragmentDialogAgrementBindingImpl;
+import com.renrifen.lib_base_kotlin.databinding.FragmentDialogSetFontsizeBindingImpl;
 import com.renrifen.lib_base_kotlin.databinding.FragmentDialogUpdateAgrementBindingImpl;
 import com.renrifen.lib_base_kotlin.databinding.FragmentFiscalCircleNoticeDialogBindingImpl;
 import com.renrifen.lib_base_kotlin.databinding.FragmentGroupBuySuccessDialogBindingImpl;
@@ -28,8 +29,6 @@ import java.util.List;
 /**
  * Maps this module's layouts to their binding classes and back: resource id to internal id,
  * internal id plus root tag ("layout/<name>_0") to a binding, tag to resource id, variable id to name.
- * fragment_dialog_set_fontsize is left to module_stock_news, whose layout of that name overrides
- * this library's in the merged resources and whose code inflates it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCHOOSECHATTYPEDIALOG = 1;
@@ -56,7 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWNODEDRAGFLOATACTION = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_FRAGMENTDIALOGSETFONTSIZE = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choose_chat_type_dialog, LAYOUT_FRAGMENTCHOOSECHATTYPEDIALOG);
@@ -71,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dialog_two_round_btn_layout, LAYOUT_VIEWDIALOGTWOROUNDBTNLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_floating_common, LAYOUT_VIEWFLOATINGCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_node_drag_float_action, LAYOUT_VIEWNODEDRAGFLOATACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_set_fontsize, LAYOUT_FRAGMENTDIALOGSETFONTSIZE);
   }
 
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -147,6 +149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewNodeDragFloatActionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_node_drag_float_action is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIALOGSETFONTSIZE: {
+        if ("layout/fragment_dialog_set_fontsize_0".equals(tag)) {
+          return new FragmentDialogSetFontsizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_set_fontsize is invalid. Received: " + tag);
       }
     }
     return null;
@@ -250,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/fragment_choose_chat_type_dialog_0", R.layout.fragment_choose_chat_type_dialog);
@@ -265,6 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_dialog_two_round_btn_layout_0", R.layout.view_dialog_two_round_btn_layout);
       sKeys.put("layout/view_floating_common_0", R.layout.view_floating_common);
       sKeys.put("layout/view_node_drag_float_action_0", R.layout.view_node_drag_float_action);
+      sKeys.put("layout/fragment_dialog_set_fontsize_0", R.layout.fragment_dialog_set_fontsize);
     }
   }
 }
