@@ -17,7 +17,7 @@ import com.renrifen.lib.util.topbar.TopBarClickListener
 import com.renrifen.lib.view.emptylayout.CommonEmptyView
 import com.renrifen.lib_base_kotlin.view.activity.BaseKotlinActivity
 import com.renrifen.module_chat_kotlin.R
-import com.renrifen.module_chat_kotlin.databinding.ActivityChatCollectListBinding
+import com.renrifen.module_chat_kotlin.databinding.ActivityChatCollectDetailBinding
 import com.renrifen.module_chat_kotlin.model.data.ChatCollectMessageModel
 import com.renrifen.module_chat_kotlin.utils.onBindHolderCourse
 import com.renrifen.module_chat_kotlin.utils.onBindHolderCourseVideo
@@ -35,7 +35,7 @@ import io.dradevo.bindingadapterx.SingleTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChatCollectDetailActivity : BaseKotlinActivity(), ItemClickPresenter<Any>, ItemDecorator {
-    private lateinit var mBinding: ActivityChatCollectListBinding
+    private lateinit var mBinding: ActivityChatCollectDetailBinding
     private val vm by viewModel<ChatCollectViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

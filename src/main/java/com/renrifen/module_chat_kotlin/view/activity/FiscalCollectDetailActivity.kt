@@ -16,7 +16,7 @@ import com.renrifen.lib.util.topbar.TopBarClickListener
 import com.renrifen.lib.view.emptylayout.CommonEmptyView
 import com.renrifen.lib_base_kotlin.view.activity.BaseKotlinActivity
 import com.renrifen.module_chat_kotlin.R
-import com.renrifen.module_chat_kotlin.databinding.ActivityChatCollectListBinding
+import com.renrifen.module_chat_kotlin.databinding.ActivityChatCollectDetailBinding
 import com.renrifen.module_chat_kotlin.model.data.ChatCollectMessageModel
 import com.renrifen.module_chat_kotlin.utils.onBindHolderCourse
 import com.renrifen.module_chat_kotlin.utils.onBindHolderCourseVideo
@@ -57,7 +57,7 @@ class FiscalCollectDetailActivity : BaseKotlinActivity(), ItemClickPresenter<Any
             }
     }
 
-    private lateinit var mBinding: ActivityChatCollectListBinding
+    private lateinit var mBinding: ActivityChatCollectDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,6 +14,8 @@ import android.util.Log
 import android.view.View
 
 import com.renrifen.lib.base.BaseActivity
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import com.renrifen.lib.util.FragmentUtils
 import com.renrifen.lib.util.PageJumpUtils
 import com.renrifen.lib.util.RxPermissionsUtil
@@ -35,7 +37,7 @@ import com.umeng.socialize.media.UMWeb
 
 import kotlinx.android.synthetic.main.activity_detail_share_config.*
 
-class DetailShareActivity : BaseActivity() {
+class DetailShareActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
     internal var bitmap: Bitmap? = null
     private var mShareAPI: UMShareAPI? = null
     private var shareAction: ShareAction? = null

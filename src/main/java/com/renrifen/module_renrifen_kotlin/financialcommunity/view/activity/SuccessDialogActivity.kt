@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Handler
 
 import com.renrifen.lib.base.BaseActivity
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
 import com.renrifen.lib.util.StatusBarUtil
 import com.renrifen.module_renrifen_kotlin.R
 import kotlinx.android.synthetic.main.fragment_report_success.*
@@ -11,7 +13,7 @@ import kotlinx.android.synthetic.main.fragment_report_success.*
 /**
  * 提交成功页面
  */
-class SuccessDialogActivity : BaseActivity() {
+class SuccessDialogActivity : BaseActivity(), AndroidExtensions by AndroidExtensionsImpl() {
 
     companion object{
         /**
