@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,11 +19,19 @@ public abstract class ItemAssociationFiscalCircleBinding extends ViewDataBinding
     @NonNull
     public final android.widget.TextView isJoin;
 
+    @Bindable
+    protected com.renrifen.module_fiscal_circle.model.data.FiscalCircleFindModel mItem;
+
     protected ItemAssociationFiscalCircleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView isJoin
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.isJoin = isJoin;
+    }
+    public abstract void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.FiscalCircleFindModel item);
+    @Nullable
+    public com.renrifen.module_fiscal_circle.model.data.FiscalCircleFindModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemAssociationFiscalCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

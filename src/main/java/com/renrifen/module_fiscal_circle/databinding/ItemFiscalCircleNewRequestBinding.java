@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,9 +17,17 @@ import com.renrifen.module_fiscal_circle.R;
  */
 public abstract class ItemFiscalCircleNewRequestBinding extends ViewDataBinding {
 
+    @Bindable
+    protected com.renrifen.module_fiscal_circle.model.data.FiscalCircleNewRequestModel mItem;
+
     protected ItemFiscalCircleNewRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.FiscalCircleNewRequestModel item);
+    @Nullable
+    public com.renrifen.module_fiscal_circle.model.data.FiscalCircleNewRequestModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemFiscalCircleNewRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,6 +21,9 @@ public abstract class ItemFiscalCircleRequestRecordBinding extends ViewDataBindi
     @NonNull
     public final android.widget.LinearLayout contentContainer;
 
+    @Bindable
+    protected com.renrifen.module_fiscal_circle.model.data.FiscalCircleNewRequestModel mItem;
+
     protected ItemFiscalCircleRequestRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton btnDelete
         , android.widget.LinearLayout contentContainer
@@ -27,6 +31,11 @@ public abstract class ItemFiscalCircleRequestRecordBinding extends ViewDataBindi
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDelete = btnDelete;
         this.contentContainer = contentContainer;
+    }
+    public abstract void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.FiscalCircleNewRequestModel item);
+    @Nullable
+    public com.renrifen.module_fiscal_circle.model.data.FiscalCircleNewRequestModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemFiscalCircleRequestRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

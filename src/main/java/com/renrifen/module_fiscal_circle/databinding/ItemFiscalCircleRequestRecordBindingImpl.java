@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_fiscal_circle.BR;
 import com.renrifen.module_fiscal_circle.R;
 
 /**
- * Binds item_fiscal_circle_request_record. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_fiscal_circle_request_record: the item's fields go to the views the layout binds them to.
  */
 public class ItemFiscalCircleRequestRecordBindingImpl extends ItemFiscalCircleRequestRecordBinding  {
 
@@ -22,10 +23,16 @@ public class ItemFiscalCircleRequestRecordBindingImpl extends ItemFiscalCircleRe
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1L;
     public ItemFiscalCircleRequestRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemFiscalCircleRequestRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +41,12 @@ public class ItemFiscalCircleRequestRecordBindingImpl extends ItemFiscalCircleRe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (com.facebook.drawee.view.SimpleDraweeView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +54,7 @@ public class ItemFiscalCircleRequestRecordBindingImpl extends ItemFiscalCircleRe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +72,22 @@ public class ItemFiscalCircleRequestRecordBindingImpl extends ItemFiscalCircleRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_fiscal_circle.model.data.FiscalCircleNewRequestModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.FiscalCircleNewRequestModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -70,8 +97,35 @@ public class ItemFiscalCircleRequestRecordBindingImpl extends ItemFiscalCircleRe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemHead_img = null;
+        java.lang.String itemApply_name = null;
+        java.lang.String itemGroup_name = null;
+        com.renrifen.module_fiscal_circle.model.data.FiscalCircleNewRequestModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.head_img
+                    itemHead_img = item.getHead_img();
+                    // read item.apply_name
+                    itemApply_name = item.getApply_name();
+                    // read item.group_name
+                    itemGroup_name = item.getGroup_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView3, itemHead_img);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemApply_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemGroup_name);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -138,4 +138,25 @@ public class FiscalCircleRequestMainActivityTest {
         assertTrue(request("refuse"), request("refuse").contains("id=41&audit_notes=not%20a%20member%20yet"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(refuse).getResultCode());
     }
+
+    /** the first row's texts, in layout order */
+    private static String texts(android.view.View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void aNewRequestShowsWhoAsksToJoinWhichCircle() throws Exception {
+        FiscalCircleRequestMainActivity main = Robolectric.buildActivity(FiscalCircleRequestMainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        String row = texts(list.getChildAt(0));
+        assertTrue(row, row.contains("bob") && row.contains("Value Circle"));
+    }
 }

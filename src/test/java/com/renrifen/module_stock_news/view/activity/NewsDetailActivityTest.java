@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.model.badword.BadWord;
 import com.renrifen.lib.util.db.BadWordDaoOpe;
+import com.renrifen.lib_base_kotlin.view.fragment.SetFontSizeDialogFragment;
 import com.renrifen.module_stock_news.R;
 import com.renrifen.module_stock_news.view.fragment.ReleaseDialogFragment;
 import com.sun.net.httpserver.HttpServer;
@@ -190,5 +192,15 @@ public class NewsDetailActivityTest {
         await(() -> sent("comment") && sent("index"));
         assertTrue(request("comment"), request("comment").contains("content=nice%20analysis&target_id=12&target_type=1"));
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    @Test
+    public void theFontButtonOpensTheFontSizeDialog() throws Exception {
+        NewsDetailActivity activity = open();
+        activity.mBinding.toolbarFont.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        SetFontSizeDialogFragment dialog = (SetFontSizeDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(((RadioButton) dialog.requireView().findViewById(R.id.small_size)).isChecked());
     }
 }

@@ -1,0 +1,78 @@
+package com.renrifen.module_chat_kotlin.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.module_chat_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+/** The details of a collected chat (mine, and a fiscal circle's) open by route and list the collected messages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class CollectDetailActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start().answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"itime\":\"11-14 09:30\","
+                + "\"chat_list\":[{\"group_name\":\"Class 12\",\"msg_detail\":\"{\\\"nickname\\\":\\\"bob\\\",\\\"type\\\":0,\\\"detail\\\":\\\"buy low\\\"}\"},"
+                + "{\"group_name\":\"Class 12\",\"msg_detail\":\"{\\\"nickname\\\":\\\"amy\\\",\\\"type\\\":0,\\\"detail\\\":\\\"sell high\\\"}\"}]}]}}");
+        BaseApplication.getInstance().setKey("k-9");
+        // ARouter keeps the Application of the first test in this JVM; give it this test's one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+    }
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey("");
+        server.close();
+        GlobalContext.stop();
+    }
+
+    /** opens the screen the route started and returns its first row once the list has loaded */
+    private TextView firstRowTime(Class<? extends android.app.Activity> screen) throws InterruptedException {
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        android.app.Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Class 12", ((TextView) list.getChildAt(0).findViewById(R.id.class_name)).getText().toString());
+        return list.getChildAt(0).findViewById(R.id.collect_time);
+    }
+
+    @Test
+    public void myCollectedChatListsItsMessages() throws Exception {
+        PageJumpUtils.getInstance().toChatCollectDetailActivity("5");
+        assertEquals("11-14 09:30", firstRowTime(ChatCollectDetailActivity.class).getText().toString());
+    }
+
+    @Test
+    public void aFiscalCirclesCollectedChatListsItsMessages() throws Exception {
+        PageJumpUtils.getInstance().toFiscalCircleCollectListActivity("5");
+        assertEquals("11-14 09:30", firstRowTime(FiscalCollectDetailActivity.class).getText().toString());
+    }
+}
