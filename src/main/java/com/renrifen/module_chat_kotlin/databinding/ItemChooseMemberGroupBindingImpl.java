@@ -10,7 +10,7 @@ import com.renrifen.module_chat_kotlin.R;
 import com.renrifen.module_chat_kotlin.model.data.GroupMemberModel;
 
 /**
- * Binds item_choose_member_group. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_choose_member_group: the box follows the member's choice; avatar and name come from the item.
  */
 public class ItemChooseMemberGroupBindingImpl extends ItemChooseMemberGroupBinding  {
 
@@ -24,10 +24,14 @@ public class ItemChooseMemberGroupBindingImpl extends ItemChooseMemberGroupBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     private long mDirtyFlags = -1L;
     public ItemChooseMemberGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemChooseMemberGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class ItemChooseMemberGroupBindingImpl extends ItemChooseMemberGroupBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (com.facebook.drawee.view.SimpleDraweeView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +94,31 @@ public class ItemChooseMemberGroupBindingImpl extends ItemChooseMemberGroupBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean itemIsChoose = false;
+        java.lang.String itemTouxiang = null;
+        java.lang.String itemPerson_name = null;
+        com.renrifen.module_chat_kotlin.model.data.GroupMemberModel.Bean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.isChoose
+                    itemIsChoose = item.isChoose();
+                    // read item.touxiang
+                    itemTouxiang = item.getTouxiang();
+                    // read item.person_name
+                    itemPerson_name = item.getPerson_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, itemIsChoose);
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView3, itemTouxiang);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemPerson_name);
         }
     }
 }

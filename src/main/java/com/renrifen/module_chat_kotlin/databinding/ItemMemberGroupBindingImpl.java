@@ -9,7 +9,7 @@ import com.renrifen.module_chat_kotlin.BR;
 import com.renrifen.module_chat_kotlin.R;
 
 /**
- * Binds item_member_group. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_member_group: the member's avatar and name come from the item.
  */
 public class ItemMemberGroupBindingImpl extends ItemMemberGroupBinding  {
 
@@ -22,10 +22,14 @@ public class ItemMemberGroupBindingImpl extends ItemMemberGroupBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     private long mDirtyFlags = -1L;
     public ItemMemberGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMemberGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +37,10 @@ public class ItemMemberGroupBindingImpl extends ItemMemberGroupBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.facebook.drawee.view.SimpleDraweeView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +91,27 @@ public class ItemMemberGroupBindingImpl extends ItemMemberGroupBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemTouxiang = null;
+        java.lang.String itemPerson_name = null;
+        com.renrifen.module_chat_kotlin.model.data.GroupMemberModel.Bean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.touxiang
+                    itemTouxiang = item.getTouxiang();
+                    // read item.person_name
+                    itemPerson_name = item.getPerson_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView2, itemTouxiang);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemPerson_name);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.renrifen.module_chat_kotlin.R;
 import com.renrifen.module_chat_kotlin.model.data.ShareChooseGroupModel;
 
 /**
- * Binds item_share_choose_group_new. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_share_choose_group_new: the box follows the group's choice; avatar and name come from the item.
  */
 public class ItemShareChooseGroupNewBindingImpl extends ItemShareChooseGroupNewBinding  {
 
@@ -24,10 +24,12 @@ public class ItemShareChooseGroupNewBindingImpl extends ItemShareChooseGroupNewB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     private long mDirtyFlags = -1L;
     public ItemShareChooseGroupNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemShareChooseGroupNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class ItemShareChooseGroupNewBindingImpl extends ItemShareChooseGroupNewB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +90,31 @@ public class ItemShareChooseGroupNewBindingImpl extends ItemShareChooseGroupNewB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean itemIsChoose = false;
+        java.lang.String itemHeader_img = null;
+        java.lang.String itemGroup_name = null;
+        com.renrifen.module_chat_kotlin.model.data.ShareChooseGroupModel.Bean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.isChoose
+                    itemIsChoose = item.isChoose();
+                    // read item.header_img
+                    itemHeader_img = item.getHeader_img();
+                    // read item.group_name
+                    itemGroup_name = item.getGroup_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, itemIsChoose);
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.headerImg, itemHeader_img);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemGroup_name);
         }
     }
 }

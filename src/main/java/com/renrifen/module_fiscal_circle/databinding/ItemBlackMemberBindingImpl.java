@@ -9,7 +9,7 @@ import com.renrifen.module_fiscal_circle.BR;
 import com.renrifen.module_fiscal_circle.R;
 
 /**
- * Binds item_black_member. No expressions read item, so executeBindings has nothing to write.
+ * Binds item_black_member: the box follows the member's choice; avatar and name come from the item.
  */
 public class ItemBlackMemberBindingImpl extends ItemBlackMemberBinding  {
 
@@ -23,10 +23,14 @@ public class ItemBlackMemberBindingImpl extends ItemBlackMemberBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     private long mDirtyFlags = -1L;
     public ItemBlackMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemBlackMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +39,10 @@ public class ItemBlackMemberBindingImpl extends ItemBlackMemberBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (com.facebook.drawee.view.SimpleDraweeView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +93,31 @@ public class ItemBlackMemberBindingImpl extends ItemBlackMemberBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean itemIsChoose = false;
+        java.lang.String itemTouxiang = null;
+        java.lang.String itemPerson_name = null;
+        com.renrifen.module_fiscal_circle.model.data.BlackMemberModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.isChoose
+                    itemIsChoose = item.isChoose();
+                    // read item.touxiang
+                    itemTouxiang = item.getTouxiang();
+                    // read item.person_name
+                    itemPerson_name = item.getPerson_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, itemIsChoose);
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView3, itemTouxiang);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemPerson_name);
         }
     }
 }

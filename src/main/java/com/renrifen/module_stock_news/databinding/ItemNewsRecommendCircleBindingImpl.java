@@ -9,7 +9,7 @@ import com.renrifen.module_stock_news.BR;
 import com.renrifen.module_stock_news.R;
 
 /**
- * Binds item_news_recommend_circle. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_news_recommend_circle: the circle's avatar, name, owner, members, intro, join way and type come from the item.
  */
 public class ItemNewsRecommendCircleBindingImpl extends ItemNewsRecommendCircleBinding  {
 
@@ -27,10 +27,20 @@ public class ItemNewsRecommendCircleBindingImpl extends ItemNewsRecommendCircleB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
 
     private long mDirtyFlags = -1L;
     public ItemNewsRecommendCircleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemNewsRecommendCircleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +53,16 @@ public class ItemNewsRecommendCircleBindingImpl extends ItemNewsRecommendCircleB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (com.facebook.drawee.view.SimpleDraweeView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,8 +113,47 @@ public class ItemNewsRecommendCircleBindingImpl extends ItemNewsRecommendCircleB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemGroup_way = null;
+        java.lang.String itemGroup_type = null;
+        java.lang.String itemHeader_img = null;
+        java.lang.String itemGroup_name = null;
+        java.lang.String itemGroup_owner_name = null;
+        java.lang.String itemPerson_num = null;
+        java.lang.String itemIntro = null;
+        com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewLiveModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.group_way
+                    itemGroup_way = item.getGroup_way();
+                    // read item.group_type
+                    itemGroup_type = item.getGroup_type();
+                    // read item.header_img
+                    itemHeader_img = item.getHeader_img();
+                    // read item.group_name
+                    itemGroup_name = item.getGroup_name();
+                    // read item.group_owner_name
+                    itemGroup_owner_name = item.getGroup_owner_name();
+                    // read item.person_num
+                    itemPerson_num = item.getPerson_num();
+                    // read item.intro
+                    itemIntro = item.getIntro();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.setFiscalCircleJoinType(this.joinWay, itemGroup_way);
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.setFiscalCircleGroupType(this.type, itemGroup_type);
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView7, itemHeader_img);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemGroup_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemGroup_owner_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, itemPerson_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemIntro);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.renrifen.training.BR;
 import com.renrifen.training.R;
 
 /**
- * Binds item_optional_main. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_optional_main: the stock's name, code and new-stock tag come from the item.
  */
 public class ItemOptionalMainBindingImpl extends ItemOptionalMainBinding  {
 
@@ -91,8 +91,42 @@ public class ItemOptionalMainBindingImpl extends ItemOptionalMainBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.training.model.data.optional.MyStockItemBean item = mItem;
+        int itemSTKTYPE = 0;
+        java.lang.String itemSTOCKSCODE = null;
+        java.lang.String itemSTOCKNAME = null;
+        java.lang.String stockCodeText = null;
+        java.lang.String stockNameText = null;
+        int itemSTKTYPE0ViewGONEViewVISIBLE = 0;
+        java.lang.String itemSTKTYPEEquals1StockTagText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.stock_scode
+                    itemSTOCKSCODE = item.getStock_scode();
+                    // read item.stock_name
+                    itemSTOCKNAME = item.getStock_name();
+                    // read item.STKTYPE
+                    itemSTKTYPE = item.getSTKTYPE();
+                }
+                // An empty name shows "--", an empty code nothing; STKTYPE 0 hides the tag, 1 is
+                // "新股" and anything else "次新".
+                stockCodeText = ((com.renrifen.lib.util.StringUtil.isEmpty(itemSTOCKSCODE)) ? ("") : (itemSTOCKSCODE));
+                stockNameText = ((com.renrifen.lib.util.StringUtil.isEmpty(itemSTOCKNAME)) ? ("--") : (itemSTOCKNAME));
+                itemSTKTYPE0ViewGONEViewVISIBLE = (((itemSTKTYPE) == (0)) ? (View.GONE) : (View.VISIBLE));
+                itemSTKTYPEEquals1StockTagText = (((itemSTKTYPE) == (1)) ? ("新股") : ("次新"));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsStockTag, itemSTKTYPEEquals1StockTagText);
+            this.newsStockTag.setVisibility(itemSTKTYPE0ViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockCode, stockCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockName, stockNameText);
         }
     }
 }
