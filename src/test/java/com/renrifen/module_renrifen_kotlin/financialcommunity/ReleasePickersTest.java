@@ -1,0 +1,108 @@
+package com.renrifen.module_renrifen_kotlin.financialcommunity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemSelectTopicListBinding;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.ReleaseDynamicActivity;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.AtUserListDialogFragment;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.TopicListDialogFragment;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Posting a dynamic: the @user and topic pickers list the server's users and topics, and a pick goes into the text. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class ReleasePickersTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start()
+                .answer("agreement", "{\"code\":1,\"data\":{\"signed\":true,\"isupdate\":false,\"agreement\":{\"title\":\"社区公约\",\"agree_mark\":\"a\"}}}")
+                .answer("idolandrecently", "{\"code\":1,\"data\":{\"list\":[{\"member_id\":5,\"member_name\":\"老王\"}],\"recent_idol\":[]}}")
+                .answer("hotandrecently", "{\"code\":1,\"data\":{\"hot\":[{\"id\":3,\"title\":\"均线\"}],\"recently\":[]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-77");
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        BaseApplication.getInstance().setKey(null);
+        GlobalContext.stop();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static View row(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), name)) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    private <T extends Fragment> View openPicker(ReleaseDynamicActivity activity, int button, Class<T> picker, String name) throws Exception {
+        activity.findViewById(R.id.release_select_view).findViewById(button).performClick();
+        LocalServer.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(picker::isInstance));
+        Fragment shown = activity.getSupportFragmentManager().getFragments().stream().filter(picker::isInstance).findFirst().get();
+        RecyclerView rows = shown.requireView().findViewById(R.id.recycler_view);
+        LocalServer.await(() -> row(rows, name) != null);
+        return row(rows, name);
+    }
+
+    @Test
+    public void aPickedUserIsMentioned() throws Exception {
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        View row = openPicker(activity, R.id.btn_at, AtUserListDialogFragment.class, "老王");
+        assertNotNull(row);
+        // the floating index over the list names the first group
+        View index = activity.getSupportFragmentManager().getFragments().stream().filter(AtUserListDialogFragment.class::isInstance)
+                .findFirst().get().requireView().findViewById(R.id.item_index);
+        assertEquals("全部关注", ((TextView) index.findViewById(R.id.dataScores)).getText().toString());
+        row.findViewById(R.id.at_tv).performClick();
+        String text = ((EditText) activity.findViewById(R.id.content)).getText().toString();
+        assertTrue(text, text.contains("@老王"));
+    }
+
+    @Test
+    public void aPickedTopicIsTagged() throws Exception {
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        View row = openPicker(activity, R.id.btn_topic, TopicListDialogFragment.class, "均线");
+        assertNotNull(row);
+        ((ItemSelectTopicListBinding) DataBindingUtil.getBinding(row)).selectTv.performClick();
+        String text = ((EditText) activity.findViewById(R.id.content)).getText().toString();
+        assertTrue(text, text.contains("#均线"));
+    }
+}

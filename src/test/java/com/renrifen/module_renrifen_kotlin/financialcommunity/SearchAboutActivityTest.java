@@ -1,0 +1,65 @@
+package com.renrifen.module_renrifen_kotlin.financialcommunity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.databinding.ActivitySearchAboutBinding;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.SearchAboutActivity;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+/** Community search: the page opens with its empty notice, and a typed word is searched for. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SearchAboutActivityTest {
+
+    private LocalServer server;
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void aTypedWordIsSearchedAndNoHitShowsTheEmptyNotice() throws Exception {
+        // the search is asked at the host's root path
+        server = LocalServer.start().answer("", "{\"code\":1,\"data\":{\"hasmore\":false,\"list\":[]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        // ARouter keeps the Application of the first test in this JVM; give it this test's one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+        PageJumpUtils.getInstance().toCommunitySearch(BaseApplication.getInstance());
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        SearchAboutActivity search = Robolectric.buildActivity(SearchAboutActivity.class, intent).setup().get();
+
+        ActivitySearchAboutBinding binding = DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        ((EditText) binding.searchBar.findViewById(R.id.view_search_et)).setText("均线");
+        LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("keyword=%E5%9D%87%E7%BA%BF")));
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("keyword=%E5%9D%87%E7%BA%BF")));
+        assertEquals("暂无内容", ((TextView) search.findViewById(R.id.empty_tv)).getText().toString());
+    }
+}

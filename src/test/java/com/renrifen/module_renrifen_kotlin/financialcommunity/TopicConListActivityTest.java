@@ -1,0 +1,77 @@
+package com.renrifen.module_renrifen_kotlin.financialcommunity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.ActivityJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicConListActivity;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+/** All topics (ActId 82): the tabs from the server, and each post of the first tab with its topic tags. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class TopicConListActivityTest {
+
+    private LocalServer server;
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static ViewGroup tagRow(View v) {
+        if (v.getId() == R.id.tag_list_fl && ((ViewGroup) v).getChildCount() > 0) return (ViewGroup) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewGroup found = tagRow(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void actId82OpensAllTopicsWithEachPostsTags() throws Exception {
+        // the tab list and the posts come from one path (index.php); one answer serves both
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"data\":{\"list\":[{\"id\":5,\"tag_name\":\"热门\",\"type\":3,"
+                + "\"member_id\":9,\"content\":\"今日复盘\",\"tag_info\":[{\"tag_id\":\"2\",\"tag_name\":\"短线\"}]}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        // ARouter keeps the Application of the first test in this JVM; give it this test's one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+        HashMap<String, Object> link = new HashMap<>();
+        link.put("ActId", "82");
+        ActivityJumpUtils.goToTargetActivity(null, link, null, BaseApplication.getInstance(), 0);
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(TopicConListActivity.class.getName(), intent.getComponent().getClassName());
+
+        TopicConListActivity activity = Robolectric.buildActivity(TopicConListActivity.class, intent).setup().get();
+        LocalServer.await(() -> tagRow(activity.getWindow().getDecorView()) != null);
+        ViewGroup tags = tagRow(activity.getWindow().getDecorView());
+        assertNotNull(server.requests.toString(), tags);
+        assertEquals("短线", ((TextView) tags.getChildAt(0)).getText().toString());
+    }
+}

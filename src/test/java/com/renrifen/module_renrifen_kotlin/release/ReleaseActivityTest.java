@@ -1,0 +1,61 @@
+package com.renrifen.module_renrifen_kotlin.release;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The old ask/topic screen: the route opens the topic editor, and its emoji key swaps the keyboard for the emoji pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class ReleaseActivityTest {
+
+    private LocalServer server;
+
+    @After
+    public void stop() {
+        server.close();
+        BaseApplication.getInstance().setKey(null);
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theTopicEditorOpensWithItsEmojiPanel() throws Exception {
+        server = LocalServer.start();
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-77");
+        Activity community = Robolectric.buildActivity(Activity.class).setup().get();
+        PageJumpUtils.getInstance().toReleaseActivityPage(community, 7, 1);
+        Intent intent = Shadows.shadowOf(community).getNextStartedActivityForResult().intent;
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
+        LocalServer.await(() -> "发布话题".contentEquals(((TextView) release.findViewById(R.id.tv_title)).getText()));
+        assertEquals("发布话题", ((TextView) release.findViewById(R.id.tv_title)).getText().toString());
+
+        release.findViewById(R.id.cb_keyboard).performClick();
+        View emoji = release.findViewById(R.id.emoji_container);
+        LocalServer.await(() -> emoji.getVisibility() == View.VISIBLE && emoji.getHeight() > 0);
+        assertEquals(View.VISIBLE, emoji.getVisibility());
+        assertTrue(((ViewPager) release.findViewById(R.id.vp_emotion)).getAdapter().getCount() > 0);
+    }
+}
