@@ -3,6 +3,7 @@ package com.renrifen.app.activities;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** The VIP tab's first visit: the guide lays its picture over the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +63,8 @@ public class MainActivityVipGuideTest {
         LocalServer.await(() -> pager.getAdapter() != null);
 
         pager.setCurrentItem(4);
+        // the guide comes 400 ms after the tab switch
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         LocalServer.await(() -> guide(main.getWindow().getDecorView()) != null);
         CourseGuideView guide = guide(main.getWindow().getDecorView());
         assertNotNull(guide);
