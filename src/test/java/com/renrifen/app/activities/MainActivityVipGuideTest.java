@@ -34,10 +34,13 @@ import java.time.Duration;
 public class MainActivityVipGuideTest {
 
     private LocalServer server;
+    private MainActivity main;
     private final Thread.UncaughtExceptionHandler jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     @After
     public void stop() {
+        // the running main screen is listed statically; later link tests expect a cold start
+        BaseApplication.getInstance().removeActivity(main);
         server.close();
         GlobalContext.stop();
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
@@ -58,7 +61,7 @@ public class MainActivityVipGuideTest {
     public void theFirstVisitToTheVipTabShowsTheGuidePicture() throws Exception {
         server = LocalServer.start().answer("im_config.json", "{\"code\":1,\"not_view_ban_msg\":{\"app_uid\":[]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.view_pager);
         LocalServer.await(() -> pager.getAdapter() != null);
 
