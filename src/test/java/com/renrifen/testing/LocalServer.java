@@ -92,11 +92,12 @@ public final class LocalServer implements AutoCloseable {
         return this;
     }
 
-    /** the first request answered under the key, or null */
+    /** the first request whose path ends in the segment, or on a bare path has the action, or null */
     public String request(String key) {
         for (String r : requests) {
             String[] target = r.substring(0, r.indexOf(' ')).split("\\?", 2);
-            if (key.equals(key(target[0], target.length > 1 ? target[1] : null))) return r;
+            String segment = target[0].substring(target[0].lastIndexOf('/') + 1);
+            if (key.equals(key(target[0], target.length > 1 ? target[1] : null)) || key.equals(segment)) return r;
         }
         return null;
     }

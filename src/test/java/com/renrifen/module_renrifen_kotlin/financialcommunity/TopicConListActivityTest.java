@@ -65,8 +65,12 @@ public class TopicConListActivityTest {
         HashMap<String, Object> link = new HashMap<>();
         link.put("ActId", "82");
         ActivityJumpUtils.goToTargetActivity(null, link, null, BaseApplication.getInstance(), 0);
+        // on a cold start the main screen is opened beside the target
         Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        assertEquals(TopicConListActivity.class.getName(), intent.getComponent().getClassName());
+        while (intent != null && !TopicConListActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        }
+        assertNotNull(intent);
 
         TopicConListActivity activity = Robolectric.buildActivity(TopicConListActivity.class, intent).setup().get();
         LocalServer.await(() -> tagRow(activity.getWindow().getDecorView()) != null);
