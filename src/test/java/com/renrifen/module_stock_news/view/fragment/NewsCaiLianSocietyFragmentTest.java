@@ -1,0 +1,73 @@
+package com.renrifen.module_stock_news.view.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseActivity;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_stock_news.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A news channel's list: the articles of the first channel show as rows with their titles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class NewsCaiLianSocietyFragmentTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start()
+                .answer("getnav", "{\"code\":1,\"message\":\"\",\"data\":{\"data\":[{\"nav_name\":\"财联社\",\"nav_code\":\"cls\"}]}}")
+                .answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"data\":[{\"article_title\":\"央行降准\","
+                        + "\"article_source\":\"财联社\",\"publish_time\":1700000000}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theFirstChannelsArticlesShowAsRows() throws Exception {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsParentTabFragment()).commitNow();
+        LocalServer.await(() -> host.findViewById(R.id.rv_list_view) != null
+                && ((RecyclerView) host.findViewById(R.id.rv_list_view)).getAdapter().getItemCount() > 2);
+        RecyclerView list = host.findViewById(R.id.rv_list_view);
+        // the 7x24 and ranking cards come first; the articles follow them
+        list.scrollToPosition(2);
+        LocalServer.await(() -> shows(list, "央行降准"));
+
+        assertTrue(shows(list, "央行降准"));
+        assertTrue(String.valueOf(server.request("list")), server.request("list").contains("nav_code=cls"));
+    }
+}

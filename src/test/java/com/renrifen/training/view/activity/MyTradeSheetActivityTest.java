@@ -1,0 +1,80 @@
+package com.renrifen.training.view.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.testing.LocalServer;
+import com.renrifen.training.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+/** Conditional orders, opened from the trade page: the "my conditional orders" tab lists the training's orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class MyTradeSheetActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start().answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"7\","
+                + "\"stock_code\":\"SZ000001\",\"stock_name\":\"平安银行\",\"status\":1,\"direction\":1}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadOptionGuide", true);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theMyOrdersTabListsTheTrainingsConditionalOrders() throws Exception {
+        // ARouter keeps the Application of the first test in this JVM; give it this test's one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+        PageJumpUtils.getInstance().toMyTradeSheetListActivity("88");
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        MyTradeSheetActivity activity = Robolectric.buildActivity(MyTradeSheetActivity.class, intent).setup().get();
+        ViewGroup tabs = activity.findViewById(R.id.tab_layout);
+        assertTrue(shows(tabs, "创建条件单") && shows(tabs, "我的条件单"));
+
+        tabs.getChildAt(1).performClick();
+        View content = activity.findViewById(R.id.frame_layout);
+        LocalServer.await(() -> shows(content, "平安银行"));
+
+        assertTrue(shows(content, "平安银行"));
+        String sent = server.request("list");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("status=1") && sent.contains("practice_id=88"));
+    }
+}

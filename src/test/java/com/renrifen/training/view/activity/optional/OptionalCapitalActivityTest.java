@@ -1,0 +1,82 @@
+package com.renrifen.training.view.activity.optional;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.testing.LocalServer;
+import com.renrifen.training.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** The watchlist's fund flows: today, 3-day and 10-day pages, each with its list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class OptionalCapitalActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"count\":0,\"list\":[]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** the today, 3-day and 10-day pages */
+    private static List<Fragment> pages(OptionalCapitalActivity capital) {
+        return capital.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().startsWith("Capital")).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theFundFlowPagesOpenFromTheWatchlist() throws Exception {
+        OptionalMainActivity watchlist = Robolectric.buildActivity(OptionalMainActivity.class).setup().get();
+        watchlist.findViewById(R.id.fund_container).performClick();
+        Intent intent = Shadows.shadowOf(watchlist).getNextStartedActivity();
+        OptionalCapitalActivity capital = Robolectric.buildActivity(OptionalCapitalActivity.class, intent).setup().get();
+        LocalServer.await(() -> pages(capital).size() == 3);
+
+        View tabs = capital.findViewById(R.id.xTablayout);
+        assertTrue(shows(tabs, "今日") && shows(tabs, "3日") && shows(tabs, "10日"));
+        assertEquals(3, pages(capital).size());
+        for (Fragment page : pages(capital)) {
+            assertTrue(page.toString(), page.requireView().findViewById(R.id.recycler_view).isAttachedToWindow());
+        }
+    }
+}
