@@ -1,0 +1,102 @@
+package com.renrifen.training.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseActivity;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.ActivityJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.testing.LocalServer;
+import com.renrifen.training.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+/** A member's position record (ActId 102): holdings and trades show, and "more" opens the full record list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class PositionRecordActivityTest {
+
+    private static final String TRAIN = "\"practice_type\":2,\"status\":2,\"member_name\":\"bob\",\"name\":\"春季训练\",\"row_auth\":{\"practice_grade_is_show\":1},";
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start()
+                .answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":\"0\"}")
+                .answer("getlearnedteacher", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}")
+                .answer("simulationpositionandrecord", "{\"code\":1,\"message\":\"\",\"data\":{" + TRAIN
+                        + "\"position\":{\"position_list\":[{\"stock_code\":\"SH600000\",\"stock_name\":\"浦发银行\"}],\"warehouse\":\"50\",\"profit_loss\":\"1.2\"},"
+                        + "\"train\":[{\"entrust_id\":\"e-1\",\"entrust_type\":1,\"stock_code\":\"SZ000001\",\"stock_name\":\"平安银行\"}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theRecordShowsHoldingsAndTradesAndMoreOpensTheRecordList() throws Exception {
+        // ARouter keeps the Application of the first test in this JVM; give it this test's one
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+        HashMap<String, Object> link = new HashMap<>();
+        link.put("ActId", "102");
+        link.put("practice_id", "88");
+        link.put("practice_user_id", "77");
+        // the link is followed from a page of the running app
+        BaseActivity page = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ActivityJumpUtils.goToTargetActivity("", link, null, page, 0);
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        PositionRecordActivity record = Robolectric.buildActivity(PositionRecordActivity.class, intent).setup().get();
+        View trades = record.findViewById(R.id.fragment_layout_trade_history_list);
+        View holdings = record.findViewById(R.id.fragment_layout_position_list);
+        LocalServer.await(() -> shows(trades, "平安银行") && shows(holdings, "浦发银行"));
+
+        assertTrue(shows(trades, "平安银行") && shows(holdings, "浦发银行"));
+        String sent = server.request("simulationpositionandrecord");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("user_id=77") && sent.contains("practice_id=88"));
+
+        trades.findViewById(R.id.more_container).performClick();
+        Intent more = Shadows.shadowOf(record).getNextStartedActivity();
+        assertEquals(TrainingRecordListActivity.class.getName(), more.getComponent().getClassName());
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":{" + TRAIN
+                + "\"train\":[{\"entrust_id\":\"e-2\",\"entrust_type\":2,\"stock_code\":\"SZ000002\",\"stock_name\":\"万科A\"}]}}}");
+        TrainingRecordListActivity list = Robolectric.buildActivity(TrainingRecordListActivity.class, more).setup().get();
+        View all = list.findViewById(R.id.fragment_layout_training_record_list);
+        LocalServer.await(() -> shows(all, "万科A"));
+
+        assertTrue(shows(all, "万科A"));
+    }
+}
