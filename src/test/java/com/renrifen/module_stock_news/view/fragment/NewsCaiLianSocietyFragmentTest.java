@@ -63,9 +63,11 @@ public class NewsCaiLianSocietyFragmentTest {
         LocalServer.await(() -> host.findViewById(R.id.rv_list_view) != null
                 && ((RecyclerView) host.findViewById(R.id.rv_list_view)).getAdapter().getItemCount() > 2);
         RecyclerView list = host.findViewById(R.id.rv_list_view);
-        // the 7x24 and ranking cards come first; the articles follow them
-        list.scrollToPosition(2);
-        LocalServer.await(() -> shows(list, "央行降准"));
+        // the 7x24 and ranking cards come first and the articles follow them; the user scrolls down to them
+        LocalServer.await(() -> {
+            list.scrollToPosition(2);
+            return shows(list, "央行降准");
+        });
 
         assertTrue(shows(list, "央行降准"));
         assertTrue(String.valueOf(server.request("list")), server.request("list").contains("nav_code=cls"));

@@ -24,6 +24,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -35,6 +36,8 @@ import java.util.stream.Collectors;
 public class OptionalCapitalActivityTest {
 
     private LocalServer server;
+    private ActivityController<OptionalMainActivity> watchlist;
+    private ActivityController<OptionalCapitalActivity> capital;
 
     @Before
     public void start() throws Exception {
@@ -44,6 +47,9 @@ public class OptionalCapitalActivityTest {
 
     @After
     public void stop() {
+        // leaving the pages stops their quote timers, which would otherwise poll in later tests
+        capital.pause().stop().destroy();
+        watchlist.pause().stop().destroy();
         server.close();
         GlobalContext.stop();
     }
@@ -66,16 +72,16 @@ public class OptionalCapitalActivityTest {
 
     @Test
     public void theFundFlowPagesOpenFromTheWatchlist() throws Exception {
-        OptionalMainActivity watchlist = Robolectric.buildActivity(OptionalMainActivity.class).setup().get();
-        watchlist.findViewById(R.id.fund_container).performClick();
-        Intent intent = Shadows.shadowOf(watchlist).getNextStartedActivity();
-        OptionalCapitalActivity capital = Robolectric.buildActivity(OptionalCapitalActivity.class, intent).setup().get();
-        LocalServer.await(() -> pages(capital).size() == 3);
+        watchlist = Robolectric.buildActivity(OptionalMainActivity.class).setup();
+        watchlist.get().findViewById(R.id.fund_container).performClick();
+        Intent intent = Shadows.shadowOf(watchlist.get()).getNextStartedActivity();
+        capital = Robolectric.buildActivity(OptionalCapitalActivity.class, intent).setup();
+        LocalServer.await(() -> pages(capital.get()).size() == 3);
 
-        View tabs = capital.findViewById(R.id.xTablayout);
+        View tabs = capital.get().findViewById(R.id.xTablayout);
         assertTrue(shows(tabs, "今日") && shows(tabs, "3日") && shows(tabs, "10日"));
-        assertEquals(3, pages(capital).size());
-        for (Fragment page : pages(capital)) {
+        assertEquals(3, pages(capital.get()).size());
+        for (Fragment page : pages(capital.get())) {
             assertTrue(page.toString(), page.requireView().findViewById(R.id.recycler_view).isAttachedToWindow());
         }
     }

@@ -19,6 +19,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
@@ -32,6 +33,7 @@ public class OptionalMainActivityTest {
 
     private HttpServer server;
     private volatile String request;
+    private ActivityController<OptionalMainActivity> watchlist;
 
     @Before
     public void startServer() throws Exception {
@@ -58,6 +60,8 @@ public class OptionalMainActivityTest {
 
     @After
     public void stop() {
+        // leaving the page stops its quote timers, which would otherwise poll in later tests
+        watchlist.pause().stop().destroy();
         HostConfig.setBaseUrl(null);
         server.stop(0);
         GlobalContext.stop();
@@ -65,7 +69,8 @@ public class OptionalMainActivityTest {
 
     @Test
     public void theDefaultGroupsStocksAreListed() throws Exception {
-        OptionalMainActivity activity = Robolectric.buildActivity(OptionalMainActivity.class).setup().get();
+        watchlist = Robolectric.buildActivity(OptionalMainActivity.class).setup();
+        OptionalMainActivity activity = watchlist.get();
         View addBar = activity.findViewById(R.id.add_stock_container);
         View empty = activity.findViewById(R.id.empty_container);
         for (int i = 0; i < 500 && (request == null || empty.getVisibility() != View.GONE); i++) {
