@@ -11,6 +11,7 @@ import com.calneto.imsdk.http.IMHttpBiz;
 import com.calneto.imsdk.http.ResponseData;
 import com.calneto.imsdk.http.STSContent;
 import com.calneto.netlib.utils.SharedPreferenceUtil;
+import com.renrifen.httplib.HostConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -79,7 +80,7 @@ public class IMOss {
                 // "oss_endpoint" do not affect the existing client.
                 String URL = SharedPreferenceUtil.getInstance(context).getValue("oss_endpoint", "");
                 if(TextUtils.isEmpty(URL)) URL = "https://oss-cn-shanghai.aliyuncs.com";
-                oss = new OSSClient(context, URL, credentialProvider);
+                oss = new OSSClient(context, HostConfig.resolve(URL), credentialProvider);
             }
         }
         return oss;

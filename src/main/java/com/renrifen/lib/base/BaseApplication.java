@@ -34,6 +34,7 @@ import com.renrifen.lib.model.point.BuryPointInfo;
 import com.renrifen.lib.util.sms.SmsTimer;
 import com.renrifen.lib.view.UpDateDialog;
 import com.renrifen.lib.view.service.MessageNotifyService;
+import org.xutils.x;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -156,6 +157,8 @@ public class BaseApplication extends Application {
         FileUtils.install(this);
         // The launch screen shows a SimpleDraweeView before any consent, so the image pipeline starts here.
         Fresco.initialize(this);
+        // file downloads (LoadFileActivity, group files) go through xUtils
+        x.Ext.init(this);
         restoreSession();
         RouteRegister.register();
         ARouter.init(this);
@@ -778,6 +781,8 @@ public class BaseApplication extends Application {
 
     public void setOssBucket(String ossBucket) {
         this.ossBucket = ossBucket;
+        // the media message jobs read the bucket from the IM settings
+        GXSharedPreferenceUtil.getInstance(this).putValue("OSS_BUCKET", ossBucket);
     }
 
     public String getOssEndPoint() {
@@ -786,6 +791,7 @@ public class BaseApplication extends Application {
 
     public void setOssEndPoint(String ossEndPoint) {
         this.ossEndPoint = ossEndPoint;
+        sp().putValue("oss_endpoint", ossEndPoint);
     }
 
     public void setOssBucketAuth(String ossBucketAuth) {

@@ -2794,7 +2794,7 @@ public class PageJumpUtils {
     public void toPositionListRecord(String userid, String practice_id, int is_today) {
         ARouter.getInstance().build("/training/position_list_record")
                 .withString("PARAM_USER_ID", userid)
-                .withString("PARAM_PRACTICE_ID", practice_id)
+                .withString("PARAM_TRAINING_ID", practice_id)
                 .withInt("PARAM_FROM_PAGE", is_today)
                 .navigation();
     }

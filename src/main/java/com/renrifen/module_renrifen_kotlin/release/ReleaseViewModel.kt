@@ -1,5 +1,6 @@
 package com.renrifen.module_renrifen_kotlin.release
 
+import com.renrifen.httplib.HostConfig
 import com.renrifen.lib.base.BaseApplication
 import android.app.Activity
 import android.app.Application
@@ -209,7 +210,7 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
             //默认使用上海集群
             endpoint = "https://oss-cn-shanghai.aliyuncs.com"
         }
-        oss = OSSClient(app, endpoint, credentialProvider)
+        oss = OSSClient(app, HostConfig.resolve(endpoint), credentialProvider)
     }
 
     /**

@@ -16,6 +16,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.renrifen.httplib.model.BaseRequestModel
+import com.renrifen.httplib.HostConfig
 import com.renrifen.lib.base.BaseApplication
 import com.renrifen.lib_base_kotlin.extension.byteArray
 import com.renrifen.lib_base_kotlin.utils.getHeader
@@ -108,7 +109,7 @@ class UploadOSSUtil {
         if (TextUtils.isEmpty(endPoint)) {
             endPointStr = "https://oss-cn-shanghai.aliyuncs.com"
         }
-        oss = OSSClient(BaseApplication.mInstance as Context, endPointStr, credetialProvider)
+        oss = OSSClient(BaseApplication.mInstance as Context, HostConfig.resolve(endPointStr), credetialProvider)
     }
 
     /**

@@ -19,6 +19,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.renrifen.httplib.HostConfig
 import com.renrifen.httplib.model.BaseRequestModel
 import com.renrifen.lib.base.BaseApplication
 import com.renrifen.lib_base_kotlin.extension.OnResponseCheckListener
@@ -105,7 +106,7 @@ class AddCaseViewModel(
         // An empty stored endpoint falls back to the Shanghai OSS endpoint.
         val endpoints: String? =
             if (TextUtils.isEmpty(endpoint)) "https://oss-cn-shanghai.aliyuncs.com" else endpoint
-        oss = OSSClient(BaseApplication.mInstance, endpoints, credentialProvider)
+        oss = OSSClient(BaseApplication.mInstance, HostConfig.resolve(endpoints), credentialProvider)
     }
 
     /**

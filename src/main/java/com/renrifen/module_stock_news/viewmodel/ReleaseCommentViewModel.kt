@@ -3,6 +3,7 @@
 
 package com.renrifen.module_stock_news.viewmodel
 
+import com.renrifen.httplib.HostConfig
 import com.renrifen.module_stock_news.viewmodel.ReleaseCommentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -99,7 +100,7 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
         val endpoint = SharedPreferenceUtil.getInstance(BaseApplication.getInstance() as Application).getValue("oss_endpoint", "")
         // An empty or missing stored endpoint falls back to the fixed Shanghai endpoint.
         val oss_endpoint = if (TextUtils.isEmpty(endpoint)) "https://oss-cn-shanghai.aliyuncs.com" else endpoint
-        oss = OSSClient(BaseApplication.mInstance, oss_endpoint, ossCredentialProvider)
+        oss = OSSClient(BaseApplication.mInstance, HostConfig.resolve(oss_endpoint), ossCredentialProvider)
     }
 
     //获取文件后缀

@@ -150,17 +150,12 @@ class TrainingRankViewModel constructor(
         pageSize: Int = 20,
         keyWord: String = "",
         focs: Int = 0,
-        function: (TrainingPersonModel) -> Unit,
+        function: (TrainingPersonModel?) -> Unit,
     ): Single<BaseRequestModel<TrainingPersonModel>> {
         return repo.getPracticeUsersRank(practiceId, curPage, pageSize, keyWord, focs)
             .async(0)
             .doOnSubscribe { if (isShowLoading) showLoading() }
-            .doOnSuccess { subscriber ->
-                subscriber.data?.let {
-                    // The callback runs for every page. A null data body skips it.
-                    function.invoke(it)
-                }
-            }
+            .doOnSuccess(PracticeUsersRankResponseHandler(curPage, this, function))
             .doOnError { showError(it) }
             .doAfterTerminate { if (isShowLoading) dismissLoading() }
     }

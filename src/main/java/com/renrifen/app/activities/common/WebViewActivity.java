@@ -747,7 +747,7 @@ public class WebViewActivity extends MVPBaseActivity<WebViewActView, WebViewPres
     public void toSkuPopView(String courseId, String playType, String channelId) {
         startActivity(new Intent(this, BuySkuDialogActivity.class)
                 .putExtra(BuySkuDialogActivity.PARAM_COURSE_ID, courseId)
-                .putExtra(BuySkuDialogActivity.PARAM_COURSE_TYPE, playType)
+                .putExtra(BuySkuDialogActivity.PARAM_COURSE_TYPE, Integer.parseInt(playType))
                 .putExtra(BuySkuDialogActivity.PARAM_JUMP_COURSE_ID, channelId)
                 .putExtra(BuySkuDialogActivity.PARAM_GIFT_PACK, true));
     }

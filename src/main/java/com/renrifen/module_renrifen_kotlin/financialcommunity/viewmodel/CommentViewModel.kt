@@ -15,6 +15,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.renrifen.httplib.HostConfig
 import com.renrifen.httplib.model.BaseRequestModel
 import com.renrifen.httplib.model.ResultCode
 import com.renrifen.lib.base.BaseApplication
@@ -127,7 +128,7 @@ class CommentViewModel(
         // A stored endpoint wins; an empty or missing value falls back to the Shanghai endpoint.
         val ossEndpoint = SharedPreferenceUtil.getInstance(BaseApplication.getInstance() as Application).getValue("oss_endpoint", "")
         oss = OSSClient(
-            app, if (TextUtils.isEmpty(ossEndpoint)) "https://oss-cn-shanghai.aliyuncs.com" else ossEndpoint, credetialProvider
+            app, HostConfig.resolve(if (TextUtils.isEmpty(ossEndpoint)) "https://oss-cn-shanghai.aliyuncs.com" else ossEndpoint), credetialProvider
         )
     }
 

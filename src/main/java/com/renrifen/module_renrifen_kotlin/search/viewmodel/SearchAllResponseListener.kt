@@ -28,7 +28,6 @@ internal class SearchAllResponseListener(
         request.data.topic?.let { viewModel.searchTopicList.addAll(it.list) }
         request.data.article?.let { viewModel.searchArticleList.addAll(it.list) }
         request.data.teacher?.let { viewModel.searchTeacherList.addAll(it.list) }
-        request.data.teacher?.let { viewModel.searchTeacherList.addAll(it.list) }
         request.data.fundlist?.let { viewModel.searchFundListNew.addAll(it.list) }
         // 基金（指数，行业，概念）
         request.data.funds?.let { orig ->

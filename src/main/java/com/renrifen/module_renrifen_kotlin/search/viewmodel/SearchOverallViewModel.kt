@@ -75,15 +75,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            function(true)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false)
-                        }
-                    })
+                    model?.checkResponse(KeywordHotCheckListener(this, model, function))
                 }
                 .doOnError {
                     // On a transport error this callback is never invoked; only showError reports
@@ -102,15 +94,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            function(true)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false)
-                        }
-                    })
+                    model?.checkResponse(TopicHotCallback(this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -128,15 +112,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            function(true)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false)
-                        }
-                    })
+                    model?.checkResponse(CourseHotCheckListener(this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -154,15 +130,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            function(true)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false)
-                        }
-                    })
+                    model?.checkResponse(KeywordLenovoCheckListener(this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -183,17 +151,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            // model.data may still be null on a successful check; the callback
-                            // receives it as is.
-                            function(true, model.data)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false, null)
-                        }
-                    })
+                    model?.checkResponse(SearchAllResponseListener(this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -214,22 +172,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        // Clearing happens only on a checked success, so a failed first-page
-                        // request keeps the previous results on screen.
-                        override fun onSuccess() {
-                            // 第一页时清空已有结果
-                            if (curpage == "1") searchCourseFragmentList.clear()
-                            // The clear happens before the callback, so page one is added onto an
-                            // empty list. curpage must be exactly "1"; a value such as "01" does
-                            // not clear and results are appended.
-                            function(true, model.data)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false, null)
-                        }
-                    })
+                    model?.checkResponse(SearchCourseResponseListener(curpage, this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -248,17 +191,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            // 第一页时清空已有结果
-                            if (curpage == "1") searchUserFragmentList.clear()
-                            function(true, model.data)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false, null)
-                        }
-                    })
+                    model?.checkResponse(SearchUserResponseCheck(curpage, this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -277,19 +210,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            // 第一页时清空已有结果
-                            if (curpage == "1") searchTeacherFragmentList.clear()
-                            // The callback gets a copy of searchTeacherList, not model.data, so
-                            // later changes to that list do not reach the receiver.
-                            function(true, ArrayList(searchTeacherList))
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false, null)
-                        }
-                    })
+                    model?.checkResponse(SearchTeacherResponseListener(curpage, this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -308,17 +229,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            // 第一页时清空已有结果
-                            if (curpage == "1") searchCircleFragmentList.clear()
-                            function(true, model.data)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false, null)
-                        }
-                    })
+                    model?.checkResponse(SearchCircleResponseListener(curpage, this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -337,17 +248,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            // 第一页时清空已有结果
-                            if (curpage == "1") searchTopicFragmentList.clear()
-                            function(true, model.data)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false, null)
-                        }
-                    })
+                    model?.checkResponse(SearchTopicResponseCheck(curpage, this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -366,17 +267,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            // 第一页时清空已有结果
-                            if (curpage == "1") searchArticleFragmentList.clear()
-                            function(true, model.data)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false, null)
-                        }
-                    })
+                    model?.checkResponse(SearchArticleResponseListener(curpage, this, model, function))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -401,19 +292,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            // A null data keeps the previous searchFundList. This field is not
-                            // observable, so replacing it does not notify bindings.
-                            model.data?.let { searchFundList = it }
-                            // The second flag is true only when a non-empty type was requested.
-                            function(true, type.isNotEmpty())
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false, false)
-                        }
-                    })
+                    model?.checkResponse(SearchSectorResponseListener(this, model, function, type))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -438,19 +317,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model?.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            model.data?.let { searchFundList = it }
-                            // The response only replaces searchFundList. The callback receives the
-                            // separate searchFundLists collection, and its second flag is always
-                            // false here.
-                            function(true, false, searchFundLists)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false, false, listOf())
-                        }
-                    })
+                    model?.checkResponse(SearchFundListResponseListener(function, model, this))
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
@@ -595,15 +462,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
                 .async()
                 .doOnSubscribe { }
                 .doOnSuccess { model ->
-                    model!!.checkResponse(object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            function(true)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            function(false)
-                        }
-                    })
+                    model!!.checkResponse(StocksIncreaseRateCallback(model, this, function))
                 }
                 .doOnError { }
                 .doAfterTerminate {

@@ -17,7 +17,7 @@ public abstract class HttpCallFactory {
     public static Call newPostCall(String url, String jsonBody, Map headerMap) {
         RequestBody requestBody = RequestBody.create(JSON_TYPE, jsonBody);
         Request.Builder reBuilder = new Request.Builder()
-                .url(url)
+                .url(com.renrifen.httplib.HostConfig.resolve(url))
                 .post(requestBody);
         if (headerMap != null) {
             Iterator iterator = headerMap.entrySet().iterator();

@@ -44,7 +44,7 @@ public class HttpClient2 {
                     RequestBody.create(MediaType.parse("application/octet-stream"), file));
         }
         body.addFormDataPart("get_file_url", getFileUrl ? "1" : "0");
-        Request.Builder request = new Request.Builder().url(url).post(body.build());
+        Request.Builder request = new Request.Builder().url(com.renrifen.httplib.HostConfig.resolve(url)).post(body.build());
         if (headers != null) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 if (entry.getValue() != null) request.header(entry.getKey(), entry.getValue());

@@ -81,6 +81,7 @@ class DynamicCommentListFragment : BaseKotlinFragment() {
         binding()
         initRecyclerView()
         bindViewListener()
+        requestData(true)
         if (!TextUtils.isEmpty(mCommentId)) {
             // mCommentId must be empty or a numeric string, since a non-empty value is parsed with
             // toInt(). When it is set, the comment's detail dialog opens as soon as the view is
