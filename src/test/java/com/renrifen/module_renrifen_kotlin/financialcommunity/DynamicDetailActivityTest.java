@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-/** Dynamic detail: opened by its route with BELONG_ID, it shows the loaded dynamic and its counts; collecting counts up; reporting it. */
+/** Dynamic detail: opened by its route with BELONG_ID, it shows the loaded dynamic, its counts and its comments; collecting counts up; reporting it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class DynamicDetailActivityTest {
@@ -59,6 +59,8 @@ public class DynamicDetailActivityTest {
             String answer = path.endsWith("/article/info")
                     ? "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"title\":\"复盘\",\"content\":\"今日复盘\",\"view_num\":\"300\","
                     + "\"like_num\":\"8\",\"collect_num\":\"12\",\"comment_num\":\"4\",\"relay_num\":\"0\",\"author\":{\"member_id\":9}}}"
+                    : path.endsWith("/comment/list")
+                    ? "{\"code\":1,\"data\":{\"data\":[{\"id\":61,\"content\":\"说得好\",\"author\":{\"member_id\":12}}]}}"
                     : path.endsWith("/operate/add") || path.endsWith("/Community/report") ? "{\"code\":1,\"data\":\"\"}"
                     : String.valueOf(exchange.getRequestURI().getQuery()).contains("a=reason")
                     ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"2\",\"content\":\"虚假信息\"},{\"id\":\"3\",\"content\":\"广告\"}]}}"
@@ -115,6 +117,16 @@ public class DynamicDetailActivityTest {
         assertEquals("8", text(detail, R.id.praise_num));
         assertEquals("12", text(detail, R.id.collect_num));
         assertEquals("评论 4", text(detail, R.id.tab_comment));
+    }
+
+    @Test
+    public void theDynamicsCommentsShowUnderIt() throws Exception {
+        DynamicDetailActivity detail = openByRoute();
+        RecyclerView comments = detail.getSupportFragmentManager().findFragmentByTag("dynamic_detail_0").requireView().findViewById(R.id.recycler_view);
+        await(() -> comments.getChildCount() == 1);
+
+        assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("/conduct/v4400/app/comment/list") && s.contains("article_id=501")));
+        assertEquals("说得好", ((TextView) comments.getChildAt(0).findViewById(R.id.comment_content)).getText().toString());
     }
 
     @Test

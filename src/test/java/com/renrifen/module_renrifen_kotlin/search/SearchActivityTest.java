@@ -9,12 +9,17 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renrifen.app.R;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.search.view.SearchActivity;
+import com.renrifen.module_renrifen_kotlin.search.view.SearchAllFragment;
+import com.renrifen.module_renrifen_kotlin.search.view.SearchCourseFragment;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -37,7 +42,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-/** Global search: an empty field searches nothing; a typed keyword opens the ten result tabs and goes to the server. */
+/** Global search: an empty field searches nothing; a typed keyword opens the ten result tabs, goes to the server, and the tabs show what it finds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class SearchActivityTest {
@@ -52,7 +57,12 @@ public class SearchActivityTest {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             exchange.getRequestBody().transferTo(body);
             seen.add(exchange.getRequestURI().getPath() + " " + URLDecoder.decode(body.toString(StandardCharsets.UTF_8), StandardCharsets.UTF_8));
-            byte[] out = "{\"code\":1}".getBytes(StandardCharsets.UTF_8);
+            String path = exchange.getRequestURI().getPath();
+            String course = "{\"hasmore\":true,\"list\":[{\"goods_name\":\"茅台研究\",\"course_id\":31}]}";
+            String answer = path.endsWith("/global/all")
+                    ? "{\"code\":1,\"data\":{\"course\":" + course + ",\"teacher\":{\"list\":[{\"member_id\":5,\"business_name\":\"白酒研究\"}]}}}"
+                    : path.endsWith("/global/course") ? "{\"code\":1,\"data\":{\"course\":" + course + "}}" : "{\"code\":1}";
+            byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream o = exchange.getResponseBody()) {
@@ -99,5 +109,30 @@ public class SearchActivityTest {
         assertTrue(seen.toString(), searched("茅台"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_fragment).getVisibility());
         assertEquals(10, ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildCount());
+    }
+
+    private static Fragment tab(SearchActivity activity, Class<?> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    @Test
+    public void theAllAndCourseTabsShowTheServedResults() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_text);
+        field.setText("茅台");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        SearchAllFragment allTab = (SearchAllFragment) tab(activity, SearchAllFragment.class);
+        await(() -> allTab.getMCourseAdapter().getItemCount() > 0);
+
+        // the combined page lists one course and the one teacher (once)
+        assertEquals(1, allTab.getMCourseAdapter().getItemCount());
+        assertEquals(1, allTab.getMTeacherAdapter().getItemCount());
+
+        activity.switchTab(4);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView courses = tab(activity, SearchCourseFragment.class).requireView().findViewById(R.id.recycler_view);
+        await(() -> courses.getAdapter().getItemCount() > 0);
+        assertEquals(1, courses.getAdapter().getItemCount());
     }
 }

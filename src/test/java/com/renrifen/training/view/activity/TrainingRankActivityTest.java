@@ -3,6 +3,7 @@ package com.renrifen.training.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -10,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.ActivityJumpUtils;
 import com.renrifen.training.R;
+import com.renrifen.training.databinding.ItemClassNewTraineeRankCellBinding;
 import com.renrifen.training.databinding.ItemPersonalTrainingCellBinding;
 import com.renrifen.training.view.fragment.PersonalTrainingRankFragment;
 import com.sun.net.httpserver.HttpServer;
@@ -29,7 +33,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** The ranks open on the overall ranking, which lists the traders the server ranks. */
+/** The ranks open on the overall ranking, which lists the traders the server ranks; a class ranking link lists the class. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class TrainingRankActivityTest {
@@ -44,6 +48,9 @@ public class TrainingRankActivityTest {
             String uri = exchange.getRequestURI().toString();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String answer = "{\"code\":0,\"message\":\"\"}";
+            if (uri.contains("usersrank")) {
+                answer = "{\"code\":1,\"data\":{\"list\":[{\"rank\":1,\"nickname\":\"carl\"},{\"rank\":2,\"nickname\":\"dora\"}]}}";
+            }
             if (uri.contains("chartsall")) {
                 request = body;
                 answer = "{\"code\":1,\"data\":{\"total_rows\":2,\"list\":[{\"rank\":1,\"member_name\":\"ann\",\"total_yield\":12.5},"
@@ -58,6 +65,10 @@ public class TrainingRankActivityTest {
         });
         server.start();
         HostConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
+        // ARouter keeps the Application of the first test in this JVM; its routes must start from this test's
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
     }
 
     @After
@@ -80,5 +91,21 @@ public class TrainingRankActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         ItemPersonalTrainingCellBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("ann", first.userName.getText().toString());
+    }
+
+    @Test
+    public void aClassRankingLinkListsTheClassmatesTheServerRanks() throws Exception {
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/rank?ActId=101&practice_id=31", null, null, BaseApplication.getInstance(), 0);
+        Intent routed = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        ClassPersonRankActivity activity = Robolectric.buildActivity(ClassPersonRankActivity.class, routed).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 500 && list.getChildCount() < 2; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        ItemClassNewTraineeRankCellBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("carl", first.tvRankTraineeName.getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
