@@ -53,7 +53,7 @@ public class IMOssTest {
             File photo = new File(app.getCacheDir(), "photo.jpg");
             Files.write(photo.toPath(), new byte[]{1, 2, 3});
             IMMessage m = new IMMessage();
-            m.setGroup_id(9);
+            m.setGroup_id(19);
             m.setTarget_id("");
             m.setI_time(System.currentTimeMillis() / 1000 + "");
             m.setMessage_detail(new IMMessage.IMMessageDetail(1, photo.getPath()));
