@@ -647,7 +647,7 @@ public class BaiJiaYunLiveActivity extends MVPBaseActivity<ValvozaLiveActView, V
     @Override
     public void toSkuPopView(String courseId, String goodModelId, String supplierId) {
         startActivity(new Intent(this, BuySkuDialogActivity.class).putExtra(BuySkuDialogActivity.PARAM_COURSE_ID, courseId).
-                putExtra(BuySkuDialogActivity.PARAM_COURSE_TYPE, goodModelId).
+                putExtra(BuySkuDialogActivity.PARAM_COURSE_TYPE, Integer.parseInt(goodModelId)).
                 putExtra(BuySkuDialogActivity.PARAM_JUMP_COURSE_ID, supplierId).
                 putExtra(BuySkuDialogActivity.PARAM_GIFT_PACK, true));
     }

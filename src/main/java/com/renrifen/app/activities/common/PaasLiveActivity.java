@@ -810,7 +810,7 @@ public class PaasLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Valvoz
     public void toSkuPopView(final String bizId, final String bizType, final String productId) {
         startActivity(new Intent(this, BuySkuDialogActivity.class)
                 .putExtra(BuySkuDialogActivity.PARAM_COURSE_ID, bizId)
-                .putExtra(BuySkuDialogActivity.PARAM_COURSE_TYPE, bizType)
+                .putExtra(BuySkuDialogActivity.PARAM_COURSE_TYPE, Integer.parseInt(bizType))
                 .putExtra(BuySkuDialogActivity.PARAM_JUMP_COURSE_ID, productId)
                 .putExtra(BuySkuDialogActivity.PARAM_GIFT_PACK, true)
         );

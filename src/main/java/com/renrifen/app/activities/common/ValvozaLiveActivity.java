@@ -682,7 +682,7 @@ public class ValvozaLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Val
     public void toSkuPopView(String type, String link, String courseName) {
         startActivity(new Intent(this, BuySkuDialogActivity.class)
                 .putExtra(BuySkuDialogActivity.PARAM_COURSE_ID, type)
-                .putExtra(BuySkuDialogActivity.PARAM_COURSE_TYPE, link)
+                .putExtra(BuySkuDialogActivity.PARAM_COURSE_TYPE, Integer.parseInt(link))
                 .putExtra(BuySkuDialogActivity.PARAM_JUMP_COURSE_ID, courseName)
                 .putExtra(BuySkuDialogActivity.PARAM_GIFT_PACK, true)
         );
