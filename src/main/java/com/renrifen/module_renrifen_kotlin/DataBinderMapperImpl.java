@@ -473,6 +473,15 @@ import com.renrifen.module_renrifen_kotlin.databinding.ViewCommunityMainHeaderQu
 import com.renrifen.module_renrifen_kotlin.databinding.QuotationColumnListItemBindingImpl;
 import com.renrifen.module_renrifen_kotlin.databinding.QuotationCourseListItemBindingImpl;
 import com.renrifen.module_renrifen_kotlin.databinding.ItemHotSearchBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemHaveRightBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemHotStockBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemRecommendedCourseBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemTestViewCellBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemTimeListBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.QuotationLiveListItemBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.SearchAllCourseEmptyBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ViewOrderDetailsGiveCourseBindingImpl;
+import com.renrifen.module_renrifen_kotlin.databinding.ViewSearchNoMoreBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1413,6 +1422,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOTSEARCH = 465;
 
+  private static final int LAYOUT_ITEMHAVERIGHT = 466;
+
+  private static final int LAYOUT_ITEMHOTSTOCK = 467;
+
+  private static final int LAYOUT_ITEMRECOMMENDEDCOURSE = 468;
+
+  private static final int LAYOUT_ITEMTESTVIEWCELL = 469;
+
+  private static final int LAYOUT_ITEMTIMELIST = 470;
+
+  private static final int LAYOUT_QUOTATIONLIVELISTITEM = 471;
+
+  private static final int LAYOUT_SEARCHALLCOURSEEMPTY = 472;
+
+  private static final int LAYOUT_VIEWORDERDETAILSGIVECOURSE = 473;
+
+  private static final int LAYOUT_VIEWSEARCHNOMORE = 474;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(454);
 
   static {
@@ -1881,6 +1908,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quotation_column_list_item, LAYOUT_QUOTATIONCOLUMNLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quotation_course_list_item, LAYOUT_QUOTATIONCOURSELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_search, LAYOUT_ITEMHOTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_have_right, LAYOUT_ITEMHAVERIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_stock, LAYOUT_ITEMHOTSTOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommended_course, LAYOUT_ITEMRECOMMENDEDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_view_cell, LAYOUT_ITEMTESTVIEWCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_time_list, LAYOUT_ITEMTIMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quotation_live_list_item, LAYOUT_QUOTATIONLIVELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_all_course_empty, LAYOUT_SEARCHALLCOURSEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_details_give_course, LAYOUT_VIEWORDERDETAILSGIVECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_no_more, LAYOUT_VIEWSEARCHNOMORE);
   }
 
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -4739,6 +4775,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_hot_search is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMHAVERIGHT: {
+        if ("layout/item_have_right_0".equals(tag)) {
+          return new ItemHaveRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_have_right is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHOTSTOCK: {
+        if ("layout/item_hot_stock_0".equals(tag)) {
+          return new ItemHotStockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot_stock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRECOMMENDEDCOURSE: {
+        if ("layout/item_recommended_course_0".equals(tag)) {
+          return new ItemRecommendedCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommended_course is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTESTVIEWCELL: {
+        if ("layout/item_test_view_cell_0".equals(tag)) {
+          return new ItemTestViewCellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_test_view_cell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTIMELIST: {
+        if ("layout/item_time_list_0".equals(tag)) {
+          return new ItemTimeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_time_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_QUOTATIONLIVELISTITEM: {
+        if ("layout/quotation_live_list_item_0".equals(tag)) {
+          return new QuotationLiveListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for quotation_live_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEARCHALLCOURSEEMPTY: {
+        if ("layout/search_all_course_empty_0".equals(tag)) {
+          return new SearchAllCourseEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_all_course_empty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWORDERDETAILSGIVECOURSE: {
+        if ("layout/view_order_details_give_course_0".equals(tag)) {
+          return new ViewOrderDetailsGiveCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_order_details_give_course is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSEARCHNOMORE: {
+        if ("layout/view_search_no_more_0".equals(tag)) {
+          return new ViewSearchNoMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search_no_more is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -5337,6 +5427,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/quotation_column_list_item_0", R.layout.quotation_column_list_item);
       sKeys.put("layout/quotation_course_list_item_0", R.layout.quotation_course_list_item);
       sKeys.put("layout/item_hot_search_0", R.layout.item_hot_search);
+      sKeys.put("layout/item_have_right_0", R.layout.item_have_right);
+      sKeys.put("layout/item_hot_stock_0", R.layout.item_hot_stock);
+      sKeys.put("layout/item_recommended_course_0", R.layout.item_recommended_course);
+      sKeys.put("layout/item_test_view_cell_0", R.layout.item_test_view_cell);
+      sKeys.put("layout/item_time_list_0", R.layout.item_time_list);
+      sKeys.put("layout/quotation_live_list_item_0", R.layout.quotation_live_list_item);
+      sKeys.put("layout/search_all_course_empty_0", R.layout.search_all_course_empty);
+      sKeys.put("layout/view_order_details_give_course_0", R.layout.view_order_details_give_course);
+      sKeys.put("layout/view_search_no_more_0", R.layout.view_search_no_more);
     }
   }
 }
