@@ -32,7 +32,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** Daily beans tasks: the sign-in task signs in and shows today's beans; a finished task is claimed; the list reloads after each. */
+/** Daily beans tasks: the sign-in task signs in and shows today's beans and the signed days; a finished task is claimed; the list reloads after each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class EarnBeansSignTest {
@@ -98,6 +98,10 @@ public class EarnBeansSignTest {
         assertTrue(requests.toString(), requests.toString().contains("c=Usersign&a=sign"));
         assertEquals("+5", beans.getText().toString());
         assertTrue(requests.toString(), listRequests() >= 2);
+        // the month's sign-in days: the signed day shows its beans
+        RecyclerView days = sign.requireView().findViewById(R.id.recycler_view);
+        await(() -> days.getChildCount() > 0);
+        assertEquals("+5", ((TextView) ((android.view.ViewGroup) days.getChildAt(0)).getChildAt(1)).getText().toString());
     }
 
     @Test
