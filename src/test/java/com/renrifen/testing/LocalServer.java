@@ -1,5 +1,6 @@
 package com.renrifen.testing;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.renrifen.httplib.HostConfig;
@@ -106,6 +107,18 @@ public final class LocalServer implements AutoCloseable {
     public void close() {
         HostConfig.setBaseUrl(null);
         server.stop(0);
+    }
+
+    /**
+     * The intent that started the given screen from the Application (routes, links), or null; a link
+     * followed with no screen running also opens the main screen beside its target.
+     */
+    public static Intent started(Class<?> screen) {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        } while (intent != null && !screen.getName().equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     /** runs the main looper (and its clock, for layout passes and delayed work) until the condition holds, twenty seconds at most */

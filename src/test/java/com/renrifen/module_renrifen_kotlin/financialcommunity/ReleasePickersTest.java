@@ -43,7 +43,7 @@ public class ReleasePickersTest {
     public void start() throws Exception {
         server = LocalServer.start()
                 .answer("agreement", "{\"code\":1,\"data\":{\"signed\":true,\"isupdate\":false,\"agreement\":{\"title\":\"社区公约\",\"agree_mark\":\"a\"}}}")
-                .answer("idolandrecently", "{\"code\":1,\"data\":{\"list\":[{\"member_id\":5,\"member_name\":\"老王\"},{\"member_id\":6,\"member_name\":\"Ada\"}],\"recent_idol\":[]}}")
+                .answer("idolandrecently", "{\"code\":1,\"data\":{\"list\":[{\"member_id\":5,\"member_name\":\"老王\"}],\"recent_idol\":[]}}")
                 .answer("hotandrecently", "{\"code\":1,\"data\":{\"hot\":[{\"id\":3,\"title\":\"均线\"}],\"recently\":[]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
         BaseApplication.getInstance().setKey("k-77");
@@ -98,6 +98,7 @@ public class ReleasePickersTest {
 
     @Test
     public void aPostMentioningAUserNamedInLatinLettersGoesOutWithHerId() throws Exception {
+        server.answer("idolandrecently", "{\"code\":1,\"data\":{\"list\":[{\"member_id\":5,\"member_name\":\"老王\"},{\"member_id\":6,\"member_name\":\"Ada\"}],\"recent_idol\":[]}}");
         ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
         openPicker(activity, R.id.btn_at, AtUserListDialogFragment.class, "Ada").findViewById(R.id.at_tv).performClick();
         activity.findViewById(R.id.blue_create_btn).performClick();

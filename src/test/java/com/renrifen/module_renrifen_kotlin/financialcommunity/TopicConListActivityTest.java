@@ -65,11 +65,7 @@ public class TopicConListActivityTest {
         HashMap<String, Object> link = new HashMap<>();
         link.put("ActId", "82");
         ActivityJumpUtils.goToTargetActivity(null, link, null, BaseApplication.getInstance(), 0);
-        // on a cold start the main screen is opened beside the target
-        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        while (intent != null && !TopicConListActivity.class.getName().equals(intent.getComponent().getClassName())) {
-            intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        }
+        Intent intent = LocalServer.started(TopicConListActivity.class);
         assertNotNull(intent);
 
         TopicConListActivity activity = Robolectric.buildActivity(TopicConListActivity.class, intent).setup().get();

@@ -43,8 +43,8 @@ public class PositionListActivityTest {
     public void aPositionRecordLinkOpensThatTrainingsPositions() throws Exception {
         try (LocalServer server = LocalServer.start()) {
             ActivityJumpUtils.goToTargetActivity("https://h5.example/record?ActId=106&id=31&user_id=9", null, null, BaseApplication.getInstance(), 0);
-            Intent routed = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-            assertEquals(PositionListActivity.class.getName(), routed.getComponent().getClassName());
+            Intent routed = LocalServer.started(PositionListActivity.class);
+            assertNotNull(routed);
 
             Robolectric.buildActivity(PositionListActivity.class, routed).setup();
             LocalServer.await(() -> server.request("position") != null);
