@@ -255,7 +255,6 @@ public class AliyunVodPlayerView extends RelativeLayout {
 
     public void setScreenBrightness(int brightness) {
         screenBrightness = brightness;
-        if (screenBrightnessListener != null) screenBrightnessListener.onScreenBrightness(brightness);
     }
 
     public void stopOrientationWatchDog() {

@@ -1,11 +1,14 @@
 // Stand-in for the vendor player module's ControlView: the player's control bar. It holds the
-// listeners the screens set; there are no real controls to press.
+// listeners the screens set and the quality button the screens look up; there are no real controls
+// to press.
 package com.aliyun.player.alivcplayerexpand.view.control;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import com.aliyun.player.alivcplayerexpand.R;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.aliyun.player.nativeclass.TrackInfo;
 
@@ -38,6 +41,9 @@ public class ControlView extends RelativeLayout {
 
     public ControlView(Context context) {
         super(context);
+        TextView qualityBtn = new TextView(context);
+        qualityBtn.setId(R.id.alivc_info_large_rate_btn);
+        addView(qualityBtn);
     }
 
     public void setOnQualityBtnClickListener(OnQualityBtnClickListener listener) {
