@@ -1,0 +1,139 @@
+package com.renrifen.app.activities.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.app.R;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.ActivityJumpUtils;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A member's study pages: my courses' recycle bin, purchases, downloads, collections and study agreements. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class MyCourseActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start();
+        BaseApplication.getInstance().setKey("k-1");
+        BaseApplication.getInstance().setMemberId(7);
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        // ARouter keeps the Application of the first test in this JVM; its routes must start from this test's
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+    }
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey("");
+        BaseApplication.getInstance().setMemberId(0);
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static <T extends Activity> T open(Intent next, Class<T> screen) {
+        assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** opens the screen the link started (with no screen open yet, the main screen is started beside it) */
+    private static <T extends Activity> T openNext(Class<T> screen) {
+        Intent next;
+        do {
+            next = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
+        return open(next, screen);
+    }
+
+    /** the texts of the views with the id in the rows of a RecyclerView or ListView, once laid out */
+    private static List<String> rowTexts(android.view.ViewGroup list, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View text = list.getChildAt(i).findViewById(id);
+            if (text instanceof TextView) texts.add(((TextView) text).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void myCoursesRecycleBinListsTheServedCourses() throws Exception {
+        // my courses' lists are asked of the bare host (c=... a=... in the query)
+        server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"goods_name\":\"Candle patterns\",\"price\":\"99.00\"}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=35", null, null, BaseApplication.getInstance(), 0);
+        MyCourseActivity myCourses = openNext(MyCourseActivity.class);
+        myCourses.findViewById(R.id.activity_my_course_right_ll).performClick();
+        MyCourseRecycleActivity bin = open(Shadows.shadowOf(myCourses).getNextStartedActivity(), MyCourseRecycleActivity.class);
+        RecyclerView list = bin.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(server.requests.stream().anyMatch(r -> r.contains("a=myrecycle")));
+        assertEquals(List.of("Candle patterns"), rowTexts(list, R.id.view_item_my_course_cell_title_tv));
+    }
+
+    @Test
+    public void purchasesListTheServedOrders() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"goods_name\":\"Candle patterns\",\"goods_desc\":\"twelve lessons\","
+                + "\"video_num\":\"12\",\"price\":\"99.00\",\"date_type_name\":\"年\",\"object_type\":\"3\"}]}}");
+        PageJumpUtils.getInstance().toBuyRecordActivityPage();
+        BuyRecordActivity purchases = openNext(BuyRecordActivity.class);
+        RecyclerView list = purchases.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("Candle patterns"), rowTexts(list, R.id.view_item_buy_record_cell_title_tv));
+        assertEquals(List.of("课时:12节"), rowTexts(list, R.id.view_item_buy_record_cell_time_tv));
+    }
+
+    @Test
+    public void studyAgreementsListTheServedContracts() throws Exception {
+        server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"3\",\"contract_name\":\"Study contract\","
+                + "\"goods_name\":\"Candle patterns\",\"contract_status_text\":\"已签署\"}]}}");
+        PageJumpUtils.getInstance().toStudyAgreementActivityPage();
+        StudyAgreementActivity agreements = openNext(StudyAgreementActivity.class);
+        RecyclerView list = agreements.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("Candle patterns"), rowTexts(list, R.id.view_name_tv));
+        assertEquals(List.of("已签署"), rowTexts(list, R.id.view_status));
+    }
+
+    @Test
+    public void collectionsListTheCollectedCoursesAndDownloadsOpenEmpty() throws Exception {
+        server.answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":31,\"name\":\"Candle patterns\",\"goods_name\":\"Candle patterns\"}]}}");
+        // the Mine tab opens both pages with a plain intent
+        MyAllCollectionActivity collections = open(new Intent(BaseApplication.getInstance(), MyAllCollectionActivity.class), MyAllCollectionActivity.class);
+        LocalServer.await(() -> collections.findViewById(R.id.list_view) != null
+                && ((ListView) collections.findViewById(R.id.list_view)).getAdapter().getCount() == 1);
+        assertEquals(List.of("Candle patterns"), rowTexts(collections.findViewById(R.id.list_view), R.id.title));
+
+        MyDownLoadActivity downloads = open(new Intent(BaseApplication.getInstance(), MyDownLoadActivity.class), MyDownLoadActivity.class);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, downloads.findViewById(R.id.empty_layout).getVisibility());
+    }
+}

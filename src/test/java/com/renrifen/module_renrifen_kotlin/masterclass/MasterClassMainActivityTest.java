@@ -1,0 +1,84 @@
+package com.renrifen.module_renrifen_kotlin.masterclass;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.ActivityJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The master-class hub (ActId 320): its icon row shows the served icons, and an icon opens its link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class MasterClassMainActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start().answer("floatingadvert", "{\"code\":1,\"message\":\"\",\"data\":{\"adv_content\":["
+                + "{\"id\":\"1\",\"title\":\"Courses\",\"img_extend\":\"\",\"jump_url\":\"https://h5.example/page?ActId=5\"},"
+                + "{\"id\":\"2\",\"title\":\"Teachers\",\"img_extend\":\"\",\"jump_url\":\"https://h5.example/page?ActId=3\"}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        // ARouter keeps the Application of the first test in this JVM; its routes must start from this test's
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    /** lays the list out and gives its row at the position */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** the screen the link started (with no screen open yet, the main screen is started beside it) */
+    private static Intent started(String screen) {
+        Intent next;
+        do {
+            next = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        } while (next != null && !screen.equals(next.getComponent().getClassName()));
+        assertEquals(screen, next == null ? null : next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void theHubsIconRowShowsTheServedIconsAndAnIconOpensItsLink() throws Exception {
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=320", null, null, BaseApplication.getInstance(), 0);
+        Intent next = started(MasterClassMainActivity.class.getName());
+        MasterClassMainActivity hub = Robolectric.buildActivity(MasterClassMainActivity.class, next).setup().get();
+        RecyclerView sections = hub.findViewById(R.id.recycler_view);
+        // banner, icons and the closing row
+        LocalServer.await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() >= 3);
+
+        RecyclerView icons = ((ViewGroup) row(sections, 1)).findViewById(R.id.recycler_view);
+        assertEquals(2, icons.getAdapter().getItemCount());
+        row(icons, 0).performClick();
+        started("com.renrifen.app.activities.school.SchoolListActivity");
+    }
+}
