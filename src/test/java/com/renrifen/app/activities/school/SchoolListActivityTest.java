@@ -1,0 +1,138 @@
+package com.renrifen.app.activities.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.app.R;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.ActivityJumpUtils;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The course lists as links and tabs reach them: all courses, a teacher's page, the hot course ranking, a course play page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SchoolListActivityTest {
+
+    private static final String COURSES = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":31,\"name\":\"Candle patterns\"},{\"id\":32,\"name\":\"Volume and price\"}]}}";
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start().answer("lists", COURSES);
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        // ARouter keeps the Application of the first test in this JVM; its routes must start from this test's
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+    }
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    /** opens the screen the link started (with no screen open yet, the main screen is started beside it) */
+    private static <T extends Activity> T openNext(Class<T> screen) {
+        Intent next;
+        do {
+            next = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
+        assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** the texts of the views with the id in the list's rows, once the rows are laid out */
+    private static List<String> rowTexts(RecyclerView list, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View text = list.getChildAt(i).findViewById(id);
+            if (text instanceof TextView) texts.add(((TextView) text).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void theCourseLinkListsTheServedCourses() throws Exception {
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=5", null, null, BaseApplication.getInstance(), 0);
+        SchoolListActivity courses = openNext(SchoolListActivity.class);
+        RecyclerView list = courses.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertEquals(List.of("Candle patterns", "Volume and price"), rowTexts(list, R.id.title));
+    }
+
+    @Test
+    public void theHotRankingCourseTabListsTheServedCourses() throws Exception {
+        PageJumpUtils.getInstance().toFinanceStudyHotRankingActivity(1);
+        FinanceStudyHotRankingActivity ranking = openNext(FinanceStudyHotRankingActivity.class);
+        LocalServer.await(() -> server.request("lists") != null && ranking.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) ranking.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 2);
+        assertEquals(List.of("Candle patterns", "Volume and price"), rowTexts(ranking.findViewById(R.id.recycler_view), R.id.title));
+    }
+
+    @Test
+    public void aTeacherLinkShowsTheTeacherAndACoursePlayPageItsTitle() throws Exception {
+        // the teacher's details are asked of the bare host, the play page's data of index.php (c=... a=... in the query)
+        server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"Lee\",\"id\":9}}")
+                .answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"pay_video\":{\"id\":61,\"duandian_time\":\"0\"},"
+                        + "\"album_info\":{\"name\":\"Gap trading\",\"description\":\"Gaps in three lessons\"}}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=4&id=9", null, null, BaseApplication.getInstance(), 0);
+        MasterDetailActivity teacher = openNext(MasterDetailActivity.class);
+        android.widget.ListView list = teacher.findViewById(R.id.list_view);
+        TextView name = list.getAdapter().getView(0, null, list).findViewById(R.id.name);
+        LocalServer.await(() -> "Lee".contentEquals(name.getText()));
+        assertEquals("Lee", name.getText().toString());
+        assertTrue(server.requests.stream().anyMatch(r -> r.contains("a=getinfo") && r.contains("9")));
+
+        PageJumpUtils.getInstance().toSchoolPlayActivity(5);
+        SchoolPlayActivity play = openNext(SchoolPlayActivity.class);
+        TextView title = play.findViewById(com.renrifen.lib.R.id.view_top_bar_text_title);
+        LocalServer.await(() -> "Gap trading".contentEquals(title.getText()));
+        assertEquals("Gap trading", title.getText().toString());
+    }
+
+    @Test
+    public void thePlayHistoryLinkListsTheWatchedCourses() throws Exception {
+        BaseApplication.getInstance().setKey("k-1");
+        try {
+            // the history is asked of the bare host (c=... a=... in the query)
+            server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":31,\"name\":\"Candle patterns\",\"teacher_name\":\"Lee\"}]}}");
+            ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=8", null, null, BaseApplication.getInstance(), 0);
+            SchoolPlayCourseHistoryListActivity history = openNext(SchoolPlayCourseHistoryListActivity.class);
+            android.widget.ListView list = history.findViewById(R.id.list_view);
+            LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+            assertTrue(server.requests.stream().anyMatch(r -> r.contains("a=myplayreocrdingcourse")));
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertEquals("Candle patterns", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        } finally {
+            BaseApplication.getInstance().setKey("");
+        }
+    }
+}
