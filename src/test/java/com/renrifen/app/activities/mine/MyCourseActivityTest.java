@@ -19,6 +19,7 @@ import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
 
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +39,8 @@ import java.util.List;
 public class MyCourseActivityTest {
 
     private LocalServer server;
+    /** the screens a test opened, destroyed after it so that none of their requests reach the next test's server */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -53,19 +56,20 @@ public class MyCourseActivityTest {
 
     @After
     public void stop() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         BaseApplication.getInstance().setKey("");
         BaseApplication.getInstance().setMemberId(0);
         server.close();
         GlobalContext.stop();
     }
 
-    private static <T extends Activity> T open(Intent next, Class<T> screen) {
+    private <T extends Activity> T open(Intent next, Class<T> screen) {
         assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return opened(Robolectric.buildActivity(screen, next));
     }
 
     /** opens the screen the link started (with no screen open yet, the main screen is started beside it) */
-    private static <T extends Activity> T openNext(Class<T> screen) {
+    private <T extends Activity> T openNext(Class<T> screen) {
         Intent next;
         do {
             next = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
@@ -83,6 +87,11 @@ public class MyCourseActivityTest {
             if (text instanceof TextView) texts.add(((TextView) text).getText().toString());
         }
         return texts;
+    }
+
+    private <T extends Activity> T opened(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     @Test

@@ -18,6 +18,10 @@ import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
 
+import android.app.Activity;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +38,8 @@ import org.robolectric.annotation.Config;
 public class MasterClassDetailsActivityTest {
 
     private LocalServer server;
+    /** the screens a test opened, destroyed after it so that none of their requests reach the next test's server */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -56,6 +62,7 @@ public class MasterClassDetailsActivityTest {
 
     @After
     public void stop() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         BaseApplication.getInstance().setKey("");
         server.close();
         GlobalContext.stop();
@@ -71,10 +78,15 @@ public class MasterClassDetailsActivityTest {
         return next;
     }
 
+    private <T extends Activity> T opened(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
+    }
+
     @Test
     public void aCourseLinkShowsTheChaptersAndATappedChapterPlays() throws Exception {
         ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=9&id=77", null, null, BaseApplication.getInstance(), 0);
-        MasterClassDetailsActivity page = Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)).setup().get();
+        MasterClassDetailsActivity page = opened(Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)));
         RecyclerView chapters = page.findViewById(R.id.program_list);
         LocalServer.await(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 3);
         assertTrue(server.request("masterplayinfo"), server.request("masterplayinfo").contains("course_id=77"));
@@ -93,7 +105,7 @@ public class MasterClassDetailsActivityTest {
     @Test
     public void aCollectionVideoOpensItsPage() throws Exception {
         PageJumpUtils.getInstance().toVideoDetailsActivity("61", "", "0", "");
-        VideoDetailsActivity page = Robolectric.buildActivity(VideoDetailsActivity.class, nextStarted(VideoDetailsActivity.class)).setup().get();
+        VideoDetailsActivity page = opened(Robolectric.buildActivity(VideoDetailsActivity.class, nextStarted(VideoDetailsActivity.class)));
         RecyclerView details = page.findViewById(R.id.rv_video_details);
         LocalServer.await(() -> details.getAdapter() != null && details.getAdapter().getItemCount() > 0);
         details.measure(0, 0);
@@ -105,7 +117,7 @@ public class MasterClassDetailsActivityTest {
     public void aColumnLinkShowsTheColumnsIntro() throws Exception {
         server.answer("playinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"Value column\",\"intro\":\"Weekly notes on value stocks\"}}");
         ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=41&id=12", null, null, BaseApplication.getInstance(), 0);
-        ColumnDetailsActivity column = Robolectric.buildActivity(ColumnDetailsActivity.class, nextStarted(ColumnDetailsActivity.class)).setup().get();
+        ColumnDetailsActivity column = opened(Robolectric.buildActivity(ColumnDetailsActivity.class, nextStarted(ColumnDetailsActivity.class)));
         TextView intro = column.findViewById(R.id.intro_tv);
         LocalServer.await(() -> intro.getText().length() > 0);
         assertEquals("Weekly notes on value stocks", intro.getText().toString());

@@ -18,6 +18,7 @@ import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
 
+import org.robolectric.android.controller.ActivityController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,8 @@ public class SchoolListActivityTest {
     private static final String COURSES = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":31,\"name\":\"Candle patterns\"},{\"id\":32,\"name\":\"Volume and price\"}]}}";
 
     private LocalServer server;
+    /** the screens a test opened, destroyed after it so that none of their requests reach the next test's server */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -52,18 +55,19 @@ public class SchoolListActivityTest {
 
     @After
     public void stop() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         server.close();
         GlobalContext.stop();
     }
 
     /** opens the screen the link started (with no screen open yet, the main screen is started beside it) */
-    private static <T extends Activity> T openNext(Class<T> screen) {
+    private <T extends Activity> T openNext(Class<T> screen) {
         Intent next;
         do {
             next = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
         assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return opened(Robolectric.buildActivity(screen, next));
     }
 
     /** the texts of the views with the id in the list's rows, once the rows are laid out */
@@ -76,6 +80,11 @@ public class SchoolListActivityTest {
             if (text instanceof TextView) texts.add(((TextView) text).getText().toString());
         }
         return texts;
+    }
+
+    private <T extends Activity> T opened(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     @Test
