@@ -149,6 +149,7 @@ import com.renrifen.training.databinding.ItemStockStudyNewsCommomBindingImpl;
 import com.renrifen.training.databinding.ItemStockStudyProfileTabBindingImpl;
 import com.renrifen.training.databinding.ItemStockTradePositionBindingImpl;
 import com.renrifen.training.databinding.ItemStudentSelectTeacherItemBindingImpl;
+import com.renrifen.training.databinding.ItemTrainingMainEmptyBindingImpl;
 import com.renrifen.training.databinding.ItemStudentTrainingGameItemBindingImpl;
 import com.renrifen.training.databinding.ItemTradeHistoryListBindingImpl;
 import com.renrifen.training.databinding.ItemTrainGameListBindingImpl;
@@ -662,11 +663,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSTUDENTSELECTTEACHERITEM = 200;
 
+  private static final int LAYOUT_ITEMTRAININGMAINEMPTY = 201;
+
   /**
    * Capacity 198 matches the number of put calls below, one per internal id, so the array does not
    * grow while the static block runs.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(200);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(201);
 
   static {
     // The static block runs during class initialisation, before any getDataBinder call can read
@@ -884,6 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_training_user_info_cell, LAYOUT_VIEWTRAININGUSERINFOCELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_select_teachers, LAYOUT_DIALOGSIGNSELECTTEACHERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_student_select_teacher_item, LAYOUT_ITEMSTUDENTSELECTTEACHERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_training_main_empty, LAYOUT_ITEMTRAININGMAINEMPTY);
   }
 
   /**
@@ -2171,6 +2175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_student_select_teacher_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMTRAININGMAINEMPTY: {
+        if ("layout/item_training_main_empty_0".equals(tag)) {
+          return new ItemTrainingMainEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_training_main_empty is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 151..198.
     return null;
@@ -2204,7 +2214,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Worked example of the block split: internal id 50 gives (50 - 1) / 50 = 0, 51 gives 50 /
         // 50 = 1, 150 gives 149 / 50 = 2, 151 gives 150 / 50 = 3, and the highest id, 198, gives
         // 197 / 50 = 3. Id 0 never reaches here because of the check above, so the arithmetic
-        // never produces -1. No id yields 4 or more, so the switch has no default.
+        // never produces -1. Id 201 alone yields 4 and joins block 3; no id yields 5 or more, so the
+        // switch has no default.
         case  0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
@@ -2218,7 +2229,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Block 3 also holds the layouts with landscape variants, so this is the only branch that
         // can return a Land binding class.
-        case  3: {
+        case  3:
+        case  4: {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
       }
@@ -2579,6 +2591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_training_user_info_cell_0", R.layout.view_training_user_info_cell);
       sKeys.put("layout/dialog_sign_select_teachers_0", R.layout.dialog_sign_select_teachers);
       sKeys.put("layout/item_student_select_teacher_item_0", R.layout.item_student_select_teacher_item);
+      sKeys.put("layout/item_training_main_empty_0", R.layout.item_training_main_empty);
     }
   }
 }

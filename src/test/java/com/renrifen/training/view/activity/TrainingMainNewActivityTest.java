@@ -1,6 +1,7 @@
 package com.renrifen.training.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -12,6 +13,7 @@ import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.training.R;
 import com.renrifen.training.databinding.ItemTrainingListBinding;
+import com.renrifen.training.databinding.ItemTrainingMainEmptyBinding;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -37,6 +39,7 @@ public class TrainingMainNewActivityTest {
 
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private String trainings = "[{\"id\":\"88\",\"name\":\"春季训练\",\"status\":\"1\",\"is_join\":true}]";
 
     @Before
     public void startServer() throws Exception {
@@ -45,7 +48,7 @@ public class TrainingMainNewActivityTest {
             String uri = exchange.getRequestURI().toString();
             requests.add(uri + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String answer = uri.contains("trainingtype") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"7\",\"name\":\"个人赛\"}]}}"
-                    : uri.contains("practicelist") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"88\",\"name\":\"春季训练\",\"status\":\"1\",\"is_join\":true}]}}"
+                    : uri.contains("practicelist") ? "{\"code\":1,\"data\":{\"list\":" + trainings + "}}"
                     : "{\"code\":0,\"message\":\"\"}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -65,8 +68,7 @@ public class TrainingMainNewActivityTest {
         GlobalContext.stop();
     }
 
-    @Test
-    public void theSquareListsAllTrainingsWithTheirStateAndEntry() throws Exception {
+    private RecyclerView openTheSquare() throws Exception {
         TrainingMainNewActivity activity = Robolectric.buildActivity(TrainingMainNewActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < 500 && (list == null || list.getChildCount() == 0); i++) {
@@ -74,11 +76,26 @@ public class TrainingMainNewActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             list = activity.findViewById(R.id.recycler_view);
         }
+        return list;
+    }
+
+    @Test
+    public void theSquareListsAllTrainingsWithTheirStateAndEntry() throws Exception {
+        RecyclerView list = openTheSquare();
         ItemTrainingListBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("春季训练", row.tvTrainName.getText().toString());
         assertEquals("训练中", row.tvTrainStatus.getText().toString());
         assertEquals("进入训练", row.isJoin.getText().toString());
         String query = requests.stream().filter(r -> r.contains("practicelist")).findFirst().orElse("");
         assertTrue(query, query.contains("competition_type=&") && query.contains("curpage=1"));
+    }
+
+    @Test
+    public void anEmptySquareShowsTheEmptyRow() throws Exception {
+        trainings = "[]";
+        RecyclerView list = openTheSquare();
+        assertEquals(1, list.getChildCount());
+        ItemTrainingMainEmptyBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertNotNull(row.emptyContainer);
     }
 }
