@@ -13,10 +13,9 @@ public class FragmentUtils {
     public static BaseFragment getFinancialCommunityFragment(boolean checkAudit) {
         // navigation() returns whatever is registered at the route. The cast needs that target to
         // be a BaseFragment, or a ClassCastException is thrown here.
-        return (BaseFragment) ARouter.getInstance()
+        return (BaseFragment) navigation(ARouter.getInstance()
                 .build("/community/main")
-                .withBoolean("check_audit",checkAudit)
-                .navigation();
+                .withBoolean("check_audit",checkAudit));
     }
 
     /**
@@ -56,48 +55,41 @@ public class FragmentUtils {
     public static DialogFragment getBeansSignFragment(String args) {
         // Most beans and group dialogs pass a single string under the key "INFO"; the target
         // decides how to read it.
-        return (DialogFragment) ARouter.getInstance().build("/beans/sign")
-                .withString("INFO", args)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/beans/sign")
+                .withString("INFO", args));
     }
 
     public static DialogFragment getBeansWarningFragment(String args) {
-        return (DialogFragment) ARouter.getInstance().build("/beans/warning")
-                .withString("INFO", args)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/beans/warning")
+                .withString("INFO", args));
     }
 
     public static DialogFragment getExchangeCourseFragment(String string) {
-        return (DialogFragment) ARouter.getInstance().build("/beans/exchangecourse")
-                .withString("INFO", string)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/beans/exchangecourse")
+                .withString("INFO", string));
     }
 
     public static DialogFragment getBeansSignGiftFragment(String string) {
-        return (DialogFragment) ARouter.getInstance().build("/beans/signgift")
-                .withString("INFO", string)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/beans/signgift")
+                .withString("INFO", string));
     }
 
     public static DialogFragment getBeansTaskFragment(String data, String beans) {
         // Unlike the other beans dialogs, this one uses the keys "message" and "bean_number"
         // instead of "INFO".
-        return (DialogFragment) ARouter.getInstance().build("/beans/task")
+        return (DialogFragment) navigation(ARouter.getInstance().build("/beans/task")
                 .withString("message", data)
-                .withString("bean_number", beans)
-                .navigation();
+                .withString("bean_number", beans));
     }
 
     public static DialogFragment getCopyWxFragment(String number) {
-        return (DialogFragment) ARouter.getInstance().build("/beans/copywx")
-                .withString("INFO", number)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/beans/copywx")
+                .withString("INFO", number));
     }
 
     public static DialogFragment getWxQRCodeFragment(String image_url) {
-        return (DialogFragment) ARouter.getInstance().build("/beans/wxqrcode")
-                .withString("INFO", image_url)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/beans/wxqrcode")
+                .withString("INFO", image_url));
     }
 
     public static DialogFragment getExamScoreFragment(String info) {
@@ -120,24 +112,21 @@ public class FragmentUtils {
     }
 
     public static DialogFragment getQuitFragment(String message) {
-        return (DialogFragment) ARouter.getInstance().build("/group/quit")
-                .withString("INFO", message)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/group/quit")
+                .withString("INFO", message));
     }
 
     public static DialogFragment getFiscalCircleQuitFragment(String message) {
-        return (DialogFragment) ARouter.getInstance().build("/group/fiscal_circle_quit")
-                .withString("INFO", message)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/group/fiscal_circle_quit")
+                .withString("INFO", message));
     }
 
     public static DialogFragment getServiceTimeOutWarnFragment(String remind, ArrayList<String> arrayList) {
         // The list is passed as a string ArrayList, so the target must read it with the matching
         // string-list getter.
-        return (DialogFragment) ARouter.getInstance().build("/group/service_time_out_warn")
+        return (DialogFragment) navigation(ARouter.getInstance().build("/group/service_time_out_warn")
                 .withString("INFO", remind)
-                .withStringArrayList("SERVICE", arrayList)
-                .navigation();
+                .withStringArrayList("SERVICE", arrayList));
     }
 
     public static DialogFragment getFiscalCircleServiceTimeOutWarnFragment() {
@@ -146,15 +135,13 @@ public class FragmentUtils {
     }
 
     public static DialogFragment getGroupNoticeFragment(String groupId) {
-        return (DialogFragment) ARouter.getInstance().build("/group/group_notice")
-                .withString("GROUP_ID", groupId)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/group/group_notice")
+                .withString("GROUP_ID", groupId));
     }
 
     public static DialogFragment getFiscalCircleNoticeFragment(String groupId) {
-        return (DialogFragment) ARouter.getInstance().build("/group/fiscal_circle_notice")
-                .withString("GROUP_ID", groupId)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/group/fiscal_circle_notice")
+                .withString("GROUP_ID", groupId));
     }
 
     public static DialogFragment getInterestFragment() {
@@ -164,11 +151,10 @@ public class FragmentUtils {
 
     public static BaseFragment getPersonalRecordFragment(String id, int position, boolean isShow) {
         // The position is sent as an int extra and must be read back as an int.
-        return (BaseFragment) ARouter.getInstance().build("/training/personal_record_fragment")
+        return (BaseFragment) navigation(ARouter.getInstance().build("/training/personal_record_fragment")
                 .withString("userId", id)
                 .withInt("position", position)
-                .withBoolean("showHistory", isShow)
-                .navigation();
+                .withBoolean("showHistory", isShow));
     }
 
     public static BaseFragment getStockStudyFragment() {
@@ -179,13 +165,11 @@ public class FragmentUtils {
     public static BaseFragment getStockMemberFragment(String code) {
         // The stock code goes under the key "code" with no check, so a null code is forwarded as
         // is.
-        return (BaseFragment) ARouter.getInstance().build("/training/stock_member_fragment").withString("code", code)
-                .navigation();
+        return (BaseFragment) navigation(ARouter.getInstance().build("/training/stock_member_fragment").withString("code", code));
     }
 
     public static DialogFragment getTrainingTagFragment(String type) {
-        return (DialogFragment) ARouter.getInstance().build("/training/training_tag_fragment").withString("type", type)
-                .navigation();
+        return (DialogFragment) navigation(ARouter.getInstance().build("/training/training_tag_fragment").withString("type", type));
     }
 
     public static BaseFragment getNewsFragment() {
