@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** Bean records: under its two tabs, the "获得" tab lists the server's records. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +59,6 @@ public class BeansRecordActivityTest {
                 + "{\"itime\":1700000100,\"event_name\":\"完成学习\",\"type\":\"1\",\"bean_number\":\"10\"}]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
         BaseApplication.getInstance().setKey("k-77");
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
         PageJumpUtils.getInstance().toBeansRecordActivity();
         Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         BeansRecordActivity records = Robolectric.buildActivity(BeansRecordActivity.class, intent).setup().get();

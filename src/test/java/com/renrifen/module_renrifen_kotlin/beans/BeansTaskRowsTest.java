@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** The beans zone (ActId 12) shows the user's beans and tasks; the earn-beans list shows each task's name, info and beans. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +49,6 @@ public class BeansTaskRowsTest {
         server = LocalServer.start().answer("", BEANS);
         BaseApplication.getInstance().setKey("k-9");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
     }
 
     @After

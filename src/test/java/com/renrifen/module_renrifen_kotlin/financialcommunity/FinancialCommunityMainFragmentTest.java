@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** The community tab (学财吧) opens by its route and shows its banner, quick entries and today's hot posts; "all topics" lists the hot topics. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +47,6 @@ public class FinancialCommunityMainFragmentTest {
                 .answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"adv_content\":[{\"img\":\"/ad.png\",\"jump_url\":\"\"}]}}")
                 .answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":8,\"title\":\"均线战法\",\"sort\":4}]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
     }
 
     @After

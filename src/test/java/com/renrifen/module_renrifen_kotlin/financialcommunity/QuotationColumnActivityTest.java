@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** A teacher's columns: the list gets its adapter and shows each column's name and intro. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +43,6 @@ public class QuotationColumnActivityTest {
         server = LocalServer.start().answer("search", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
                 + "{\"id\":3,\"course_id\":\"31\",\"name\":\"趋势专栏\",\"intro\":\"每周两讲\"}]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
     }
 
     @After

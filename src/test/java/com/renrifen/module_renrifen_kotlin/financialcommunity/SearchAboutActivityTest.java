@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** Community search: the page opens with its empty notice, and a typed word is searched for. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +47,6 @@ public class SearchAboutActivityTest {
         // the search is asked at the host's root path
         server = LocalServer.start().answer("", "{\"code\":1,\"data\":{\"hasmore\":false,\"list\":[]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
         PageJumpUtils.getInstance().toCommunitySearch(BaseApplication.getInstance());
         Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         SearchAboutActivity search = Robolectric.buildActivity(SearchAboutActivity.class, intent).setup().get();

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 /** All topics (ActId 82): the tabs from the server, and each post of the first tab with its topic tags. */
@@ -58,10 +57,6 @@ public class TopicConListActivityTest {
         server = LocalServer.start().answer("index.php", "{\"code\":1,\"data\":{\"list\":[{\"id\":5,\"tag_name\":\"热门\",\"type\":3,"
                 + "\"member_id\":9,\"content\":\"今日复盘\",\"tag_info\":[{\"tag_id\":\"2\",\"tag_name\":\"短线\"}]}]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
         HashMap<String, Object> link = new HashMap<>();
         link.put("ActId", "82");
         ActivityJumpUtils.goToTargetActivity(null, link, null, BaseApplication.getInstance(), 0);

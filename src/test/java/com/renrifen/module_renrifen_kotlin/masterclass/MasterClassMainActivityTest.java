@@ -38,10 +38,6 @@ public class MasterClassMainActivityTest {
                 + "{\"id\":\"1\",\"title\":\"Courses\",\"img_extend\":\"\",\"jump_url\":\"https://h5.example/page?ActId=5\"},"
                 + "{\"id\":\"2\",\"title\":\"Teachers\",\"img_extend\":\"\",\"jump_url\":\"https://h5.example/page?ActId=3\"}]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        // ARouter keeps the Application of the first test in this JVM; its routes must start from this test's
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
     }
 
     @After

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,10 +61,6 @@ public class InterestActivityTest {
                         + "{\"id\":\"11\",\"tag_name\":\"短线\",\"is_checked\":\"0\"},{\"id\":\"12\",\"tag_name\":\"价值投资\",\"is_checked\":\"0\"}]}]}}")
                 .answer("preferenceset", "{\"code\":1,\"data\":\"\"}");
         BaseApplication.getInstance().setKey("k-77");
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
         PageJumpUtils.getInstance().toInterestActivity();
         Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         InterestActivity activity = Robolectric.buildActivity(InterestActivity.class, intent).setup().get();

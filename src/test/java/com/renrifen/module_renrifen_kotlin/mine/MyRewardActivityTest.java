@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** My bounties: the rewards list shows a title row per group, then each course, good and membership. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +44,6 @@ public class MyRewardActivityTest {
                 + "\"hui_yuans\":[{\"day\":\"30天\",\"itime\":\"2024-06-01\"}]}}");
         BaseApplication.getInstance().setKey("k-9");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
     }
 
     @After

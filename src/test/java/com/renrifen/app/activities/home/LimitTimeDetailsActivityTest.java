@@ -37,10 +37,6 @@ public class LimitTimeDetailsActivityTest {
         server = LocalServer.start().answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"state\":\"2\",\"ext_list\":[{\"goods_name\":\"Candle patterns\","
                 + "\"goods_desc\":\"twelve lessons\",\"init_price\":\"99.00\",\"preferential_price\":\"59.00\",\"pro_img\":\"\"}]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        // ARouter keeps the Application of the first test in this JVM; its routes must start from this test's
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
     }
 
     @After

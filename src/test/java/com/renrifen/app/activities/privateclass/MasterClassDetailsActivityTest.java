@@ -54,10 +54,6 @@ public class MasterClassDetailsActivityTest {
                         + "\"video_name\":\"Moving averages\",\"teacher\":{\"teacher_id\":9,\"teacher_name\":\"Lee\"}}}");
         BaseApplication.getInstance().setKey("k-1");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        // ARouter keeps the Application of the first test in this JVM; its routes must start from this test's
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
     }
 
     @After

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** The details of a collected chat (mine, and a fiscal circle's) open by route and list the collected messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +37,6 @@ public class CollectDetailActivityTest {
                 + "\"chat_list\":[{\"group_name\":\"Class 12\",\"msg_detail\":\"{\\\"nickname\\\":\\\"bob\\\",\\\"type\\\":0,\\\"detail\\\":\\\"buy low\\\"}\"},"
                 + "{\"group_name\":\"Class 12\",\"msg_detail\":\"{\\\"nickname\\\":\\\"amy\\\",\\\"type\\\":0,\\\"detail\\\":\\\"sell high\\\"}\"}]}]}}");
         BaseApplication.getInstance().setKey("k-9");
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
     }
 
     @After

@@ -24,7 +24,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 
 /** A new circle: the join way and the circle type picked on their pages come back to the form. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +59,6 @@ public class CreateFiscalCircleActivityTest {
 
     @Test
     public void thePickedJoinWayAndTypeShowOnTheForm() throws Exception {
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
         PageJumpUtils.getInstance().toCreateFiscalCircleActivity();
         Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         CreateFiscalCircleActivity form = Robolectric.buildActivity(CreateFiscalCircleActivity.class, intent).setup().get();

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** A teacher's circles, opened by route from their page, list each circle with its owner and intro. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +52,6 @@ public class TACircleListActivityTest {
     public void eachCircleShowsItsNameOwnerAndIntro() throws Exception {
         server = LocalServer.start().answer("ownergrouplist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"group_id\":\"88\","
                 + "\"group_name\":\"Value Circle\",\"group_owner_name\":\"Li\",\"intro\":\"long-term holders\",\"person_num\":12,\"max_num\":500}]}}");
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
         PageJumpUtils.getInstance().toTACircleListActivity("8", "1");
         Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(TACircleListActivity.class.getName(), intent.getComponent().getClassName());

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** Conditional orders, opened from the trade page: the "my conditional orders" tab lists the training's orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +58,6 @@ public class MyTradeSheetActivityTest {
 
     @Test
     public void theMyOrdersTabListsTheTrainingsConditionalOrders() throws Exception {
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
         PageJumpUtils.getInstance().toMyTradeSheetListActivity("88");
         Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         MyTradeSheetActivity activity = Robolectric.buildActivity(MyTradeSheetActivity.class, intent).setup().get();

@@ -12,7 +12,6 @@ import com.renrifen.lib.util.ActivityJumpUtils;
 import com.renrifen.testing.LocalServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -25,14 +24,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class PositionListActivityTest {
-
-    /** ARouter keeps the Application of the first test in this JVM; its routes must start from this test's. */
-    @Before
-    public void pointRouterAtThisApp() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
-    }
 
     @After
     public void stop() {

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 /** A member's position record (ActId 102): holdings and trades show, and "more" opens the full record list. */
@@ -67,10 +66,6 @@ public class PositionRecordActivityTest {
 
     @Test
     public void theRecordShowsHoldingsAndTradesAndMoreOpensTheRecordList() throws Exception {
-        // ARouter keeps the Application of the first test in this JVM; give it this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
         HashMap<String, Object> link = new HashMap<>();
         link.put("ActId", "102");
         link.put("practice_id", "88");

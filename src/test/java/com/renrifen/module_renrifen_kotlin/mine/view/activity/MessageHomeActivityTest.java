@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 
 /** The message centre, opened as the Mine tab opens it: a tab per served message group, the asked-for tab's list, read-all. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +38,6 @@ public class MessageHomeActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        // ARouter keeps the Application of the first test in this JVM; its routes must start from this test's
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, BaseApplication.getInstance());
         server = LocalServer.start()
                 .answer("msggroup", "{\"code\":1,\"message\":\"\",\"data\":{\"unread\":3,\"list\":["
                         + "{\"classify_id\":50,\"name\":\"课程服务\"},{\"classify_id\":53,\"name\":\"系统通知\"}]}}")
