@@ -1,7 +1,9 @@
 package com.renrifen.testing;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.base.BaseApplication;
@@ -126,6 +128,16 @@ public final class LocalServer implements AutoCloseable {
         for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /** lays the screen out at a phone's size, 1080 x 1920 px, as its window does */
+    public static void layOut(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
         }
     }
 }
