@@ -416,7 +416,11 @@ public class LaunchActivity extends MVPBaseActivity<MainActView, MainPresenter> 
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if ("BROADCAST_AGREE_AGREEMENT".equals(action)) {
-                initApp();
+                if (SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("ReadPrivateWaring", false)) {
+                    initApp();
+                } else {
+                    finish();
+                }
             }
         }
     };

@@ -1,6 +1,7 @@
 package com.renrifen.app.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -95,9 +96,9 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void decliningTheConsentShowsTheNoticeWithBothAgreementsLinked() {
+    public void decliningTheConsentShowsTheNoticeAndDecliningThatEndsTheApp() throws Exception {
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 
         ShadowDialog.getLatestDialog().findViewById(R.id.not_agree_tv).performClick();
         Dialog notice = ShadowDialog.getLatestDialog();
@@ -109,6 +110,10 @@ public class LaunchActivityTest {
         }
         assertEquals(List.of("《财学堂隐私保护政策》", "《财学堂用户服务协议》"), linked);
         assertEquals("不同意并退出", ((TextView) notice.findViewById(R.id.not_agree_tv)).getText().toString());
+
+        notice.findViewById(R.id.not_agree_tv).performClick();
+        assertNull(awaitStarted(activity));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
