@@ -111,7 +111,7 @@ public class BaseApplication extends Application {
     private String ossEndPoint = "";
     public String ossBucketAuth = "";
     public String ossEndPointAuth = "";
-    public float fontScale = 1.0f;
+    private float fontScale = 1.0f;
     public boolean isShowPrivateWaring;
     private boolean firstCheckVersion = true;
 

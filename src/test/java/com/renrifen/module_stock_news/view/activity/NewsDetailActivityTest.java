@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,12 +196,19 @@ public class NewsDetailActivityTest {
     }
 
     @Test
-    public void theFontButtonOpensTheFontSizeDialog() throws Exception {
+    public void theFontButtonOpensTheFontSizeDialogAndTheSavedSizeIsStoredForTheNextStart() throws Exception {
         NewsDetailActivity activity = open();
         activity.mBinding.toolbarFont.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         SetFontSizeDialogFragment dialog = (SetFontSizeDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
         assertTrue(((RadioButton) dialog.requireView().findViewById(R.id.small_size)).isChecked());
+        ((RadioGroup) dialog.requireView().findViewById(R.id.size_rg)).check(R.id.middle_size);
+        dialog.requireView().findViewById(R.id.save_page).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        dialog.getChildFragmentManager().findFragmentByTag("").requireView().findViewById(R.id.confirm).performClick();
+
+        // what the next start reads back (BaseApplication.restoreSession)
+        assertEquals(1.3f, SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("fontScale", 1.0f), 0f);
     }
 }
