@@ -142,14 +142,14 @@ public class ActivityJumpUtils {
                         break;
                     case "6":
                         if (!login(context)) {
-                            mIntent = intent;
+                            mIntent = intent.setClassName(context, "com.renrifen.app.activities.pay.PayActivity");
                             return false;
                         }
                         PageJumpUtils.getInstance().toPayActivity();
                         break;
                     case "8":
                         if (!login(0, context)) {
-                            mIntent = intent;
+                            mIntent = intent.setClassName(context, "com.renrifen.app.activities.school.SchoolPlayCourseHistoryListActivity");
                             return false;
                         }
                         PageJumpUtils.getInstance().toSchoolPlayCourseHistoryListActivityPage();
