@@ -148,8 +148,7 @@ class GatherCollectListFragment : BaseKotlinFragment(), ItemDecorator {
             }
             // Load-more stays enabled only while the server reports further pages.
             mBinding.refreshLayout.setLoadMoreEnable(isHasMore)
-            // The empty view reflects only the latest response. A non-empty load-more page
-            // therefore switches back to the content view.
+            // The empty view shows only while the list holds no rows.
             if (isEmpty) {
                 mBinding.emptyContainer.showEmpty()
             } else {

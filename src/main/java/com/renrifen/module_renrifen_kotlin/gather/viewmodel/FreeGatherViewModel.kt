@@ -186,12 +186,12 @@ class FreeGatherViewModel(private val repo: FreeGatherRepo) : BaseViewModel(){
                 }
                 // The second flag is true only when this page brought at least one item. A null or
                 // empty list gives false, which callers can read as having reached the end.
-                function(true, !list.isNullOrEmpty())
+                function(mGatherCollectList.isEmpty(), !list.isNullOrEmpty())
             }
             .doOnError {
                 // After a network failure the list stays as it was, and the second flag is false.
                 showError(-999, "网络异常,请稍后再试")
-                function(true, false)
+                function(mGatherCollectList.isEmpty(), false)
             }
             .doAfterTerminate {
                 if (isShowLoading) {
@@ -219,11 +219,11 @@ class FreeGatherViewModel(private val repo: FreeGatherRepo) : BaseViewModel(){
                 if (!list.isNullOrEmpty()) {
                     mVideoCollectList.addAll(list)
                 }
-                function(true, !list.isNullOrEmpty())
+                function(mVideoCollectList.isEmpty(), !list.isNullOrEmpty())
             }
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
-                function(true, false)
+                function(mVideoCollectList.isEmpty(), false)
             }
             .doAfterTerminate {
                 if (isShowLoading) {

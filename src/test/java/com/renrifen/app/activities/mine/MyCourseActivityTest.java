@@ -17,6 +17,9 @@ import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.ActivityJumpUtils;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.view.emptylayout.EmptyLayout;
+import com.renrifen.module_chat_kotlin.view.fragment.GatherCollectListFragment;
+import com.renrifen.module_chat_kotlin.view.fragment.VideoCollectListFragment;
 import com.renrifen.testing.LocalServer;
 
 import org.robolectric.android.controller.ActivityController;
@@ -85,6 +88,14 @@ public class MyCourseActivityTest {
         return texts;
     }
 
+    private static <T> T page(MyAllCollectionActivity screen, Class<T> type) {
+        return type.cast(screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private static int emptyView(EmptyLayout container) {
+        return container.getStatusView().getEmptyView().getVisibility();
+    }
+
     private <T extends Activity> T opened(ActivityController<T> screen) {
         screens.add(screen);
         return screen.setup().get();
@@ -129,13 +140,21 @@ public class MyCourseActivityTest {
     }
 
     @Test
-    public void collectionsListTheCollectedCoursesAndDownloadsOpenEmpty() throws Exception {
+    public void collectionsListTheCollectedCoursesAndGathersAndDownloadsOpenEmpty() throws Exception {
         server.answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":31,\"name\":\"Candle patterns\",\"goods_name\":\"Candle patterns\"}]}}");
+        server.answer("collection", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"3\",\"name\":\"Candle set\"}]}}");
+        server.answer("video", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}");
         // the Mine tab opens both pages with a plain intent
         MyAllCollectionActivity collections = open(new Intent(BaseApplication.getInstance(), MyAllCollectionActivity.class), MyAllCollectionActivity.class);
         LocalServer.await(() -> collections.findViewById(R.id.list_view) != null
                 && ((ListView) collections.findViewById(R.id.list_view)).getAdapter().getCount() == 1);
         assertEquals(List.of("Candle patterns"), rowTexts(collections.findViewById(R.id.list_view), R.id.title));
+        // the collected gather shows its row, the empty view only on the videos tab, which has none
+        GatherCollectListFragment gathers = page(collections, GatherCollectListFragment.class);
+        VideoCollectListFragment videos = page(collections, VideoCollectListFragment.class);
+        LocalServer.await(() -> gathers.getMAdapter().getItemCount() == 1 && emptyView(videos.getMBinding().emptyContainer) == View.VISIBLE);
+        assertEquals(View.GONE, emptyView(gathers.getMBinding().emptyContainer));
+        assertEquals(View.VISIBLE, emptyView(videos.getMBinding().emptyContainer));
 
         MyDownLoadActivity downloads = open(new Intent(BaseApplication.getInstance(), MyDownLoadActivity.class), MyDownLoadActivity.class);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
