@@ -154,6 +154,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        // A request that fails with no error consumer of its own is logged; the screen stays open.
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> Log.w(TAG, "unhandled Rx error", e));
         HostConfig.setBaseUrl(localSetting(HostConfig.PROPERTY, "local_base_url"));
         FileUtils.install(this);
         // The launch screen shows a SimpleDraweeView before any consent, so the image pipeline starts here.
