@@ -82,7 +82,8 @@ public class LiteOrm {
         return row;
     }
 
-    public int insert(Collection<?> entities, ConflictAlgorithm algorithm) {
+    // The batches take this lock before the connection, as table() does, so neither waits on the other.
+    public synchronized int insert(Collection<?> entities, ConflictAlgorithm algorithm) {
         int n = 0;
         SQLiteDatabase db = db();
         db.beginTransaction();
@@ -103,7 +104,7 @@ public class LiteOrm {
                 new String[]{String.valueOf(t.getKey(entity))}, algorithm.getValue());
     }
 
-    public int update(Collection<?> entities, ConflictAlgorithm algorithm) {
+    public synchronized int update(Collection<?> entities, ConflictAlgorithm algorithm) {
         int n = 0;
         SQLiteDatabase db = db();
         db.beginTransaction();
