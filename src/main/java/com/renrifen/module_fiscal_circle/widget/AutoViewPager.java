@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager of the circle card pager; its layout gives it wrap_content height, so it takes the
- * height of its tallest page.
+ * ViewPager of the circle card pager; given no exact height, it takes the height of its tallest
+ * page.
  */
 public class AutoViewPager extends ViewPager {
 

@@ -20,6 +20,7 @@ import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.search.view.SearchActivity;
 import com.renrifen.module_renrifen_kotlin.search.view.SearchAllFragment;
 import com.renrifen.module_renrifen_kotlin.search.view.SearchCourseFragment;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -134,5 +135,10 @@ public class SearchActivityTest {
         RecyclerView courses = tab(activity, SearchCourseFragment.class).requireView().findViewById(R.id.recycler_view);
         await(() -> courses.getAdapter().getItemCount() > 0);
         assertEquals(1, courses.getAdapter().getItemCount());
+
+        // at a phone's size the results pager gets the room under the search bar and the course row shows
+        LocalServer.layOut(activity);
+        assertTrue(activity.findViewById(R.id.view_pager).getHeight() > 960);
+        assertTrue(courses.getHeight() > 0 && courses.getChildCount() == 1);
     }
 }

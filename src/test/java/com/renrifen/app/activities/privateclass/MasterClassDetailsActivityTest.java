@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A course link opens the course page with its chapters, a tapped chapter plays; a collection's video opens its page. */
+/** A course link opens the course page with its chapters (at a phone's size), a tapped chapter plays; a collection's video opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class MasterClassDetailsActivityTest {
@@ -86,9 +86,15 @@ public class MasterClassDetailsActivityTest {
         RecyclerView chapters = page.findViewById(R.id.program_list);
         LocalServer.await(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 3);
         assertTrue(server.request("masterplayinfo"), server.request("masterplayinfo").contains("course_id=77"));
+        // at a phone's size the tabs' pager gets the room under the player (more than half the screen), the header scrolling
+        // away above the tabs, and the catalog page shows the chapters
+        LocalServer.layOut(page);
+        assertTrue(page.findViewById(R.id.view_pager).getHeight() > 960);
+        assertTrue(chapters.getHeight() > 0);
+        assertEquals("课程目录", ((TextView) chapters.getChildAt(0).findViewById(R.id.chapter_name)).getText().toString());
+        // every row laid out, as the user scrolls to them
         chapters.measure(0, 0);
         chapters.layout(0, 0, 1080, 1920);
-        assertEquals("课程目录", ((TextView) chapters.getChildAt(0).findViewById(R.id.chapter_name)).getText().toString());
         assertEquals("Trend lines", ((TextView) chapters.getChildAt(2).findViewById(R.id.course_title)).getText().toString());
 
         chapters.getChildAt(2).performClick();

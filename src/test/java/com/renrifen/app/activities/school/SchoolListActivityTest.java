@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The course lists as links and tabs reach them: all courses, a teacher's page, the hot course ranking, a course play page. */
+/** The course lists as links and tabs reach them: all courses, a teacher's page, the hot course and topic rankings (at a phone's size), a course play page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class SchoolListActivityTest {
@@ -99,6 +99,19 @@ public class SchoolListActivityTest {
         LocalServer.await(() -> server.request("lists") != null && ranking.findViewById(R.id.recycler_view) != null
                 && ((RecyclerView) ranking.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 2);
         assertEquals(List.of("Candle patterns", "Volume and price"), rowTexts(ranking.findViewById(R.id.recycler_view), R.id.title));
+    }
+
+    @Test
+    public void theHotRankingTopicTabGetsTheRoomUnderTheTabsAndListsTheServedTopics() throws Exception {
+        server.answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":7,\"title\":\"Bank dividends\",\"sort\":1}]}}");
+        PageJumpUtils.getInstance().toFinanceStudyHotRankingActivity(0);
+        FinanceStudyHotRankingActivity ranking = openNext(FinanceStudyHotRankingActivity.class);
+        RecyclerView topics = ranking.findViewById(R.id.snr_recycler_view);
+        LocalServer.await(() -> topics.getAdapter().getItemCount() > 0);
+        LocalServer.layOut(ranking);
+        // the tab's page fills the room under the tabs (more than half the screen), its list with it
+        assertTrue(ranking.findViewById(R.id.frame_layout).getHeight() > 960 && topics.getHeight() > 960);
+        assertEquals("Bank dividends", ((TextView) topics.getChildAt(0).findViewById(R.id.topic_name)).getText().toString());
     }
 
     @Test

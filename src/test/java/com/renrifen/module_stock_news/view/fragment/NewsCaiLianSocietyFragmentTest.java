@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A news channel's list: the articles of the first channel show as rows with their titles. */
+/** The news tab at a phone's size: a channel's articles show as rows; a channel's sub-tab pages show theirs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class NewsCaiLianSocietyFragmentTest {
@@ -56,20 +56,45 @@ public class NewsCaiLianSocietyFragmentTest {
         return false;
     }
 
-    @Test
-    public void theFirstChannelsArticlesShowAsRows() throws Exception {
+    private static BaseActivity newsTab() {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsParentTabFragment()).commitNow();
+        return host;
+    }
+
+    @Test
+    public void theFirstChannelsArticlesShowAsRows() throws Exception {
+        BaseActivity host = newsTab();
         LocalServer.await(() -> host.findViewById(R.id.rv_list_view) != null
                 && ((RecyclerView) host.findViewById(R.id.rv_list_view)).getAdapter().getItemCount() > 2);
         RecyclerView list = host.findViewById(R.id.rv_list_view);
-        // the 7x24 and ranking cards come first and the articles follow them; the user scrolls down to them
+        // at a phone's size the channel pager gets the room under the tabs (more than half the screen); the 7x24 and ranking cards come first
+        // and the articles follow them; the user scrolls down to them
         LocalServer.await(() -> {
+            LocalServer.layOut(host);
             list.scrollToPosition(2);
             return shows(list, "央行降准");
         });
 
+        View pager = host.findViewById(R.id.viewPager);
+        assertTrue(pager.getHeight() > 960 && pager.getTop() >= host.findViewById(R.id.tab_my_layout).getBottom() && list.getHeight() > 0);
         assertTrue(shows(list, "央行降准"));
         assertTrue(String.valueOf(server.request("list")), server.request("list").contains("nav_code=cls"));
+    }
+
+    @Test
+    public void theSecuritiesChannelsSubTabsShowTheirArticles() throws Exception {
+        server.answer("getnav", "{\"code\":1,\"message\":\"\",\"data\":{\"data\":[{\"nav_name\":\"证券时报\",\"nav_code\":\"zqsb\","
+                + "\"children\":[{\"nav_name\":\"要闻\",\"nav_code\":\"yw\"}]}]}}");
+        BaseActivity host = newsTab();
+        LocalServer.await(() -> {
+            LocalServer.layOut(host);
+            return shows(host.getWindow().getDecorView(), "央行降准");
+        });
+
+        // the channel's own pager of sub-tabs gets the room under its tab row
+        assertTrue(host.findViewById(R.id.view_pager).getHeight() > 960);
+        assertTrue(shows(host.getWindow().getDecorView(), "央行降准"));
+        assertTrue(String.valueOf(server.request("list")), server.request("list").contains("nav_code=yw"));
     }
 }
