@@ -15,10 +15,19 @@ import com.renrifen.training.R;
  * Typed view references for item_record_study_teacher.
  */
 public abstract class ItemRecordStudyTeacherBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.renrifen.lib_base_kotlin.model.LearnedTeacherModel mItem;
 
     protected ItemRecordStudyTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.lib_base_kotlin.model.LearnedTeacherModel item);
+
+    @Nullable
+    public com.renrifen.lib_base_kotlin.model.LearnedTeacherModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemRecordStudyTeacherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.training.BR;
 import com.renrifen.training.R;
 
 /**
- * Binds item_record_study_teacher. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_record_study_teacher: the teacher's picture and name come from the item.
  */
 public class ItemRecordStudyTeacherBindingImpl extends ItemRecordStudyTeacherBinding  {
 
@@ -18,16 +19,24 @@ public class ItemRecordStudyTeacherBindingImpl extends ItemRecordStudyTeacherBin
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
     public ItemRecordStudyTeacherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemRecordStudyTeacherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -35,7 +44,7 @@ public class ItemRecordStudyTeacherBindingImpl extends ItemRecordStudyTeacherBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,8 +62,22 @@ public class ItemRecordStudyTeacherBindingImpl extends ItemRecordStudyTeacherBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.lib_base_kotlin.model.LearnedTeacherModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.lib_base_kotlin.model.LearnedTeacherModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +87,26 @@ public class ItemRecordStudyTeacherBindingImpl extends ItemRecordStudyTeacherBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.lib_base_kotlin.model.LearnedTeacherModel item = mItem;
+        java.lang.String itemTeacher_img = null;
+        java.lang.String itemTeacher_name = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.teacher_img
+                    itemTeacher_img = item.getTeacher_img();
+                    // read item.teacher_name
+                    itemTeacher_name = item.getTeacher_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView1, itemTeacher_img);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTeacher_name);
         }
     }
 }

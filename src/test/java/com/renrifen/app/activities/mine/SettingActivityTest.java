@@ -1,13 +1,19 @@
 package com.renrifen.app.activities.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.school.AboutRenriFenActivity;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment;
+import com.renrifen.lib_base_kotlin.view.fragment.SetFontSizeDialogFragment;
 import com.renrifen.testing.LocalServer;
 
 import org.junit.After;
@@ -19,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Settings, about: the page shows this build's version and the contacts the server gives. */
+/** Settings: about shows this build's version and the contacts the server gives; a chosen font size and 保存 ask to restart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SettingActivityTest {
@@ -49,5 +55,28 @@ public class SettingActivityTest {
         assertEquals("400-100-2000", phone.getText().toString());
         assertEquals("learn-finance", ((TextView) about.findViewById(R.id.wxSubscibeNum)).getText().toString());
         assertEquals("版本号4.5.1.26111300(测试版)", ((TextView) about.findViewById(R.id.versionNum)).getText().toString());
+    }
+
+    @Test
+    public void aChosenFontSizeAndSaveAskToRestart() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.font_size_setting_rel).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        SetFontSizeDialogFragment sizes = (SetFontSizeDialogFragment) settings.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SetFontSizeDialogFragment).findFirst().get();
+        View sheet = sizes.requireView();
+        assertEquals("保存", ((TextView) sheet.findViewById(R.id.save_page)).getText().toString());
+
+        sheet.findViewById(R.id.large_size).performClick();
+        sheet.findViewById(R.id.save_page).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialogFragment restart = (ConfirmDialogFragment) sizes.getChildFragmentManager().getFragments().get(0);
+        assertEquals("新的字号大小需要重启示例应用后生效", ((TextView) restart.requireView().findViewById(R.id.message)).getText().toString());
+        restart.requireView().findViewById(R.id.confirm).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(Shadows.shadowOf(BaseApplication.getInstance()).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.dorlarex.dxzqgw.RESTART_APP".equals(i.getAction())));
+        assertFalse(sizes.isAdded());
     }
 }

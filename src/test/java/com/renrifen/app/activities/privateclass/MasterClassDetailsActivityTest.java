@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,13 +111,25 @@ public class MasterClassDetailsActivityTest {
     }
 
     @Test
-    public void aColumnLinkShowsTheColumnsIntro() throws Exception {
-        server.answer("playinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"Value column\",\"intro\":\"Weekly notes on value stocks\"}}");
+    public void aColumnLinkShowsTheColumnsIntroAndItsPdfRows() throws Exception {
+        server.answer("playinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"Value column\",\"intro\":\"Weekly notes on value stocks\",\"description\":\"<p>notes</p>\","
+                + "\"chapter_content\":[{\"chapter_id\":\"3\",\"chapter_name\":\"Week 1\",\"child\":["
+                + "{\"item_id\":\"31\",\"item_name\":\"Bank stocks.pdf\",\"itime\":\"2024-03-01\",\"is_free\":\"1\"},"
+                + "{\"item_id\":\"32\",\"item_name\":\"Utilities.pdf\",\"itime\":\"2024-03-08\",\"is_free\":\"0\"}]}]}}");
         ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=41&id=12", null, null, BaseApplication.getInstance(), 0);
         ColumnDetailsActivity column = opened(Robolectric.buildActivity(ColumnDetailsActivity.class, nextStarted(ColumnDetailsActivity.class)));
         TextView intro = column.findViewById(R.id.intro_tv);
         LocalServer.await(() -> intro.getText().length() > 0);
         assertEquals("Weekly notes on value stocks", intro.getText().toString());
         assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/course/v4530/app/play/playinfo") && r.contains("course_id=12")));
+
+        column.findViewById(R.id.spth_program_btn).performClick();
+        LocalServer.layOut(column);
+        RecyclerView pdfs = column.findViewById(R.id.program_list);
+        assertEquals(2, pdfs.getChildCount());
+        assertEquals("Bank stocks.pdf", ((TextView) pdfs.getChildAt(0).findViewById(R.id.pdf_title)).getText().toString());
+        assertEquals("Week 1", ((TextView) pdfs.getChildAt(1).findViewById(R.id.chapter_name)).getText().toString());
+        assertEquals(View.VISIBLE, pdfs.getChildAt(0).findViewById(R.id.look_tv).getVisibility());
+        assertTrue(pdfs.getChildAt(1).getHeight() > 0);
     }
 }

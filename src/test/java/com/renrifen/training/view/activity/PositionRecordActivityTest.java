@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
-/** A member's position record (ActId 102): holdings and trades show, and "more" opens the full record list. */
+/** A member's position record (ActId 102): the teachers, holdings and trades show, and "more" opens the full record list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class PositionRecordActivityTest {
@@ -41,7 +41,9 @@ public class PositionRecordActivityTest {
     public void start() throws Exception {
         server = LocalServer.start()
                 .answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":\"0\"}")
-                .answer("getlearnedteacher", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}")
+                .answer("getlearnedteacher", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                        + "{\"teacher_id\":\"3\",\"teacher_name\":\"王老师\",\"jump_type\":1,\"jump_id\":\"3\"},"
+                        + "{\"teacher_id\":\"4\",\"teacher_name\":\"李老师\",\"jump_type\":2,\"jump_id\":\"4\"}]}}")
                 .answer("simulationpositionandrecord", "{\"code\":1,\"message\":\"\",\"data\":{" + TRAIN
                         + "\"position\":{\"position_list\":[{\"stock_code\":\"SH600000\",\"stock_name\":\"浦发银行\"}],\"warehouse\":\"50\",\"profit_loss\":\"1.2\"},"
                         + "\"train\":[{\"entrust_id\":\"e-1\",\"entrust_type\":1,\"stock_code\":\"SZ000001\",\"stock_name\":\"平安银行\"}]}}");
@@ -65,7 +67,7 @@ public class PositionRecordActivityTest {
     }
 
     @Test
-    public void theRecordShowsHoldingsAndTradesAndMoreOpensTheRecordList() throws Exception {
+    public void theRecordShowsTeachersHoldingsAndTradesAndMoreOpensTheRecordList() throws Exception {
         HashMap<String, Object> link = new HashMap<>();
         link.put("ActId", "102");
         link.put("practice_id", "88");
@@ -80,6 +82,11 @@ public class PositionRecordActivityTest {
         LocalServer.await(() -> shows(trades, "平安银行") && shows(holdings, "浦发银行"));
 
         assertTrue(shows(trades, "平安银行") && shows(holdings, "浦发银行"));
+        LocalServer.layOut(record);
+        ViewGroup teachers = record.findViewById(R.id.teacher_list_view);
+        assertEquals(2, teachers.getChildCount());
+        assertTrue(shows(teachers.getChildAt(0), "王老师") && shows(teachers.getChildAt(1), "李老师"));
+        assertTrue(teachers.getChildAt(1).getHeight() > 0 && teachers.getChildAt(1).getRight() <= 1080);
         String sent = server.request("simulationpositionandrecord");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("user_id=77") && sent.contains("practice_id=88"));
 

@@ -9,12 +9,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
+import com.renrifen.training.view.fragment.optional.Capital10DayAddPositionFragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** The watchlist's fund flows: today, 3-day and 10-day pages, each with its list. */
@@ -70,13 +77,17 @@ public class OptionalCapitalActivityTest {
                 .filter(f -> f.getClass().getSimpleName().startsWith("Capital")).collect(Collectors.toList());
     }
 
-    @Test
-    public void theFundFlowPagesOpenFromTheWatchlist() throws Exception {
+    private void openFromTheWatchlist() throws Exception {
         watchlist = Robolectric.buildActivity(OptionalMainActivity.class).setup();
         watchlist.get().findViewById(R.id.fund_container).performClick();
         Intent intent = Shadows.shadowOf(watchlist.get()).getNextStartedActivity();
         capital = Robolectric.buildActivity(OptionalCapitalActivity.class, intent).setup();
         LocalServer.await(() -> pages(capital.get()).size() == 3);
+    }
+
+    @Test
+    public void theFundFlowPagesOpenFromTheWatchlist() throws Exception {
+        openFromTheWatchlist();
 
         View tabs = capital.get().findViewById(R.id.xTablayout);
         assertTrue(shows(tabs, "今日") && shows(tabs, "3日") && shows(tabs, "10日"));
@@ -84,5 +95,33 @@ public class OptionalCapitalActivityTest {
         for (Fragment page : pages(capital.get())) {
             assertTrue(page.toString(), page.requireView().findViewById(R.id.recycler_view).isAttachedToWindow());
         }
+    }
+
+    @Test
+    public void theTenDayPageShowsTheServedStocks() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"count\":2,\"list\":["
+                + "{\"stock_code\":\"SH600000\",\"stock_scode\":\"600000\",\"stock_name\":\"浦发银行\",\"ZCZBRANK10DAY\":\"1\"},"
+                + "{\"stock_code\":\"SZ000001\",\"stock_scode\":\"000001\",\"stock_name\":\"平安银行\",\"ZCZBRANK10DAY\":\"2\"}]}}");
+        // outside trading hours the page polls once an hour: a test clock stands in for the hour
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            openFromTheWatchlist();
+            ((ViewPager) capital.get().findViewById(R.id.viewpager)).setCurrentItem(2);
+            clock.advanceTimeBy(1, TimeUnit.HOURS);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        View tenDays = pages(capital.get()).stream().filter(f -> f instanceof Capital10DayAddPositionFragment)
+                .findFirst().get().requireView();
+        RecyclerView rows = tenDays.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> rows.getAdapter().getItemCount() == 2);
+        // the page laid out at a phone's size (the pager's own share of the screen is another job)
+        tenDays.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tenDays.layout(0, 0, 1080, 1920);
+
+        assertEquals(2, rows.getChildCount());
+        assertTrue(shows(rows.getChildAt(0), "浦发银行") && shows(rows.getChildAt(0), "600000"));
+        assertTrue(rows.getChildAt(1).getHeight() > 0);
     }
 }

@@ -1,0 +1,89 @@
+package com.renrifen.app.activities.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.app.R;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.model.download.CourseDownload;
+import com.renrifen.lib.model.download.CourseFileDownload;
+import com.renrifen.lib.util.db.CourseDownloadDaoOpe;
+import com.renrifen.lib.util.db.CourseFileDownloadDaoOpe;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** My downloads: the finished courses list, and a course's downloaded files. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MyDownLoadActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start();
+        BaseApplication.getInstance().setMemberId(5);
+    }
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setMemberId(0);
+        server.close();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void file(String name, int type, long time) {
+        CourseFileDownload file = new CourseFileDownload();
+        file.setCourseId("21");
+        file.setFileName(name);
+        file.setType(type);
+        file.setState(1);
+        file.setFileSize(2048);
+        file.setDownloadTime(time);
+        file.setMemberId("5");
+        CourseFileDownloadDaoOpe.saveData(file);
+    }
+
+    @Test
+    public void aFinishedCourseOpensItsDownloadedFiles() {
+        CourseDownload course = new CourseDownload();
+        course.setCourseId("21");
+        course.setCourseName("Options basics");
+        course.setMemberId("5");
+        CourseDownloadDaoOpe.saveData(course);
+        file("Lesson 1", 1, 1_700_000_000_000L);
+        file("Handout", 2, 1_700_000_600_000L);
+
+        MyDownLoadActivity downloads = Robolectric.buildActivity(MyDownLoadActivity.class).setup().get();
+        LocalServer.layOut(downloads);
+        RecyclerView courses = downloads.currFragment.requireView().findViewById(R.id.recycler_view);
+        assertEquals("Options basics", text(courses.getChildAt(0), R.id.c_name));
+        assertEquals("2个课件", text(courses.getChildAt(0), R.id.kj_count));
+
+        courses.getChildAt(0).performClick();
+        Intent opened = Shadows.shadowOf(downloads).getNextStartedActivity();
+        DownloadDetailActivity detail = Robolectric.buildActivity(DownloadDetailActivity.class, opened).setup().get();
+        LocalServer.layOut(detail);
+        RecyclerView files = detail.currFragment.requireView().findViewById(R.id.recycler_view);
+        assertEquals(2, files.getChildCount());
+        assertEquals("Handout", text(files.getChildAt(0), R.id.name_tv));
+        assertEquals("讲义", text(files.getChildAt(0), R.id.type_tv));
+        assertEquals("视频", text(files.getChildAt(1), R.id.type_tv));
+    }
+}
