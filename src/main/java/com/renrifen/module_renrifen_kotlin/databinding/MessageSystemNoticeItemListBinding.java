@@ -21,6 +21,8 @@ public abstract class MessageSystemNoticeItemListBinding extends ViewDataBinding
     public final android.widget.RelativeLayout rllViewInfo;
     @NonNull
     public final android.widget.TextView title;
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel mItem;
 
     protected MessageSystemNoticeItemListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.facebook.drawee.view.SimpleDraweeView avatarIv
@@ -31,6 +33,13 @@ public abstract class MessageSystemNoticeItemListBinding extends ViewDataBinding
         this.avatarIv = avatarIv;
         this.rllViewInfo = rllViewInfo;
         this.title = title;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static MessageSystemNoticeItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -17,12 +17,21 @@ import com.renrifen.module_renrifen_kotlin.R;
 public abstract class MutedSettingListItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout itemContainer;
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.user.model.data.MutedSettingItemBean mItem;
 
     protected MutedSettingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout itemContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemContainer = itemContainer;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.user.model.data.MutedSettingItemBean item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.user.model.data.MutedSettingItemBean getItem() {
+        return mItem;
     }
     @NonNull
     public static MutedSettingListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

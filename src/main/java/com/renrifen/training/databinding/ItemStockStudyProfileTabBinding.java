@@ -17,12 +17,21 @@ import com.renrifen.training.R;
 public abstract class ItemStockStudyProfileTabBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tabName;
+    @androidx.databinding.Bindable
+    protected java.lang.String mItem;
 
     protected ItemStockStudyProfileTabBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView tabName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabName = tabName;
+    }
+
+    public abstract void setItem(@Nullable java.lang.String item);
+
+    @Nullable
+    public java.lang.String getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemStockStudyProfileTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,20 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrifen.training.R;
+import com.renrifen.training.BR;
 
 /**
- * Binds item_stock_study_profile_tab. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_stock_study_profile_tab: the tab's name is the item.
  */
 public class ItemStockStudyProfileTabBindingImpl extends ItemStockStudyProfileTabBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.tab_name, 1);
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -32,6 +29,7 @@ public class ItemStockStudyProfileTabBindingImpl extends ItemStockStudyProfileTa
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tabName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +37,7 @@ public class ItemStockStudyProfileTabBindingImpl extends ItemStockStudyProfileTa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +55,22 @@ public class ItemStockStudyProfileTabBindingImpl extends ItemStockStudyProfileTa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable java.lang.String Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -68,8 +80,15 @@ public class ItemStockStudyProfileTabBindingImpl extends ItemStockStudyProfileTa
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabName, item);
         }
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrifen.httplib.HostConfig;
@@ -12,7 +14,12 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.user.view.activity.UserHomeActivity;
+import com.renrifen.module_renrifen_kotlin.user.view.fragment.MutedSettingFragment;
+import com.renrifen.module_renrifen_kotlin.user.view.fragment.UserHomeMoreDialogFragment;
 import com.sun.net.httpserver.HttpServer;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +55,7 @@ public class UserHomeActivityTest {
             String uri = exchange.getRequestURI().toString();
             requests.append(uri).append(' ').append(body.toString(StandardCharsets.UTF_8)).append('\n');
             String answer = uri.contains("a=homepageinfo") ? profile
+                    : uri.contains("dialogbox/isbanned") ? "{\"code\":1,\"data\":{\"is_no_speak\":2}}"
                     : uri.contains("article/list") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"5\",\"title\":\"今日复盘\",\"content\":\"今日复盘\"}]}}"
                     : "{\"code\":1,\"data\":{\"list\":[]}}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
@@ -63,6 +71,7 @@ public class UserHomeActivityTest {
 
     @After
     public void stop() {
+        BaseApplication.getInstance().setKey("");
         HostConfig.setBaseUrl(null);
         server.stop(0);
         GlobalContext.stop();
@@ -101,5 +110,43 @@ public class UserHomeActivityTest {
         await(activity::isFinishing);
         assertTrue(requests.toString(), requests.toString().contains("obj_id=404"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCircleAdminChoosesAMuteDurationFromTheCard() throws Exception {
+        BaseApplication.getInstance().setKey("k-1");
+        Intent intent = new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88)
+                .putExtra("PARAM_AUTH", "10").putExtra("PARAM_GROUP_ID", "7");
+        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class, intent).setup().get();
+        await(() -> requests.toString().contains("isbanned") && "ann".contentEquals(((TextView) activity.findViewById(R.id.user_name)).getText()));
+        activity.findViewById(R.id.more).performClick();
+        await(() -> fragment(activity, UserHomeMoreDialogFragment.class) != null);
+        fragment(activity, UserHomeMoreDialogFragment.class).requireView().findViewById(R.id.muted_container).performClick();
+        await(() -> fragment(activity, MutedSettingFragment.class) != null);
+
+        MutedSettingFragment mute = fragment(activity, MutedSettingFragment.class);
+        View sheet = mute.requireDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 1080, 1920);
+        RecyclerView rows = mute.requireView().findViewById(R.id.setting_recycler_view);
+        assertEquals(4, rows.getChildCount());
+        assertEquals("1小时", ((TextView) checkRow(rows, 0).getChildAt(0)).getText().toString());
+        assertEquals("永久(慎用)", ((TextView) checkRow(rows, 3).getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, checkRow(rows, 1).getChildAt(1).getVisibility());
+        assertEquals("完成", ((TextView) mute.requireView().findViewById(R.id.done)).getText().toString());
+
+        checkRow(rows, 1).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, checkRow(rows, 1).getChildAt(1).getVisibility());
+        assertEquals(View.GONE, checkRow(rows, 0).getChildAt(1).getVisibility());
+    }
+
+    /** the duration row's container: its text, then its check mark */
+    private static ViewGroup checkRow(RecyclerView rows, int position) {
+        return rows.getChildAt(position).findViewById(R.id.item_container);
+    }
+
+    private static <T extends Fragment> T fragment(UserHomeActivity activity, Class<T> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -29,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 
-/** The message centre, opened as the Mine tab opens it: a tab per served message group, the asked-for tab's list, read-all. */
+/** The message centre, opened as the Mine tab opens it: a tab per served message group, the asked-for tab's notices, read-all. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class MessageHomeActivityTest {
@@ -41,6 +43,9 @@ public class MessageHomeActivityTest {
         server = LocalServer.start()
                 .answer("msggroup", "{\"code\":1,\"message\":\"\",\"data\":{\"unread\":3,\"list\":["
                         + "{\"classify_id\":50,\"name\":\"课程服务\"},{\"classify_id\":53,\"name\":\"系统通知\"}]}}")
+                .answer("msglist", "{\"code\":1,\"message\":\"\",\"data\":{\"hasmore\":false,\"list\":["
+                        + "{\"sms_id\":1,\"title\":\"系统升级\",\"content\":\"今晚 22:00 暂停服务\",\"itime_desc\":\"今天 09:00\"},"
+                        + "{\"sms_id\":2,\"title\":\"\",\"content\":\"账号已实名\",\"itime_desc\":\"昨天\"}]}}")
                 .answer("setasread", "{\"code\":1,\"message\":\"已全部标为已读\",\"data\":\"\"}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
         BaseApplication.getInstance().setMemberId(7);
@@ -71,9 +76,31 @@ public class MessageHomeActivityTest {
         assertEquals("系统通知", ((TextView) tabs.getChildAt(1)).getText().toString());
         assertEquals(1, pager.getCurrentItem());
         assertTrue(server.request("msglist"), server.request("msglist").contains("classify_id=53"));
+        LocalServer.layOut(home);
+        // the page shown is the system notices' (classify 53)
+        RecyclerView notices = home.getSupportFragmentManager().getFragments().stream().filter(f -> f.getUserVisibleHint() && f.getView() != null)
+                .findFirst().get().requireView().findViewById(R.id.recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(home);
+            return notices.getChildCount() == 2;
+        });
+        assertEquals("系统升级", ((TextView) notices.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertTrue(shows(notices.getChildAt(0), "今晚 22:00 暂停服务") && shows(notices.getChildAt(1), "昨天"));
+        assertEquals(View.GONE, notices.getChildAt(1).findViewById(R.id.title).getVisibility());
+        assertTrue(notices.getChildAt(1).getHeight() > 0);
 
         ((RenriFenTopBar) home.findViewById(R.id.toolbar)).getRightView().performClick();
         LocalServer.await(() -> server.request("setasread") != null);
         assertTrue(server.requests.toString(), server.request("setasread").contains("classify_id=0"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

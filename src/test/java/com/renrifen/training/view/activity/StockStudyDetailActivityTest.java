@@ -1,0 +1,83 @@
+package com.renrifen.training.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.model.stock.StockInfo;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.util.db.StockDaoOpe;
+import com.renrifen.testing.LocalServer;
+import com.renrifen.training.R;
+import com.renrifen.training.view.fragment.stock.StockStudyProfileFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** A stock's study page, opened from a stock link with a training id: the F10 tab (简况) names its sub-tabs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class StockStudyDetailActivityTest {
+
+    private LocalServer server;
+    private ActivityController<StockStudyDetailActivity> screen;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start().answer("secutype", "{\"code\":1,\"message\":\"\",\"data\":{\"type\":\"stock\",\"fund_type\":\"\"}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        StockInfo stock = new StockInfo();
+        stock.setFcode("SZ000001");
+        stock.setScode("000001");
+        stock.setSname("平安银行");
+        stock.setType("STK");
+        StockDaoOpe.deleteAllData();
+        StockDaoOpe.insertData(stock);
+    }
+
+    @After
+    public void stop() {
+        if (screen != null) screen.pause().stop().destroy();
+        server.close();
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theF10TabShowsItsSubTabNames() throws Exception {
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        ViewGroup tabs = page.findViewById(R.id.tab_finance);
+        assertEquals("简况", ((TextView) tabs.getChildAt(3)).getText().toString());
+        tabs.getChildAt(3).performClick();
+        LocalServer.await(() -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof StockStudyProfileFragment && f.getView() != null));
+        View f10 = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StockStudyProfileFragment).findFirst().get().requireView();
+        LocalServer.layOut(page);
+
+        RecyclerView subTabs = f10.findViewById(R.id.recycler_view);
+        assertEquals(5, subTabs.getChildCount());
+        String[] names = {"公司简介", "财务报表", "股本股东", "交易数据", "龙虎榜"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) subTabs.getChildAt(i).findViewById(R.id.tab_name)).getText().toString());
+        }
+    }
+}
