@@ -13,6 +13,7 @@ import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
+import com.renrifen.training.view.fragment.CreateConditionalOrderFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 
-/** Conditional orders, opened from the trade page: the "my conditional orders" tab lists the training's orders. */
+/**
+ * Conditional orders, opened from the trade page: at a phone's size the create tab's form fills the room under
+ * the tabs, and the "my conditional orders" tab lists the training's orders.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class MyTradeSheetActivityTest {
@@ -46,14 +50,20 @@ public class MyTradeSheetActivityTest {
         GlobalContext.stop();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    /** the view under the given one that shows the text, or null */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        return find(view, text) != null;
     }
 
     @Test
@@ -63,12 +73,17 @@ public class MyTradeSheetActivityTest {
         MyTradeSheetActivity activity = Robolectric.buildActivity(MyTradeSheetActivity.class, intent).setup().get();
         ViewGroup tabs = activity.findViewById(R.id.tab_layout);
         assertTrue(shows(tabs, "创建条件单") && shows(tabs, "我的条件单"));
+        LocalServer.layOut(activity);
+        View form = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CreateConditionalOrderFragment).findFirst().get().requireView();
+        assertTrue("create form " + form.getHeight(), form.getHeight() > 1000);
 
         tabs.getChildAt(1).performClick();
         View content = activity.findViewById(R.id.frame_layout);
         LocalServer.await(() -> shows(content, "平安银行"));
 
-        assertTrue(shows(content, "平安银行"));
+        LocalServer.layOut(activity);
+        assertTrue(find(content, "平安银行").getHeight() > 0);
         String sent = server.request("list");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("status=1") && sent.contains("practice_id=88"));
     }

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** The watchlist's fund flows: today, 3-day and 10-day pages, each with its list. */
+/** The watchlist's fund flows: today, 3-day and 10-day pages, each with its list, which at a phone's size fills the page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class OptionalCapitalActivityTest {
@@ -41,7 +41,8 @@ public class OptionalCapitalActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"count\":0,\"list\":[]}}");
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"count\":\"1\","
+                + "\"list\":[{\"stock_code\":\"SZ000001\",\"stock_name\":\"平安银行\"}]}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
     }
 
@@ -81,8 +82,13 @@ public class OptionalCapitalActivityTest {
         View tabs = capital.get().findViewById(R.id.xTablayout);
         assertTrue(shows(tabs, "今日") && shows(tabs, "3日") && shows(tabs, "10日"));
         assertEquals(3, pages(capital.get()).size());
+        LocalServer.await(() -> shows(pages(capital.get()).get(0).requireView(), "平安银行"));
+        LocalServer.layOut(capital.get());
+        assertTrue(capital.get().findViewById(R.id.viewpager).getHeight() > 1000);
         for (Fragment page : pages(capital.get())) {
-            assertTrue(page.toString(), page.requireView().findViewById(R.id.recycler_view).isAttachedToWindow());
+            View list = page.requireView().findViewById(R.id.recycler_view);
+            assertTrue(page + " " + list.getHeight(), list.isAttachedToWindow() && list.getHeight() > 1000);
         }
+        assertTrue(shows(pages(capital.get()).get(0).requireView(), "平安银行"));
     }
 }

@@ -6,17 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.model.stock.StockInfo;
 import com.renrifen.lib.util.db.StockDaoOpe;
+import com.renrifen.testing.LocalServer;
 import com.renrifen.training.databinding.MktFragmentMinChartBinding;
+import com.renrifen.training.databinding.MktFragmentPanKouBinding;
+import com.renrifen.training.view.activity.StockStudyDetailActivity;
 import com.renrifen.training.view.fragment.stock.MinChartFragmentForMKT;
+import com.renrifen.training.view.fragment.stock.PanKouFragmentForMKT;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -27,19 +34,25 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
-/** The stock detail opens on the minute chart, which fetches the day's minutes and draws them. */
+/**
+ * The stock detail opens on the minute chart, which fetches the day's minutes and draws them, with the order
+ * book beside it; on the stock detail and the stock study page both get room at a phone's size.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class StockDetailKotlinActivityTest {
 
     private HttpServer server;
     private volatile String minuteRequest;
+    private ActivityController<? extends FragmentActivity> screen;
 
     @Before
     public void startServer() throws Exception {
@@ -51,7 +64,9 @@ public class StockDetailKotlinActivityTest {
                 minuteRequest = uri;
                 answer = "{\"tp\":\"0\",\"PPRI\":\"10.00\",\"OPRI\":\"10.10\",\"HPRI\":\"10.50\",\"LPRI\":\"9.80\",\"data\":["
                         + "{\"NPRI\":\"10.10\",\"AVPRI\":\"10.10\",\"MTVOL\":\"300\"},{\"NPRI\":\"10.30\",\"AVPRI\":\"10.20\",\"MTVOL\":\"500\"},"
-                        + "{\"NPRI\":\"10.20\",\"AVPRI\":\"10.20\",\"MTVOL\":\"200\"}]}";
+                        + "{\"NPRI\":\"10.20\",\"AVPRI\":\"10.20\",\"MTVOL\":\"200\"}],"
+                        + "\"buy5\":[" + String.join(",", Collections.nCopies(5, "{\"PRI\":\"10.19\",\"HAND\":\"1200\"}")) + "],"
+                        + "\"sell5\":[" + String.join(",", Collections.nCopies(5, "{\"PRI\":\"10.21\",\"HAND\":\"800\"}")) + "]}";
             }
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -66,13 +81,14 @@ public class StockDetailKotlinActivityTest {
 
     @After
     public void stop() {
+        // leaving the screen stops the minute chart's timer, which would otherwise poll for the next test
+        if (screen != null) screen.pause().stop().destroy();
         HostConfig.setBaseUrl(null);
         server.stop(0);
         GlobalContext.stop();
     }
 
-    @Test
-    public void theMinuteChartDrawsTheDaysMinutesAroundTheClose() throws Exception {
+    private static void saveStock() {
         StockInfo stock = new StockInfo();
         stock.setFcode("SZ000001");
         stock.setScode("000001");
@@ -80,8 +96,38 @@ public class StockDetailKotlinActivityTest {
         stock.setType("STK");
         StockDaoOpe.deleteAllData();
         StockDaoOpe.insertData(stock);
+    }
+
+    /** the fragment of the given class under the manager, at any depth, or null */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** lays the screen out at a phone's size and checks that the minute chart and its order book, with the served best ask, get room */
+    private static void chartAndOrderBookHaveRoom(FragmentActivity screen) throws InterruptedException {
+        PanKouFragmentForMKT book = fragment(screen.getSupportFragmentManager(), PanKouFragmentForMKT.class);
+        assertNotNull(book);
+        MktFragmentPanKouBinding prices = DataBindingUtil.getBinding(book.requireView());
+        LocalServer.await(() -> "10.21".contentEquals(prices.s1p.getText()));
+        LocalServer.layOut(screen);
+        View chart = fragment(screen.getSupportFragmentManager(), MinChartFragmentForMKT.class).requireView();
+        assertTrue("chart " + chart.getHeight(), chart.getHeight() > 500);
+        assertTrue("order book " + book.requireView().getHeight(), book.requireView().getHeight() > 500);
+        assertEquals("10.21", prices.s1p.getText().toString());
+        assertEquals("10.19", prices.b1p.getText().toString());
+    }
+
+    @Test
+    public void theMinuteChartDrawsTheDaysMinutesAroundTheClose() throws Exception {
+        saveStock();
         Intent intent = new Intent(BaseApplication.getInstance(), StockDetailKotlinActivity.class).putExtra("code", "SZ000001");
-        StockDetailKotlinActivity activity = Robolectric.buildActivity(StockDetailKotlinActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(StockDetailKotlinActivity.class, intent).setup();
+        FragmentActivity activity = screen.get();
         Fragment chart = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MinChartFragmentForMKT).findFirst().orElse(null);
         assertNotNull(chart);
@@ -97,5 +143,16 @@ public class StockDetailKotlinActivityTest {
         assertEquals(10.5f, binding.lineChart.getAxisLeft().getAxisMaxValue(), 0.001f);
         assertEquals(9.5f, binding.lineChart.getAxisLeft().getAxisMinValue(), 0.001f);
         assertEquals("5.0%", binding.hightRate.getText().toString());
+        chartAndOrderBookHaveRoom(activity);
+    }
+
+    @Test
+    public void theStockStudyPageShowsTheMinuteChartAndItsOrderBook() throws Exception {
+        saveStock();
+        // the extra the route /training/stock_study_detail carries
+        Intent intent = new Intent(BaseApplication.getInstance(), StockStudyDetailActivity.class).putExtra("fcode", "SZ000001");
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, intent).setup();
+
+        chartAndOrderBookHaveRoom(screen.get());
     }
 }

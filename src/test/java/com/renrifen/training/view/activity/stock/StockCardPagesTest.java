@@ -1,0 +1,79 @@
+package com.renrifen.training.view.activity.stock;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.testing.LocalServer;
+import com.renrifen.training.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * F10 pages the stock card's tabs open with the stock's finalCode: the finance pager and the stockholder pager
+ * fill the screen at a phone's size and show the served figures.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The window has a phone's size from the start, as on a phone: a horizontal list first laid out in Robolectric's
+// smaller default window keeps its rows at the height they got there.
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class StockCardPagesTest {
+
+    @After
+    public void stop() {
+        GlobalContext.stop();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** opens the page as the stock card does, waits for the text and checks at a phone's size that the pager and the text get room */
+    private static void pagerShows(Class<? extends Activity> page, String answer, String text) throws Exception {
+        try (LocalServer server = LocalServer.start().answer("index.php", answer)) {
+            Intent intent = new Intent(BaseApplication.getInstance(), page).putExtra("finalCode", "SZ000001");
+            Activity screen = Robolectric.buildActivity(page, intent).setup().get();
+            ViewPager pager = screen.findViewById(R.id.viewPager);
+            LocalServer.await(() -> find(pager, text) != null);
+            LocalServer.layOut(screen);
+
+            assertTrue(server.request("index.php"), server.request("index.php").contains("SZ000001"));
+            assertTrue("pager " + pager.getHeight(), pager.getHeight() > 200);
+            assertTrue(text, find(pager, text).getHeight() > 0);
+        }
+    }
+
+    @Test
+    public void theFinancePagerShowsTheMainIndexReports() throws Exception {
+        pagerShows(CompanyFinanceActivity.class,
+                "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"TAG_NAME\":\"2023年报\",\"EPSP\":\"1.20\"}]}}", "2023年报");
+    }
+
+    @Test
+    public void theStockholderPagerShowsTheShareStructure() throws Exception {
+        pagerShows(StockholderDataActivity.class,
+                "{\"code\":1,\"message\":\"\",\"data\":{\"sdata\":[{\"ENDDATE\":\"2023-12-31\",\"CHNG_REAS_NAME\":\"定期报告\","
+                        + "\"TOTAL\":\"100\",\"TOT_LTDFL\":\"0\",\"FL_SHR\":\"100\"}],\"chart_data\":[]}}", "变动原因:定期报告");
+    }
+}
