@@ -1,6 +1,7 @@
 package com.renrifen.module_chat_kotlin.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -47,7 +48,7 @@ public class FiscalCircleIMChatRoomActivityTest {
             String answer = "{\"code\":0,\"message\":\"no\",\"data\":null}";
             if (uri.contains("propertycircle/v4400/user/dialogbox/dialogboxinfo")) {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"dialogboxname\":\"Circle 31\",\"person_type\":\"0\"}}";
-            } else if (uri.contains("dialogbox/groupersonlist")) {
+            } else if (uri.contains("dialogbox/groupersonlist") || uri.contains("groupnotice/liststop")) {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}";
             } else if (uri.contains("propertycircle/v4000/user/dialogbox/msglist")) {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":["
@@ -95,9 +96,13 @@ public class FiscalCircleIMChatRoomActivityTest {
         assertEquals(901, shown.get(0).getMsg_id());
         assertEquals("later", shown.get(1).getMessage_detail().getDetail());
 
+        // at a phone's size the list gets the room the other views leave, and a message row is as tall as its content
+        com.renrifen.testing.LocalServer.layOut(room.get());
+        android.view.View row = list.getChildAt(0);
+        int laidOut = row.getHeight();
+        row.measure(android.view.View.MeasureSpec.makeMeasureSpec(row.getWidth(), android.view.View.MeasureSpec.EXACTLY), 0);
+        assertTrue(list.getHeight() > 0 && laidOut == row.getMeasuredHeight());
         // a touch closes the text rows' selection popups through the event bus, which calls into their holders
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         room.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
