@@ -29,7 +29,8 @@ import java.util.HashMap;
 
 /** All topics (ActId 82): the tabs from the server, and each post of the first tab with its topic tags. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+// the rows are read as a phone lays them out (1080 x 1920 px): a list that takes the rest of a screen gets none in the default 320 x 470 window
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class TopicConListActivityTest {
 
     private LocalServer server;

@@ -32,7 +32,8 @@ import java.util.function.BooleanSupplier;
 
 /** A user's home page: the profile loads from the server, then the dynamics tab loads that user's dynamics. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+// the rows are read as a phone lays them out (1080 x 1920 px): a list that takes the rest of a screen gets none in the default 320 x 470 window
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class UserHomeActivityTest {
 
     private HttpServer server;

@@ -66,14 +66,14 @@ public class SchoolListActivityTest {
         return opened(Robolectric.buildActivity(screen, next));
     }
 
-    /** the texts of the views with the id in the list's rows, once the rows are laid out */
+    /** the texts of the views with the id in the list's rows (the load-more footer has none), once the rows are laid out */
     private static List<String> rowTexts(RecyclerView list, int id) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View text = list.getChildAt(i).findViewById(id);
-            if (text instanceof TextView) texts.add(((TextView) text).getText().toString());
+            if (text instanceof TextView && ((TextView) text).length() > 0) texts.add(((TextView) text).getText().toString());
         }
         return texts;
     }
@@ -94,11 +94,15 @@ public class SchoolListActivityTest {
 
     @Test
     public void theHotRankingCourseTabListsTheServedCourses() throws Exception {
+        server.answer("lists", COURSES.replace("}]", "},{\"id\":33,\"name\":\"Gaps\"},{\"id\":34,\"name\":\"Trends\"}]"));
         PageJumpUtils.getInstance().toFinanceStudyHotRankingActivity(1);
         FinanceStudyHotRankingActivity ranking = openNext(FinanceStudyHotRankingActivity.class);
         LocalServer.await(() -> server.request("lists") != null && ranking.findViewById(R.id.recycler_view) != null
-                && ((RecyclerView) ranking.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 2);
-        assertEquals(List.of("Candle patterns", "Volume and price"), rowTexts(ranking.findViewById(R.id.recycler_view), R.id.title));
+                && ((RecyclerView) ranking.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 4);
+        // at a phone's size both rows of the two-column grid are laid out, each cell as tall as its content
+        LocalServer.layOut(ranking);
+        assertEquals(4, ((RecyclerView) ranking.findViewById(R.id.recycler_view)).getChildCount());
+        assertEquals(List.of("Candle patterns", "Volume and price", "Gaps", "Trends"), rowTexts(ranking.findViewById(R.id.recycler_view), R.id.title));
     }
 
     @Test

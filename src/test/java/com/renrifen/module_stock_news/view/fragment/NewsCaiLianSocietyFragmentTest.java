@@ -70,6 +70,11 @@ public class NewsCaiLianSocietyFragmentTest {
         });
 
         assertTrue(shows(list, "央行降准"));
+        // the list at a phone's size lays out several rows, each as tall as its content (the tab pager's room is its own job)
+        list.scrollToPosition(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.getChildCount() > 2);
         assertTrue(String.valueOf(server.request("list")), server.request("list").contains("nav_code=cls"));
     }
 }

@@ -35,7 +35,8 @@ import java.nio.charset.StandardCharsets;
 
 /** The ranks open on the overall ranking, which lists the traders the server ranks; a class ranking link lists the class. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+// the rows are read as a phone lays them out (1080 x 1920 px): a list that takes the rest of a screen gets none in the default 320 x 470 window
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class TrainingRankActivityTest {
 
     private HttpServer server;
