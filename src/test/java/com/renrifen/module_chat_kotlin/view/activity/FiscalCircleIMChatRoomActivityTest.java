@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +54,7 @@ public class FiscalCircleIMChatRoomActivityTest {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}";
             } else if (uri.contains("propertycircle/v4000/user/dialogbox/msglist")) {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":["
+                        + "{\"msg_id\":903,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790100\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":1,\\\"detail\\\":\\\"http://127.0.0.1:" + http.getAddress().getPort() + "/pic.png\\\",\\\"width\\\":300,\\\"height\\\":200}\"},"
                         + "{\"msg_id\":902,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790060\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"later\\\"}\"},"
                         + "{\"msg_id\":901,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790000\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"earlier\\\"}\"}]}}";
             }
@@ -87,21 +90,28 @@ public class FiscalCircleIMChatRoomActivityTest {
         room = Robolectric.buildActivity(FiscalCircleIMChatRoomActivity.class, intent).setup();
         RecyclerView list = room.get().findViewById(R.id.listview);
         List<IMMessage> shown = ((IMMessageListFiscalCircleAdapter) list.getAdapter()).getList();
-        for (int i = 0; i < 1000 && shown.size() < 2; i++) {
+        for (int i = 0; i < 1000 && shown.size() < 3; i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(2, shown.size());
+        assertEquals(3, shown.size());
         assertEquals(901, shown.get(0).getMsg_id());
         assertEquals("later", shown.get(1).getMessage_detail().getDetail());
 
-        // at a phone's size the list gets the room the other views leave, and a message row is as tall as its content
+        // at a phone's size the list gets the room the other views leave, and each message row is as tall as what
+        // its type shows, so the two texts and the picture all lie in the list
         com.renrifen.testing.LocalServer.layOut(room.get());
-        android.view.View row = list.getChildAt(0);
-        int laidOut = row.getHeight();
-        row.measure(android.view.View.MeasureSpec.makeMeasureSpec(row.getWidth(), android.view.View.MeasureSpec.EXACTLY), 0);
-        assertTrue(list.getHeight() > 0 && laidOut == row.getMeasuredHeight());
+        for (int i = 0; i < 3; i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            int laidOut = row.getHeight();
+            row.measure(View.MeasureSpec.makeMeasureSpec(row.getWidth(), View.MeasureSpec.EXACTLY), 0);
+            assertTrue(laidOut == row.getMeasuredHeight() && row.getTop() >= 0 && row.getBottom() <= list.getHeight());
+            View content = row.findViewById(i < 2 ? R.id.tv_chatcontent : R.id.img_content);
+            assertTrue(content.isShown() && content.getHeight() > 0);
+        }
+        assertEquals("earlier", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_chatcontent)).getText().toString());
+        assertEquals("later", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_chatcontent)).getText().toString());
         // a touch closes the text rows' selection popups through the event bus, which calls into their holders
         room.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
