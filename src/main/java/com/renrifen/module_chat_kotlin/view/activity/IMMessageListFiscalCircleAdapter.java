@@ -985,9 +985,9 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
         ViewHolderRed(View view, boolean isMessageFromMe) {
             super(view, isMessageFromMe);
 
-            // img_content is looked up only for sent messages. On received ones it stays null.
+            // img_content is looked up for every message (the recall menu hangs on it); only sent ones show it.
+            img_content = (SimpleDraweeView) view.findViewById(R.id.img_content);
             if (isMessageFromMe) {
-                img_content = (SimpleDraweeView) view.findViewById(R.id.img_content);
                 img_content.setVisibility(View.VISIBLE);
             }
         }

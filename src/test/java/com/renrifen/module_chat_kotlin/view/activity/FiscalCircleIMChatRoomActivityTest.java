@@ -54,6 +54,7 @@ public class FiscalCircleIMChatRoomActivityTest {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}";
             } else if (uri.contains("propertycircle/v4000/user/dialogbox/msglist")) {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":["
+                        + "{\"msg_id\":904,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790160\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":5,\\\"detail\\\":\\\"red\\\"}\"},"
                         + "{\"msg_id\":903,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790100\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":1,\\\"detail\\\":\\\"http://127.0.0.1:" + http.getAddress().getPort() + "/pic.png\\\",\\\"width\\\":300,\\\"height\\\":200}\"},"
                         + "{\"msg_id\":902,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790060\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"later\\\"}\"},"
                         + "{\"msg_id\":901,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790000\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"earlier\\\"}\"}]}}";
@@ -90,12 +91,12 @@ public class FiscalCircleIMChatRoomActivityTest {
         room = Robolectric.buildActivity(FiscalCircleIMChatRoomActivity.class, intent).setup();
         RecyclerView list = room.get().findViewById(R.id.listview);
         List<IMMessage> shown = ((IMMessageListFiscalCircleAdapter) list.getAdapter()).getList();
-        for (int i = 0; i < 1000 && shown.size() < 3; i++) {
+        for (int i = 0; i < 1000 && shown.size() < 4; i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(3, shown.size());
+        assertEquals(4, shown.size());
         assertEquals(901, shown.get(0).getMsg_id());
         assertEquals("later", shown.get(1).getMessage_detail().getDetail());
 
@@ -112,6 +113,8 @@ public class FiscalCircleIMChatRoomActivityTest {
         }
         assertEquals("earlier", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_chatcontent)).getText().toString());
         assertEquals("later", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_chatcontent)).getText().toString());
+        // a received red packet binds too (its holder once left the picture the recall menu hangs on unset)
+        assertTrue(list.findViewHolderForAdapterPosition(3) instanceof IMMessageListFiscalCircleAdapter.ViewHolderRed);
         // a touch closes the text rows' selection popups through the event bus, which calls into their holders
         room.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
