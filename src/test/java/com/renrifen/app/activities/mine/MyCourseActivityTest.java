@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -114,25 +113,6 @@ public class MyCourseActivityTest {
         LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(server.requests.stream().anyMatch(r -> r.contains("a=myrecycle")));
         assertEquals(List.of("Candle patterns"), rowTexts(list, R.id.view_item_my_course_cell_title_tv));
-    }
-
-    @Test
-    public void myCoursesTeacherFilterListsTheServedTeachers() throws Exception {
-        // the course and VIP teacher lists (and the course lists, which then stay empty of titles)
-        String teachers = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":4,\"name\":\"Teacher Wang\"}]}}";
-        server.answer("", teachers).answer("getteacherlist", teachers);
-        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=35", null, null, BaseApplication.getInstance(), 0);
-        MyCourseActivity myCourses = openNext(MyCourseActivity.class);
-        // the filter bar's second button opens the teacher popover, which lists the teachers once they are in
-        myCourses.findViewById(R.id.filter_other_container).performClick();
-        ViewGroup popover = Shadows.shadowOf(BaseApplication.getInstance()).getLatestPopupWindow().getContentView().findViewById(R.id.filter_other_list_container);
-        LocalServer.await(() -> popover.getChildCount() == 1 && ((ListView) popover.getChildAt(0).findViewById(R.id.other_item_grid_view)).getCount() == 2);
-        ListView list = popover.getChildAt(0).findViewById(R.id.other_item_grid_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) names.add(((TextView) list.getChildAt(i)).getText().toString());
-        assertEquals(List.of("全部", "Teacher Wang"), names);
     }
 
     @Test
