@@ -81,6 +81,19 @@ public class IMClientTest {
     }
 
     @Test
+    public void aSyncStoresTheClassAndCircleConversationsTogether() throws Exception {
+        // the two syncs a login starts run at once and each writes its list while the other reads
+        answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[{\"group_id\":9,\"target_id\":\"\",\"group_name\":\"Morning class\",\"i_time\":\"1700000000\"}]}}";
+        BaseApplication.getInstance().synChatData();
+
+        IMClient client = BaseApplication.getInstance().getImClient();
+        await(() -> client.getConverstaions(IMClient.REFER_SITE_CLASS).size() == 1
+                && client.getConverstaions(IMClient.REFER_SITE_PROPERTYCIRCLE).size() == 1);
+        assertEquals(1, client.getConverstaions(IMClient.REFER_SITE_CLASS).size());
+        assertEquals(9, client.getConverstaions(IMClient.REFER_SITE_PROPERTYCIRCLE).get(0).getGroup_id());
+    }
+
+    @Test
     public void aTextIsSentAndTakesTheServersMessageId() throws Exception {
         answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"msg_id\":555}}";
         IMMessage m = groupText("hello group");
