@@ -71,6 +71,19 @@ public class StockCardPagesTest {
     }
 
     @Test
+    public void theReportPeriodSwitchReloadsTheFinancePageForThatPeriod() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}")) {
+            Intent intent = new Intent(BaseApplication.getInstance(), CompanyFinanceActivity.class).putExtra("finalCode", "SZ000001");
+            Activity screen = Robolectric.buildActivity(CompanyFinanceActivity.class, intent).setup().get();
+            LocalServer.await(() -> server.request("finance_primary") != null);
+            screen.findViewById(R.id.radioBtnYear).performClick();
+            // the year reports are tag 4
+            LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("finance_primary") && r.contains("tag=4")));
+            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("finance_primary") && r.contains("tag=4")));
+        }
+    }
+
+    @Test
     public void theStockholderPagerShowsTheShareStructure() throws Exception {
         pagerShows(StockholderDataActivity.class,
                 "{\"code\":1,\"message\":\"\",\"data\":{\"sdata\":[{\"ENDDATE\":\"2023-12-31\",\"CHNG_REAS_NAME\":\"定期报告\","
