@@ -46,16 +46,6 @@ public class NewsCaiLianSocietyFragmentTest {
         GlobalContext.stop();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     private static BaseActivity newsTab() {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsParentTabFragment()).commitNow();
@@ -73,12 +63,12 @@ public class NewsCaiLianSocietyFragmentTest {
         LocalServer.await(() -> {
             LocalServer.layOut(host);
             list.scrollToPosition(2);
-            return shows(list, "央行降准");
+            return LocalServer.find(list, "央行降准") != null;
         });
 
         View pager = host.findViewById(R.id.viewPager);
         assertTrue(pager.getHeight() > 960 && pager.getTop() >= host.findViewById(R.id.tab_my_layout).getBottom() && list.getHeight() > 0);
-        assertTrue(shows(list, "央行降准"));
+        assertTrue(LocalServer.find(list, "央行降准") != null);
         // the list at a phone's size lays out several rows, each as tall as its content (the tab pager's room is its own job)
         list.scrollToPosition(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -94,12 +84,12 @@ public class NewsCaiLianSocietyFragmentTest {
         BaseActivity host = newsTab();
         LocalServer.await(() -> {
             LocalServer.layOut(host);
-            return shows(host.getWindow().getDecorView(), "央行降准");
+            return LocalServer.find(host.getWindow().getDecorView(), "央行降准") != null;
         });
 
         // the channel's own pager of sub-tabs gets the room under its tab row
         assertTrue(host.findViewById(R.id.view_pager).getHeight() > 960);
-        assertTrue(shows(host.getWindow().getDecorView(), "央行降准"));
+        assertTrue(LocalServer.find(host.getWindow().getDecorView(), "央行降准") != null);
         assertTrue(String.valueOf(server.request("list")), server.request("list").contains("nav_code=yw"));
     }
 }

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-
 /**
  * Conditional orders, opened from the trade page: at a phone's size the create tab's form fills the room under
  * the tabs, and the "my conditional orders" tab lists the training's orders.
@@ -50,29 +49,13 @@ public class MyTradeSheetActivityTest {
         GlobalContext.stop();
     }
 
-    /** the view under the given one that shows the text, or null */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        return find(view, text) != null;
-    }
-
     @Test
     public void theMyOrdersTabListsTheTrainingsConditionalOrders() throws Exception {
         PageJumpUtils.getInstance().toMyTradeSheetListActivity("88");
         Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         MyTradeSheetActivity activity = Robolectric.buildActivity(MyTradeSheetActivity.class, intent).setup().get();
         ViewGroup tabs = activity.findViewById(R.id.tab_layout);
-        assertTrue(shows(tabs, "创建条件单") && shows(tabs, "我的条件单"));
+        assertTrue(LocalServer.find(tabs, "创建条件单") != null && LocalServer.find(tabs, "我的条件单") != null);
         LocalServer.layOut(activity);
         View form = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CreateConditionalOrderFragment).findFirst().get().requireView();
@@ -80,10 +63,10 @@ public class MyTradeSheetActivityTest {
 
         tabs.getChildAt(1).performClick();
         View content = activity.findViewById(R.id.frame_layout);
-        LocalServer.await(() -> shows(content, "平安银行"));
+        LocalServer.await(() -> LocalServer.find(content, "平安银行") != null);
 
         LocalServer.layOut(activity);
-        assertTrue(find(content, "平安银行").getHeight() > 0);
+        assertTrue(LocalServer.find(content, "平安银行").getHeight() > 0);
         String sent = server.request("list");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("status=1") && sent.contains("practice_id=88"));
     }

@@ -56,16 +56,6 @@ public class PositionRecordActivityTest {
         GlobalContext.stop();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void theRecordShowsTeachersHoldingsAndTradesAndMoreOpensTheRecordList() throws Exception {
         HashMap<String, Object> link = new HashMap<>();
@@ -79,13 +69,13 @@ public class PositionRecordActivityTest {
         PositionRecordActivity record = Robolectric.buildActivity(PositionRecordActivity.class, intent).setup().get();
         View trades = record.findViewById(R.id.fragment_layout_trade_history_list);
         View holdings = record.findViewById(R.id.fragment_layout_position_list);
-        LocalServer.await(() -> shows(trades, "平安银行") && shows(holdings, "浦发银行"));
+        LocalServer.await(() -> LocalServer.find(trades, "平安银行") != null && LocalServer.find(holdings, "浦发银行") != null);
 
-        assertTrue(shows(trades, "平安银行") && shows(holdings, "浦发银行"));
+        assertTrue(LocalServer.find(trades, "平安银行") != null && LocalServer.find(holdings, "浦发银行") != null);
         LocalServer.layOut(record);
         ViewGroup teachers = record.findViewById(R.id.teacher_list_view);
         assertEquals(2, teachers.getChildCount());
-        assertTrue(shows(teachers.getChildAt(0), "王老师") && shows(teachers.getChildAt(1), "李老师"));
+        assertTrue(LocalServer.find(teachers.getChildAt(0), "王老师") != null && LocalServer.find(teachers.getChildAt(1), "李老师") != null);
         assertTrue(teachers.getChildAt(1).getHeight() > 0 && teachers.getChildAt(1).getRight() <= 1080);
         String sent = server.request("simulationpositionandrecord");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("user_id=77") && sent.contains("practice_id=88"));
@@ -97,8 +87,8 @@ public class PositionRecordActivityTest {
                 + "\"train\":[{\"entrust_id\":\"e-2\",\"entrust_type\":2,\"stock_code\":\"SZ000002\",\"stock_name\":\"万科A\"}]}}}");
         TrainingRecordListActivity list = Robolectric.buildActivity(TrainingRecordListActivity.class, more).setup().get();
         View all = list.findViewById(R.id.fragment_layout_training_record_list);
-        LocalServer.await(() -> shows(all, "万科A"));
+        LocalServer.await(() -> LocalServer.find(all, "万科A") != null);
 
-        assertTrue(shows(all, "万科A"));
+        assertTrue(LocalServer.find(all, "万科A") != null);
     }
 }

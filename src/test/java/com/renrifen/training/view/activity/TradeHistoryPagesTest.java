@@ -43,17 +43,6 @@ public class TradeHistoryPagesTest {
         GlobalContext.stop();
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static View view(FragmentActivity screen, Class<? extends Fragment> type) {
         return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
     }
@@ -70,12 +59,12 @@ public class TradeHistoryPagesTest {
             FragmentActivity screen = Robolectric.buildActivity(TrainingPersonsSettlementActivity.class, routed).setup().get();
             View records = view(screen, TradeHistoryListFragment.class);
             View positions = view(screen, PositionSettleListFragment.class);
-            LocalServer.await(() -> find(records, "平安银行") != null && find(positions, "万科A") != null);
+            LocalServer.await(() -> LocalServer.find(records, "平安银行") != null && LocalServer.find(positions, "万科A") != null);
             LocalServer.layOut(screen);
 
             assertTrue(server.request("train"), server.request("train").contains("practice_id=88"));
-            assertTrue("records " + records.getHeight(), records.getHeight() > 300 && find(records, "平安银行").getHeight() > 0);
-            assertTrue("positions " + positions.getHeight(), positions.getHeight() > 300 && find(positions, "万科A").getHeight() > 0);
+            assertTrue("records " + records.getHeight(), records.getHeight() > 300 && LocalServer.find(records, "平安银行").getHeight() > 0);
+            assertTrue("positions " + positions.getHeight(), positions.getHeight() > 300 && LocalServer.find(positions, "万科A").getHeight() > 0);
         }
     }
 
@@ -90,13 +79,13 @@ public class TradeHistoryPagesTest {
                     .putExtra("PARAM_STATUS", 3).putExtra("PARAM_IS_SHOW", true);
             FragmentActivity screen = Robolectric.buildActivity(HistoryAnalysisActivity.class, intent).setup().get();
             View trades = view(screen, TradeHistoryListFragment.class);
-            LocalServer.await(() -> find(trades, "平安银行") != null);
+            LocalServer.await(() -> LocalServer.find(trades, "平安银行") != null);
             LocalServer.layOut(screen);
 
             assertTrue(server.request("index.php"), server.request("index.php").contains("stock_code=SZ000001"));
-            assertTrue("trades " + trades.getHeight(), trades.getHeight() > 0 && find(trades, "平安银行").getHeight() > 0);
+            assertTrue("trades " + trades.getHeight(), trades.getHeight() > 0 && LocalServer.find(trades, "平安银行").getHeight() > 0);
             int[] at = new int[2];
-            find(trades, "平安银行").getLocationInWindow(at);
+            LocalServer.find(trades, "平安银行").getLocationInWindow(at);
             assertTrue("row at " + at[1], at[1] > 730 && at[1] < 1920);
         }
     }

@@ -62,16 +62,6 @@ public class OptionalCapitalActivityTest {
         GlobalContext.stop();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     /** the today, 3-day and 10-day pages */
     private static List<Fragment> pages(OptionalCapitalActivity capital) {
         return capital.getSupportFragmentManager().getFragments().stream()
@@ -91,16 +81,16 @@ public class OptionalCapitalActivityTest {
         openFromTheWatchlist();
 
         View tabs = capital.get().findViewById(R.id.xTablayout);
-        assertTrue(shows(tabs, "今日") && shows(tabs, "3日") && shows(tabs, "10日"));
+        assertTrue(LocalServer.find(tabs, "今日") != null && LocalServer.find(tabs, "3日") != null && LocalServer.find(tabs, "10日") != null);
         assertEquals(3, pages(capital.get()).size());
-        LocalServer.await(() -> shows(pages(capital.get()).get(0).requireView(), "平安银行"));
+        LocalServer.await(() -> LocalServer.find(pages(capital.get()).get(0).requireView(), "平安银行") != null);
         LocalServer.layOut(capital.get());
         assertTrue(capital.get().findViewById(R.id.viewpager).getHeight() > 1000);
         for (Fragment page : pages(capital.get())) {
             View list = page.requireView().findViewById(R.id.recycler_view);
             assertTrue(page + " " + list.getHeight(), list.isAttachedToWindow() && list.getHeight() > 1000);
         }
-        assertTrue(shows(pages(capital.get()).get(0).requireView(), "平安银行"));
+        assertTrue(LocalServer.find(pages(capital.get()).get(0).requireView(), "平安银行") != null);
     }
 
     @Test
@@ -127,7 +117,7 @@ public class OptionalCapitalActivityTest {
         tenDays.layout(0, 0, 1080, 1920);
 
         assertEquals(2, rows.getChildCount());
-        assertTrue(shows(rows.getChildAt(0), "浦发银行") && shows(rows.getChildAt(0), "600000"));
+        assertTrue(LocalServer.find(rows.getChildAt(0), "浦发银行") != null && LocalServer.find(rows.getChildAt(0), "600000") != null);
         assertTrue(rows.getChildAt(1).getHeight() > 0);
     }
 }

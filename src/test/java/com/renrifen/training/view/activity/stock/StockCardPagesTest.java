@@ -38,29 +38,18 @@ public class StockCardPagesTest {
         GlobalContext.stop();
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** opens the page as the stock card does, waits for the text and checks at a phone's size that the pager and the text get room */
     private static void pagerShows(Class<? extends Activity> page, String answer, String text) throws Exception {
         try (LocalServer server = LocalServer.start().answer("index.php", answer)) {
             Intent intent = new Intent(BaseApplication.getInstance(), page).putExtra("finalCode", "SZ000001");
             Activity screen = Robolectric.buildActivity(page, intent).setup().get();
             ViewPager pager = screen.findViewById(R.id.viewPager);
-            LocalServer.await(() -> find(pager, text) != null);
+            LocalServer.await(() -> LocalServer.find(pager, text) != null);
             LocalServer.layOut(screen);
 
             assertTrue(server.request("index.php"), server.request("index.php").contains("SZ000001"));
             assertTrue("pager " + pager.getHeight(), pager.getHeight() > 200);
-            assertTrue(text, find(pager, text).getHeight() > 0);
+            assertTrue(text, LocalServer.find(pager, text).getHeight() > 0);
         }
     }
 
