@@ -23,8 +23,8 @@ public class SlidingTabLayout extends com.renrifen.training.view.widget.tabindic
         void onClick(View view, int positon);
     }
 
-    /** Tab that shows the community's unread count. */
-    private static final int COMMUNITY_TAB = 2;
+    /** Tab that shows the fiscal circle (财社) unread count. */
+    private static final int COMMUNITY_TAB = 3;
     /** Tab that shows the read tips. */
     private static final int NEWS_TAB = 1;
 
