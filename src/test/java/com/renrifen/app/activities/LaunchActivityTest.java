@@ -147,4 +147,23 @@ public class LaunchActivityTest {
         androidx.fragment.app.Fragment first = (androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 0);
         assertEquals(pager.getHeight(), first.getView().getHeight());
     }
+
+    @Test
+    public void theFiscalCircleUnreadCountShowsOnTheFiscalCircleTab() throws Exception {
+        BaseApplication.getInstance().setKey("k-1");
+        BaseApplication.getInstance().setMemberId(1);
+        try (com.renrifen.testing.LocalServer local = com.renrifen.testing.LocalServer.start()) {
+            local.otherwise("{\"code\":1,\"data\":{\"list\":[]},\"not_view_ban_msg\":{\"app_uid\":[]}}");
+            local.answer("pollingreddot", "{\"code\":1,\"data\":{\"propertycircle_num\":\"7\",\"reddot\":\"0\",\"newsapp\":\"0\","
+                    + "\"message_kctz_num\":\"0\",\"message_cxzb_num\":\"0\",\"message_cxtz_num\":\"0\",\"message_hdtz_num\":\"0\","
+                    + "\"message_mnxl_num\":\"0\",\"message_sqxx_num\":\"0\",\"chat_num\":\"0\"}}");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            android.view.ViewGroup strip = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.tab_container)).getChildAt(0);
+            com.renrifen.testing.LocalServer.await(() -> strip.getChildCount() == 6
+                    && strip.getChildAt(3).findViewById(R.id.tab_new_icon).getVisibility() == android.view.View.VISIBLE);
+            TextView circle = strip.getChildAt(3).findViewById(R.id.tab_new_icon);
+            assertEquals("7", circle.getText().toString());
+            assertEquals(android.view.View.GONE, strip.getChildAt(2).findViewById(R.id.tab_new_icon).getVisibility());
+        }
+    }
 }
