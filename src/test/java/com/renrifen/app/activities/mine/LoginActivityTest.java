@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.renrifen.app.R;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -110,5 +112,40 @@ public class LoginActivityTest {
         awaitAnswer(activity, "密码错误");
         assertEquals("密码错误", notice.getText().toString());
         assertTrue(!activity.isFinishing());
+    }
+
+    private static void onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " " + view.getWidth() + "x" + view.getHeight() + " at " + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
+    }
+
+    @Test
+    public void theLaidOutFormTakesTheNumberAndPasswordAndItsLoginButtonSendsThem() throws Exception {
+        answer = "{\"code\":1,\"message\":\"\",\"data\":{\"key\":\"k-79\",\"member_id\":\"79\",\"member_name\":\"cy\",\"member_mobile\":\"13900000000\"}}";
+        LoginActivity activity = open();
+        LocalServer.layOut(activity);
+        EditText phone = activity.findViewById(R.id.login_user_name);
+        EditText password = activity.findViewById(R.id.login_user_password);
+        CheckBox agreed = activity.findViewById(R.id.checkbox);
+        onScreen(activity.findViewById(R.id.top_bar));
+        onScreen(phone);
+        onScreen(password);
+        onScreen(agreed);
+        onScreen(activity.findViewById(R.id.protocol));
+
+        phone.setText("13900000000");
+        password.setText("secret2");
+        agreed.setChecked(true);
+        LocalServer.layOut(activity);
+        TextView login = activity.findViewById(R.id.login_button);
+        onScreen(login);
+        assertEquals("登录", login.getText().toString());
+        login.performClick();
+        awaitAnswer(activity, null);
+
+        assertTrue(request, request.contains("a=login") && request.contains("member_mobile=13900000000"));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.renrifen.app.R;
 import com.renrifen.kotlin_app.BaseApp;
@@ -159,5 +160,23 @@ public class MyCourseActivityTest {
         MyDownLoadActivity downloads = open(new Intent(BaseApplication.getInstance(), MyDownLoadActivity.class), MyDownLoadActivity.class);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, downloads.findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
+    public void aFavouritesTabShowsItsLabelAndATapTurnsToItsPage() throws Exception {
+        server.answer("video", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}");
+        MyAllCollectionActivity collections = open(new Intent(BaseApplication.getInstance(), MyAllCollectionActivity.class), MyAllCollectionActivity.class);
+        LocalServer.layOut(collections);
+        TextView videos = LocalServer.find(collections.findViewById(R.id.tab_layout), "视频");
+        int[] at = new int[2];
+        videos.getLocationInWindow(at);
+        assertTrue(videos.getWidth() > 0 && videos.getHeight() > 0 && at[1] >= 0 && at[1] + videos.getHeight() < 1920);
+        ViewPager pages = collections.findViewById(R.id.view_pager);
+        assertTrue(pages.getHeight() > 0);
+
+        videos.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(3, pages.getCurrentItem());
+        assertTrue(page(collections, VideoCollectListFragment.class).isVisible());
     }
 }

@@ -79,4 +79,23 @@ public class SettingActivityTest {
                 .anyMatch(i -> "com.dorlarex.dxzqgw.RESTART_APP".equals(i.getAction())));
         assertFalse(sizes.isAdded());
     }
+
+    @Test
+    public void theFontSizeRowStandsUnderTheTopBarAndOpensTheFontDialog() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        LocalServer.layOut(settings);
+        View bar = settings.findViewById(R.id.my_setting_topbar);
+        View font = settings.findViewById(R.id.font_size_setting_rel);
+        int[] barAt = new int[2];
+        int[] fontAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        font.getLocationInWindow(fontAt);
+        assertTrue(barAt[1] < 960 && bar.getHeight() > 0);
+        assertTrue(font.getWidth() > 0 && font.getHeight() > 0 && fontAt[1] >= barAt[1] + bar.getHeight() && fontAt[1] + font.getHeight() <= 1920);
+        assertTrue(LocalServer.find(font, "字体大小") != null);
+
+        font.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SetFontSizeDialogFragment && f.isAdded()));
+    }
 }
