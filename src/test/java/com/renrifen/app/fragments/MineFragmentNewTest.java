@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.MainActivity;
+import com.renrifen.app.activities.mine.MyAllCollectionActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
@@ -75,5 +79,32 @@ public class MineFragmentNewTest {
         services.getChildAt(redeem).performClick();
         Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(ExchangeCodeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theServicesStandInTheScrolledPageAndMyCollectionOpensItsPage() throws Exception {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.my_service_list) != null
+                && ((RecyclerView) host.findViewById(R.id.my_service_list)).getAdapter() != null);
+        LocalServer.layOut(host);
+        RecyclerView services = host.findViewById(R.id.my_service_list);
+        NestedScrollView page = host.findViewById(R.id.mine_fragment_new_scrollview);
+        // the user scrolls the page down to the services
+        page.scrollTo(0, services.getTop());
+        LocalServer.layOut(host);
+
+        TextView collection = LocalServer.find(services, "我的收藏");
+        View row = (View) collection.getParent().getParent();
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        assertTrue(row.getWidth() > 0 && row.getHeight() > 0);
+        assertTrue("row at y=" + at[1], at[1] >= 0 && at[1] + row.getHeight() <= 1920);
+
+        row.performClick();
+        Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(MyAllCollectionActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
