@@ -70,4 +70,25 @@ public class MyTradeSheetActivityTest {
         String sent = server.request("list");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("status=1") && sent.contains("practice_id=88"));
     }
+
+    @Test
+    public void theTwoCreateEntriesShowAndOpenTheirForms() throws Exception {
+        PageJumpUtils.getInstance().toMyTradeSheetListActivity("88");
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        MyTradeSheetActivity activity = Robolectric.buildActivity(MyTradeSheetActivity.class, intent).setup().get();
+        LocalServer.layOut(activity);
+        int[] ids = {R.id.create_stock_price_option, R.id.create_stock_tp_sl_option};
+        Class<?>[] forms = {CreateStockPriceOptionActivity.class, CreateStockTpSlOptionActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            View entry = activity.findViewById(ids[i]);
+            int[] at = new int[2];
+            entry.getLocationInWindow(at);
+            assertTrue("entry " + entry.getWidth() + "x" + entry.getHeight() + " at " + at[1],
+                    entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0 && at[1] >= 0 && at[1] + entry.getHeight() <= 1920);
+            entry.performClick();
+            Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertTrue(String.valueOf(form), form != null && forms[i].getName().equals(form.getComponent().getClassName())
+                    && "88".equals(form.getStringExtra("training_id")));
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.renrifen.training.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -79,5 +80,37 @@ public class StockStudyDetailActivityTest {
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], ((TextView) subTabs.getChildAt(i).findViewById(R.id.tab_name)).getText().toString());
         }
+    }
+
+    @Test
+    public void theFinanceReportsTabShowsItsListsRowsInItsScrollView() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"TAG_NAME\":\"2023年报\",\"EPSP\":\"1.20\",\"INC_J\":\"100\"}]}}");
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        ViewGroup tabs = page.findViewById(R.id.tab_finance);
+        tabs.getChildAt(3).performClick();
+        LocalServer.await(() -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof StockStudyProfileFragment && f.getView() != null));
+        View f10 = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StockStudyProfileFragment).findFirst().get().requireView();
+        LocalServer.layOut(page);
+        RecyclerView subTabs = f10.findViewById(R.id.recycler_view);
+        subTabs.getChildAt(1).performClick();
+        View reports = f10.findViewById(R.id.frame_layout);
+        LocalServer.await(() -> LocalServer.find(reports, "2023年报") != null);
+        LocalServer.layOut(page);
+
+        assertTrue(server.request("index.php"), server.request("index.php").contains("SZ000001"));
+        RecyclerView periods = reports.findViewById(R.id.reportTimeRV);
+        RecyclerView values = reports.findViewById(R.id.recyclerView2);
+        View period = LocalServer.find(periods, "2023年报");
+        int[] at = new int[2];
+        period.getLocationInWindow(at);
+        assertTrue("period " + period.getWidth() + "x" + period.getHeight() + " at " + at[1],
+                period.getWidth() > 0 && period.getHeight() > 0 && at[1] >= 0 && at[1] < 1920);
+        assertTrue("values " + values.getChildCount(), values.getChildCount() > 0 && values.getChildAt(0).getHeight() > 0);
     }
 }

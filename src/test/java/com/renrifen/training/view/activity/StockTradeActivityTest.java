@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.renrifen.httplib.HostConfig;
@@ -22,6 +23,8 @@ import com.renrifen.lib.util.db.StockDaoOpe;
 import com.renrifen.training.R;
 import com.renrifen.training.view.fragment.StockCancelOrderFragment;
 import com.renrifen.training.view.fragment.StockSaleOutFragment;
+import com.renrifen.training.view.fragment.StockTradePositionFragment;
+import com.renrifen.testing.LocalServer;
 import com.renrifen.training.view.fragment.TrainingCommonFragment;
 import com.sun.net.httpserver.HttpServer;
 
@@ -230,5 +233,23 @@ public class StockTradeActivityTest {
         String sent = request("entrust/sell");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("stock_code=SZ000001") && sent.contains("entrust_vol=300"));
         assertEquals("下单成功，等待交易", toast());
+    }
+
+    @Test
+    public void thePositionsTabShowsTheHeldStocksAndARowsBuyOpensTheBuyTab() throws Exception {
+        FragmentActivity activity = open(3);
+        View page = page(activity, StockTradePositionFragment.class);
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> LocalServer.find(list, "平安银行") != null);
+        LocalServer.layOut(activity);
+
+        View row = list.getChildAt(0);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue("row " + row.getWidth() + "x" + row.getHeight() + " at " + at[1], row.getWidth() > 0 && row.getHeight() > 0 && at[1] >= 0 && at[1] + row.getHeight() <= 1920);
+        View buy = row.findViewById(R.id.stock_buy_in_ll);
+        assertTrue("buy " + buy.getWidth() + "x" + buy.getHeight(), buy.isShown() && buy.getWidth() > 0 && buy.getHeight() > 0);
+        buy.performClick();
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
     }
 }
