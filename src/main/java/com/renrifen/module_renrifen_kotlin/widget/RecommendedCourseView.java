@@ -33,17 +33,14 @@ public class RecommendedCourseView extends RelativeLayout {
 
     public RecommendedCourseView(Context context, int theme) {
         this(context, null);
-        initView(context);
     }
 
     public RecommendedCourseView(Context context) {
         this(context, null);
-        initView(context);
     }
 
     public RecommendedCourseView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     public RecommendedCourseView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +16,8 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.beans.view.activity.EarnBeansActivity;
+import com.renrifen.module_renrifen_kotlin.beans.view.fragment.EarnBeansFragment;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -117,5 +120,31 @@ public class EarnBeansSignTest {
         assertTrue(requests.toString(), requests.toString().contains("a=receive"));
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg);
         assertEquals("已领取10财豆", toast.getText().toString());
+    }
+
+    @Test
+    public void theTabsStandUnderTheBarAboveTheListAndTheDailyTabShowsTheDailyTasks() throws Exception {
+        // the beans zone opens the beginner tab by default
+        Intent intent = new Intent(BaseApplication.getInstance(), EarnBeansActivity.class);
+        EarnBeansActivity activity = Robolectric.buildActivity(EarnBeansActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() > 0);
+        LocalServer.layOut(activity);
+
+        View bar = activity.findViewById(R.id.activity_beans_main_top_bar);
+        View daily = activity.findViewById(R.id.tab2);
+        int[] barAt = new int[2], tabAt = new int[2], listAt = new int[2], rowAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        daily.getLocationInWindow(tabAt);
+        activity.findViewById(R.id.container).getLocationInWindow(listAt);
+        list.getChildAt(0).getLocationInWindow(rowAt);
+        assertTrue(daily.getWidth() > 0 && daily.getHeight() > 0 && activity.findViewById(R.id.tab1).getHeight() > 0);
+        assertTrue("bar " + barAt[1] + " tab " + tabAt[1] + " list " + listAt[1], barAt[1] < tabAt[1] && tabAt[1] + daily.getHeight() <= listAt[1]);
+        assertTrue("row at " + rowAt[1], list.getChildAt(0).getHeight() > 0 && rowAt[1] < 1920);
+
+        daily.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EarnBeansFragment shown = (EarnBeansFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("1", shown.getReport_be_report());
     }
 }

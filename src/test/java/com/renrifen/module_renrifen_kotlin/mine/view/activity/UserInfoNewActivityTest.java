@@ -1,0 +1,120 @@
+package com.renrifen.module_renrifen_kotlin.mine.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The profile (Mine → 个人信息): each row holds its label and value, has room at 1080x1920 and opens its editor; the address editor lists the countries under its bar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class UserInfoNewActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start()
+                .answer("homepageinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"member_id\":\"77\",\"member_name\":\"ann\","
+                        + "\"member_mobile\":\"138****0000\",\"address\":\"中国  广东\",\"industry\":\"金融\"}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setMemberId(77);
+        BaseApplication.getInstance().setKey("k-77");
+    }
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey(null);
+        BaseApplication.getInstance().setMemberId(0);
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private UserInfoNewActivity openProfile() throws InterruptedException {
+        PageJumpUtils.getInstance().toUserInfoNewActivity();
+        Intent opened = LocalServer.started(UserInfoNewActivity.class);
+        UserInfoNewActivity profile = Robolectric.buildActivity(UserInfoNewActivity.class, opened).setup().get();
+        TextView address = profile.findViewById(R.id.address);
+        LocalServer.await(() -> "中国  广东".contentEquals(address.getText()));
+        LocalServer.layOut(profile);
+        return profile;
+    }
+
+    @Test
+    public void theRowsShowTheirTextsHaveRoomAndOpenTheirEditors() throws Exception {
+        UserInfoNewActivity profile = openProfile();
+
+        View name = profile.findViewById(R.id.nick_name_layout);
+        assertTrue(LocalServer.find(name, "昵称") != null && LocalServer.find(name, "ann") != null);
+        assertTrue(name.getWidth() == 1080 && name.getHeight() > 0 && top(name) > top(profile.findViewById(R.id.toolbar)) && top(name) < 1920);
+        View address = profile.findViewById(R.id.address_layout);
+        assertTrue(LocalServer.find(address, "居住地") != null && LocalServer.find(address, "中国  广东") != null);
+        for (int id : new int[]{R.id.auth_type_layout, R.id.style_layout, R.id.label_layout, R.id.matto_layout, R.id.intro_layout,
+                R.id.sex_layout, R.id.birthday_layout, R.id.address_layout, R.id.idustry_layout, R.id.job_layout, R.id.duration_stock_layout}) {
+            View row = profile.findViewById(id);
+            assertTrue(profile.getResources().getResourceEntryName(id), row.getWidth() > 0 && row.getHeight() > 0);
+        }
+        // the lower rows stand in the scroll view, which fills the screen under the bar
+        View scroll = profile.findViewById(R.id.nested_scroll_view);
+        assertTrue(scroll.getHeight() > 1000 && top(scroll) + scroll.getHeight() <= 1920);
+
+        name.performClick();
+        Intent nick = Shadows.shadowOf(profile).getNextStartedActivity();
+        assertEquals(EditNickNameActivity.class.getName(), nick.getComponent().getClassName());
+        assertEquals("ann", nick.getStringExtra("NICKNAME"));
+        profile.findViewById(R.id.idustry_layout).performClick();
+        Intent industry = Shadows.shadowOf(profile).getNextStartedActivity();
+        assertEquals(EditIndustryActivity.class.getName(), industry.getComponent().getClassName());
+        assertEquals("金融", industry.getStringExtra("industry"));
+    }
+
+    @Test
+    public void theAddressEditorListsTheCountriesUnderItsBarAndAPickedCountryListsItsProvinces() throws Exception {
+        UserInfoNewActivity profile = openProfile();
+        profile.findViewById(R.id.address_layout).performClick();
+        Intent next = Shadows.shadowOf(profile).getNextStartedActivity();
+        assertEquals(EditAddressActivity.class.getName(), next.getComponent().getClassName());
+        EditAddressActivity editor = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
+        LocalServer.layOut(editor);
+
+        View bar = editor.findViewById(R.id.toolbar);
+        RecyclerView list = editor.findViewById(R.id.recycler_view);
+        assertTrue("bar at " + top(bar), top(bar) < 200);
+        assertTrue(list.getHeight() > 0 && top(list) > top(bar) && list.getChildCount() > 0);
+        TextView china = LocalServer.find(list, "中国");
+        assertTrue(china != null && top(china) < 1920);
+
+        ((View) china.getParent()).performClick();
+        LocalServer.layOut(editor);
+        assertEquals("请选择省份", ((TextView) editor.findViewById(R.id.choose)).getText().toString());
+        assertEquals("中国", ((TextView) editor.findViewById(R.id.country)).getText().toString());
+        assertTrue(LocalServer.find(list, "广东") != null);
+    }
+}
