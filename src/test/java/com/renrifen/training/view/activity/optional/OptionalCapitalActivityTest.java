@@ -77,6 +77,24 @@ public class OptionalCapitalActivityTest {
     }
 
     @Test
+    public void theFundFlowEntryStandsOnTheWatchlistAndOpensFundFlow() throws Exception {
+        watchlist = Robolectric.buildActivity(OptionalMainActivity.class).setup();
+        LocalServer.layOut(watchlist.get());
+        View entry = watchlist.get().findViewById(R.id.fund_container);
+        int[] at = new int[2];
+        entry.getLocationInWindow(at);
+        assertTrue(entry.getWidth() + "x" + entry.getHeight() + " at " + at[1],
+                entry.getWidth() > 0 && entry.getHeight() > 0 && at[1] >= 0 && at[1] + entry.getHeight() <= 1920);
+        assertTrue(LocalServer.find(entry, "资金流向") != null);
+
+        entry.performClick();
+        Intent intent = Shadows.shadowOf(watchlist.get()).getNextStartedActivity();
+        assertEquals(OptionalCapitalActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(-1, intent.getIntExtra("PARAM_GROUP_ID", 0));
+        capital = Robolectric.buildActivity(OptionalCapitalActivity.class, intent).setup();
+    }
+
+    @Test
     public void theFundFlowPagesOpenFromTheWatchlist() throws Exception {
         openFromTheWatchlist();
 
