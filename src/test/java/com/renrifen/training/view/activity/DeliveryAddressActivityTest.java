@@ -2,6 +2,7 @@ package com.renrifen.training.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -63,6 +64,48 @@ public class DeliveryAddressActivityTest {
             assertEquals(View.VISIBLE, address.findViewById(R.id.tv_btn_confirm).getVisibility());
             assertFalse(address.isFinishing());
             assertEquals(List.of(), crashes);
+        }
+    }
+
+    @Test
+    public void theBankAndAddressFieldsStandOneUnderTheOtherAndConfirmSendsThem() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            BaseActivity page = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            SettleRankBean reward = new SettleRankBean();
+            reward.setPractice_id("6");
+            reward.setGift_button(3);
+            reward.setShow_button(1);
+            TrainRewardGetDialog dialog = new TrainRewardGetDialog(page, 0);
+            dialog.showWithDate(reward);
+            dialog.findViewById(R.id.tv_btn_confirm).performClick();
+            DeliveryAddressActivity address = Robolectric.buildActivity(DeliveryAddressActivity.class,
+                    LocalServer.started(DeliveryAddressActivity.class)).setup().get();
+            LocalServer.await(() -> server.request("index.php") != null);
+            LocalServer.layOut(address);
+
+            int[] fields = {R.id.tv_true_name, R.id.tv_contact_phone, R.id.tv_card_num, R.id.tv_card_bank, R.id.tv_card_address,
+                    R.id.tv_user_num, R.id.tv_user_name, R.id.tv_user_phone, R.id.tv_consignee_area, R.id.tv_consignee_address};
+            String[] values = {"Li", "13800000000", "6222000011112222", "工行", "北京", "110101199001011234", "Li", "13800000000", "北京", "Road 1"};
+            int below = 0;
+            for (int i = 0; i < fields.length; i++) {
+                TextView field = address.findViewById(fields[i]);
+                int[] at = new int[2];
+                field.getLocationInWindow(at);
+                assertTrue(i + ": " + field.getWidth() + "x" + field.getHeight() + " at " + at[1] + " under " + below,
+                        field.getWidth() > 0 && field.getHeight() > 0 && at[1] >= below);
+                below = at[1] + field.getHeight();
+                field.setText(values[i]);
+            }
+            View confirm = address.findViewById(R.id.tv_btn_confirm);
+            int[] at = new int[2];
+            confirm.getLocationInWindow(at);
+            assertTrue(confirm.getHeight() > 0 && at[1] >= 0 && at[1] + confirm.getHeight() <= 1920);
+
+            confirm.performClick();
+            LocalServer.await(address::isFinishing);
+            String sent = server.requests.stream().filter(r -> r.contains("a=setrecord")).findFirst().orElse(null);
+            assertTrue(String.valueOf(sent), sent != null && sent.contains("card_number=6222000011112222") && sent.contains("consignee_address=Road"));
+            assertTrue(address.isFinishing());
         }
     }
 }
