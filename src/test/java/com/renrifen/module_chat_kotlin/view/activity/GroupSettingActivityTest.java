@@ -1,10 +1,12 @@
 package com.renrifen.module_chat_kotlin.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -64,5 +66,32 @@ public class GroupSettingActivityTest {
 
         String report = server.requests.stream().filter(r -> r.contains("a=report")).findFirst().get();
         assertTrue(report, report.contains("belong_id=&reason_id=3&belong_type=-666"));
+    }
+
+    @Test
+    public void theRowsHaveRoomOnAPhoneAndEachOpensItsScreen() throws Exception {
+        server.answer("groupinfonew", "{\"code\":1,\"message\":\"\",\"data\":{\"group_name\":\"Class 12\","
+                + "\"person_name\":\"Wang\",\"is_top\":\"0\",\"total_num\":\"30\",\"auth\":\"0\"}}");
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        PageJumpUtils.getInstance().toGroupSettingActivity(room, "12", "0", "0", 3);
+        Intent opened = Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
+        GroupSettingActivity setting = Robolectric.buildActivity(GroupSettingActivity.class, opened).setup().get();
+        TextView nick = setting.findViewById(R.id.group_nick_name);
+        LocalServer.await(() -> "Wang".contentEquals(nick.getText()));
+        LocalServer.layOut(setting);
+
+        int[] rows = {R.id.group_history_ll, R.id.group_announcement_ll, R.id.group_file_ll, R.id.edit_group_nickname_ll, R.id.group_member_ll};
+        Class<?>[] screens = {SearchHistoryActivity.class, GroupNoticeActivity.class, GroupAllFileActivity.class, GroupNickNameActivity.class, GroupMemberActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            View row = setting.findViewById(rows[i]);
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            assertTrue(i + ": " + row.getWidth() + "x" + row.getHeight() + " at " + at[1],
+                    row.isShown() && row.getWidth() > 0 && row.getHeight() > 0 && at[1] >= 0 && at[1] + row.getHeight() <= 1920);
+            row.performClick();
+            Intent next = Shadows.shadowOf(setting).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            assertEquals("12", next.getStringExtra("GROUP_ID"));
+        }
     }
 }

@@ -1,0 +1,79 @@
+package com.renrifen.module_chat_kotlin.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.module_chat_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The class folders (分组) list: its add button stands under the top bar and opens the named dialog, whose 确定 asks the server for the new folder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class ClassGroupListManagerActivityTest {
+
+    private LocalServer server;
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    public void theAddButtonHasRoomAndItsDialogSendsTheNewFoldersName() throws Exception {
+        server = LocalServer.start().answer("add", "{\"code\":1,\"message\":\"\",\"data\":{\"insert_id\":9}}");
+        PageJumpUtils.getInstance().toClassGroupListManagerActivity();
+        Intent routed = LocalServer.started(ClassGroupListManagerActivity.class);
+        ClassGroupListManagerActivity screen = Robolectric.buildActivity(ClassGroupListManagerActivity.class, routed).setup().get();
+        LocalServer.layOut(screen);
+
+        View list = screen.findViewById(R.id.data_list_view);
+        View add = screen.findViewById(R.id.tv_btn_add);
+        assertTrue(add.getWidth() == 1080 && add.getHeight() > 0 && top(add) < top(list));
+        assertTrue(list.getWidth() == 1080 && list.getHeight() > 1000);
+
+        add.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View body = dialog.getWindow().getDecorView();
+        body.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        body.layout(0, 0, body.getMeasuredWidth(), body.getMeasuredHeight());
+        TextView title = body.findViewById(R.id.titletext);
+        TextView submit = body.findViewById(R.id.submit);
+        EditText name = body.findViewById(R.id.edit_text);
+        assertTrue(title.getText().length() > 0 && title.getHeight() > 0);
+        assertEquals("确定", submit.getText().toString());
+        assertTrue(submit.getWidth() > 0 && submit.getHeight() > 0 && name.getWidth() > 0 && name.getHeight() > 0);
+
+        name.setText("Morning");
+        submit.performClick();
+        LocalServer.await(() -> server.request("add") != null);
+        String request = server.request("add");
+        assertNotNull(request);
+        assertTrue(request, request.contains("groupclassification/add") && request.contains("Morning"));
+    }
+}
