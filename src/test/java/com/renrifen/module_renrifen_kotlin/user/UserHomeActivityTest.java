@@ -142,6 +142,54 @@ public class UserHomeActivityTest {
         assertEquals(View.GONE, checkRow(rows, 0).getChildAt(1).getVisibility());
     }
 
+    @Test
+    public void theCardsBarAndItsMuteRowCanBeTappedAndSendTheMute() throws Exception {
+        BaseApplication.getInstance().setKey("k-1");
+        Intent intent = new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88)
+                .putExtra("PARAM_AUTH", "10").putExtra("PARAM_GROUP_ID", "7");
+        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class, intent).setup().get();
+        await(() -> requests.toString().contains("isbanned") && "ann".contentEquals(((TextView) activity.findViewById(R.id.user_name)).getText()));
+        com.renrifen.testing.LocalServer.layOut(activity);
+        onScreen(activity.findViewById(R.id.back));
+        View more = activity.findViewById(R.id.more);
+        onScreen(more);
+        int[] bar = new int[2];
+        activity.findViewById(R.id.toolbar).getLocationInWindow(bar);
+        assertTrue("the title bar stands at y=" + bar[1], bar[1] < 960);
+
+        more.performClick();
+        await(() -> fragment(activity, UserHomeMoreDialogFragment.class) != null);
+        UserHomeMoreDialogFragment sheet = fragment(activity, UserHomeMoreDialogFragment.class);
+        layOut(sheet.requireDialog().getWindow().getDecorView());
+        View mute = sheet.requireView().findViewById(R.id.muted_container);
+        onScreen(mute);
+        assertEquals("禁言", ((TextView) sheet.requireView().findViewById(R.id.muted_tv)).getText().toString());
+        mute.performClick();
+        await(() -> fragment(activity, MutedSettingFragment.class) != null);
+
+        MutedSettingFragment duration = fragment(activity, MutedSettingFragment.class);
+        layOut(duration.requireDialog().getWindow().getDecorView());
+        RecyclerView rows = duration.requireView().findViewById(R.id.setting_recycler_view);
+        checkRow(rows, 0).performClick();
+        duration.requireView().findViewById(R.id.done).performClick();
+        await(() -> requests.toString().contains("grouppersonset/banned"));
+        String sent = requests.toString().substring(requests.indexOf("grouppersonset/banned"));
+        assertTrue(sent, sent.contains("group_id=7") && sent.contains("person_id=88") && sent.contains("status=30"));
+    }
+
+    private static void layOut(View decor) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** the view has a size and its top lies on the 1080 x 1920 screen */
+    private static void onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("top " + at[1], at[1] >= 0 && at[1] < 1920);
+    }
+
     /** the duration row's container: its text, then its check mark */
     private static ViewGroup checkRow(RecyclerView rows, int position) {
         return rows.getChildAt(position).findViewById(R.id.item_container);
