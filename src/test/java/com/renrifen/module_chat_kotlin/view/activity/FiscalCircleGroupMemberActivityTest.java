@@ -1,0 +1,77 @@
+package com.renrifen.module_chat_kotlin.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_chat_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** A circle's members: the list takes the screen's room under the search row, the letter bar overlays it, a member's row opens his history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class FiscalCircleGroupMemberActivityTest {
+
+    private LocalServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start().answer("groupersonlist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"person_id\":\"41\",\"person_name\":\"Ann\",\"person_type\":\"1\",\"gname\":\"A\"},"
+                + "{\"person_id\":\"42\",\"person_name\":\"Bob\",\"person_type\":\"1\",\"gname\":\"B\"}]}}");
+        BaseApplication.getInstance().setKey("k-4");
+    }
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey("");
+        server.close();
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theLetterBarOverlaysTheFullListAndARowOpensTheMembersHistory() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), FiscalCircleGroupMemberActivity.class)
+                .putExtra("GROUP_ID", "7").putExtra("GROUP_NAME", "Value").putExtra("IS_AUTH", "").putExtra("ADMIN_AUTH", "0");
+        FiscalCircleGroupMemberActivity screen = Robolectric.buildActivity(FiscalCircleGroupMemberActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(server.request("groupersonlist"), server.request("groupersonlist").contains("group_id=7"));
+        LocalServer.layOut(screen);
+
+        View bar = screen.findViewById(R.id.side_bar_sort);
+        int[] listAt = new int[2];
+        int[] barAt = new int[2];
+        list.getLocationInWindow(listAt);
+        bar.getLocationInWindow(barAt);
+        assertTrue("the list is " + list.getHeight() + " px high", list.getHeight() > 1000);
+        assertEquals(list.getHeight(), bar.getHeight());
+        assertEquals(listAt[1], barAt[1]);
+        assertTrue("the bar stands at x=" + barAt[0], barAt[0] > 900 && bar.getWidth() > 0);
+        assertEquals(2, list.getChildCount());
+
+        View first = list.getChildAt(0);
+        assertTrue(first.getWidth() > 0 && first.getHeight() > 0);
+        assertTrue(LocalServer.find(first, "Ann") != null);
+        first.performClick();
+        Intent started = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(FiscalCircleGroupMemberHistoryActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("41", started.getStringExtra("PERSON_ID"));
+    }
+}
