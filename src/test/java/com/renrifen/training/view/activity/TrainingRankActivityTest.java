@@ -106,7 +106,10 @@ public class TrainingRankActivityTest {
         }
 
         ItemClassNewTraineeRankCellBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
+        ItemClassNewTraineeRankCellBinding second = DataBindingUtil.getBinding(list.getChildAt(1));
         assertEquals("carl", first.tvRankTraineeName.getText().toString());
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("dora", second.tvRankTraineeName.getText().toString());
+        // the two classmates, then the refresh frame's load-more footer
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }
