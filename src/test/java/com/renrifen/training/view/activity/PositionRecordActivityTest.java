@@ -91,4 +91,33 @@ public class PositionRecordActivityTest {
 
         assertTrue(LocalServer.find(all, "万科A") != null);
     }
+
+    @Test
+    public void theTopBarStandsOverTheRecordAndATeacherOpensTheirHomePage() throws Exception {
+        HashMap<String, Object> link = new HashMap<>();
+        link.put("ActId", "102");
+        link.put("practice_id", "88");
+        link.put("practice_user_id", "77");
+        BaseActivity page = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ActivityJumpUtils.goToTargetActivity("", link, null, page, 0);
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        PositionRecordActivity record = Robolectric.buildActivity(PositionRecordActivity.class, intent).setup().get();
+        ViewGroup teachers = record.findViewById(R.id.teacher_list_view);
+        LocalServer.await(() -> teachers.getChildCount() == 2);
+        LocalServer.layOut(record);
+
+        int[] bar = new int[2];
+        int[] teacher = new int[2];
+        View toolbar = record.findViewById(R.id.toolbar);
+        toolbar.getLocationInWindow(bar);
+        teachers.getChildAt(0).getLocationInWindow(teacher);
+        assertTrue("bar at " + bar[1], toolbar.getHeight() > 0 && bar[1] < 200);
+        assertTrue("teacher at " + teacher[1], teacher[1] >= bar[1] + toolbar.getHeight() && teacher[1] < 1920
+                && teachers.getChildAt(0).getHeight() > 0);
+
+        // 王老师 has jump_type 1: their home page
+        teachers.getChildAt(0).performClick();
+        Intent home = LocalServer.started(com.renrifen.module_renrifen_kotlin.user.view.activity.UserHomeActivity.class);
+        assertTrue(home != null && home.getIntExtra("PARAM_USER_ID", 0) == 3);
+    }
 }

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
 import com.renrifen.training.databinding.ItemTrainingListBinding;
 import com.renrifen.training.databinding.ItemTrainingMainEmptyBinding;
@@ -97,5 +100,33 @@ public class TrainingMainNewActivityTest {
         assertEquals(1, list.getChildCount());
         ItemTrainingMainEmptyBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertNotNull(row.emptyContainer);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    public void theSquaresTopBarStandsOverItsEntriesAndTheSearchOpens() throws Exception {
+        TrainingMainNewActivity activity = Robolectric.buildActivity(TrainingMainNewActivity.class).setup().get();
+        for (int i = 0; i < 500 && (activity.findViewById(R.id.recycler_view) == null
+                || ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildCount() == 0); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        LocalServer.layOut(activity);
+
+        View bar = activity.findViewById(R.id.topbar);
+        View search = activity.findViewById(R.id.training_search_layout);
+        View create = activity.findViewById(R.id.training_create_layout);
+        assertTrue("bar at " + top(bar), bar.getHeight() > 0 && top(bar) < 200);
+        assertTrue("search at " + top(search), search.getWidth() > 0 && search.getHeight() > 0 && top(search) > top(bar) && top(search) < 1920);
+        assertTrue("create at " + top(create), create.getWidth() > 0 && create.getHeight() > 0 && top(create) < 1920);
+
+        search.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(TrainingSearchActivity.class.getName(), next.getComponent().getClassName());
     }
 }
