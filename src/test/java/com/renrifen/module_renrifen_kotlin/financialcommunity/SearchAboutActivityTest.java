@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,8 +15,10 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.util.topbar.RenriFenTopBar;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.databinding.ActivitySearchAboutBinding;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.MyMessageActivity;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.SearchAboutActivity;
 import com.renrifen.testing.LocalServer;
 
@@ -56,5 +59,28 @@ public class SearchAboutActivityTest {
         LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("keyword=%E5%9D%87%E7%BA%BF")));
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("keyword=%E5%9D%87%E7%BA%BF")));
         assertEquals("暂无内容", ((TextView) search.findViewById(R.id.empty_tv)).getText().toString());
+    }
+
+    @Test
+    public void myTopicsShowTheMessageIconUnderTheBarAndItOpensTheMessages() throws Exception {
+        server = LocalServer.start().answer("", "{\"code\":1,\"data\":{\"hasmore\":false,\"list\":[]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        PageJumpUtils.getInstance().toCommunityMyTopic(BaseApplication.getInstance());
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        SearchAboutActivity topics = Robolectric.buildActivity(SearchAboutActivity.class, intent).setup().get();
+        LocalServer.layOut(topics);
+
+        RenriFenTopBar bar = topics.findViewById(R.id.top_bar);
+        View message = bar.findViewById(R.id.topBarFl);
+        int[] at = new int[2];
+        message.getLocationInWindow(at);
+        assertTrue(message.isShown() && message.getWidth() > 0 && message.getHeight() > 0);
+        assertTrue("message icon at y=" + at[1], at[1] >= 0 && at[1] < 200 && at[0] + message.getWidth() <= 1080);
+        View create = topics.findViewById(R.id.create);
+        assertTrue(create.isShown() && create.getHeight() > 0 && create.getBottom() <= 1920);
+
+        message.performClick();
+        Intent next = Shadows.shadowOf(topics).getNextStartedActivity();
+        assertEquals(MyMessageActivity.class.getName(), next.getComponent().getClassName());
     }
 }
