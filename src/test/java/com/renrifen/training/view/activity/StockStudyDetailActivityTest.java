@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
 
 /** A stock's study page, opened from a stock link with a training id: the F10 tab (简况) names its sub-tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +114,34 @@ public class StockStudyDetailActivityTest {
         assertTrue("period " + period.getWidth() + "x" + period.getHeight() + " at " + at[1],
                 period.getWidth() > 0 && period.getHeight() > 0 && at[1] >= 0 && at[1] < 1920);
         assertTrue("values " + values.getChildCount(), values.getChildCount() > 0 && values.getChildAt(0).getHeight() > 0);
+    }
+
+    @Test
+    public void theQuoteHeadAndItsDanmakuRowStandOnTheScreenAndAnswerTaps() throws Exception {
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        LocalServer.layOut(page);
+        int[] ids = {R.id.hq_data, R.id.tabs_top, R.id.send_stock_danmu, R.id.switch_danmu_layout, R.id.stock_collapse};
+        for (int id : ids) {
+            View v = page.findViewById(id);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(page.getResources().getResourceEntryName(id) + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[1],
+                    v.getWidth() > 0 && v.getHeight() > 0 && at[1] >= 0 && at[1] < 1920);
+        }
+
+        page.findViewById(R.id.stock_collapse).performClick();
+        assertEquals(View.GONE, page.findViewById(R.id.stock_study_parent).getVisibility());
+        assertEquals("展开", ((TextView) page.findViewById(R.id.stock_collapse_desc)).getText().toString());
+
+        page.findViewById(R.id.switch_danmu_layout).performClick();
+        assertEquals("弹幕已关闭", ((TextView) page.findViewById(R.id.danmu_content)).getText().toString());
+
+        page.findViewById(R.id.hq_data).performClick();
+        PopupWindow more = Shadows.shadowOf(page.getApplication()).getLatestPopupWindow();
+        assertTrue("the more-data popup", more != null && more.isShowing());
     }
 }
