@@ -21,6 +21,7 @@ import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.model.stock.StockInfo;
 import com.renrifen.lib.util.db.StockDaoOpe;
 import com.renrifen.training.R;
+import com.renrifen.training.view.activity.optional.OptionalMainActivity;
 import com.renrifen.training.view.fragment.StockCancelOrderFragment;
 import com.renrifen.training.view.fragment.StockSaleOutFragment;
 import com.renrifen.training.view.fragment.StockTradePositionFragment;
@@ -188,14 +189,22 @@ public class StockTradeActivityTest {
         FragmentActivity activity = open(2);
         RecyclerView list = page(activity, StockCancelOrderFragment.class).findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.cancel_out_ll).performClick();
+        LocalServer.layOut(activity);
+        View cancel = list.getChildAt(0).findViewById(R.id.cancel_out_ll);
+        int[] at = new int[2];
+        cancel.getLocationInWindow(at);
+        assertTrue("撤单 " + cancel.getWidth() + "x" + cancel.getHeight() + " at " + at[1],
+                cancel.isShown() && cancel.getWidth() > 0 && cancel.getHeight() > 0 && at[1] >= 0 && at[1] < 1920);
+        cancel.performClick();
         await(() -> orderDialog(activity) != null);
         orderDialog(activity).requireView().findViewById(R.id.training_common_commit).performClick();
         await(() -> "撤单成功".equals(toast()));
 
         assertTrue(String.valueOf(request("a=cancel")), request("a=cancel").contains("entrust_id=e-31"));
         assertEquals("撤单成功", toast());
-        assertEquals(0, list.getAdapter().getItemCount());
+        LocalServer.layOut(activity);
+        TextView empty = LocalServer.find(page(activity, StockCancelOrderFragment.class), "暂无撤单内容");
+        assertTrue("the empty screen replaces the list", empty != null && empty.isShown() && empty.getHeight() > 0 && !list.isShown());
     }
 
     @Test
@@ -251,5 +260,31 @@ public class StockTradeActivityTest {
         assertTrue("buy " + buy.getWidth() + "x" + buy.getHeight(), buy.isShown() && buy.getWidth() > 0 && buy.getHeight() > 0);
         buy.performClick();
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    private static void onScreen(View v, String what) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(what + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1], v.isShown() && v.getWidth() > 0
+                && v.getHeight() > 0 && at[0] >= 0 && at[0] < 1080 && at[1] >= 0 && at[1] + v.getHeight() <= 1920);
+    }
+
+    @Test
+    public void theQueryTabsRowOpensTodaysOrdersAndTheFloatingButtonTheWatchlist() throws Exception {
+        FragmentActivity activity = open(4);
+        LocalServer.layOut(activity);
+        View todayOrders = activity.findViewById(R.id.today_entrust);
+        onScreen(todayOrders, "当日委托");
+        todayOrders.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(DayDealActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("88", next.getStringExtra("PARAM_TRAINING_ID"));
+        assertEquals(2, next.getIntExtra("PARAM_TRAINING_TYPE", 0));
+        assertEquals(1, next.getIntExtra("PARAM_IS_TODAY", 0));
+
+        View watchlist = activity.findViewById(R.id.optional_btn);
+        onScreen(watchlist, "自选");
+        watchlist.performClick();
+        assertEquals(OptionalMainActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
