@@ -20,6 +20,8 @@ public abstract class ItemListGroupNoticeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView delNotice;
     @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView headImg;
+    @NonNull
     public final android.widget.RelativeLayout imgLayout;
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView imgNotice;
@@ -27,22 +29,45 @@ public abstract class ItemListGroupNoticeBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.ImageView topNotice;
+    @NonNull
+    public final android.widget.TextView tvContent;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvTime;
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_chat_kotlin.model.data.GroupNoticeModel.Bean mItem;
 
     protected ItemListGroupNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView asyncNotice
         , android.widget.TextView delNotice
+        , com.facebook.drawee.view.SimpleDraweeView headImg
         , android.widget.RelativeLayout imgLayout
         , com.facebook.drawee.view.SimpleDraweeView imgNotice
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.ImageView topNotice
+        , android.widget.TextView tvContent
+        , android.widget.TextView tvName
+        , android.widget.TextView tvTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.asyncNotice = asyncNotice;
         this.delNotice = delNotice;
+        this.headImg = headImg;
         this.imgLayout = imgLayout;
         this.imgNotice = imgNotice;
         this.recyclerView = recyclerView;
         this.topNotice = topNotice;
+        this.tvContent = tvContent;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_chat_kotlin.model.data.GroupNoticeModel.Bean item);
+
+    @Nullable
+    public com.renrifen.module_chat_kotlin.model.data.GroupNoticeModel.Bean getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemListGroupNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -15,10 +15,19 @@ import com.renrifen.module_fiscal_circle.R;
  * Typed view references for item_my_fiscal_circle_list.
  */
 public abstract class ItemMyFiscalCircleListBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_fiscal_circle.model.data.ManageCircleModel mItem;
 
     protected ItemMyFiscalCircleListBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.ManageCircleModel item);
+
+    @Nullable
+    public com.renrifen.module_fiscal_circle.model.data.ManageCircleModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemMyFiscalCircleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrifen.module_fiscal_circle.R;
+import com.renrifen.module_fiscal_circle.BR;
 
 /**
- * Binds item_my_fiscal_circle_list. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_my_fiscal_circle_list: the circle's avatar (item.header_img) and name (item.group_name).
  */
 public class ItemMyFiscalCircleListBindingImpl extends ItemMyFiscalCircleListBinding  {
 
@@ -18,16 +18,24 @@ public class ItemMyFiscalCircleListBindingImpl extends ItemMyFiscalCircleListBin
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
     public ItemMyFiscalCircleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMyFiscalCircleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -35,7 +43,7 @@ public class ItemMyFiscalCircleListBindingImpl extends ItemMyFiscalCircleListBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,8 +61,22 @@ public class ItemMyFiscalCircleListBindingImpl extends ItemMyFiscalCircleListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_fiscal_circle.model.data.ManageCircleModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.ManageCircleModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +86,26 @@ public class ItemMyFiscalCircleListBindingImpl extends ItemMyFiscalCircleListBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_fiscal_circle.model.data.ManageCircleModel item = mItem;
+        java.lang.String itemHeaderImg = null;
+        java.lang.String itemGroupName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.header_img
+                    itemHeaderImg = item.getHeader_img();
+                    // read item.group_name
+                    itemGroupName = item.getGroup_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView1, itemHeaderImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemGroupName);
         }
     }
 }

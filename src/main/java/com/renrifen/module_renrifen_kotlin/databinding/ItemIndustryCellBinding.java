@@ -17,12 +17,21 @@ import com.renrifen.module_renrifen_kotlin.R;
 public abstract class ItemIndustryCellBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RadioButton childLayout;
+    @androidx.databinding.Bindable
+    protected java.lang.String mItem;
 
     protected ItemIndustryCellBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RadioButton childLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.childLayout = childLayout;
+    }
+
+    public abstract void setItem(@Nullable java.lang.String item);
+
+    @Nullable
+    public java.lang.String getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemIndustryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

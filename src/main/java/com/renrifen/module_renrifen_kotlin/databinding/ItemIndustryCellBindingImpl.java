@@ -5,20 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.BR;
 
 /**
- * Binds item_industry_cell. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_industry_cell: the industry's name (the item) is the radio button's text.
  */
 public class ItemIndustryCellBindingImpl extends ItemIndustryCellBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.child_layout, 1);
-    }
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -30,6 +27,7 @@ public class ItemIndustryCellBindingImpl extends ItemIndustryCellBinding  {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[1]
             );
+        this.childLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -39,7 +37,7 @@ public class ItemIndustryCellBindingImpl extends ItemIndustryCellBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +55,22 @@ public class ItemIndustryCellBindingImpl extends ItemIndustryCellBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable java.lang.String Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -68,8 +80,15 @@ public class ItemIndustryCellBindingImpl extends ItemIndustryCellBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childLayout, item);
         }
     }
 }

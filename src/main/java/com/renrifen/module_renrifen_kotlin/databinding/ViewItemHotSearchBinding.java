@@ -15,10 +15,19 @@ import com.renrifen.module_renrifen_kotlin.R;
  * Typed view references for view_item_hot_search.
  */
 public abstract class ViewItemHotSearchBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.search.model.data.HotModel mItem;
 
     protected ViewItemHotSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.search.model.data.HotModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.search.model.data.HotModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewItemHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

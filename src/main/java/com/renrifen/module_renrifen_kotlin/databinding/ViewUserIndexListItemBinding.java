@@ -15,10 +15,19 @@ import com.renrifen.module_renrifen_kotlin.R;
  * Typed view references for view_user_index_list_item.
  */
 public abstract class ViewUserIndexListItemBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel mItem;
 
     protected ViewUserIndexListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewUserIndexListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,6 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +62,9 @@ public class SearchActivityTest {
             seen.add(exchange.getRequestURI().getPath() + " " + URLDecoder.decode(body.toString(StandardCharsets.UTF_8), StandardCharsets.UTF_8));
             String path = exchange.getRequestURI().getPath();
             String course = "{\"hasmore\":true,\"list\":[{\"goods_name\":\"茅台研究\",\"course_id\":31}]}";
-            String answer = path.endsWith("/global/all")
+            String answer = path.endsWith("/global/keywordhot")
+                    ? "{\"code\":1,\"data\":{\"keywordhot\":[{\"words\":\"白酒\",\"icon\":\"\"},{\"words\":\"芯片\",\"icon\":\"\"}]}}"
+                    : path.endsWith("/global/all")
                     ? "{\"code\":1,\"data\":{\"course\":" + course + ",\"teacher\":{\"list\":[{\"member_id\":5,\"business_name\":\"白酒研究\"}]}}}"
                     : path.endsWith("/global/course") ? "{\"code\":1,\"data\":{\"course\":" + course + "}}" : "{\"code\":1}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
@@ -140,5 +144,26 @@ public class SearchActivityTest {
         LocalServer.layOut(activity);
         assertTrue(activity.findViewById(R.id.view_pager).getHeight() > 960);
         assertTrue(courses.getHeight() > 0 && courses.getChildCount() == 1);
+    }
+
+    @Test
+    public void aHotWordShowsWithASizeAndATapSearchesIt() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView hot = activity.findViewById(R.id.hot_recycle_view);
+        await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2);
+        LocalServer.layOut(activity);
+
+        TextView word = LocalServer.find(hot, "白酒");
+        assertNotNull(word);
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        assertTrue(word.getWidth() + "x" + word.getHeight() + " at " + at[1],
+                word.isShown() && word.getWidth() > 0 && word.getHeight() > 0 && at[1] >= 0 && at[1] + word.getHeight() <= 1920);
+
+        // the word's row takes the tap
+        ((View) word.getParent()).performClick();
+        await(() -> searched("白酒"));
+        assertTrue(seen.toString(), searched("白酒"));
+        assertEquals("白酒", ((EditText) activity.findViewById(R.id.search_text)).getText().toString());
     }
 }

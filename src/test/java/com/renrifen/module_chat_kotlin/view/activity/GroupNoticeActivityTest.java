@@ -1,0 +1,74 @@
+package com.renrifen.module_chat_kotlin.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_chat_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** A class group's notices, opened from its settings: a notice row shows its text and who posted it, and opens the notice. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class GroupNoticeActivityTest {
+
+    private LocalServer server;
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static void onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() + "x" + view.getHeight() + " at " + at[1],
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
+    }
+
+    @Test
+    public void aNoticeRowShowsItsTextAndPosterAndOpensTheNotice() throws Exception {
+        server = LocalServer.start().answer("notice", "{\"code\":1,\"message\":\"\",\"data\":{\"hasmore\":false,\"header_img\":\"\",\"list\":["
+                + "{\"id\":\"7\",\"content\":\"周五晚八点直播复盘\",\"person_name\":\"王老师\",\"itime\":\"1700000000\",\"notice_image\":\"\"}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        // as the group's settings open it for a member
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupNoticeActivity.class)
+                .putExtra("GROUP_ID", "12").putExtra("GROUP_NAME", "Class 12").putExtra("AUTH", "0");
+        GroupNoticeActivity screen = Robolectric.buildActivity(GroupNoticeActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        LocalServer.layOut(screen);
+
+        TextView text = LocalServer.find(list, "周五晚八点直播复盘");
+        TextView name = LocalServer.find(list, "王老师");
+        assertNotNull(text);
+        assertNotNull(name);
+        onScreen(text);
+        onScreen(name);
+
+        list.getChildAt(0).performClick();
+        Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(GroupAnnouncementActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7", opened.getStringExtra("NOTICE_ID"));
+    }
+}
