@@ -105,6 +105,75 @@ public class MasterClassDetailsActivityTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.contains("a=getplayinfo") && r.contains("video_id=502")));
     }
 
+    /** the view stands on a 1080 x 1920 screen: it has a size and lies within it */
+    private static void onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() + "x" + view.getHeight() + " at " + at[1],
+                view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
+    }
+
+    @Test
+    public void aCourseNotBoughtOffersLearnNowWhichOpensThePurchaseSheet() throws Exception {
+        server.answer("masterplayinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"K-line basics\",\"object_type_new\":3,\"is_buy\":0,"
+                        + "\"shop\":{\"goods_id\":\"88\"},\"teacher\":{\"id\":\"9\",\"name\":\"Lee\"},\"chapter_content\":[]}}")
+                .answer("getgoodsskuinfo", "{\"code\":1,\"data\":{\"is_purchase\":\"1\",\"is_price\":1,\"goods_desc\":\"Twelve lessons\","
+                        + "\"object_name\":[\"K-line basics\"],\"sku\":[{\"goods_sku_id\":\"71\",\"price\":\"199\",\"activity_price\":\"0\",\"servicetime\":\"12\",\"datetype\":\"月\"}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=9&id=77", null, null, BaseApplication.getInstance(), 0);
+        MasterClassDetailsActivity page = opened(Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)));
+        LocalServer.await(() -> page.findViewById(R.id.master_container).getVisibility() == View.VISIBLE);
+        LocalServer.layOut(page);
+        // the bottom bar's 立即学习 (and its neighbours) stand on the screen
+        View learn = page.findViewById(R.id.buy_ll);
+        assertEquals(View.VISIBLE, learn.getVisibility());
+        onScreen(learn);
+        onScreen(page.findViewById(R.id.share_ll));
+        onScreen(page.findViewById(R.id.collect_ll));
+        onScreen(page.findViewById(R.id.customer_ll));
+
+        learn.performClick();
+        Intent sheet = nextStarted(BuySkuDialogActivity.class);
+        assertEquals("88", sheet.getStringExtra(BuySkuDialogActivity.PARAM_COURSE_ID));
+        assertTrue(sheet.getBooleanExtra(BuySkuDialogActivity.PARAM_IS_MASTER, false));
+
+        // the sheet asks for the course's periods and shows its buy button and close icon on the screen
+        BuySkuDialogActivity buy = opened(Robolectric.buildActivity(BuySkuDialogActivity.class, sheet));
+        LocalServer.await(() -> buy.findViewById(R.id.buy_tv).getVisibility() == View.VISIBLE);
+        assertTrue(server.request("getgoodsskuinfo"), server.request("getgoodsskuinfo").contains("88"));
+        LocalServer.layOut(buy);
+        onScreen(buy.findViewById(R.id.buy_tv));
+        onScreen(buy.findViewById(R.id.goods_price));
+        onScreen(buy.findViewById(R.id.close_page));
+        buy.findViewById(R.id.close_page).performClick();
+        assertTrue(buy.isFinishing());
+    }
+
+    @Test
+    public void aVipVideoTappedByANonMemberOffersMembershipOverThePlayer() throws Exception {
+        server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"duration\":300,\"vip_type\":1,\"vip_level\":0,"
+                + "\"video_name\":\"Moving averages\",\"teacher\":{\"teacher_id\":9,\"teacher_name\":\"Lee\"}}}");
+        PageJumpUtils.getInstance().toVideoDetailsActivity("61", "", "0", "");
+        VideoDetailsActivity page = opened(Robolectric.buildActivity(VideoDetailsActivity.class, nextStarted(VideoDetailsActivity.class)));
+        RecyclerView details = page.findViewById(R.id.rv_video_details);
+        LocalServer.await(() -> details.getAdapter() != null && details.getAdapter().getItemCount() > 0);
+        LocalServer.layOut(page);
+        // the play button and the back icon stand over the cover
+        onScreen(page.findViewById(R.id.iv_back));
+        View play = page.findViewById(R.id.iv_play);
+        onScreen(play);
+
+        play.performClick();
+        LocalServer.layOut(page);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.open_vip_layout).getVisibility());
+        View open = page.findViewById(R.id.tv_open_vip_member);
+        onScreen(open);
+        onScreen(page.findViewById(R.id.tv_discount_learn));
+        onScreen(page.findViewById(R.id.refresh_play_layout));
+        open.performClick();
+        Intent vip = Shadows.shadowOf(page).getNextStartedActivity();
+        assertTrue(String.valueOf(vip), vip != null && String.valueOf(vip.getExtras()).contains("membershipVip"));
+    }
+
     @Test
     public void aCollectionVideoOpensItsPage() throws Exception {
         PageJumpUtils.getInstance().toVideoDetailsActivity("61", "", "0", "");

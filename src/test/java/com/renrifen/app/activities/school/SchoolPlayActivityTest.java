@@ -1,0 +1,80 @@
+package com.renrifen.app.activities.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.renrifen.app.R;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** A lecture's play page shows its play button over the player at a phone's size; a tap on it asks for the VIP status before playing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SchoolPlayActivityTest {
+
+    private LocalServer server;
+    private ActivityController<SchoolPlayActivity> screen;
+
+    @Before
+    public void start() throws Exception {
+        // the play page's data is asked of index.php (c=... a=... in the query)
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"pay_video\":{\"id\":61,\"duandian_time\":\"0\"},"
+                + "\"album_info\":{\"name\":\"Gap trading\",\"description\":\"Gaps in three lessons\"}}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        // playing asks a signed-in member's VIP status
+        BaseApplication.getInstance().setKey("k-1");
+    }
+
+    @After
+    public void stop() {
+        if (screen != null) screen.pause().stop().destroy();
+        BaseApplication.getInstance().setKey("");
+        server.close();
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void thePlayButtonStandsOverThePlayerAndAsksForTheVipStatus() throws Exception {
+        PageJumpUtils.getInstance().toSchoolPlayActivity(5);
+        screen = Robolectric.buildActivity(SchoolPlayActivity.class, LocalServer.started(SchoolPlayActivity.class));
+        SchoolPlayActivity play = screen.setup().get();
+        TextView title = play.findViewById(com.renrifen.lib.R.id.view_top_bar_text_title);
+        LocalServer.await(() -> "Gap trading".contentEquals(title.getText()));
+        LocalServer.layOut(play);
+
+        View button = play.findViewById(R.id.center_play_btn1);
+        View player = play.findViewById(R.id.video_player);
+        int[] at = new int[2];
+        int[] playerAt = new int[2];
+        button.getLocationInWindow(at);
+        player.getLocationInWindow(playerAt);
+        assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
+        // the button lies on the player, which stands under the top bar
+        assertTrue(at[1] >= playerAt[1] && at[1] + button.getHeight() <= playerAt[1] + player.getHeight());
+        assertTrue(playerAt[1] + player.getHeight() < 960);
+        // the introduction tab's text stands under the player
+        View intro = play.findViewById(R.id.video_intro);
+        assertEquals(View.VISIBLE, intro.getVisibility());
+        assertTrue(intro.getHeight() > 0);
+
+        button.performClick();
+        LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("a=get_vip_info")));
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=get_vip_info")));
+    }
+}
