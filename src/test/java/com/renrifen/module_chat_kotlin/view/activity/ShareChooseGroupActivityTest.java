@@ -1,0 +1,83 @@
+package com.renrifen.module_chat_kotlin.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.module_chat_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Sharing a picture to classes: the classes fill the room under the search row, and 多选, 全选 and 完成 in the bottom bar choose them all and ask to share. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class ShareChooseGroupActivityTest {
+
+    private LocalServer server;
+    private ActivityController<ShareChooseGroupActivity> screen;
+
+    @After
+    public void stop() {
+        if (screen != null) screen.pause().stop().destroy();
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private static void onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(v.getWidth() + "x" + v.getHeight() + " at " + at[1], v.getWidth() > 0 && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= 1920);
+    }
+
+    @Test
+    public void allClassesAreChosenFromTheBottomBarAndSharingIsAsked() throws Exception {
+        // the classes are asked of index.php (a=getgroupall in the query)
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":["
+                + "{\"group_id\":\"11\",\"group_name\":\"Morning class\",\"is_no_speak\":\"0\"},"
+                + "{\"group_id\":\"12\",\"group_name\":\"Evening class\",\"is_no_speak\":\"0\"}]}");
+        PageJumpUtils.getInstance().toShareChooseGroupActivity("https://img.example/chart.png");
+        Intent routed = LocalServer.started(ShareChooseGroupActivity.class);
+        screen = Robolectric.buildActivity(ShareChooseGroupActivity.class, routed);
+        ShareChooseGroupActivity page = screen.setup().get();
+        RecyclerView classes = page.findViewById(R.id.recycler_view);
+        View all = page.findViewById(R.id.all_choose);
+        LocalServer.await(() -> all.getVisibility() == View.VISIBLE);
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=getgroupall")));
+        LocalServer.layOut(page);
+        assertEquals(2, classes.getChildCount());
+        assertTrue(classes.getHeight() > 960);
+        onScreen(page.findViewById(R.id.search_text));
+
+        View more = page.findViewById(R.id.choose_more);
+        onScreen(more);
+        more.performClick();
+        LocalServer.layOut(page);
+        onScreen(all);
+        all.performClick();
+        TextView done = page.findViewById(R.id.choose_num);
+        assertEquals("完成(2)", done.getText().toString());
+        LocalServer.layOut(page);
+        onScreen(done);
+
+        done.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask != null && ask.isShowing());
+    }
+}
