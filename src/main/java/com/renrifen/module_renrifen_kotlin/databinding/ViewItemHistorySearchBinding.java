@@ -17,12 +17,20 @@ import com.renrifen.module_renrifen_kotlin.R;
 public abstract class ViewItemHistorySearchBinding extends ViewDataBinding {
     @NonNull
     public final View deleteView;
-
+    @androidx.databinding.Bindable
+    protected java.lang.String mItem;
 
     protected ViewItemHistorySearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View deleteView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deleteView = deleteView;
+    }
+
+    public abstract void setItem(@Nullable java.lang.String item);
+
+    @Nullable
+    public java.lang.String getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewItemHistorySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

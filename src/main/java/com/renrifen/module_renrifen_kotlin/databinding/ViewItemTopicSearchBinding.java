@@ -25,7 +25,8 @@ public abstract class ViewItemTopicSearchBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView sort;
-
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.search.model.data.HotTopicModel mItem;
 
     protected ViewItemTopicSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View line, TextView position, ImageView sort) {
@@ -33,6 +34,13 @@ public abstract class ViewItemTopicSearchBinding extends ViewDataBinding {
         this.line = line;
         this.position = position;
         this.sort = sort;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.search.model.data.HotTopicModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.search.model.data.HotTopicModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewItemTopicSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -21,6 +21,8 @@ public abstract class ViewUserCourseStudyHistoryListItemBinding extends ViewData
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.widget.TextView studyMore;
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel mItem;
 
     protected ViewUserCourseStudyHistoryListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView tvVipCorner
@@ -31,6 +33,13 @@ public abstract class ViewUserCourseStudyHistoryListItemBinding extends ViewData
         this.studyMore = studyMore;
         this.recyclerView = recyclerView;
         this.tvVipCorner = tvVipCorner;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewUserCourseStudyHistoryListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

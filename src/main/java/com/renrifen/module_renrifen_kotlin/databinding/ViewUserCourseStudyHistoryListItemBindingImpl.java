@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_user_course_study_history_list_item. No expressions exist, so executeBindings has nothing to write.
+ * Binds view_user_course_study_history_list_item: the course's cover (item.img) and title (item.title). The view's
+ * decorator fills the VIP corner and takes the tap.
  */
 public class ViewUserCourseStudyHistoryListItemBindingImpl extends ViewUserCourseStudyHistoryListItemBinding  {
 
@@ -17,25 +19,33 @@ public class ViewUserCourseStudyHistoryListItemBindingImpl extends ViewUserCours
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tv_vip_corner, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.study_more, 3);
+        sViewsWithIds.put(R.id.tv_vip_corner, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.study_more, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
     public ViewUserCourseStudyHistoryListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewUserCourseStudyHistoryListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +53,7 @@ public class ViewUserCourseStudyHistoryListItemBindingImpl extends ViewUserCours
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +71,22 @@ public class ViewUserCourseStudyHistoryListItemBindingImpl extends ViewUserCours
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -72,8 +96,26 @@ public class ViewUserCourseStudyHistoryListItemBindingImpl extends ViewUserCours
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel item = mItem;
+        java.lang.String itemImg = null;
+        java.lang.String itemTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.img
+                    itemImg = item.getImg();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView1, itemImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrifen.app.R;
 import com.renrifen.app.activities.MainActivity;
 import com.renrifen.app.activities.mine.MyAllCollectionActivity;
+import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
@@ -106,5 +107,31 @@ public class MineFragmentNewTest {
         row.performClick();
         Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(MyAllCollectionActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecentStudyCardShowsItsTitleAndOpensTheCourse() throws Exception {
+        server.answer("latelystudy", "{\"code\":1,\"data\":{\"data\":[{\"course_id\":\"41\",\"video_id\":\"8\",\"title\":\"均线入门\",\"img\":\"\"}]}}");
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.my_study_history) != null
+                && LocalServer.find(host.findViewById(R.id.my_study_history), "均线入门") != null);
+        LocalServer.layOut(host);
+        View section = host.findViewById(R.id.my_study_history);
+        NestedScrollView page = host.findViewById(R.id.mine_fragment_new_scrollview);
+        page.scrollTo(0, section.getTop());
+        LocalServer.layOut(host);
+
+        TextView title = LocalServer.find(section, "均线入门");
+        int[] at = new int[2];
+        title.getLocationOnScreen(at);
+        assertTrue(title.getWidth() + "x" + title.getHeight() + " at " + at[1],
+                title.isShown() && title.getWidth() > 0 && title.getHeight() > 0 && at[1] >= 0 && at[1] + title.getHeight() <= 1920);
+
+        ((View) title.getParent()).performClick();
+        Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
+        assertTrue(opened != null && opened.getIntExtra("PARAM_ALBUM_ID", 0) == 41 && opened.getIntExtra("PARAM_VIDEO_ID", 0) == 8);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicDetailActivity;
 import com.renrifen.module_renrifen_kotlin.search.view.SearchActivity;
 import com.renrifen.module_renrifen_kotlin.search.view.SearchAllFragment;
 import com.renrifen.module_renrifen_kotlin.search.view.SearchCourseFragment;
@@ -62,7 +64,9 @@ public class SearchActivityTest {
             seen.add(exchange.getRequestURI().getPath() + " " + URLDecoder.decode(body.toString(StandardCharsets.UTF_8), StandardCharsets.UTF_8));
             String path = exchange.getRequestURI().getPath();
             String course = "{\"hasmore\":true,\"list\":[{\"goods_name\":\"茅台研究\",\"course_id\":31}]}";
-            String answer = path.endsWith("/global/keywordhot")
+            String answer = path.endsWith("/topic/hotandrecently")
+                    ? "{\"code\":1,\"data\":{\"hot\":[{\"id\":\"9\",\"title\":\"新能源车\",\"hot_img\":\"\"}]}}"
+                    : path.endsWith("/global/keywordhot")
                     ? "{\"code\":1,\"data\":{\"keywordhot\":[{\"words\":\"白酒\",\"icon\":\"\"},{\"words\":\"芯片\",\"icon\":\"\"}]}}"
                     : path.endsWith("/global/all")
                     ? "{\"code\":1,\"data\":{\"course\":" + course + ",\"teacher\":{\"list\":[{\"member_id\":5,\"business_name\":\"白酒研究\"}]}}}"
@@ -165,5 +169,51 @@ public class SearchActivityTest {
         await(() -> searched("白酒"));
         assertTrue(seen.toString(), searched("白酒"));
         assertEquals("白酒", ((EditText) activity.findViewById(R.id.search_text)).getText().toString());
+    }
+
+    @Test
+    public void aSavedWordShowsWithASizeAndATapSearchesIt() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance())
+                .putValue("HISTORY_SEARCH" + BaseApplication.getInstance().memberId, "[\"光伏\",\"银行\"]");
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView history = activity.findViewById(R.id.history_recycle_view);
+        LocalServer.layOut(activity);
+
+        TextView word = LocalServer.find(history, "银行");
+        assertNotNull(word);
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        assertTrue(word.getWidth() + "x" + word.getHeight() + " at " + at[1],
+                word.isShown() && word.getWidth() > 0 && word.getHeight() > 0 && at[1] >= 0 && at[1] + word.getHeight() <= 1920);
+
+        // the word's chip takes the tap and searches the word
+        ((View) word.getParent()).performClick();
+        await(() -> searched("银行"));
+        assertTrue(seen.toString(), searched("银行"));
+        assertEquals("银行", ((EditText) activity.findViewById(R.id.search_text)).getText().toString());
+    }
+
+    @Test
+    public void aHotTopicShowsByNameAndATapOpensIt() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView topics = activity.findViewById(R.id.topic_search_list);
+        await(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 1);
+        LocalServer.layOut(activity);
+
+        TextView title = LocalServer.find(topics, "新能源车");
+        assertNotNull(title);
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue(title.getWidth() + "x" + title.getHeight() + " at " + at[1],
+                title.isShown() && title.getWidth() > 0 && title.getHeight() > 0 && at[1] >= 0 && at[1] + title.getHeight() <= 1920);
+
+        // the router starts pages from the application (as LocalServer arms it)
+        java.lang.reflect.Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        router.setAccessible(true);
+        router.set(null, BaseApplication.getInstance());
+        topics.getChildAt(0).performClick();
+        Intent next = LocalServer.started(TopicDetailActivity.class);
+        assertNotNull(next);
+        assertEquals(9, next.getIntExtra("PARAM_TOPIC", 0));
     }
 }
