@@ -58,6 +58,9 @@ public class GSYVideoPlayer extends FrameLayout {
         addView(mBottomContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         mFullscreenButton = new ImageView(context);
+        // a plain tap target for the full-screen switch: the stand-in has no player art
+        mFullscreenButton.setMinimumWidth(48);
+        mFullscreenButton.setMinimumHeight(48);
         mBottomContainer.addView(mFullscreenButton);
         PLAYERS.add(this);
     }
