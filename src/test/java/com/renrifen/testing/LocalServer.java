@@ -135,11 +135,30 @@ public final class LocalServer implements AutoCloseable {
 
     /** lays the screen out at a phone's size, 1080 x 1920 px, as its window does */
     public static void layOut(Activity screen) {
-        View decor = screen.getWindow().getDecorView();
+        layOut(screen.getWindow().getDecorView());
+    }
+
+    /** lays a window's decor (a screen's or a dialog's) out at a phone's size, 1080 x 1920 px */
+    public static void layOut(View decor) {
         for (int i = 0; i < 2; i++) {
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, 1080, 1920);
+        }
+    }
+
+    /** the view's top in its window, in px */
+    public static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** fails unless the view is shown, has a size and lies wholly within the 1920 px of the screen's height */
+    public static void onScreen(View view) {
+        int top = top(view);
+        if (!(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && top >= 0 && top + view.getHeight() <= 1920)) {
+            throw new AssertionError(view + " " + view.getWidth() + "x" + view.getHeight() + " at " + top);
         }
     }
 

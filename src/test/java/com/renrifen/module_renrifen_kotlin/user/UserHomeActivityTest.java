@@ -160,7 +160,7 @@ public class UserHomeActivityTest {
         more.performClick();
         await(() -> fragment(activity, UserHomeMoreDialogFragment.class) != null);
         UserHomeMoreDialogFragment sheet = fragment(activity, UserHomeMoreDialogFragment.class);
-        layOut(sheet.requireDialog().getWindow().getDecorView());
+        com.renrifen.testing.LocalServer.layOut(sheet.requireDialog().getWindow().getDecorView());
         View mute = sheet.requireView().findViewById(R.id.muted_container);
         onScreen(mute);
         assertEquals("禁言", ((TextView) sheet.requireView().findViewById(R.id.muted_tv)).getText().toString());
@@ -168,18 +168,13 @@ public class UserHomeActivityTest {
         await(() -> fragment(activity, MutedSettingFragment.class) != null);
 
         MutedSettingFragment duration = fragment(activity, MutedSettingFragment.class);
-        layOut(duration.requireDialog().getWindow().getDecorView());
+        com.renrifen.testing.LocalServer.layOut(duration.requireDialog().getWindow().getDecorView());
         RecyclerView rows = duration.requireView().findViewById(R.id.setting_recycler_view);
         checkRow(rows, 0).performClick();
         duration.requireView().findViewById(R.id.done).performClick();
         await(() -> requests.toString().contains("grouppersonset/banned"));
         String sent = requests.toString().substring(requests.indexOf("grouppersonset/banned"));
         assertTrue(sent, sent.contains("group_id=7") && sent.contains("person_id=88") && sent.contains("status=30"));
-    }
-
-    private static void layOut(View decor) {
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
     }
 
     /** the view has a size and its top lies on the 1080 x 1920 screen */

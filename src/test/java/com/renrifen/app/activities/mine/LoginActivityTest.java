@@ -114,13 +114,6 @@ public class LoginActivityTest {
         assertTrue(!activity.isFinishing());
     }
 
-    private static void onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(view + " " + view.getWidth() + "x" + view.getHeight() + " at " + at[1],
-                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
-    }
-
     @Test
     public void theLaidOutFormTakesTheNumberAndPasswordAndItsLoginButtonSendsThem() throws Exception {
         answer = "{\"code\":1,\"message\":\"\",\"data\":{\"key\":\"k-79\",\"member_id\":\"79\",\"member_name\":\"cy\",\"member_mobile\":\"13900000000\"}}";
@@ -129,18 +122,18 @@ public class LoginActivityTest {
         EditText phone = activity.findViewById(R.id.login_user_name);
         EditText password = activity.findViewById(R.id.login_user_password);
         CheckBox agreed = activity.findViewById(R.id.checkbox);
-        onScreen(activity.findViewById(R.id.top_bar));
-        onScreen(phone);
-        onScreen(password);
-        onScreen(agreed);
-        onScreen(activity.findViewById(R.id.protocol));
+        LocalServer.onScreen(activity.findViewById(R.id.top_bar));
+        LocalServer.onScreen(phone);
+        LocalServer.onScreen(password);
+        LocalServer.onScreen(agreed);
+        LocalServer.onScreen(activity.findViewById(R.id.protocol));
 
         phone.setText("13900000000");
         password.setText("secret2");
         agreed.setChecked(true);
         LocalServer.layOut(activity);
         TextView login = activity.findViewById(R.id.login_button);
-        onScreen(login);
+        LocalServer.onScreen(login);
         assertEquals("登录", login.getText().toString());
         login.performClick();
         awaitAnswer(activity, null);

@@ -105,14 +105,6 @@ public class MasterClassDetailsActivityTest {
         assertTrue(server.requests.stream().anyMatch(r -> r.contains("a=getplayinfo") && r.contains("video_id=502")));
     }
 
-    /** the view stands on a 1080 x 1920 screen: it has a size and lies within it */
-    private static void onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(view.getWidth() + "x" + view.getHeight() + " at " + at[1],
-                view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
-    }
-
     @Test
     public void aCourseNotBoughtOffersLearnNowWhichOpensThePurchaseSheet() throws Exception {
         server.answer("masterplayinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"K-line basics\",\"object_type_new\":3,\"is_buy\":0,"
@@ -126,10 +118,10 @@ public class MasterClassDetailsActivityTest {
         // the bottom bar's 立即学习 (and its neighbours) stand on the screen
         View learn = page.findViewById(R.id.buy_ll);
         assertEquals(View.VISIBLE, learn.getVisibility());
-        onScreen(learn);
-        onScreen(page.findViewById(R.id.share_ll));
-        onScreen(page.findViewById(R.id.collect_ll));
-        onScreen(page.findViewById(R.id.customer_ll));
+        LocalServer.onScreen(learn);
+        LocalServer.onScreen(page.findViewById(R.id.share_ll));
+        LocalServer.onScreen(page.findViewById(R.id.collect_ll));
+        LocalServer.onScreen(page.findViewById(R.id.customer_ll));
 
         learn.performClick();
         Intent sheet = nextStarted(BuySkuDialogActivity.class);
@@ -141,9 +133,9 @@ public class MasterClassDetailsActivityTest {
         LocalServer.await(() -> buy.findViewById(R.id.buy_tv).getVisibility() == View.VISIBLE);
         assertTrue(server.request("getgoodsskuinfo"), server.request("getgoodsskuinfo").contains("88"));
         LocalServer.layOut(buy);
-        onScreen(buy.findViewById(R.id.buy_tv));
-        onScreen(buy.findViewById(R.id.goods_price));
-        onScreen(buy.findViewById(R.id.close_page));
+        LocalServer.onScreen(buy.findViewById(R.id.buy_tv));
+        LocalServer.onScreen(buy.findViewById(R.id.goods_price));
+        LocalServer.onScreen(buy.findViewById(R.id.close_page));
         buy.findViewById(R.id.close_page).performClick();
         assertTrue(buy.isFinishing());
     }
@@ -158,17 +150,17 @@ public class MasterClassDetailsActivityTest {
         LocalServer.await(() -> details.getAdapter() != null && details.getAdapter().getItemCount() > 0);
         LocalServer.layOut(page);
         // the play button and the back icon stand over the cover
-        onScreen(page.findViewById(R.id.iv_back));
+        LocalServer.onScreen(page.findViewById(R.id.iv_back));
         View play = page.findViewById(R.id.iv_play);
-        onScreen(play);
+        LocalServer.onScreen(play);
 
         play.performClick();
         LocalServer.layOut(page);
         assertEquals(View.VISIBLE, page.findViewById(R.id.open_vip_layout).getVisibility());
         View open = page.findViewById(R.id.tv_open_vip_member);
-        onScreen(open);
-        onScreen(page.findViewById(R.id.tv_discount_learn));
-        onScreen(page.findViewById(R.id.refresh_play_layout));
+        LocalServer.onScreen(open);
+        LocalServer.onScreen(page.findViewById(R.id.tv_discount_learn));
+        LocalServer.onScreen(page.findViewById(R.id.refresh_play_layout));
         open.performClick();
         Intent vip = Shadows.shadowOf(page).getNextStartedActivity();
         assertTrue(String.valueOf(vip), vip != null && String.valueOf(vip.getExtras()).contains("membershipVip"));

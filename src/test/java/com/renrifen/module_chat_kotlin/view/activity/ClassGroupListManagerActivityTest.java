@@ -37,12 +37,6 @@ public class ClassGroupListManagerActivityTest {
         GlobalContext.stop();
     }
 
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void theAddButtonHasRoomAndItsDialogSendsTheNewFoldersName() throws Exception {
         server = LocalServer.start().answer("add", "{\"code\":1,\"message\":\"\",\"data\":{\"insert_id\":9}}");
@@ -53,7 +47,7 @@ public class ClassGroupListManagerActivityTest {
 
         View list = screen.findViewById(R.id.data_list_view);
         View add = screen.findViewById(R.id.tv_btn_add);
-        assertTrue(add.getWidth() == 1080 && add.getHeight() > 0 && top(add) < top(list));
+        assertTrue(add.getWidth() == 1080 && add.getHeight() > 0 && LocalServer.top(add) < LocalServer.top(list));
         assertTrue(list.getWidth() == 1080 && list.getHeight() > 1000);
 
         add.performClick();

@@ -39,13 +39,6 @@ public class GroupNoticeActivityTest {
         GlobalContext.stop();
     }
 
-    private static void onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        assertTrue(view.getWidth() + "x" + view.getHeight() + " at " + at[1],
-                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= 1920);
-    }
-
     @Test
     public void aNoticeRowShowsItsTextAndPosterAndOpensTheNotice() throws Exception {
         server = LocalServer.start().answer("notice", "{\"code\":1,\"message\":\"\",\"data\":{\"hasmore\":false,\"header_img\":\"\",\"list\":["
@@ -63,8 +56,8 @@ public class GroupNoticeActivityTest {
         TextView name = LocalServer.find(list, "王老师");
         assertNotNull(text);
         assertNotNull(name);
-        onScreen(text);
-        onScreen(name);
+        LocalServer.onScreen(text);
+        LocalServer.onScreen(name);
 
         list.getChildAt(0).performClick();
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();

@@ -158,12 +158,6 @@ public class IMChatRoomActivityTest {
         assertEquals("third", shown.get(2).getMessage_detail().getDetail());
     }
 
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void atAPhonesSizeTheTitleTheRowsAndTheInputLieInOrderAndWhatIsTypedIsSent() throws Exception {
         IMChatRoomActivity room = openGroup12();
@@ -175,20 +169,20 @@ public class IMChatRoomActivityTest {
         View title = room.findViewById(R.id.title_top);
         RecyclerView list = room.findViewById(R.id.listview);
         IMInputBar bar = room.findViewById(R.id.im_input);
-        assertTrue(title.getHeight() > 0 && top(title) < top(list));
+        assertTrue(title.getHeight() > 0 && com.renrifen.testing.LocalServer.top(title) < com.renrifen.testing.LocalServer.top(list));
         assertTrue(String.valueOf(list.getHeight()), list.getHeight() > 1200);
-        assertTrue(top(bar) >= top(list) + list.getHeight() && top(bar) + bar.getHeight() <= 1920);
+        assertTrue(com.renrifen.testing.LocalServer.top(bar) >= com.renrifen.testing.LocalServer.top(list) + list.getHeight() && com.renrifen.testing.LocalServer.top(bar) + bar.getHeight() <= 1920);
         for (int i = 0; i < 2; i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
-            assertTrue(row.getWidth() > 0 && row.getHeight() > 0 && top(row) >= top(list) && top(row) < 1920);
+            assertTrue(row.getWidth() > 0 && row.getHeight() > 0 && com.renrifen.testing.LocalServer.top(row) >= com.renrifen.testing.LocalServer.top(list) && com.renrifen.testing.LocalServer.top(row) < 1920);
         }
         EditText field = bar.getEt_send();
-        assertTrue(field.isShown() && field.getWidth() > 0 && field.getHeight() > 0 && top(field) < 1920);
+        assertTrue(field.isShown() && field.getWidth() > 0 && field.getHeight() > 0 && com.renrifen.testing.LocalServer.top(field) < 1920);
 
         field.setText("hello layout");
         com.renrifen.testing.LocalServer.layOut(room);
         View send = bar.findViewById(R.id.btn_send);
-        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0 && top(send) + send.getHeight() <= 1920);
+        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0 && com.renrifen.testing.LocalServer.top(send) + send.getHeight() <= 1920);
         send.performClick();
         await(() -> shown.size() == 3 && shown.get(2).getMsg_id() == 803);
         assertTrue(requests, requests.contains("a=send"));

@@ -40,12 +40,6 @@ public class ShareChooseGroupActivityTest {
         GlobalContext.stop();
     }
 
-    private static void onScreen(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        assertTrue(v.getWidth() + "x" + v.getHeight() + " at " + at[1], v.getWidth() > 0 && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= 1920);
-    }
-
     @Test
     public void allClassesAreChosenFromTheBottomBarAndSharingIsAsked() throws Exception {
         // the classes are asked of index.php (a=getgroupall in the query)
@@ -63,18 +57,18 @@ public class ShareChooseGroupActivityTest {
         LocalServer.layOut(page);
         assertEquals(2, classes.getChildCount());
         assertTrue(classes.getHeight() > 960);
-        onScreen(page.findViewById(R.id.search_text));
+        LocalServer.onScreen(page.findViewById(R.id.search_text));
 
         View more = page.findViewById(R.id.choose_more);
-        onScreen(more);
+        LocalServer.onScreen(more);
         more.performClick();
         LocalServer.layOut(page);
-        onScreen(all);
+        LocalServer.onScreen(all);
         all.performClick();
         TextView done = page.findViewById(R.id.choose_num);
         assertEquals("完成(2)", done.getText().toString());
         LocalServer.layOut(page);
-        onScreen(done);
+        LocalServer.onScreen(done);
 
         done.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();

@@ -45,12 +45,6 @@ public class ClassPersonRankActivityTest {
         GlobalContext.stop();
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void theTopBarStandsOverTheRankingAndASearchAsksForTheKeyword() throws Exception {
         ActivityJumpUtils.goToTargetActivity("https://h5.example/rank?ActId=101&practice_id=31", null, null, BaseApplication.getInstance(), 0);
@@ -63,10 +57,10 @@ public class ClassPersonRankActivityTest {
         View bar = page.findViewById(R.id.toolbar);
         EditText search = page.findViewById(R.id.search_text);
         View share = page.findViewById(R.id.share_rank);
-        assertTrue("bar at " + top(bar), bar.getHeight() > 0 && top(bar) < 200);
-        assertTrue("search at " + top(search), search.getHeight() > 0 && top(search) >= top(bar) + bar.getHeight());
-        assertTrue(share.getWidth() > 0 && share.getHeight() > 0 && top(share) > top(bar) && top(share) < 1920);
-        assertTrue("list at " + top(rows), top(rows) > top(search) && rows.getHeight() > 1000 && rows.getChildAt(0).getHeight() > 0);
+        assertTrue("bar at " + LocalServer.top(bar), bar.getHeight() > 0 && LocalServer.top(bar) < 200);
+        assertTrue("search at " + LocalServer.top(search), search.getHeight() > 0 && LocalServer.top(search) >= LocalServer.top(bar) + bar.getHeight());
+        assertTrue(share.getWidth() > 0 && share.getHeight() > 0 && LocalServer.top(share) > LocalServer.top(bar) && LocalServer.top(share) < 1920);
+        assertTrue("list at " + LocalServer.top(rows), LocalServer.top(rows) > LocalServer.top(search) && rows.getHeight() > 1000 && rows.getChildAt(0).getHeight() > 0);
 
         search.setText("carl");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -42,12 +42,6 @@ public class SelectStockActivityTest {
         GlobalContext.stop();
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void theShareButtonOpensTheStockChoiceUnderItsTopBar() throws Exception {
         Intent trade = new Intent(BaseApplication.getInstance(), StockTradeActivity.class)
@@ -55,7 +49,7 @@ public class SelectStockActivityTest {
         ActivityController<StockTradeActivity> tradePage = Robolectric.buildActivity(StockTradeActivity.class, trade).setup();
         LocalServer.layOut(tradePage.get());
         View share = tradePage.get().findViewById(R.id.share);
-        assertTrue(share.getWidth() > 0 && share.getHeight() > 0 && top(share) >= 0 && top(share) < 200);
+        assertTrue(share.getWidth() > 0 && share.getHeight() > 0 && LocalServer.top(share) >= 0 && LocalServer.top(share) < 200);
 
         share.performClick();
         Intent choice = Shadows.shadowOf(tradePage.get()).getNextStartedActivity();
@@ -71,10 +65,10 @@ public class SelectStockActivityTest {
         LocalServer.layOut(page);
 
         View bar = page.findViewById(R.id.toolbar);
-        assertTrue("bar at " + top(bar), bar.getHeight() > 0 && top(bar) < 200);
-        assertTrue("list at " + top(rows), top(rows) >= top(bar) + bar.getHeight() && rows.getHeight() > 1000);
+        assertTrue("bar at " + LocalServer.top(bar), bar.getHeight() > 0 && LocalServer.top(bar) < 200);
+        assertTrue("list at " + LocalServer.top(rows), LocalServer.top(rows) >= LocalServer.top(bar) + bar.getHeight() && rows.getHeight() > 1000);
         View row = rows.getChildAt(0);
-        assertTrue(row.getHeight() > 0 && top(row) < 1920 && LocalServer.find(row, "000001") != null);
+        assertTrue(row.getHeight() > 0 && LocalServer.top(row) < 1920 && LocalServer.find(row, "000001") != null);
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=practicememberinfo") || r.contains("88")));
 
         row.performClick();

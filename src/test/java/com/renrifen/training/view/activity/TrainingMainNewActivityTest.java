@@ -102,12 +102,6 @@ public class TrainingMainNewActivityTest {
         assertNotNull(row.emptyContainer);
     }
 
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void theSquaresTopBarStandsOverItsEntriesAndTheSearchOpens() throws Exception {
         TrainingMainNewActivity activity = Robolectric.buildActivity(TrainingMainNewActivity.class).setup().get();
@@ -121,9 +115,9 @@ public class TrainingMainNewActivityTest {
         View bar = activity.findViewById(R.id.topbar);
         View search = activity.findViewById(R.id.training_search_layout);
         View create = activity.findViewById(R.id.training_create_layout);
-        assertTrue("bar at " + top(bar), bar.getHeight() > 0 && top(bar) < 200);
-        assertTrue("search at " + top(search), search.getWidth() > 0 && search.getHeight() > 0 && top(search) > top(bar) && top(search) < 1920);
-        assertTrue("create at " + top(create), create.getWidth() > 0 && create.getHeight() > 0 && top(create) < 1920);
+        assertTrue("bar at " + LocalServer.top(bar), bar.getHeight() > 0 && LocalServer.top(bar) < 200);
+        assertTrue("search at " + LocalServer.top(search), search.getWidth() > 0 && search.getHeight() > 0 && LocalServer.top(search) > LocalServer.top(bar) && LocalServer.top(search) < 1920);
+        assertTrue("create at " + LocalServer.top(create), create.getWidth() > 0 && create.getHeight() > 0 && LocalServer.top(create) < 1920);
 
         search.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -48,12 +48,6 @@ public class MessageNoticeActivityTest {
         GlobalContext.stop();
     }
 
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void theBarIsOnTopTheRowsHaveRoomAndASwitchSendsTheChange() throws Exception {
         // the settings page opens it with a plain intent
@@ -66,9 +60,9 @@ public class MessageNoticeActivityTest {
         View bar = notice.findViewById(R.id.toolbar);
         View row = classify.getChildAt(0);
         View passage = ((ViewGroup) notice.findViewById(R.id.passage_wag_layout)).getChildAt(0);
-        assertTrue("bar at " + top(bar), top(bar) < 200);
-        assertTrue(LocalServer.find(passage, "短信通知") != null && passage.getHeight() > 0 && top(passage) > top(bar));
-        assertTrue(LocalServer.find(row, "课程提醒") != null && row.getWidth() == 1080 && row.getHeight() > 0 && top(row) > top(passage) && top(row) < 1920);
+        assertTrue("bar at " + LocalServer.top(bar), LocalServer.top(bar) < 200);
+        assertTrue(LocalServer.find(passage, "短信通知") != null && passage.getHeight() > 0 && LocalServer.top(passage) > LocalServer.top(bar));
+        assertTrue(LocalServer.find(row, "课程提醒") != null && row.getWidth() == 1080 && row.getHeight() > 0 && LocalServer.top(row) > LocalServer.top(passage) && LocalServer.top(row) < 1920);
         View check = row.findViewById(R.id.check);
         assertTrue(check.getWidth() > 0 && check.getHeight() > 0);
 

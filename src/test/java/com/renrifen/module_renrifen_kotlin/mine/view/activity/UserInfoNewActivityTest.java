@@ -51,12 +51,6 @@ public class UserInfoNewActivityTest {
         GlobalContext.stop();
     }
 
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     private UserInfoNewActivity openProfile() throws InterruptedException {
         PageJumpUtils.getInstance().toUserInfoNewActivity();
         Intent opened = LocalServer.started(UserInfoNewActivity.class);
@@ -73,7 +67,7 @@ public class UserInfoNewActivityTest {
 
         View name = profile.findViewById(R.id.nick_name_layout);
         assertTrue(LocalServer.find(name, "昵称") != null && LocalServer.find(name, "ann") != null);
-        assertTrue(name.getWidth() == 1080 && name.getHeight() > 0 && top(name) > top(profile.findViewById(R.id.toolbar)) && top(name) < 1920);
+        assertTrue(name.getWidth() == 1080 && name.getHeight() > 0 && LocalServer.top(name) > LocalServer.top(profile.findViewById(R.id.toolbar)) && LocalServer.top(name) < 1920);
         View address = profile.findViewById(R.id.address_layout);
         assertTrue(LocalServer.find(address, "居住地") != null && LocalServer.find(address, "中国  广东") != null);
         for (int id : new int[]{R.id.auth_type_layout, R.id.style_layout, R.id.label_layout, R.id.matto_layout, R.id.intro_layout,
@@ -83,7 +77,7 @@ public class UserInfoNewActivityTest {
         }
         // the lower rows stand in the scroll view, which fills the screen under the bar
         View scroll = profile.findViewById(R.id.nested_scroll_view);
-        assertTrue(scroll.getHeight() > 1000 && top(scroll) + scroll.getHeight() <= 1920);
+        assertTrue(scroll.getHeight() > 1000 && LocalServer.top(scroll) + scroll.getHeight() <= 1920);
 
         name.performClick();
         Intent nick = Shadows.shadowOf(profile).getNextStartedActivity();
@@ -106,10 +100,10 @@ public class UserInfoNewActivityTest {
 
         View bar = editor.findViewById(R.id.toolbar);
         RecyclerView list = editor.findViewById(R.id.recycler_view);
-        assertTrue("bar at " + top(bar), top(bar) < 200);
-        assertTrue(list.getHeight() > 0 && top(list) > top(bar) && list.getChildCount() > 0);
+        assertTrue("bar at " + LocalServer.top(bar), LocalServer.top(bar) < 200);
+        assertTrue(list.getHeight() > 0 && LocalServer.top(list) > LocalServer.top(bar) && list.getChildCount() > 0);
         TextView china = LocalServer.find(list, "中国");
-        assertTrue(china != null && top(china) < 1920);
+        assertTrue(china != null && LocalServer.top(china) < 1920);
 
         ((View) china.getParent()).performClick();
         LocalServer.layOut(editor);
