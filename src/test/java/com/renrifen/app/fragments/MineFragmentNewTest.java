@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -20,6 +21,7 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_renrifen_kotlin.exchangecode.view.ExchangeCodeActivity;
+import com.renrifen.module_renrifen_kotlin.mine.view.activity.CertificationGentlemanActivity;
 import com.renrifen.testing.LocalServer;
 
 import org.junit.After;
@@ -133,5 +135,31 @@ public class MineFragmentNewTest {
         ((View) title.getParent()).performClick();
         Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
         assertTrue(opened != null && opened.getIntExtra("PARAM_ALBUM_ID", 0) == 41 && opened.getIntExtra("PARAM_VIDEO_ID", 0) == 8);
+    }
+
+    @Test
+    public void theCreatorCentreOfAMemberUnderReviewOpensTheCertification() throws Exception {
+        server.answer("memberinfo", "{\"code\":1,\"data\":{\"identification_auth_status\":\"1\",\"identification_auth_type\":\"0\"}}")
+                .answer("memberfinanceauthinfo", "{\"code\":1,\"data\":{\"auth_type\":\"0\",\"do_auth_step\":\"2\"}}");
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.my_service_list) != null && server.request("memberinfo") != null
+                && LocalServer.find(host.findViewById(R.id.my_service_list), "创作者中心") != null);
+        View row = (View) LocalServer.find(host.findViewById(R.id.my_service_list), "创作者中心").getParent().getParent();
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> {
+            row.performClick();
+            return (opened[0] = Shadows.shadowOf(host).getNextStartedActivity()) != null;
+        });
+        assertEquals(CertificationGentlemanActivity.class.getName(), opened[0].getComponent().getClassName());
+
+        CertificationGentlemanActivity screen = Robolectric.buildActivity(CertificationGentlemanActivity.class, opened[0]).setup().get();
+        ViewGroup content = screen.findViewById(com.renrifen.module_renrifen_kotlin.R.id.frame_layout);
+        LocalServer.await(() -> content.getChildCount() > 0);
+        LocalServer.layOut(screen);
+        LocalServer.onScreen(screen.findViewById(com.renrifen.module_renrifen_kotlin.R.id.top_bar));
+        LocalServer.onScreen(content.getChildAt(0));
     }
 }

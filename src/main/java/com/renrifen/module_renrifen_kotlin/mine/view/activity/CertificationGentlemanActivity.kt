@@ -445,9 +445,10 @@ class CertificationGentlemanActivity : BaseKotlinActivity() {
         is_upgrade = intent.getBooleanExtra("is_upgrade", false)
         is_reply = intent.getBooleanExtra("is_reply", false)
         val markStr = intent.getStringExtra("mark_str")
-        val faceUrl = intent.getStringExtra("face_picture_url").toString()
-        val name = intent.getStringExtra("user_name").toString()
-        val idCard = intent.getStringExtra("user_idcard").toString()
+        // Typed String? as the SDK types them: a missing extra gives the text "null", as on a phone.
+        val faceUrl = (intent.getStringExtra("face_picture_url") as String?).toString()
+        val name = (intent.getStringExtra("user_name") as String?).toString()
+        val idCard = (intent.getStringExtra("user_idcard") as String?).toString()
         setTitle()
         // Step 1 builds the first form locally. Any other step loads the saved state from the
         // server instead.
