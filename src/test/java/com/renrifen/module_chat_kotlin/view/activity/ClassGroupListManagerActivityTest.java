@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The class folders (分组) list: its add button stands under the top bar and opens the named dialog, whose 确定 asks the server for the new folder. */
+/** The class folders (分组) list: its add button stands under the top bar and opens the named dialog, whose 确定 asks the server for the new folder; a folder's classes are chosen by their rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ClassGroupListManagerActivityTest {
@@ -69,5 +69,25 @@ public class ClassGroupListManagerActivityTest {
         String request = server.request("add");
         assertNotNull(request);
         assertTrue(request, request.contains("groupclassification/add") && request.contains("Morning"));
+    }
+
+    @Test
+    public void aClassIsChosenForAFolderByItsRowAndSent() throws Exception {
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":["
+                + "{\"group_id\":\"11\",\"group_name\":\"Morning class\",\"is_no_speak\":\"0\"}]}")
+                .answer("addclass", LocalServer.EMPTY_OK);
+        PageJumpUtils.getInstance().toClassChooseToGroupActivity("9");
+        ClassChooseToGroupActivity screen = Robolectric.buildActivity(ClassChooseToGroupActivity.class,
+                LocalServer.started(ClassChooseToGroupActivity.class)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter().getItemCount() == 1);
+        LocalServer.layOut(screen);
+        View row = list.getChildAt(0).findViewById(R.id.content_ll);
+        LocalServer.onScreen(row);
+        assertTrue(LocalServer.find(row, "Morning class") != null);
+        row.performClick();
+        screen.findViewById(R.id.tv_btn_finish).performClick();
+        LocalServer.await(() -> server.request("addclass") != null);
+        assertTrue(server.request("addclass"), server.request("addclass").contains("classification_id=9") && server.request("addclass").contains("11"));
     }
 }

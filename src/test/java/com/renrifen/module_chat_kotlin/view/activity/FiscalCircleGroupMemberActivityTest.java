@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A circle's members: the list takes the screen's room under the search row, the letter bar overlays it, a member's row opens his history. */
+/** A circle's members (reached from its settings' 圈子成员): the list takes the screen's room under the search row, the letter bar overlays it, a member's row opens his history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class FiscalCircleGroupMemberActivityTest {
@@ -73,5 +73,23 @@ public class FiscalCircleGroupMemberActivityTest {
         Intent started = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(FiscalCircleGroupMemberHistoryActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("41", started.getStringExtra("PERSON_ID"));
+    }
+
+    @Test
+    public void theSettingsShowTheTopBarFirstAnd圈子成员OpensTheMembers() throws Exception {
+        server.answer("groupinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"group\":{\"group_name\":\"Value\"},\"current_member\":{\"person_type\":\"1\"}}}");
+        FiscalCircleSettingActivity settings = Robolectric.buildActivity(FiscalCircleSettingActivity.class,
+                new Intent(BaseApplication.getInstance(), FiscalCircleSettingActivity.class).putExtra("GROUP_ID", "7")).setup().get();
+        LocalServer.await(() -> LocalServer.find(settings.getWindow().getDecorView(), "Value") != null);
+        LocalServer.layOut(settings);
+        View members = settings.findViewById(R.id.person_layout);
+        LocalServer.onScreen(members);
+        assertTrue(LocalServer.top(settings.findViewById(R.id.top_bar)) < LocalServer.top(members));
+        members.performClick();
+        Intent intent = Shadows.shadowOf(settings).getNextStartedActivity();
+        FiscalCircleGroupMemberActivity screen = Robolectric.buildActivity(FiscalCircleGroupMemberActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(server.request("groupersonlist"), server.request("groupersonlist").contains("group_id=7"));
     }
 }

@@ -118,5 +118,16 @@ public class FiscalCircleIMChatRoomActivityTest {
         // a touch closes the text rows' selection popups through the event bus, which calls into their holders
         room.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        // the emoji tab opens a panel as tall as its grid, with the delete key on it, and the list keeps its room
+        View bar = room.get().findViewById(R.id.im_input);
+        bar.findViewById(R.id.cb_emoticons).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        bar.findViewById(R.id.emoji_btn).performClick();
+        com.renrifen.testing.LocalServer.layOut(room.get());
+        View grid = bar.findViewById(R.id.vp_complate_emotion_layout);
+        assertTrue(grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
+        com.renrifen.testing.LocalServer.onScreen(bar.findViewById(R.id.emotion_delete));
+        assertTrue(String.valueOf(list.getHeight()), list.getHeight() > 500);
     }
 }

@@ -187,5 +187,15 @@ public class IMChatRoomActivityTest {
         await(() -> shown.size() == 3 && shown.get(2).getMsg_id() == 803);
         assertTrue(requests, requests.contains("a=send"));
         assertEquals("hello layout", shown.get(2).getMessage_detail().getDetail());
+
+        // the emoji tab opens a panel as tall as its grid, with the delete key on it, and the list keeps its room
+        bar.findViewById(R.id.cb_emoticons).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        bar.findViewById(R.id.emoji_btn).performClick();
+        com.renrifen.testing.LocalServer.layOut(room);
+        View grid = bar.findViewById(R.id.vp_complate_emotion_layout);
+        assertTrue(grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
+        com.renrifen.testing.LocalServer.onScreen(bar.findViewById(R.id.emotion_delete));
+        assertTrue(String.valueOf(list.getHeight()), list.getHeight() > 500);
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Sharing a picture to classes: the classes fill the room under the search row, and 多选, 全选 and 完成 in the bottom bar choose them all and ask to share. */
+/** Sharing a picture to classes or circles (a circle chosen by its row, then 完成): the classes fill the room under the search row, and 多选, 全选 and 完成 in the bottom bar choose them all and ask to share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ShareChooseGroupActivityTest {
@@ -73,5 +73,31 @@ public class ShareChooseGroupActivityTest {
         done.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask != null && ask.isShowing());
+    }
+
+    @Test
+    public void aCircleIsChosenByItsRowAndDoneSharesThePictureToIt() throws Exception {
+        server = LocalServer.start().answer("mygroup", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"group_id\":\"21\",\"group_name\":\"Value circle\",\"is_no_speak\":\"1\"}]}}")
+                .answer("sharegroup", "{\"code\":1,\"message\":\"\",\"data\":{\"msg_id\":5}}");
+        PageJumpUtils.getInstance().toShareFiscalChooseGroupActivity("https://img.example/chart.png");
+        ShareFiscalChooseGroupActivity page = Robolectric.buildActivity(ShareFiscalChooseGroupActivity.class,
+                LocalServer.started(ShareFiscalChooseGroupActivity.class)).setup().get();
+        RecyclerView circles = page.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> circles.getAdapter().getItemCount() == 1);
+        page.findViewById(R.id.choose_more).performClick();
+        LocalServer.layOut(page);
+        View row = circles.getChildAt(0).findViewById(R.id.class_name_container);
+        LocalServer.onScreen(row);
+        assertTrue(LocalServer.find(row, "Value circle") != null);
+        row.performClick();
+        TextView done = page.findViewById(R.id.choose_num);
+        assertEquals("完成(1)", done.getText().toString());
+        LocalServer.layOut(page);
+        LocalServer.onScreen(done);
+        done.performClick();
+        LocalServer.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        LocalServer.await(() -> server.request("sharegroup") != null);
+        assertTrue(server.request("sharegroup"), server.request("sharegroup").contains("group_id=21"));
     }
 }
