@@ -19,6 +19,8 @@ public abstract class ItemClassListBinding extends ViewDataBinding {
     public final android.widget.LinearLayout classGroupNameContainer;
     @NonNull
     public final android.view.View lineView;
+    @androidx.databinding.Bindable
+    protected com.renrifen.training.model.data.training.ClassItemModel mItem;
 
     protected ItemClassListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout classGroupNameContainer
@@ -27,6 +29,13 @@ public abstract class ItemClassListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.classGroupNameContainer = classGroupNameContainer;
         this.lineView = lineView;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.training.model.data.training.ClassItemModel item);
+
+    @Nullable
+    public com.renrifen.training.model.data.training.ClassItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemClassListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -21,6 +21,8 @@ public abstract class ItemSelectStockCellBinding extends ViewDataBinding {
     public final android.widget.TextView selectStockCode;
     @NonNull
     public final android.widget.TextView selectStockName;
+    @androidx.databinding.Bindable
+    protected com.renrifen.training.model.data.training.StockShareModel.StockItemModel mItem;
 
     protected ItemSelectStockCellBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView rateTv
@@ -31,6 +33,13 @@ public abstract class ItemSelectStockCellBinding extends ViewDataBinding {
         this.rateTv = rateTv;
         this.selectStockCode = selectStockCode;
         this.selectStockName = selectStockName;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.training.model.data.training.StockShareModel.StockItemModel item);
+
+    @Nullable
+    public com.renrifen.training.model.data.training.StockShareModel.StockItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemSelectStockCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.training.BR;
 import com.renrifen.training.R;
 
 /**
- * Binds item_select_stock_cell. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_select_stock_cell: the stock's name and its profit rate come from the item; the screen's decorator
+ * writes the code, colours the rate and takes the tap.
  */
 public class ItemSelectStockCellBindingImpl extends ItemSelectStockCellBinding  {
 
@@ -43,7 +45,7 @@ public class ItemSelectStockCellBindingImpl extends ItemSelectStockCellBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +63,22 @@ public class ItemSelectStockCellBindingImpl extends ItemSelectStockCellBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.training.model.data.training.StockShareModel.StockItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.training.model.data.training.StockShareModel.StockItemModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -72,8 +88,22 @@ public class ItemSelectStockCellBindingImpl extends ItemSelectStockCellBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.training.model.data.training.StockShareModel.StockItemModel item = mItem;
+        java.lang.String itemStockName = null;
+        java.lang.String itemRateProfit = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemStockName = item.getStock_name();
+                itemRateProfit = item.getRate_profit();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectStockName, itemStockName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateTv, itemRateProfit);
         }
     }
 }

@@ -31,6 +31,8 @@ public abstract class ItemTrainingTalentBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout userInfo;
     @NonNull
     public final android.widget.TextView userName;
+    @androidx.databinding.Bindable
+    protected com.renrifen.training.model.data.home.MemberInfoModel mItem;
 
     protected ItemTrainingTalentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.facebook.drawee.view.SimpleDraweeView avatarSdv
@@ -51,6 +53,13 @@ public abstract class ItemTrainingTalentBinding extends ViewDataBinding {
         this.tagViewList = tagViewList;
         this.userInfo = userInfo;
         this.userName = userName;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.training.model.data.home.MemberInfoModel item);
+
+    @Nullable
+    public com.renrifen.training.model.data.home.MemberInfoModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemTrainingTalentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.training.BR;
 import com.renrifen.training.R;
 
 /**
- * Binds item_training_talent. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_training_talent: the member's head and name come from the item; the fragment's decorator sets
+ * the divider, the tags and the tap.
  */
 public class ItemTrainingTalentBindingImpl extends ItemTrainingTalentBinding  {
 
@@ -53,7 +55,7 @@ public class ItemTrainingTalentBindingImpl extends ItemTrainingTalentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,8 +73,22 @@ public class ItemTrainingTalentBindingImpl extends ItemTrainingTalentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.training.model.data.home.MemberInfoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.training.model.data.home.MemberInfoModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +98,22 @@ public class ItemTrainingTalentBindingImpl extends ItemTrainingTalentBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.training.model.data.home.MemberInfoModel item = mItem;
+        java.lang.String itemTouxiang = null;
+        java.lang.String itemMemberName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemTouxiang = item.getTouxiang();
+                itemMemberName = item.getMember_name();
+            }
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.avatarSdv, com.renrifen.lib.util.StringUtil.isEmpty(itemTouxiang) ? "" : itemTouxiang);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, itemMemberName);
         }
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Sharing from the trade page: its share button opens the stock choice, whose top bar stands over the served stocks, and a stock opens its share page. */
+/** Sharing from the trade page: its share button opens the stock choice, whose top bar stands over the served stocks, and a stock's row shows its name, code and rate and opens its share page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class SelectStockActivityTest {
@@ -69,6 +69,8 @@ public class SelectStockActivityTest {
         assertTrue("list at " + LocalServer.top(rows), LocalServer.top(rows) >= LocalServer.top(bar) + bar.getHeight() && rows.getHeight() > 1000);
         View row = rows.getChildAt(0);
         assertTrue(row.getHeight() > 0 && LocalServer.top(row) < 1920 && LocalServer.find(row, "000001") != null);
+        LocalServer.onScreen(LocalServer.find(row, "平安银行"));
+        LocalServer.onScreen(LocalServer.find(row, "2.5%"));
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=practicememberinfo") || r.contains("88")));
 
         row.performClick();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.httplib.HostConfig;
@@ -16,7 +17,9 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
 import com.renrifen.training.databinding.ItemTrainingListBinding;
+import com.renrifen.training.databinding.FragmentTrainingAllRankListBinding;
 import com.renrifen.training.databinding.ItemTrainingMainEmptyBinding;
+import com.renrifen.training.view.fragment.TrainingAllRankListFragment;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -122,5 +125,34 @@ public class TrainingMainNewActivityTest {
         search.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(TrainingSearchActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theRankTabsStripOpensBothRankingPages() throws Exception {
+        TrainingMainNewActivity activity = Robolectric.buildActivity(TrainingMainNewActivity.class).setup().get();
+        LocalServer.find(activity.getWindow().getDecorView(), "排行").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TrainingAllRankListFragment rank = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TrainingAllRankListFragment) rank = (TrainingAllRankListFragment) f;
+        }
+        FragmentTrainingAllRankListBinding page = rank.mBinding;
+        LocalServer.layOut(activity);
+        assertTrue("strip at " + LocalServer.top(page.tabLayout), LocalServer.top(page.tabLayout) >= LocalServer.top(page.toolbar) + page.toolbar.getHeight());
+
+        String[] tabs = {"大赛榜", "个人榜"};
+        for (int i = 0; i < tabs.length; i++) {
+            View tab = LocalServer.find(page.tabLayout, tabs[i]);
+            LocalServer.onScreen(tab);
+            tab.performClick();
+            assertEquals(i + 1, page.framePager.getCurrentItem());
+            View shown = ((androidx.fragment.app.FragmentStatePagerAdapter) page.framePager.getAdapter()).getItem(i + 1).getView();
+            int[] at = new int[2];
+            // frames drive the pager's smooth scroll; here each wait step stands for one
+            LocalServer.await(() -> { page.framePager.computeScroll(); shown.getLocationInWindow(at); return at[0] == 0; });
+            LocalServer.layOut(activity);
+            shown.getLocationInWindow(at);
+            assertTrue(tabs[i] + " page at " + at[0] + "," + at[1], at[0] == 0 && shown.getWidth() == 1080 && at[1] >= LocalServer.top(page.framePager) && shown.getHeight() > 1000);
+        }
     }
 }
