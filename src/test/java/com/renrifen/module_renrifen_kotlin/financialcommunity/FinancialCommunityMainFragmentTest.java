@@ -19,6 +19,7 @@ import com.renrifen.lib.util.RouteUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.HotTopicListActivity;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicDetailActivity;
 import com.renrifen.testing.LocalServer;
 
 import org.junit.After;
@@ -32,7 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 
-/** The community tab (学财吧) opens by its route and shows its banner, quick entries and today's hot posts; "all topics" lists the hot topics. */
+/** The community tab (学财吧) opens by its route and shows its banner, quick entries and today's hot posts; "all topics" lists the hot topics, and a tap on one opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class FinancialCommunityMainFragmentTest {
@@ -109,5 +110,13 @@ public class FinancialCommunityMainFragmentTest {
         LocalServer.await(() -> list.getChildCount() > 0);
         String shown = texts(list.getChildAt(0));
         assertTrue(shown, shown.contains("均线战法|"));
+
+        // at a phone's size the row's tap target holds the topic, and a tap opens it
+        LocalServer.layOut(topics);
+        View row = list.getChildAt(0).findViewById(R.id.item_root_container);
+        LocalServer.onScreen(row);
+        assertTrue(LocalServer.find(row, "均线战法").getWidth() > 0);
+        row.performClick();
+        assertEquals(8, LocalServer.started(TopicDetailActivity.class).getIntExtra("PARAM_TOPIC", 0));
     }
 }
