@@ -3,7 +3,9 @@ package com.renrifen.module_renrifen_kotlin.financialcommunity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,7 +16,9 @@ import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.DynamicMainFragment;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -34,7 +38,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The community tab: the server's categories become tabs and the featured tab loads its feed. */
+/** The community tab: the server's categories become tabs and the featured tab loads its feed, whose post opens by a tap. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class DynamicMainFragmentTest {
@@ -51,7 +55,7 @@ public class DynamicMainFragmentTest {
             String answer = path.endsWith("/article/category")
                     ? "{\"code\":1,\"data\":[{\"id\":7,\"tag_name\":\"股票\"},{\"id\":8,\"tag_name\":\"基金\"}]}"
                     : path.endsWith("/article/recommend")
-                    ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\"}]}}"
+                    ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"}]}}"
                     : "{\"code\":1}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -93,5 +97,20 @@ public class DynamicMainFragmentTest {
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         assertTrue(seen.toString(), seen.contains("/creation/v4400/app/article/recommend"));
+
+        // a post of the feed at a phone's size: its text above its bar, inside the card, and a tap on the card opens the post
+        await(() -> LocalServer.find(pager, "今日复盘") != null);
+        LocalServer.layOut(host);
+        View text = LocalServer.find(pager, "今日复盘"), row = (View) text.getParent();
+        while (row.findViewById(R.id.item_content_container) == null) row = (View) row.getParent();
+        View card = row.findViewById(R.id.item_content_container), like = card.findViewById(R.id.praise_container);
+        LocalServer.onScreen(text);
+        LocalServer.onScreen(like);
+        assertTrue(LocalServer.find(like, "5").getWidth() > 0);
+        assertTrue("text " + LocalServer.top(text) + ", bar " + LocalServer.top(like), LocalServer.top(text) + text.getHeight() <= LocalServer.top(like));
+        card.performClick();
+        Intent post = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("501", post.getStringExtra("BELONG_ID"));
     }
 }

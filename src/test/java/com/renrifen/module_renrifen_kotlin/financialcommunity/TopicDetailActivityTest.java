@@ -7,14 +7,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_renrifen_kotlin.R;
-import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.ReleaseDynamicActivity;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicDetailActivity;
 import com.renrifen.testing.LocalServer;
@@ -28,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A topic's page: its bar (back, search, share), the topic with its collect entry and the join button are on the screen, and joining opens the release page; a post of the topic shows its text above its bar and a tap opens it. */
+/** A topic's page: its bar (back, search, share), the topic with its collect entry and the join button are on the screen, and joining opens the release page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class TopicDetailActivityTest {
@@ -69,30 +66,5 @@ public class TopicDetailActivityTest {
         Intent next = Shadows.shadowOf(topic).getNextStartedActivity();
         assertEquals(ReleaseDynamicActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("PARAM_TOPIC"), next.getStringExtra("PARAM_TOPIC").contains("降息之后"));
-    }
-
-    @Test
-    public void aPostOfTheTopicShowsItsViewsApartAndATapOpensIt() throws Exception {
-        server = LocalServer.start().answer("info", "{\"code\":1,\"message\":\"\",\"data\":{\"id\":7,\"title\":\"降息之后\"}}")
-                .answer("article", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":31,\"member_id\":2,\"content\":\"今天聊聊均线\","
-                        + "\"author\":{\"member_id\":2,\"member_name\":\"老王\"},\"like_num\":\"5\",\"comment_num\":\"0\",\"collect_num\":\"0\",\"forward_num\":\"0\"}]}}");
-        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        Intent intent = new Intent(BaseApplication.getInstance(), TopicDetailActivity.class).putExtra("PARAM_TOPIC", 7);
-        TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
-        RecyclerView list = topic.findViewById(R.id.snr_recycler_view);
-        LocalServer.await(() -> list.getChildCount() > 0 && LocalServer.find(list, "今天聊聊均线") != null);
-        LocalServer.layOut(topic);
-
-        View row = list.getChildAt(0);
-        View text = LocalServer.find(row, "今天聊聊均线"), like = row.findViewById(R.id.praise_container), card = row.findViewById(R.id.item_content_container);
-        onScreen(text);
-        onScreen(like);
-        assertTrue(LocalServer.find(like, "5").getWidth() > 0);
-        assertTrue("text " + LocalServer.top(text) + ", bar " + LocalServer.top(like), LocalServer.top(text) + text.getHeight() <= LocalServer.top(like));
-        assertTrue(card.getHeight() >= like.getBottom());
-        card.performClick();
-        Intent next = Shadows.shadowOf(topic).getNextStartedActivity();
-        assertEquals(DynamicDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("31", next.getStringExtra("BELONG_ID"));
     }
 }
