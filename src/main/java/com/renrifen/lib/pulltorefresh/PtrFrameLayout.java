@@ -350,6 +350,8 @@ public class PtrFrameLayout extends FrameLayout {
         } else if (content instanceof ListView) {
             ListView list = (ListView) content;
             if (show && !mFooterInList) {
+                mFooterView.setLayoutParams(new AbsListView.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 list.addFooterView(mFooterView, null, false);
                 mFooterInList = true;
             } else if (!show && mFooterInList) {

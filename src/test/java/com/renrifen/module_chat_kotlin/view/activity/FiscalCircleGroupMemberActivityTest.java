@@ -1,15 +1,21 @@
 package com.renrifen.module_chat_kotlin.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib_base_kotlin.view.fragment.FiscalCircleRemoveDialogFragment;
 import com.renrifen.module_chat_kotlin.R;
 import com.renrifen.testing.LocalServer;
 
@@ -73,5 +79,62 @@ public class FiscalCircleGroupMemberActivityTest {
         Intent started = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(FiscalCircleGroupMemberHistoryActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("41", started.getStringExtra("PERSON_ID"));
+    }
+
+    /** a finger's tap at the middle of the view, through the window's decor */
+    private static void tap(View decor, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** the remove dialog of the chosen members, laid out at a phone's size */
+    private static View removeDialog(FiscalCircleGroupMemberActivity screen) {
+        screen.findViewById(R.id.choose_num).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        FiscalCircleRemoveDialogFragment dialog = (FiscalCircleRemoveDialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FiscalCircleRemoveDialogFragment && f.isAdded()).findFirst().get();
+        View decor = dialog.requireDialog().getWindow().getDecorView();
+        LocalServer.layOut(decor);
+        return decor;
+    }
+
+    @Test
+    public void theRemoveDialogShowsItsMessageOverTheChoicesAndSendsTheBlacklistChoice() throws Exception {
+        server.answer("removegroup", "{\"code\":1,\"message\":\"ok\",\"data\":\"\"}");
+        Intent intent = new Intent(BaseApplication.getInstance(), FiscalCircleGroupMemberActivity.class)
+                .putExtra("GROUP_ID", "7").putExtra("GROUP_NAME", "Value").putExtra("IS_AUTH", "10").putExtra("ADMIN_AUTH", "0");
+        FiscalCircleGroupMemberActivity screen = Robolectric.buildActivity(FiscalCircleGroupMemberActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        screen.findViewById(R.id.edit).performClick();
+        LocalServer.layOut(screen);
+        list.getChildAt(0).performClick();
+
+        View decor = removeDialog(screen);
+        View message = decor.findViewById(com.renrifen.lib_base_kotlin.R.id.message);
+        View blacklist = decor.findViewById(com.renrifen.lib_base_kotlin.R.id.checkbox);
+        View cancel = decor.findViewById(com.renrifen.lib_base_kotlin.R.id.cancel);
+        View confirm = decor.findViewById(com.renrifen.lib_base_kotlin.R.id.confirm);
+        for (View view : new View[] {message, blacklist, cancel, confirm}) LocalServer.onScreen(view);
+        assertTrue(LocalServer.top(message) + message.getHeight() <= LocalServer.top(blacklist));
+        assertTrue(LocalServer.top(blacklist) + blacklist.getHeight() <= LocalServer.top(cancel));
+        assertEquals(LocalServer.top(cancel), LocalServer.top(confirm));
+        assertTrue(cancel.getRight() <= confirm.getLeft());
+
+        tap(decor, cancel);
+        assertFalse(decor.isAttachedToWindow());
+        assertNull(server.request("removegroup"));
+
+        decor = removeDialog(screen);
+        tap(decor, decor.findViewById(com.renrifen.lib_base_kotlin.R.id.checkbox));
+        tap(decor, decor.findViewById(com.renrifen.lib_base_kotlin.R.id.confirm));
+        LocalServer.await(() -> server.request("removegroup") != null);
+        String sent = server.request("removegroup");
+        assertTrue(sent, sent.contains("is_blacklist=1") && sent.contains("person_ids=41"));
     }
 }

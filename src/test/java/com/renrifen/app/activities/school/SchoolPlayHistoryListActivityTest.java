@@ -1,0 +1,77 @@
+package com.renrifen.app.activities.school;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.renrifen.app.R;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The video play history as the Mine tab's link opens it, at a phone's size: more records than the screen holds, and back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class SchoolPlayHistoryListActivityTest {
+
+    private LocalServer server;
+    private ActivityController<SchoolPlayHistoryListActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        StringBuilder today = new StringBuilder();
+        for (int i = 1; i <= 10; i++) today.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"Course ").append(i).append("\"}");
+        server = LocalServer.start().answer("myplayreocrding", "{\"code\":1,\"message\":\"\",\"data\":{\"today\":[" + today + "]}}");
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) controller.pause().stop().destroy();
+        server.close();
+        GlobalContext.stop();
+    }
+
+    private SchoolPlayHistoryListActivity open() throws Exception {
+        PageJumpUtils.getInstance().toSchoolPlayHistoryListActivityPage();
+        Intent intent = LocalServer.started(SchoolPlayHistoryListActivity.class);
+        controller = Robolectric.buildActivity(SchoolPlayHistoryListActivity.class, intent);
+        SchoolPlayHistoryListActivity screen = controller.setup().get();
+        ListView list = screen.findViewById(R.id.list_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 10);
+        LocalServer.layOut(screen);
+        return screen;
+    }
+
+    @Test
+    public void moreRecordsThanTheScreenHoldsAreListedAboveTheLoadMoreFooter() throws Exception {
+        SchoolPlayHistoryListActivity screen = open();
+        ListView list = screen.findViewById(R.id.list_view);
+        assertTrue(list.getCount() + " rows", list.getCount() == 11 && list.getFooterViewsCount() == 1);
+        View first = list.getChildAt(0);
+        LocalServer.onScreen(first);
+        assertTrue(LocalServer.find(first, "Course 1") != null);
+        assertTrue("rows to " + list.getLastVisiblePosition() + " shown", list.getLastVisiblePosition() < 10);
+    }
+
+    @Test
+    public void backIsShownInTheTopBarAndClosesTheScreen() throws Exception {
+        SchoolPlayHistoryListActivity screen = open();
+        View back = screen.findViewById(R.id.view_top_bar_button_back);
+        LocalServer.onScreen(back);
+        assertTrue(LocalServer.top(back) < 200);
+        back.performClick();
+        assertTrue(screen.isFinishing());
+    }
+}
