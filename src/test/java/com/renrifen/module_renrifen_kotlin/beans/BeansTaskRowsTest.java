@@ -17,6 +17,7 @@ import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.beans.view.activity.BeansMainActivity;
+import com.renrifen.module_renrifen_kotlin.beans.view.activity.BeansRecordActivity;
 import com.renrifen.module_renrifen_kotlin.beans.view.activity.EarnBeansActivity;
 import com.renrifen.testing.LocalServer;
 
@@ -94,5 +95,27 @@ public class BeansTaskRowsTest {
 
         String shown = texts(list.getChildAt(0));
         assertTrue(shown, shown.contains("看一节课|任意课程|+10|"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theBeansZoneEntriesAreOnScreenAndOpenTheirScreens() throws Exception {
+        PageJumpUtils.getInstance().toBeansMainActivity();
+        BeansMainActivity activity = opened(BeansMainActivity.class);
+        RecyclerView list = activity.findViewById(R.id.list_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(activity);
+            return list.getChildCount() > 0 && texts(list).contains("完善资料");
+        });
+        View earn = list.getChildAt(0).findViewById(R.id.earn_beans_rl);
+        View record = list.getChildAt(0).findViewById(R.id.beans_main_record_ll);
+        LocalServer.onScreen(earn);
+        LocalServer.onScreen(record);
+        assertTrue(texts(record), texts(record).contains("财豆记录"));
+
+        record.performClick();
+        assertEquals(BeansRecordActivity.class.getName(), LocalServer.started(BeansRecordActivity.class).getComponent().getClassName());
+        earn.performClick();
+        assertEquals(EarnBeansActivity.class.getName(), LocalServer.started(EarnBeansActivity.class).getComponent().getClassName());
     }
 }

@@ -3,6 +3,7 @@ package com.renrifen.module_fiscal_circle.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.beans.view.activity.BeansMainActivity;
 import com.renrifen.module_fiscal_circle.R;
 import com.renrifen.testing.LocalServer;
 
@@ -81,5 +83,43 @@ public class FiscalPlanetFragmentTest {
         LocalServer.await(() -> server.request("financesocietyplanet") != null);
         String chosen = planet[0].getMSelectTime();
         assertTrue(server.request("financesocietyplanet"), server.request("financesocietyplanet").contains("date=" + chosen));
+    }
+
+    @Test
+    public void aLiveRowShowsItsViewsApartAndItAndItsStudyButtonOpenTheLive() throws Exception {
+        server.answer("financesocietyplanet", "{\"code\":1,\"message\":\"\",\"data\":{\"data\":[{\"business_name\":\"王老师\",\"showTeacherTitle\":true,"
+                + "\"valvoza\":{\"title\":\"早盘直播\",\"summary\":\"看盘\",\"alive_state\":\"0\",\"page_url\":\"https://h5.example/p?ActId=12\"}}]}}");
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FiscalCircleMainFragment tab = new FiscalCircleMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView[] lives = new RecyclerView[1];
+        LocalServer.await(() -> {
+            for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+                if (child instanceof FiscalPlanetFragment && child.getView() != null) lives[0] = child.getView().findViewById(R.id.rv_list_view);
+            }
+            LocalServer.layOut(host);
+            return lives[0] != null && lives[0].getChildCount() > 0;
+        });
+
+        View row = lives[0].getChildAt(0);
+        int[] parts = {R.id.layout_teacher, R.id.img_url, R.id.live_name, R.id.live_content, R.id.view_bottom};
+        Rect[] at = new Rect[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            View part = row.findViewById(parts[i]);
+            LocalServer.onScreen(part);
+            at[i] = new Rect();
+            part.getGlobalVisibleRect(at[i]);
+            for (int j = 0; j < i; j++) assertTrue(at[j] + " " + at[i], !Rect.intersects(at[j], at[i]));
+        }
+        View study = row.findViewById(R.id.tv_subscribe);
+        LocalServer.onScreen(study);
+        Rect button = new Rect();
+        study.getGlobalVisibleRect(button);
+        assertTrue(at[4] + " " + button, at[4].contains(button));
+
+        study.performClick();
+        assertTrue(LocalServer.started(BeansMainActivity.class) != null);
+        row.performClick();
+        assertTrue(LocalServer.started(BeansMainActivity.class) != null);
     }
 }
