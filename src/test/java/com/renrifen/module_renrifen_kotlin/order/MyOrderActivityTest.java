@@ -84,7 +84,7 @@ public class MyOrderActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() > 0);
         assertTrue(requests.toString(), requests.toString().contains("order/list") && requests.toString().contains("type=&"));
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("two orders and the refresh layout's load-more footer", 3, list.getAdapter().getItemCount());
         java.util.ArrayList<View> shown = new java.util.ArrayList<>();
         list.getChildAt(0).findViewsWithText(shown, "K线入门", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
