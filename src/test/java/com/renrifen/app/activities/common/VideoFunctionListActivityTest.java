@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,5 +88,32 @@ public class VideoFunctionListActivityTest {
         assertEquals("Stop losses", ((TextView) page(list, 1).itemView.findViewById(R.id.tv_video_title)).getText().toString());
         assertNotNull(server.request("videodetail"));
         assertFalse(page(list, 0) != null && page(list, 0).getAliPlayerView().isPlaying());
+    }
+
+    @Test
+    public void aPageShowsBackTitleAndLikeApartAndALikeTapAsksToLike() throws Exception {
+        server.answer("videodetail", detail("11", "Reading the K line", "ali-11"))
+                .answer("getwebplayinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"url\":{\"FD\":\"http://127.0.0.1/v/11.mp4\"}}}")
+                .answer("like", LocalServer.EMPTY_OK);
+        PageJumpUtils.getInstance().toVideoFunctionListActivity(new ArrayList<>(Arrays.asList("11")), 0, "");
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        VideoFunctionListActivity activity = Robolectric.buildActivity(VideoFunctionListActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) ((AUIVideoFunctionListView) activity.findViewById(R.id.aui_video_list_view)).getChildAt(0);
+        LocalServer.await(() -> page(list, 0) != null && page(list, 0).getAliPlayerView().isPlaying());
+        LocalServer.layOut(activity);
+        // at a phone's size the page fills the list: back at the top, the title and then the like row at the bottom
+        View item = page(list, 0).itemView, back = item.findViewById(R.id.iv_back), title = item.findViewById(R.id.tv_video_title),
+                like = item.findViewById(R.id.video_like_img);
+        assertTrue(item.getHeight() > 1500);
+        LocalServer.onScreen(back);
+        LocalServer.onScreen(title);
+        LocalServer.onScreen(like);
+        assertTrue(LocalServer.top(title) > LocalServer.top(back) + back.getHeight() + 960);
+        assertTrue(LocalServer.top(like) >= LocalServer.top(title) + title.getHeight());
+
+        like.performClick();
+        LocalServer.await(() -> server.request("like") != null);
+        assertTrue(server.request("like"), server.request("like").contains("object_id=11") && server.request("like").contains("oper=1"));
     }
 }
