@@ -84,8 +84,10 @@ public class MasterClassDetailsActivityTest {
     public void aCourseLinkShowsTheChaptersAndATappedChapterPlays() throws Exception {
         ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=9&id=77", null, null, BaseApplication.getInstance(), 0);
         MasterClassDetailsActivity page = opened(Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)));
+        // the catalog page comes with the course's details
+        LocalServer.await(() -> page.findViewById(R.id.program_list) != null
+                && ((RecyclerView) page.findViewById(R.id.program_list)).getAdapter().getItemCount() == 3);
         RecyclerView chapters = page.findViewById(R.id.program_list);
-        LocalServer.await(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 3);
         assertTrue(server.request("masterplayinfo"), server.request("masterplayinfo").contains("course_id=77"));
         // at a phone's size the tabs' pager gets the room under the player (more than half the screen), the header scrolling
         // away above the tabs, and the catalog page shows the chapters
@@ -198,5 +200,29 @@ public class MasterClassDetailsActivityTest {
         assertEquals("Week 1", ((TextView) pdfs.getChildAt(1).findViewById(R.id.chapter_name)).getText().toString());
         assertEquals(View.VISIBLE, pdfs.getChildAt(0).findViewById(R.id.look_tv).getVisibility());
         assertTrue(pdfs.getChildAt(1).getHeight() > 0);
+    }
+
+    @Test
+    public void aBoughtCourseOffersTheLastSeenVideoAboveTheChaptersAndATapGoesToPlayIt() throws Exception {
+        server.answer("masterplayinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"K-line basics\",\"object_type_new\":3,\"is_service\":1,"
+                + "\"teacher\":{\"id\":\"9\",\"name\":\"Lee\"},\"play_video\":{\"video_id\":\"502\",\"aliyun_videoid\":\"a2\",\"item_name\":\"Trend lines\","
+                + "\"is_free\":\"1\",\"is_see\":1,\"contract_status\":\"1\"},\"chapter_content\":[{\"chapter_id\":\"5\",\"chapter_name\":\"课程目录\",\"child\":["
+                + "{\"item_id\":\"502\",\"item_name\":\"Trend lines\",\"suffix\":\"视频\",\"type\":\"1\",\"is_free\":\"1\",\"aliyun_videoid\":\"a2\"}]}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=9&id=77", null, null, BaseApplication.getInstance(), 0);
+        MasterClassDetailsActivity page = opened(Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)));
+        LocalServer.await(() -> page.findViewById(R.id.look_container) != null && page.findViewById(R.id.look_container).getVisibility() == View.VISIBLE);
+        LocalServer.layOut(page);
+        // the catalog (below the header that scrolls away) shows 上次看到 above the chapters
+        View look = page.findViewById(R.id.look_container);
+        assertEquals("上次看到: Trend lines", ((TextView) look.findViewById(R.id.item_look)).getText().toString());
+        assertTrue(look.isShown() && look.getWidth() > 0 && look.getHeight() > 0);
+        assertTrue(LocalServer.top(look) + look.getHeight() <= LocalServer.top(page.findViewById(R.id.program_list)));
+
+        int asked = server.requests.size();
+        look.performClick();
+        assertEquals(View.GONE, look.getVisibility());
+        // playing a bought course's video starts with its entrance test check
+        LocalServer.await(() -> server.requests.stream().skip(asked).anyMatch(r -> r.contains("a=isentranceexam")));
+        assertTrue(server.requests.stream().skip(asked).anyMatch(r -> r.contains("a=isentranceexam")));
     }
 }
