@@ -76,5 +76,12 @@ public class SchoolPlayActivityTest {
         button.performClick();
         LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("a=get_vip_info")));
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=get_vip_info")));
+
+        // the app's own top bar reads leftBack by raw index: back shows at the top and closes the page
+        View back = play.findViewById(R.id.view_top_bar_button_back);
+        LocalServer.onScreen(back);
+        assertTrue(LocalServer.top(back) < 200);
+        back.performClick();
+        assertTrue(play.isFinishing());
     }
 }
