@@ -330,7 +330,8 @@ public class PtrFrameLayout extends FrameLayout {
             mFooterView.setTextColor(Color.GRAY);
             int pad = (int) (14 * getResources().getDisplayMetrics().density);
             mFooterView.setPadding(0, pad, 0, pad);
-            mFooterView.setLayoutParams(new ViewGroup.LayoutParams(
+            // a ListView's footer needs AbsListView's LayoutParams; the RecyclerView's frame converts them
+            mFooterView.setLayoutParams(new AbsListView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // 点击加载更多
             mFooterView.setOnClickListener(v -> startLoadMore());
@@ -350,8 +351,6 @@ public class PtrFrameLayout extends FrameLayout {
         } else if (content instanceof ListView) {
             ListView list = (ListView) content;
             if (show && !mFooterInList) {
-                mFooterView.setLayoutParams(new AbsListView.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 list.addFooterView(mFooterView, null, false);
                 mFooterInList = true;
             } else if (!show && mFooterInList) {
