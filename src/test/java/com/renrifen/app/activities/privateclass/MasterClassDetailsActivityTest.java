@@ -149,7 +149,8 @@ public class MasterClassDetailsActivityTest {
         PageJumpUtils.getInstance().toVideoDetailsActivity("61", "", "0", "");
         VideoDetailsActivity page = opened(Robolectric.buildActivity(VideoDetailsActivity.class, nextStarted(VideoDetailsActivity.class)));
         RecyclerView details = page.findViewById(R.id.rv_video_details);
-        LocalServer.await(() -> details.getAdapter() != null && details.getAdapter().getItemCount() > 0);
+        // the list's fixed rows stand before the details come; the course row shows them once they are here
+        LocalServer.await(() -> "Moving averages".equals(courseName(details)));
         LocalServer.layOut(page);
         // the play button and the back icon stand over the cover
         LocalServer.onScreen(page.findViewById(R.id.iv_back));
@@ -173,10 +174,16 @@ public class MasterClassDetailsActivityTest {
         PageJumpUtils.getInstance().toVideoDetailsActivity("61", "", "0", "");
         VideoDetailsActivity page = opened(Robolectric.buildActivity(VideoDetailsActivity.class, nextStarted(VideoDetailsActivity.class)));
         RecyclerView details = page.findViewById(R.id.rv_video_details);
-        LocalServer.await(() -> details.getAdapter() != null && details.getAdapter().getItemCount() > 0);
+        LocalServer.await(() -> "Moving averages".equals(courseName(details)));
+        assertEquals("Moving averages", courseName(details));
+    }
+
+    /** the course row's name, with the details list laid out */
+    private static String courseName(RecyclerView details) {
         details.measure(0, 0);
         details.layout(0, 0, 1080, 1920);
-        assertEquals("Moving averages", ((TextView) details.getChildAt(0).findViewById(R.id.tv_course_name)).getText().toString());
+        return details.getChildCount() == 0 ? null
+                : ((TextView) details.getChildAt(0).findViewById(R.id.tv_course_name)).getText().toString();
     }
 
     @Test
