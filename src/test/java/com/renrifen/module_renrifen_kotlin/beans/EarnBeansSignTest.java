@@ -80,6 +80,11 @@ public class EarnBeansSignTest {
         }
     }
 
+    /** The first task's button: the list holds the load-more footer alone until the tasks arrive. */
+    private static View taskRow(RecyclerView list) {
+        return list.getChildCount() > 0 ? list.getChildAt(0).findViewById(R.id.item_task_beans_status) : null;
+    }
+
     private int listRequests() {
         return requests.toString().split("c=EarnBean&a=list", -1).length - 1;
     }
@@ -89,7 +94,7 @@ public class EarnBeansSignTest {
         Intent intent = new Intent(BaseApplication.getInstance(), EarnBeansActivity.class).putExtra("PARAM_POSITION", 1);
         EarnBeansActivity activity = Robolectric.buildActivity(EarnBeansActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        await(() -> list.getChildCount() > 0);
+        await(() -> taskRow(list) != null);
         assertTrue(requests.toString(), listRequests() == 1);
 
         list.getChildAt(0).findViewById(R.id.item_task_beans_status).performClick();
@@ -113,7 +118,7 @@ public class EarnBeansSignTest {
         Intent intent = new Intent(BaseApplication.getInstance(), EarnBeansActivity.class).putExtra("PARAM_POSITION", 1);
         EarnBeansActivity activity = Robolectric.buildActivity(EarnBeansActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        await(() -> list.getChildCount() > 0);
+        await(() -> taskRow(list) != null);
 
         list.getChildAt(0).findViewById(R.id.item_task_beans_status).performClick();
         await(() -> listRequests() >= 2);
@@ -128,7 +133,7 @@ public class EarnBeansSignTest {
         Intent intent = new Intent(BaseApplication.getInstance(), EarnBeansActivity.class);
         EarnBeansActivity activity = Robolectric.buildActivity(EarnBeansActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        await(() -> list.getChildCount() > 0);
+        await(() -> taskRow(list) != null);
         LocalServer.layOut(activity);
 
         View bar = activity.findViewById(R.id.activity_beans_main_top_bar);
