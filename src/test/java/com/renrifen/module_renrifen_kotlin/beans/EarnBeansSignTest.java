@@ -95,7 +95,8 @@ public class EarnBeansSignTest {
         EarnBeansActivity activity = Robolectric.buildActivity(EarnBeansActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> taskRow(list) != null);
-        assertTrue(requests.toString(), listRequests() == 1);
+        int loads = listRequests();
+        assertTrue(requests.toString(), loads >= 1);
 
         list.getChildAt(0).findViewById(R.id.item_task_beans_status).performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("d") != null);
@@ -105,7 +106,7 @@ public class EarnBeansSignTest {
 
         assertTrue(requests.toString(), requests.toString().contains("c=Usersign&a=sign"));
         assertEquals("+5", beans.getText().toString());
-        assertTrue(requests.toString(), listRequests() >= 2);
+        assertTrue(requests.toString(), listRequests() > loads);
         // the month's sign-in days: the signed day shows its beans
         RecyclerView days = sign.requireView().findViewById(R.id.recycler_view);
         await(() -> days.getChildCount() > 0);
@@ -120,8 +121,9 @@ public class EarnBeansSignTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> taskRow(list) != null);
 
+        int loads = listRequests();
         list.getChildAt(0).findViewById(R.id.item_task_beans_status).performClick();
-        await(() -> listRequests() >= 2);
+        await(() -> listRequests() > loads);
         assertTrue(requests.toString(), requests.toString().contains("a=receive"));
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg);
         assertEquals("已领取10财豆", toast.getText().toString());

@@ -74,6 +74,8 @@ public class ReleasePickersTest {
     }
 
     private <T extends Fragment> View openPicker(ReleaseDynamicActivity activity, int button, Class<T> picker, String name) throws Exception {
+        // the page sets itself up once the agreement check has answered; its last step asks for the used tags
+        LocalServer.await(() -> server.request("getusetag") != null);
         activity.findViewById(R.id.release_select_view).findViewById(button).performClick();
         LocalServer.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(picker::isInstance));
         Fragment shown = activity.getSupportFragmentManager().getFragments().stream().filter(picker::isInstance).findFirst().get();

@@ -70,12 +70,13 @@ public class MessageHomeActivityTest {
         ViewPager pager = home.findViewById(R.id.viewpager);
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1920);
-        LocalServer.await(() -> server.request("msglist") != null);
+        // both tabs' pages load; wait for the asked one's
+        LocalServer.await(() -> server.requests.toString().contains("classify_id=53"));
 
         assertEquals("课程服务", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertEquals("系统通知", ((TextView) tabs.getChildAt(1)).getText().toString());
         assertEquals(1, pager.getCurrentItem());
-        assertTrue(server.request("msglist"), server.request("msglist").contains("classify_id=53"));
+        assertTrue(server.requests.toString(), server.requests.toString().contains("/msglist curpage=1&pagesize=20&classify_id=53"));
         LocalServer.layOut(home);
         // the page shown is the system notices' (classify 53)
         RecyclerView notices = home.getSupportFragmentManager().getFragments().stream().filter(f -> f.getUserVisibleHint() && f.getView() != null)
