@@ -148,7 +148,8 @@ public class UserHomeActivityTest {
         Intent intent = new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88)
                 .putExtra("PARAM_AUTH", "10").putExtra("PARAM_GROUP_ID", "7");
         UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class, intent).setup().get();
-        await(() -> requests.toString().contains("isbanned") && "ann".contentEquals(((TextView) activity.findViewById(R.id.user_name)).getText()));
+        // the sheet shows its 禁言 row from the mute answer, which nothing on the screen shows: wait until the screen holds it
+        await(() -> mutedStates(activity) != -1 && "ann".contentEquals(((TextView) activity.findViewById(R.id.user_name)).getText()));
         com.renrifen.testing.LocalServer.layOut(activity);
         onScreen(activity.findViewById(R.id.back));
         View more = activity.findViewById(R.id.more);
@@ -175,6 +176,16 @@ public class UserHomeActivityTest {
         await(() -> requests.toString().contains("grouppersonset/banned"));
         String sent = requests.toString().substring(requests.indexOf("grouppersonset/banned"));
         assertTrue(sent, sent.contains("group_id=7") && sent.contains("person_id=88") && sent.contains("status=30"));
+    }
+
+    private static int mutedStates(UserHomeActivity activity) {
+        try {
+            java.lang.reflect.Field states = UserHomeActivity.class.getDeclaredField("mMutedStates");
+            states.setAccessible(true);
+            return states.getInt(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** the view has a size and its top lies on the 1080 x 1920 screen */
