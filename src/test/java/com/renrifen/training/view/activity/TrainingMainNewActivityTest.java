@@ -148,8 +148,14 @@ public class TrainingMainNewActivityTest {
             assertEquals(i + 1, page.framePager.getCurrentItem());
             View shown = ((androidx.fragment.app.FragmentStatePagerAdapter) page.framePager.getAdapter()).getItem(i + 1).getView();
             int[] at = new int[2];
-            // frames drive the pager's smooth scroll; here each wait step stands for one
-            LocalServer.await(() -> { page.framePager.computeScroll(); shown.getLocationInWindow(at); return at[0] == 0; });
+            // frames drive the pager's smooth scroll; here each wait step stands for one, at the phone's size
+            // (an answer that arrives meanwhile may lay the window out at the test display's size)
+            LocalServer.await(() -> {
+                LocalServer.layOut(activity);
+                page.framePager.computeScroll();
+                shown.getLocationInWindow(at);
+                return at[0] == 0 && shown.getWidth() == 1080;
+            });
             LocalServer.layOut(activity);
             shown.getLocationInWindow(at);
             assertTrue(tabs[i] + " page at " + at[0] + "," + at[1], at[0] == 0 && shown.getWidth() == 1080 && at[1] >= LocalServer.top(page.framePager) && shown.getHeight() > 1000);
