@@ -106,6 +106,7 @@ public class EarnBeansSignTest {
 
         assertTrue(requests.toString(), requests.toString().contains("c=Usersign&a=sign"));
         assertEquals("+5", beans.getText().toString());
+        await(() -> listRequests() > loads);
         assertTrue(requests.toString(), listRequests() > loads);
         // the month's sign-in days: the signed day shows its beans
         RecyclerView days = sign.requireView().findViewById(R.id.recycler_view);

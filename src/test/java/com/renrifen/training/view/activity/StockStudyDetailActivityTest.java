@@ -102,7 +102,9 @@ public class StockStudyDetailActivityTest {
         RecyclerView subTabs = f10.findViewById(R.id.recycler_view);
         subTabs.getChildAt(1).performClick();
         View reports = f10.findViewById(R.id.frame_layout);
-        LocalServer.await(() -> LocalServer.find(reports, "2023年报") != null);
+        // other report pages show the same period; wait for this one's lists
+        LocalServer.await(() -> LocalServer.find(reports.findViewById(R.id.reportTimeRV), "2023年报") != null
+                && ((RecyclerView) reports.findViewById(R.id.recyclerView2)).getChildCount() > 0);
         LocalServer.layOut(page);
 
         assertTrue(server.request("index.php"), server.request("index.php").contains("SZ000001"));
