@@ -98,7 +98,7 @@ public class EarnBeansSignTest {
         int loads = listRequests();
         assertTrue(requests.toString(), loads >= 1);
 
-        list.getChildAt(0).findViewById(R.id.item_task_beans_status).performClick();
+        taskRow(list).performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("d") != null);
         DialogFragment sign = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("d");
         TextView beans = sign.requireView().findViewById(R.id.number_bean);
@@ -123,7 +123,7 @@ public class EarnBeansSignTest {
         await(() -> taskRow(list) != null);
 
         int loads = listRequests();
-        list.getChildAt(0).findViewById(R.id.item_task_beans_status).performClick();
+        taskRow(list).performClick();
         await(() -> listRequests() > loads);
         assertTrue(requests.toString(), requests.toString().contains("a=receive"));
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg);

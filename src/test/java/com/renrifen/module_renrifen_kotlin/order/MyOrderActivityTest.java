@@ -82,15 +82,12 @@ public class MyOrderActivityTest {
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
         MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
         // the load-more footer stands in the list before the orders arrive: wait for the first order's row
-        await(() -> {
-            shown.clear();
-            if (list.getChildCount() > 0) list.getChildAt(0).findViewsWithText(shown, "K线入门", View.FIND_VIEWS_WITH_TEXT);
-            return !shown.isEmpty();
-        });
+        await(() -> list.getChildCount() > 0 && com.renrifen.testing.LocalServer.find(list.getChildAt(0), "K线入门") != null);
         assertTrue(requests.toString(), requests.toString().contains("order/list") && requests.toString().contains("type=&"));
         assertEquals("two orders and the refresh layout's load-more footer", 3, list.getAdapter().getItemCount());
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        list.getChildAt(0).findViewsWithText(shown, "K线入门", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
     }
 }
