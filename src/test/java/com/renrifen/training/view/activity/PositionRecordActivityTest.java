@@ -57,7 +57,8 @@ public class PositionRecordActivityTest {
     }
 
     @Test
-    public void theRecordShowsTeachersHoldingsAndTradesAndMoreOpensTheRecordList() throws Exception {
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theRecordShowsTeachersHoldingsAndTradesAndMoreOpensTheRecordListUnderItsBar() throws Exception {
         HashMap<String, Object> link = new HashMap<>();
         link.put("ActId", "102");
         link.put("practice_id", "88");
@@ -89,7 +90,13 @@ public class PositionRecordActivityTest {
         View all = list.findViewById(R.id.fragment_layout_training_record_list);
         LocalServer.await(() -> LocalServer.find(all, "万科A") != null);
 
-        assertTrue(LocalServer.find(all, "万科A") != null);
+        // the list's bar on top, its rows under it and on the screen
+        LocalServer.layOut(list);
+        View bar = list.findViewById(R.id.toolbar);
+        TextView row = LocalServer.find(all, "万科A");
+        assertTrue("bar at " + LocalServer.top(bar), bar.getHeight() > 0 && LocalServer.top(bar) < 200);
+        assertTrue("row at " + LocalServer.top(row), LocalServer.top(row) >= LocalServer.top(bar) + bar.getHeight());
+        LocalServer.onScreen(row);
     }
 
     @Test
