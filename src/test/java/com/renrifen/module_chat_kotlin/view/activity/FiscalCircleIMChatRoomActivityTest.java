@@ -119,14 +119,13 @@ public class FiscalCircleIMChatRoomActivityTest {
         room.get().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        // the emoji tab opens a panel as tall as its grid, with the delete key on it, and the list keeps its room
+        // one tap on 表情 opens the panel on its first tab, the emoji grid, as tall as the panel's grid part, with the delete key on it, and the list keeps its room
         View bar = room.get().findViewById(R.id.im_input);
         bar.findViewById(R.id.cb_emoticons).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        bar.findViewById(R.id.emoji_btn).performClick();
         com.renrifen.testing.LocalServer.layOut(room.get());
         View grid = bar.findViewById(R.id.vp_complate_emotion_layout);
-        assertTrue(grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
+        assertTrue(grid.isShown() && grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
         com.renrifen.testing.LocalServer.onScreen(bar.findViewById(R.id.emotion_delete));
         assertTrue(String.valueOf(list.getHeight()), list.getHeight() > 500);
     }

@@ -188,13 +188,12 @@ public class IMChatRoomActivityTest {
         assertTrue(requests, requests.contains("a=send"));
         assertEquals("hello layout", shown.get(2).getMessage_detail().getDetail());
 
-        // the emoji tab opens a panel as tall as its grid, with the delete key on it, and the list keeps its room
+        // one tap on 表情 opens the panel on its first tab, the emoji grid, as tall as the panel's grid part, with the delete key on it, and the list keeps its room
         bar.findViewById(R.id.cb_emoticons).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        bar.findViewById(R.id.emoji_btn).performClick();
         com.renrifen.testing.LocalServer.layOut(room);
         View grid = bar.findViewById(R.id.vp_complate_emotion_layout);
-        assertTrue(grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
+        assertTrue(grid.isShown() && grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
         com.renrifen.testing.LocalServer.onScreen(bar.findViewById(R.id.emotion_delete));
         assertTrue(String.valueOf(list.getHeight()), list.getHeight() > 500);
     }
