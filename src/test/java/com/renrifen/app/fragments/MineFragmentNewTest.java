@@ -1,6 +1,7 @@
 package com.renrifen.app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_renrifen_kotlin.exchangecode.view.ExchangeCodeActivity;
+import com.renrifen.module_renrifen_kotlin.mine.view.activity.CertificationFinanceActivity;
 import com.renrifen.module_renrifen_kotlin.mine.view.activity.CertificationGentlemanActivity;
 import com.renrifen.testing.LocalServer;
 
@@ -161,5 +163,59 @@ public class MineFragmentNewTest {
         LocalServer.layOut(screen);
         LocalServer.onScreen(screen.findViewById(com.renrifen.module_renrifen_kotlin.R.id.top_bar));
         LocalServer.onScreen(content.getChildAt(0));
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aCertificationTypeChosenByItsWordOpensThatType() throws Exception {
+        String slot = "{\"auth_type\":\"%s\",\"can_do_auth\":\"1\",\"do_auth_step\":\"1\",\"auth_condit\":[{\"condit_text\":\"%s\",\"condit_status\":\"1\"}]}";
+        server.answer("memberinfo", "{\"code\":1,\"data\":{\"identification_auth_status\":\"2\",\"identification_auth_type\":\"0\"}}")
+                .answer("getauthcondit", "{\"code\":1,\"data\":{\"auth_cond\":[" + String.format(slot, "1", "实名认证") + ","
+                        + String.format(slot, "2", "粉丝满1000") + "," + String.format(slot, "4", "发布10篇内容") + ","
+                        + String.format(slot, "3", "营业执照") + "]}}")
+                .answer("agreement", "{\"code\":1,\"data\":{\"signed\":true,\"isupdate\":false,\"agreement\":{\"title\":\"机构协议\",\"agree_mark\":\"org\"}}}");
+        // a member who has seen the result of an earlier certification
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance())
+                .putValue(BaseApplication.getInstance().getMemberId() + "auth_status_look", true);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.my_service_list) != null && server.request("memberinfo") != null
+                && LocalServer.find(host.findViewById(R.id.my_service_list), "创作者中心") != null);
+        View row = (View) LocalServer.find(host.findViewById(R.id.my_service_list), "创作者中心").getParent().getParent();
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> {
+            row.performClick();
+            return (opened[0] = Shadows.shadowOf(host).getNextStartedActivity()) != null;
+        });
+        assertEquals(CertificationFinanceActivity.class.getName(), opened[0].getComponent().getClassName());
+
+        CertificationFinanceActivity chooser = Robolectric.buildActivity(CertificationFinanceActivity.class, opened[0]).setup().get();
+        View page = chooser.getWindow().getDecorView();
+        LocalServer.await(() -> LocalServer.find(page, "营业执照") != null);
+        LocalServer.layOut(chooser);
+        TextView institution = LocalServer.find(page, "机构认证");
+        assertNotNull("no slot says 机构认证", institution);
+        LocalServer.onScreen(institution);
+        assertTrue("the top bar stands below the slots",
+                LocalServer.top(chooser.findViewById(com.renrifen.module_renrifen_kotlin.R.id.topbar)) < LocalServer.top(institution));
+        institution.performClick();
+        Intent[] next = new Intent[1];
+        // (the base screen may have started other pages first)
+        LocalServer.await(() -> {
+            Intent started;
+            while ((started = Shadows.shadowOf(chooser).getNextStartedActivity()) != null) {
+                if (CertificationGentlemanActivity.class.getName().equals(started.getComponent().getClassName())) next[0] = started;
+            }
+            return next[0] != null;
+        });
+        assertNotNull("the type's form did not open", next[0]);
+        assertEquals(3, next[0].getIntExtra("auth_type", 0));
+        assertTrue(server.request("agreement"), server.request("agreement").contains("code=organization"));
+
+        CertificationGentlemanActivity steps = Robolectric.buildActivity(CertificationGentlemanActivity.class, next[0]).setup().get();
+        LocalServer.layOut(steps);
+        LocalServer.onScreen(LocalServer.find(steps.getWindow().getDecorView(), "填写资料信息"));
     }
 }

@@ -1,6 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.masterclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.ActivityJumpUtils;
@@ -76,5 +78,33 @@ public class MasterClassMainActivityTest {
         assertEquals(2, icons.getAdapter().getItemCount());
         row(icons, 0).performClick();
         started("com.renrifen.app.activities.school.SchoolListActivity");
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void anOfflineClassItemOfTheHubOpensItsCourse() throws Exception {
+        server.answer("goodframe", "{\"code\":1,\"data\":[{\"id\":7,\"pid\":0,\"attr_id\":65,\"name\":\"线下课\"}]}")
+                .answer("goodcolumn", "{\"code\":1,\"data\":{\"all_status\":1,\"name\":\"线下大课\",\"adv_language\":\"名师面授\",\"plate_content\":["
+                        + "{\"course_id\":\"41\",\"name\":\"均线实战营\",\"activity_status\":1,\"event_address\":\"上海\",\"img_url\":\"\"}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=320", null, null, BaseApplication.getInstance(), 0);
+        MasterClassMainActivity hub = Robolectric.buildActivity(MasterClassMainActivity.class, started(MasterClassMainActivity.class.getName())).setup().get();
+        View[] course = new View[1];
+        LocalServer.await(() -> {
+            LocalServer.layOut(hub);
+            return (course[0] = LocalServer.find(hub.getWindow().getDecorView(), "均线实战营")) != null;
+        });
+        LocalServer.layOut(hub);
+
+        // the user taps the course's row: the nearest view holding its name that answers a tap
+        View item = course[0];
+        while (item != null && !item.hasOnClickListeners()) {
+            item = item.getParent() instanceof View ? (View) item.getParent() : null;
+        }
+        assertNotNull("no tappable view holds the course", item);
+        LocalServer.onScreen(item);
+        item.performClick();
+        Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
+        assertNotNull(opened);
+        assertEquals(41, opened.getIntExtra("PARAM_ALBUM_ID", 0));
     }
 }
