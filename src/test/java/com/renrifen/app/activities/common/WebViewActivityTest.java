@@ -1,23 +1,29 @@
 package com.renrifen.app.activities.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.privateclass.BuySkuDialogActivity;
+import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.view.webview.ClientWebView;
 import com.renrifen.testing.LocalServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -25,10 +31,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowWebView;
 
-/** An H5 page opened by its route loads its URL and answers the page's calls on the `App` bridge, buying a course among them. */
+/**
+ * An H5 page opened by its route loads its URL and answers the page's calls on the `App` bridge, buying a course among them;
+ * at a phone's size an immersive page opens with its bar on top, and an agreement's read button reads its word and signs.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class WebViewActivityTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.stop();
+    }
 
     /** ARouter keeps the Application of the first test in this JVM; its routes must start from this test's. */
     @Before
@@ -75,6 +89,62 @@ public class WebViewActivityTest {
 
             String order = String.valueOf(server.request("creatorder"));
             assertTrue(server.requests.toString(), order.contains("goods_id=501") && order.contains("object_type_new=3"));
+        }
+    }
+
+    @Test
+    public void anImmersivePageOpensWithItsBarAndBackOnTop() {
+        PageJumpUtils.getInstance().toWebViewActivity("https://h5.example/#/activity?transitionColor=EA4E3F", "新人礼包", "");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
+        LocalServer.layOut(page);
+
+        View bar = page.findViewById(R.id.toolbar);
+        LocalServer.onScreen(bar);
+        assertTrue("bar at " + LocalServer.top(bar), LocalServer.top(bar) < 200);
+        View back = page.findViewById(R.id.view_top_bar_button_back);
+        LocalServer.onScreen(back);
+        // the page's frame fills the screen under the bar
+        assertTrue(page.findViewById(R.id.empty_layout).getHeight() > 1500);
+        back.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theAgreementsReadButtonReadsItsWordAndOnceThePageIsReadSignsAndReturnsOk() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            server.answer("sign", "{\"code\":1,\"message\":\"\",\"data\":\"\"}");
+            // the chat room's contract, as it asks for it: the page with the read button, for a result
+            Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+            String url = "https://h5.study.example/#/contractAgreement?id=77";
+            PageJumpUtils.getInstance().toWebViewActivity(caller, url, "合同协议", true, 9);
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                    Shadows.shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+            LocalServer.layOut(page);
+
+            Button read = page.findViewById(R.id.read_study_agreement_btn);
+            View frame = page.findViewById(R.id.empty_layout);
+            LocalServer.onScreen(read);
+            assertTrue(read.getText().toString().contains("阅读"));
+            // the bar on top, the page, then the button under it
+            assertTrue(frame.getHeight() > 1200 && LocalServer.top(read) >= LocalServer.top(frame) + frame.getHeight());
+            assertTrue(LocalServer.top(page.findViewById(R.id.toolbar)) < LocalServer.top(frame));
+            // no read time was asked: its button is not shown
+            assertFalse(page.findViewById(R.id.text_btn_read_time).isShown());
+
+            // the page loads; the screen finds it read to its end and lights the button
+            ClientWebView web = page.findViewById(R.id.web_view);
+            ShadowWebView shadow = Shadows.shadowOf(web);
+            shadow.getWebViewClient().onPageFinished(web, url);
+            LocalServer.await(() -> read.getAlpha() == 1f);
+            read.performClick();
+            // the screen asks the page whether its box is ticked; the page answers yes
+            LocalServer.await(() -> String.valueOf(shadow.getLastEvaluatedJavascript()).contains("getAgreeChecked"));
+            shadow.getLastEvaluatedJavascriptCallback().onReceiveValue("1");
+            LocalServer.await(page::isFinishing);
+
+            assertTrue(String.valueOf(server.request("sign")), String.valueOf(server.request("sign")).contains("id=77"));
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(page).getResultCode());
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.renrifen.app.R;
 import com.renrifen.kotlin_app.BaseApp;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The video play history as the Mine tab's link opens it, at a phone's size: more records than the screen holds, and back. */
+/** The video play history as the Mine tab's link opens it, at a phone's size: more records than the screen holds, the list's end, and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class SchoolPlayHistoryListActivityTest {
@@ -73,5 +74,26 @@ public class SchoolPlayHistoryListActivityTest {
         assertTrue(LocalServer.top(back) < 200);
         back.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aLaterPageWithNoMoreRecordsEndsTheListWithOneNoMoreRow() throws Exception {
+        SchoolPlayHistoryListActivity screen = open();
+        ListView list = screen.findViewById(R.id.list_view);
+        // the user scrolls to the last record and taps 加载更多 under it; the next page brings no more records
+        list.setSelection(list.getCount() - 2);
+        LocalServer.layOut(screen);
+        LocalServer.find(list, "加载更多").performClick();
+        LocalServer.await(() -> {
+            list.setSelection(list.getCount() - 2);
+            LocalServer.layOut(screen);
+            return LocalServer.find(list, "没有更多了") != null;
+        });
+
+        TextView end = LocalServer.find(list, "没有更多了");
+        assertTrue(end != null);
+        LocalServer.onScreen(end);
+        View footer = list.getChildAt(list.getChildCount() - 1);
+        assertTrue("footer " + footer.getHeight() + " px", footer.getHeight() < 200 && LocalServer.find(footer, "没有更多了") == end);
     }
 }
