@@ -178,6 +178,35 @@ public class MasterClassDetailsActivityTest {
         assertEquals("Moving averages", courseName(details));
     }
 
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aLikeTappedUnderAVideoAsksToLikeItAndShowsItLiked() throws Exception {
+        server.answer("like", "{\"code\":1,\"message\":\"\",\"data\":\"\"}");
+        PageJumpUtils.getInstance().toVideoDetailsActivity("61", "", "0", "");
+        VideoDetailsActivity page = opened(Robolectric.buildActivity(VideoDetailsActivity.class, nextStarted(VideoDetailsActivity.class)));
+        RecyclerView details = page.findViewById(R.id.rv_video_details);
+        LocalServer.await(() -> "Moving averages".equals(courseName(details)));
+        LocalServer.layOut(page);
+        // the actions row under the video's name: 点赞, 收藏 and 分享, each its icon and word
+        View like = details.findViewById(R.id.lin_praise);
+        LocalServer.onScreen(like);
+        assertTrue(LocalServer.find(like, "点赞") != null);
+        LocalServer.onScreen(details.findViewById(R.id.lin_collect));
+        LocalServer.onScreen(details.findViewById(R.id.lin_share));
+
+        like.performClick();
+        // the video is liked, and once the answer is in the row shows it liked
+        LocalServer.await(() -> {
+            LocalServer.layOut(page);
+            android.widget.ImageView icon = details.findViewById(R.id.iv_praise);
+            return icon != null && Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId() == R.mipmap.icon_video_detail_praise_selected;
+        });
+        String asked = server.request("like");
+        assertTrue(String.valueOf(asked), asked != null && asked.contains("object_id=61") && asked.contains("oper=1"));
+        android.widget.ImageView icon = details.findViewById(R.id.iv_praise);
+        assertEquals(R.mipmap.icon_video_detail_praise_selected, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
     /** the course row's name, with the details list laid out */
     private static String courseName(RecyclerView details) {
         details.measure(0, 0);

@@ -73,9 +73,12 @@ public class SchoolPlayActivityTest {
         assertEquals(View.VISIBLE, intro.getVisibility());
         assertTrue(intro.getHeight() > 0);
 
-        button.performClick();
+        // the page asks once on opening; the tap asks again
         LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("a=get_vip_info")));
-        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=get_vip_info")));
+        long asked = server.requests.stream().filter(r -> r.contains("a=get_vip_info")).count();
+        button.performClick();
+        LocalServer.await(() -> server.requests.stream().filter(r -> r.contains("a=get_vip_info")).count() > asked);
+        assertTrue(server.requests.toString(), server.requests.stream().filter(r -> r.contains("a=get_vip_info")).count() > asked);
 
         // the app's own top bar reads leftBack by raw index: back shows at the top and closes the page
         View back = play.findViewById(R.id.view_top_bar_button_back);
@@ -83,5 +86,36 @@ public class SchoolPlayActivityTest {
         assertTrue(LocalServer.top(back) < 200);
         back.performClick();
         assertTrue(play.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aLessonTappedInTheCatalogueAsksForThatLessonsSource() throws Exception {
+        // an album left at its first lesson (a breakpoint) opens on its catalogue: one chapter of two lessons
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"pay_video\":{\"id\":61,\"is_duandian\":1,\"duandian_time\":\"0\"},"
+                + "\"album_info\":{\"name\":\"Gap trading\",\"description\":\"Gaps in two lessons\",\"video_list\":[{\"id\":7,\"name\":\"Gaps\","
+                + "\"video\":[{\"id\":61,\"title\":\"Gap basics\",\"title_order\":\"1\"},{\"id\":62,\"title\":\"Gap fills\",\"title_order\":\"2\"}]}]}}}");
+        PageJumpUtils.getInstance().toSchoolPlayActivity(5);
+        screen = Robolectric.buildActivity(SchoolPlayActivity.class, LocalServer.started(SchoolPlayActivity.class));
+        SchoolPlayActivity play = screen.setup().get();
+        View decor = play.getWindow().getDecorView();
+        LocalServer.await(() -> {
+            LocalServer.layOut(play);
+            return LocalServer.find(decor, "Gap fills") != null;
+        });
+        // the member is a VIP: the status answer a tap on a lesson waits for
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":\"\"}");
+
+        View lesson = (View) LocalServer.find(decor, "Gap fills").getParent();
+        assertEquals(R.id.lesson_container, lesson.getId());
+        LocalServer.onScreen(lesson);
+        lesson.performClick();
+
+        // the tapped row shows it plays, and its lesson's source is asked for once the VIP status is in
+        LocalServer.layOut(play);
+        View row = (View) LocalServer.find(decor, "Gap fills").getParent();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.playing_tv).getVisibility());
+        LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("a=check_single_video") && r.contains("video_id=62")));
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=check_single_video") && r.contains("video_id=62")));
     }
 }
