@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renrifen.app.R;
+import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.testing.LocalServer;
@@ -33,7 +34,7 @@ public class SchoolPlayHistoryListActivityTest {
     @Before
     public void start() throws Exception {
         StringBuilder today = new StringBuilder();
-        for (int i = 1; i <= 10; i++) today.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"Course ").append(i).append("\"}");
+        for (int i = 1; i <= 20; i++) today.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"course_id\":\"").append(40 + i).append("\",\"play_time\":\"12:30\",\"name\":\"Course ").append(i).append("\"}");
         server = LocalServer.start().answer("myplayreocrding", "{\"code\":1,\"message\":\"\",\"data\":{\"today\":[" + today + "]}}");
     }
 
@@ -50,7 +51,7 @@ public class SchoolPlayHistoryListActivityTest {
         controller = Robolectric.buildActivity(SchoolPlayHistoryListActivity.class, intent);
         SchoolPlayHistoryListActivity screen = controller.setup().get();
         ListView list = screen.findViewById(R.id.list_view);
-        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 10);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 20);
         LocalServer.layOut(screen);
         return screen;
     }
@@ -59,11 +60,27 @@ public class SchoolPlayHistoryListActivityTest {
     public void moreRecordsThanTheScreenHoldsAreListedAboveTheLoadMoreFooter() throws Exception {
         SchoolPlayHistoryListActivity screen = open();
         ListView list = screen.findViewById(R.id.list_view);
-        assertTrue(list.getCount() + " rows", list.getCount() == 11 && list.getFooterViewsCount() == 1);
+        assertTrue(list.getCount() + " rows", list.getCount() == 21 && list.getFooterViewsCount() == 1);
         View first = list.getChildAt(0);
         LocalServer.onScreen(first);
         assertTrue(LocalServer.find(first, "Course 1") != null);
-        assertTrue("rows to " + list.getLastVisiblePosition() + " shown", list.getLastVisiblePosition() < 10);
+        assertTrue("rows to " + list.getLastVisiblePosition() + " shown", list.getLastVisiblePosition() < 20);
+    }
+
+    @Test
+    public void aRecordRowShowsItsCourseInOneShortRowAndATapOpensTheCourse() throws Exception {
+        SchoolPlayHistoryListActivity screen = open();
+        View row = ((ListView) screen.findViewById(R.id.list_view)).getChildAt(0);
+        assertTrue("row " + row.getHeight() + " px", row.getHeight() < 400);
+        LocalServer.onScreen(LocalServer.find(row, "Course 1"));
+        LocalServer.onScreen(LocalServer.find(row, "观看至12:30"));
+        LocalServer.onScreen(row.findViewById(R.id.box_img));
+        // a record is no exchange item and has no master block
+        assertTrue(!row.findViewById(R.id.exchange_course_price).isShown() && !row.findViewById(R.id.master_name).isShown());
+
+        row.performClick();
+        Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
+        assertTrue(opened != null && opened.getIntExtra("PARAM_ALBUM_ID", 0) == 41 && opened.getIntExtra("PARAM_VIDEO_ID", 0) == 1);
     }
 
     @Test
