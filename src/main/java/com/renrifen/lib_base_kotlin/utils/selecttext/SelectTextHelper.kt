@@ -40,6 +40,7 @@ class SelectTextHelper private constructor(builder: Builder) {
 
     init {
         textView.setOnLongClickListener { v ->
+            selectAll() // a long press selects the whole text, which the pop-up's copy reads
             listener?.onLongClick(v)
             true
         }

@@ -1,12 +1,17 @@
 package com.renrifen.module_chat_kotlin.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -196,5 +201,38 @@ public class IMChatRoomActivityTest {
         assertTrue(grid.isShown() && grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
         com.renrifen.testing.LocalServer.onScreen(bar.findViewById(R.id.emotion_delete));
         assertTrue(String.valueOf(list.getHeight()), list.getHeight() > 500);
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aLongPressedMessageOpensItsMenuRightAboveItAndCopyPutsItsTextOnTheClipboard() throws Exception {
+        IMChatRoomActivity room = openGroup12();
+        List<IMMessage> shown = shown(room);
+        await(() -> shown.size() == 2);
+        com.renrifen.testing.LocalServer.layOut(room);
+        TextView message = ((RecyclerView) room.findViewById(R.id.listview)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_chatcontent);
+        assertTrue(message.performLongClick());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+
+        // the menu stands on screen with a size, its bottom on the message's top, across the message's middle
+        PopupWindow menu = Shadows.shadowOf(BaseApplication.getInstance()).getLatestPopupWindow();
+        assertTrue(menu != null && menu.isShowing());
+        View panel = menu.getContentView();
+        int[] at = new int[2];
+        int[] msg = new int[2];
+        panel.getLocationOnScreen(at);
+        message.getLocationOnScreen(msg);
+        assertTrue(panel.getWidth() + "x" + panel.getHeight() + " at " + at[0] + "," + at[1],
+                panel.getWidth() > 0 && panel.getHeight() > 0 && at[0] >= 0 && at[0] + panel.getWidth() <= 1080 && at[1] >= 0);
+        assertEquals(msg[1], at[1] + panel.getHeight());
+        int middle = msg[0] + message.getWidth() / 2;
+        assertTrue(at[0] <= middle && middle <= at[0] + panel.getWidth());
+        TextView copy = com.renrifen.testing.LocalServer.find(panel, "复制");
+        assertTrue(copy.isShown() && copy.getWidth() > 0 && copy.getHeight() > 0);
+
+        copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("second", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(menu.isShowing());
     }
 }
