@@ -139,10 +139,8 @@ public class MineFragmentNewTest {
         assertTrue(opened != null && opened.getIntExtra("PARAM_ALBUM_ID", 0) == 41 && opened.getIntExtra("PARAM_VIDEO_ID", 0) == 8);
     }
 
-    @Test
-    public void theCreatorCentreOfAMemberUnderReviewOpensTheCertification() throws Exception {
-        server.answer("memberinfo", "{\"code\":1,\"data\":{\"identification_auth_status\":\"1\",\"identification_auth_type\":\"0\"}}")
-                .answer("memberfinanceauthinfo", "{\"code\":1,\"data\":{\"auth_type\":\"0\",\"do_auth_step\":\"2\"}}");
+    /** opens the Mine tab once the member's info is in, taps 创作者中心 and returns the screen it starts */
+    private Intent creatorCentre() throws InterruptedException {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager tabs = host.findViewById(R.id.view_pager);
         LocalServer.await(() -> tabs.getAdapter() != null);
@@ -155,9 +153,17 @@ public class MineFragmentNewTest {
             row.performClick();
             return (opened[0] = Shadows.shadowOf(host).getNextStartedActivity()) != null;
         });
-        assertEquals(CertificationGentlemanActivity.class.getName(), opened[0].getComponent().getClassName());
+        return opened[0];
+    }
 
-        CertificationGentlemanActivity screen = Robolectric.buildActivity(CertificationGentlemanActivity.class, opened[0]).setup().get();
+    @Test
+    public void theCreatorCentreOfAMemberUnderReviewOpensTheCertification() throws Exception {
+        server.answer("memberinfo", "{\"code\":1,\"data\":{\"identification_auth_status\":\"1\",\"identification_auth_type\":\"0\"}}")
+                .answer("memberfinanceauthinfo", "{\"code\":1,\"data\":{\"auth_type\":\"0\",\"do_auth_step\":\"2\"}}");
+        Intent opened = creatorCentre();
+        assertEquals(CertificationGentlemanActivity.class.getName(), opened.getComponent().getClassName());
+
+        CertificationGentlemanActivity screen = Robolectric.buildActivity(CertificationGentlemanActivity.class, opened).setup().get();
         ViewGroup content = screen.findViewById(com.renrifen.module_renrifen_kotlin.R.id.frame_layout);
         LocalServer.await(() -> content.getChildCount() > 0);
         LocalServer.layOut(screen);
@@ -177,21 +183,10 @@ public class MineFragmentNewTest {
         // a member who has seen the result of an earlier certification
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance())
                 .putValue(BaseApplication.getInstance().getMemberId() + "auth_status_look", true);
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager tabs = host.findViewById(R.id.view_pager);
-        LocalServer.await(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
-        LocalServer.await(() -> host.findViewById(R.id.my_service_list) != null && server.request("memberinfo") != null
-                && LocalServer.find(host.findViewById(R.id.my_service_list), "创作者中心") != null);
-        View row = (View) LocalServer.find(host.findViewById(R.id.my_service_list), "创作者中心").getParent().getParent();
-        Intent[] opened = new Intent[1];
-        LocalServer.await(() -> {
-            row.performClick();
-            return (opened[0] = Shadows.shadowOf(host).getNextStartedActivity()) != null;
-        });
-        assertEquals(CertificationFinanceActivity.class.getName(), opened[0].getComponent().getClassName());
+        Intent opened = creatorCentre();
+        assertEquals(CertificationFinanceActivity.class.getName(), opened.getComponent().getClassName());
 
-        CertificationFinanceActivity chooser = Robolectric.buildActivity(CertificationFinanceActivity.class, opened[0]).setup().get();
+        CertificationFinanceActivity chooser = Robolectric.buildActivity(CertificationFinanceActivity.class, opened).setup().get();
         View page = chooser.getWindow().getDecorView();
         LocalServer.await(() -> LocalServer.find(page, "营业执照") != null);
         LocalServer.layOut(chooser);

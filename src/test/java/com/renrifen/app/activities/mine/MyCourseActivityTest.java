@@ -1,12 +1,14 @@
 package com.renrifen.app.activities.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A member's study pages: my courses' recycle bin, purchases, downloads, collections and study agreements. */
+/** A member's study pages: my courses' recycle bin, purchases, downloads, collections (a favourite deleted by long press) and study agreements. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class MyCourseActivityTest {
@@ -178,5 +180,47 @@ public class MyCourseActivityTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, pages.getCurrentItem());
         assertTrue(page(collections, VideoCollectListFragment.class).isVisible());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aLongPressOnAFavouriteOffersDeleteWhichRemovesIt() throws Exception {
+        server.answer("collection", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"3\",\"name\":\"Candle set\"}]}}");
+        // the Mine tab opens the favourites with a plain intent; the user turns to the 合集 tab
+        MyAllCollectionActivity collections = open(new Intent(BaseApplication.getInstance(), MyAllCollectionActivity.class), MyAllCollectionActivity.class);
+        LocalServer.layOut(collections);
+        LocalServer.find(collections.findViewById(R.id.tab_layout), "合集").performClick();
+        GatherCollectListFragment gathers = page(collections, GatherCollectListFragment.class);
+        RecyclerView list = gathers.getMBinding().recyclerView;
+        LocalServer.await(() -> {
+            LocalServer.layOut(collections);
+            return LocalServer.find(list, "Candle set") != null;
+        });
+        View row = LocalServer.find(list, "Candle set");
+        while (row.getParent() != list) row = (View) row.getParent();
+
+        row.performLongClick();
+        PopupWindow menu = gathers.getMenu();
+        assertNotNull(menu);
+        assertTrue(menu.isShowing());
+        // the popup has the size of its words, and 删除 and 标签 each have a size in it
+        assertTrue(menu.getWidth() + "x" + menu.getHeight(), menu.getWidth() > 0 && menu.getHeight() > 0);
+        View content = menu.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(menu.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(menu.getHeight(), View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, menu.getWidth(), menu.getHeight());
+        View delete = content.findViewById(R.id.del_container);
+        View tag = content.findViewById(R.id.tag_container);
+        assertTrue(delete.getWidth() > 0 && delete.getHeight() > 0 && delete.getBottom() <= menu.getHeight());
+        assertTrue(tag.getWidth() > 0 && tag.getHeight() > 0 && tag.getRight() <= menu.getWidth());
+        assertNotNull(LocalServer.find(delete, "删除"));
+
+        delete.performClick();
+        LocalServer.await(() -> gathers.getMAdapter().getItemCount() == 0);
+        String request = server.requests.stream().filter(r -> r.contains("/videointeraction/collect ")).findFirst().orElse(null);
+        assertNotNull(server.requests.toString(), request);
+        assertTrue(request, request.contains("object_id=3") && request.contains("oper=2"));
+        assertEquals(0, gathers.getMAdapter().getItemCount());
+        assertEquals(View.VISIBLE, emptyView(gathers.getMBinding().emptyContainer));
     }
 }

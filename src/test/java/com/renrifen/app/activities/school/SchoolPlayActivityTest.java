@@ -74,11 +74,12 @@ public class SchoolPlayActivityTest {
         assertTrue(intro.getHeight() > 0);
 
         // the page asks once on opening; the tap asks again
-        LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("a=get_vip_info")));
-        long asked = server.requests.stream().filter(r -> r.contains("a=get_vip_info")).count();
+        java.util.function.LongSupplier vipAsks = () -> server.requests.stream().filter(r -> r.contains("a=get_vip_info")).count();
+        LocalServer.await(() -> vipAsks.getAsLong() > 0);
+        long asked = vipAsks.getAsLong();
         button.performClick();
-        LocalServer.await(() -> server.requests.stream().filter(r -> r.contains("a=get_vip_info")).count() > asked);
-        assertTrue(server.requests.toString(), server.requests.stream().filter(r -> r.contains("a=get_vip_info")).count() > asked);
+        LocalServer.await(() -> vipAsks.getAsLong() > asked);
+        assertTrue(server.requests.toString(), vipAsks.getAsLong() > asked);
 
         // the app's own top bar reads leftBack by raw index: back shows at the top and closes the page
         View back = play.findViewById(R.id.view_top_bar_button_back);
