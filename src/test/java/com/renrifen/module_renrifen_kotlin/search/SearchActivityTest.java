@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrifen.app.R;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.model.stock.StockInfo;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.util.db.StockDaoOpe;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicDetailActivity;
 import com.renrifen.module_renrifen_kotlin.search.view.SearchActivity;
@@ -215,5 +217,35 @@ public class SearchActivityTest {
         Intent next = LocalServer.started(TopicDetailActivity.class);
         assertNotNull(next);
         assertEquals(9, next.getIntExtra("PARAM_TOPIC", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aFoundStockShowsInTheAllTabAndATapOpensIt() throws Exception {
+        StockInfo stock = new StockInfo();
+        stock.setFcode("SH600519");
+        stock.setScode("600519");
+        stock.setSname("贵州茅台");
+        stock.setType("STK");
+        stock.setMakt(2);
+        StockDaoOpe.deleteAllData();
+        StockDaoOpe.insertData(stock);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_text);
+        field.setText("茅台");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        SearchAllFragment allTab = (SearchAllFragment) tab(activity, SearchAllFragment.class);
+        await(() -> allTab.getMStockAdapter().getItemCount() > 0 && allTab.getMCourseAdapter().getItemCount() > 0);
+        LocalServer.layOut(activity);
+
+        // the row's tap target holds the stock's name and code, on the screen under the search bar
+        View row = ((RecyclerView) allTab.requireView().findViewById(R.id.stock_recyclerview)).getChildAt(0).findViewById(R.id.item_select_stock_list_root);
+        LocalServer.onScreen(row);
+        assertNotNull(LocalServer.find(row, "贵州茅台"));
+        assertNotNull(LocalServer.find(row, "600519"));
+        row.performClick();
+        await(() -> seen.stream().anyMatch(s -> s.startsWith("/stock/secutype") && s.contains("fcode=SH600519")));
+        assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("/stock/secutype") && s.contains("fcode=SH600519")));
     }
 }
