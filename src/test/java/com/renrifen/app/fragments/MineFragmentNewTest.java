@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,9 +173,8 @@ public class MineFragmentNewTest {
         LocalServer.onScreen(content.getChildAt(0));
     }
 
-    @Test
-    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
-    public void aCertificationTypeChosenByItsWordOpensThatType() throws Exception {
+    /** opens 创作者中心 for a member who can certify and returns the type chooser it starts, laid out with its four slots */
+    private CertificationFinanceActivity certificationChooser() throws InterruptedException {
         String slot = "{\"auth_type\":\"%s\",\"can_do_auth\":\"1\",\"do_auth_step\":\"1\",\"auth_condit\":[{\"condit_text\":\"%s\",\"condit_status\":\"1\"}]}";
         server.answer("memberinfo", "{\"code\":1,\"data\":{\"identification_auth_status\":\"2\",\"identification_auth_type\":\"0\"}}")
                 .answer("getauthcondit", "{\"code\":1,\"data\":{\"auth_cond\":[" + String.format(slot, "1", "实名认证") + ","
@@ -187,17 +188,14 @@ public class MineFragmentNewTest {
         assertEquals(CertificationFinanceActivity.class.getName(), opened.getComponent().getClassName());
 
         CertificationFinanceActivity chooser = Robolectric.buildActivity(CertificationFinanceActivity.class, opened).setup().get();
-        View page = chooser.getWindow().getDecorView();
-        LocalServer.await(() -> LocalServer.find(page, "营业执照") != null);
+        LocalServer.await(() -> LocalServer.find(chooser.getWindow().getDecorView(), "营业执照") != null);
         LocalServer.layOut(chooser);
-        TextView institution = LocalServer.find(page, "机构认证");
-        assertNotNull("no slot says 机构认证", institution);
-        LocalServer.onScreen(institution);
-        assertTrue("the top bar stands below the slots",
-                LocalServer.top(chooser.findViewById(com.renrifen.module_renrifen_kotlin.R.id.topbar)) < LocalServer.top(institution));
-        institution.performClick();
+        return chooser;
+    }
+
+    /** the certification form the chooser starts after a slot was tapped (the base screen may have started other pages first) */
+    private static Intent form(CertificationFinanceActivity chooser) throws InterruptedException {
         Intent[] next = new Intent[1];
-        // (the base screen may have started other pages first)
         LocalServer.await(() -> {
             Intent started;
             while ((started = Shadows.shadowOf(chooser).getNextStartedActivity()) != null) {
@@ -206,11 +204,60 @@ public class MineFragmentNewTest {
             return next[0] != null;
         });
         assertNotNull("the type's form did not open", next[0]);
-        assertEquals(3, next[0].getIntExtra("auth_type", 0));
+        return next[0];
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aCertificationTypeChosenByItsWordOpensThatType() throws Exception {
+        CertificationFinanceActivity chooser = certificationChooser();
+        View page = chooser.getWindow().getDecorView();
+        TextView institution = LocalServer.find(page, "机构认证");
+        assertNotNull("no slot says 机构认证", institution);
+        LocalServer.onScreen(institution);
+        assertTrue("the top bar stands below the slots",
+                LocalServer.top(chooser.findViewById(com.renrifen.module_renrifen_kotlin.R.id.topbar)) < LocalServer.top(institution));
+        institution.performClick();
+        Intent next = form(chooser);
+        assertEquals(3, next.getIntExtra("auth_type", 0));
         assertTrue(server.request("agreement"), server.request("agreement").contains("code=organization"));
 
-        CertificationGentlemanActivity steps = Robolectric.buildActivity(CertificationGentlemanActivity.class, next[0]).setup().get();
+        CertificationGentlemanActivity steps = Robolectric.buildActivity(CertificationGentlemanActivity.class, next).setup().get();
         LocalServer.layOut(steps);
         LocalServer.onScreen(LocalServer.find(steps.getWindow().getDecorView(), "填写资料信息"));
+    }
+
+    /** the field under the view whose hint is exactly the given one, or null */
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aType1CertificationFormSendsTheNameAndNumberTypedIntoIt() throws Exception {
+        CertificationFinanceActivity chooser = certificationChooser();
+        LocalServer.find(chooser.getWindow().getDecorView(), "青木达人认证").performClick();
+        CertificationGentlemanActivity steps = Robolectric.buildActivity(CertificationGentlemanActivity.class, form(chooser)).setup().get();
+        View page = steps.findViewById(com.renrifen.module_renrifen_kotlin.R.id.frame_layout);
+        LocalServer.await(() -> field(page, "请输入真实姓名") != null);
+        LocalServer.layOut(steps);
+
+        EditText name = field(page, "请输入真实姓名");
+        EditText number = field(page, "请输入18位身份证号");
+        TextView next = LocalServer.find(page, "下一步");
+        for (View control : new View[] {page.findViewById(com.renrifen.module_renrifen_kotlin.R.id.upload_front), name, number, next}) {
+            LocalServer.onScreen(control);
+        }
+        name.setText("王小明");
+        number.setText("11010119900307123X");
+        next.performClick();
+        LocalServer.await(() -> server.request("initlivebodyauth") != null);
+        String sent = URLDecoder.decode(String.valueOf(server.request("initlivebodyauth")), "UTF-8");
+        assertTrue(sent, sent.contains("auth_type=1") && sent.contains("user_name=王小明") && sent.contains("user_idcard=11010119900307123X"));
     }
 }
