@@ -107,4 +107,32 @@ public class MasterClassMainActivityTest {
         assertNotNull(opened);
         assertEquals(41, opened.getIntExtra("PARAM_ALBUM_ID", 0));
     }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aTapOnACourseCardsTitleOpensTheCourse() throws Exception {
+        server.answer("goodframe", "{\"code\":1,\"data\":[{\"id\":9,\"pid\":5,\"attr_id\":1,\"name\":\"大师好课\"}]}")
+                .answer("goodcolumn", "{\"code\":1,\"data\":{\"all_status\":1,\"name\":\"大师好课\",\"adv_language\":\"名家精讲\",\"plate_content\":["
+                        + "{\"course_id\":\"52\",\"goods_name\":\"价值投资十二讲\",\"goods_desc\":\"读懂财报\",\"video_num\":\"12\",\"img_url\":\"\",\"object_type_new\":\"1\"}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=320", null, null, BaseApplication.getInstance(), 0);
+        MasterClassMainActivity hub = Robolectric.buildActivity(MasterClassMainActivity.class, started(MasterClassMainActivity.class.getName())).setup().get();
+        View[] title = new View[1];
+        LocalServer.await(() -> {
+            LocalServer.layOut(hub);
+            return (title[0] = LocalServer.find(hub.getWindow().getDecorView(), "价值投资十二讲")) != null && title[0].isShown();
+        });
+        LocalServer.layOut(hub);
+        LocalServer.onScreen(title[0]);
+
+        // the user taps the title: the nearest view holding it that answers a tap
+        View card = title[0];
+        while (card != null && !card.hasOnClickListeners()) {
+            card = card.getParent() instanceof View ? (View) card.getParent() : null;
+        }
+        assertNotNull("no tappable view holds the title", card);
+        card.performClick();
+        Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
+        assertNotNull(opened);
+        assertEquals(52, opened.getIntExtra("PARAM_ALBUM_ID", 0));
+    }
 }
