@@ -9,7 +9,8 @@ import com.renrifen.module_chat_kotlin.BR;
 import com.renrifen.module_chat_kotlin.R;
 
 /**
- * Binds item_group_image_header. Its variables are stored for the views' users; no layout expression reads them, so executeBindings writes nothing.
+ * Binds item_group_image_header: the date header of a chat's image history shows its item's date (item.groupName). The presenter
+ * is stored for the views' users; no layout expression reads it.
  */
 public class ItemGroupImageHeaderBindingImpl extends ItemGroupImageHeaderBinding  {
 
@@ -19,16 +20,20 @@ public class ItemGroupImageHeaderBindingImpl extends ItemGroupImageHeaderBinding
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     private long mDirtyFlags = -1L;
     public ItemGroupImageHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGroupImageHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +96,20 @@ public class ItemGroupImageHeaderBindingImpl extends ItemGroupImageHeaderBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemGroupName = null;
+        com.calneto.imsdk.database.table.IMMessage item = mItem;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.groupName
+                    itemGroupName = item.getGroupName();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemGroupName);
         }
     }
 }

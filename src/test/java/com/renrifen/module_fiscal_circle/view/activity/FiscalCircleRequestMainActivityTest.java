@@ -10,12 +10,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_fiscal_circle.R;
+import com.renrifen.module_fiscal_circle.view.fragment.FiscalCircleRequestRecordFragment;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -158,5 +163,35 @@ public class FiscalCircleRequestMainActivityTest {
         list.layout(0, 0, 1080, 1920);
         String row = texts(list.getChildAt(0));
         assertTrue(row, row.contains("bob") && row.contains("Value Circle"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aRecordOnTheRecordTabOpensItsRequest() throws Exception {
+        answers.put("applylog", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"57\",\"apply_name\":\"amy\","
+                + "\"group_name\":\"Growth Circle\",\"status\":\"1\",\"itime\":\"1700000000\"}]}}");
+        FiscalCircleRequestMainActivity main = Robolectric.buildActivity(FiscalCircleRequestMainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        FiscalCircleRequestRecordFragment page = (FiscalCircleRequestRecordFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FiscalCircleRequestRecordFragment).findFirst().get();
+        await(() -> pager.getCurrentItem() == 1 && page.hasData());
+        RecyclerView records = page.requireView().findViewById(R.id.recycler_view);
+        LocalServer.layOut(main);
+
+        android.view.View record = records.getChildAt(0).findViewById(R.id.content_container);
+        LocalServer.onScreen(record);
+        LocalServer.onScreen(LocalServer.find(record, "amy"));
+        // the swipe menu's 删除 stays off the screen until the row is swiped
+        android.view.View delete = records.getChildAt(0).findViewById(R.id.btnDelete);
+        int[] at = new int[2];
+        delete.getLocationOnScreen(at);
+        assertTrue("删除 at " + at[0], "删除".contentEquals(((TextView) delete).getText()) && at[0] >= 1080);
+
+        record.performClick();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(FiscalCircleRequestUserActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("57", opened.getStringExtra("ID"));
+        assertEquals(false, opened.getBooleanExtra("IS_NEW", true));
     }
 }
