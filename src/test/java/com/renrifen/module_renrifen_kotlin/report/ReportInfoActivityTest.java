@@ -1,6 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -13,6 +14,7 @@ import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -35,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-/** My reports: the list of reports I made comes from the server; the second tab asks for reports against me. */
+/** My reports: the list of reports I made comes from the server, a page with more ends in 加载更多 (the next page); the second tab asks for reports against me. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ReportInfoActivityTest {
@@ -51,7 +53,7 @@ public class ReportInfoActivityTest {
             exchange.getRequestBody().transferTo(body);
             seen.add(exchange.getRequestURI().getQuery() + " " + URLDecoder.decode(body.toString(StandardCharsets.UTF_8), StandardCharsets.UTF_8));
             String answer = String.valueOf(exchange.getRequestURI().getQuery()).contains("a=reportlist")
-                    ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"31\",\"belong_type\":\"4\",\"status\":1,\"report_title\":\"复盘\"}]}}" : "{\"code\":1}";
+                    ? "{\"code\":1,\"data\":{\"hasmore\":true,\"list\":[{\"id\":\"31\",\"belong_type\":\"4\",\"status\":1,\"report_title\":\"复盘\"}]}}" : "{\"code\":1}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, out.length);
@@ -99,5 +101,23 @@ public class ReportInfoActivityTest {
         activity.findViewById(R.id.rl_2).performClick();
         await(() -> asked("2"));
         assertTrue(seen.toString(), asked("2"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aPageWithMoreEndsInLoadMoreWhichAsksForTheNextPage() throws Exception {
+        ReportInfoActivity activity = Robolectric.buildActivity(ReportInfoActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv);
+        await(() -> {
+            LocalServer.layOut(activity);
+            return LocalServer.find(list, "待处理") != null;
+        });
+        // the list stands in its refresh layout, which adds the load-more footer under the rows
+        TextView more = LocalServer.find(list, "加载更多");
+        assertNotNull(more);
+        LocalServer.onScreen(more);
+        more.performClick();
+        await(() -> seen.stream().anyMatch(s -> s.contains("a=reportlist") && s.contains("page=2")));
+        assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.contains("a=reportlist") && s.contains("page=2")));
     }
 }
