@@ -7,21 +7,25 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.model.stock.StockInfo;
 import com.renrifen.lib.util.db.StockDaoOpe;
 import com.renrifen.testing.LocalServer;
+import com.renrifen.training.R;
 import com.renrifen.training.databinding.MktFragmentMinChartBinding;
 import com.renrifen.training.databinding.MktFragmentPanKouBinding;
 import com.renrifen.training.view.activity.StockStudyDetailActivity;
+import com.renrifen.training.view.fragment.stock.KlineFragmentForMKT;
 import com.renrifen.training.view.fragment.stock.MinChartFragmentForMKT;
 import com.renrifen.training.view.fragment.stock.PanKouFragmentForMKT;
 import com.sun.net.httpserver.HttpServer;
@@ -44,7 +48,8 @@ import java.util.Collections;
 
 /**
  * The stock detail opens on the minute chart, which fetches the day's minutes and draws them, with the order
- * book beside it; on the stock detail and the stock study page both get room at a phone's size.
+ * book beside it; on the stock detail and the stock study page both get room at a phone's size. With the quote served, the
+ * price block shows it in a row above the chart, and the day K-line draws its candles over the indicator chart and tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
@@ -67,6 +72,12 @@ public class StockDetailKotlinActivityTest {
                         + "{\"NPRI\":\"10.20\",\"AVPRI\":\"10.20\",\"MTVOL\":\"200\"}],"
                         + "\"buy5\":[" + String.join(",", Collections.nCopies(5, "{\"PRI\":\"10.19\",\"HAND\":\"1200\"}")) + "],"
                         + "\"sell5\":[" + String.join(",", Collections.nCopies(5, "{\"PRI\":\"10.21\",\"HAND\":\"800\"}")) + "]}";
+            } else if (uri.contains("c=index&a=index")) {
+                answer = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"hqzjcj\":\"10.20\",\"CVAL\":\"0.20\",\"CRAT\":\"2.00\","
+                        + "\"ISTP\":\"0\",\"hqzrsp\":\"10.00\",\"hqjrkp\":\"10.10\",\"hqzgcj\":\"10.50\",\"hqzdcj\":\"9.80\",\"HSL\":\"1.23\"}]}}";
+            } else if (uri.contains("c=klinedata")) {
+                answer = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[" + String.join(",", Collections.nCopies(30,
+                        "{\"DATE\":\"2024-01-02\",\"OPRI\":\"10.0\",\"HPRI\":\"10.5\",\"LPRI\":\"9.7\",\"NPRI\":\"10.2\",\"PPRI\":\"10.0\",\"TVOL\":\"1000\",\"MA5\":\"10.1\"}")) + "]}}";
             }
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -154,5 +165,54 @@ public class StockDetailKotlinActivityTest {
         screen = Robolectric.buildActivity(StockStudyDetailActivity.class, intent).setup();
 
         chartAndOrderBookHaveRoom(screen.get());
+    }
+
+    /** opens the stock page at a phone's size once its quote has come */
+    private FragmentActivity openWithQuote() throws InterruptedException {
+        saveStock();
+        Intent intent = new Intent(BaseApplication.getInstance(), StockDetailKotlinActivity.class).putExtra("code", "SZ000001");
+        screen = Robolectric.buildActivity(StockDetailKotlinActivity.class, intent).setup();
+        FragmentActivity page = screen.get();
+        LocalServer.await(() -> "10.50".contentEquals(((TextView) page.findViewById(R.id.value_max)).getText()));
+        LocalServer.layOut(page);
+        return page;
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void thePriceBlockShowsTheQuoteInARowAboveTheChart() throws Exception {
+        FragmentActivity page = openWithQuote();
+        TextView price = page.findViewById(R.id.detail_chart_current_price);
+        TextView rate = page.findViewById(R.id.detail_chart_change_rate);
+        TextView open = page.findViewById(R.id.value_opri2);
+        assertEquals("10.20", price.getText().toString());
+        assertEquals("2.00%", rate.getText().toString());
+        int[] priceAt = new int[2], rateAt = new int[2];
+        price.getLocationInWindow(priceAt);
+        rate.getLocationInWindow(rateAt);
+        assertTrue("rate beside the price", rateAt[0] >= priceAt[0] + price.getWidth() && rateAt[1] < priceAt[1] + price.getHeight());
+        for (View v : new View[]{price, rate, open, LocalServer.find(page.findViewById(R.id.basic_data_top), "今开")}) LocalServer.onScreen(v);
+        assertTrue("quote above the chart", LocalServer.top(open) + open.getHeight() <= LocalServer.top(page.findViewById(R.id.market_kotlin_detail_chart_framelayout)));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theDayKLineShowsItsCandlesAboveItsIndicatorChartAndTabs() throws Exception {
+        FragmentActivity page = openWithQuote();
+        View dayK = LocalServer.find(page.findViewById(R.id.market_kotlin_tabs_top), "日K");
+        while (!dayK.hasOnClickListeners()) dayK = (View) dayK.getParent();
+        dayK.performClick();
+        LocalServer.await(() -> fragment(page.getSupportFragmentManager(), KlineFragmentForMKT.class) != null
+                && ((CombinedChart) page.findViewById(R.id.chart_0)).getCandleData() != null);
+        LocalServer.layOut(page);
+
+        View candles = page.findViewById(R.id.chart_0);
+        View indicator = page.findViewById(R.id.chart_1);
+        View frame = page.findViewById(R.id.market_kotlin_detail_chart_framelayout);
+        assertTrue("candles " + candles.getHeight(), candles.getHeight() > 300 && LocalServer.top(page.findViewById(R.id.ma_name)) < LocalServer.top(candles));
+        assertTrue("indicator under the candles", LocalServer.top(indicator) >= LocalServer.top(candles) + candles.getHeight() && indicator.getHeight() > 100);
+        LocalServer.onScreen(page.findViewById(R.id.ma_name));
+        LocalServer.onScreen(LocalServer.find(frame, "MACD"));
+        assertTrue("within the chart frame", LocalServer.top(LocalServer.find(frame, "MACD")) + 10 < LocalServer.top(frame) + frame.getHeight());
     }
 }
