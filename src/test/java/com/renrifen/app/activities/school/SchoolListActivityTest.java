@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.app.R;
+import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.ActivityJumpUtils;
@@ -90,6 +91,28 @@ public class SchoolListActivityTest {
         RecyclerView list = courses.findViewById(R.id.recycler_view);
         LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertEquals(List.of("Candle patterns", "Volume and price"), rowTexts(list, R.id.title));
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aCellShowsItsCoverOverItsTitleAndATapOpensItsCourse() throws Exception {
+        server.answer("lists", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":31,\"course_id\":\"41\",\"video_id\":\"8\",\"name\":\"Candle patterns\"}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=5", null, null, BaseApplication.getInstance(), 0);
+        SchoolListActivity courses = openNext(SchoolListActivity.class);
+        RecyclerView list = courses.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
+        LocalServer.layOut(courses);
+        View cell = list.getChildAt(0), cover = cell.findViewById(R.id.box_img);
+        TextView title = LocalServer.find(cell, "Candle patterns");
+        LocalServer.onScreen(cover);
+        LocalServer.onScreen(title);
+        // the cover across the grid's cell, a real picture's height, the title right under it
+        assertTrue("cover " + cover.getWidth() + "x" + cover.getHeight(), cover.getWidth() > 400 && cover.getHeight() >= 80);
+        assertTrue("title at " + LocalServer.top(title), LocalServer.top(title) >= LocalServer.top(cover) + cover.getHeight() && cell.getHeight() < 400);
+
+        cell.performClick();
+        Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
+        assertTrue(opened != null && opened.getIntExtra("PARAM_ALBUM_ID", 0) == 41 && opened.getIntExtra("PARAM_VIDEO_ID", 0) == 8);
     }
 
     @Test
