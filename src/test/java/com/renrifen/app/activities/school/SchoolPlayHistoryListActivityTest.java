@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -91,6 +92,19 @@ public class SchoolPlayHistoryListActivityTest {
         assertTrue(LocalServer.top(back) < 200);
         back.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theBarsSecondRightButtonOpensTheStudyDetail() throws Exception {
+        SchoolPlayHistoryListActivity screen = open();
+        TextView detail = screen.findViewById(R.id.view_top_bar_button_right2);
+        LocalServer.onScreen(detail);
+        int[] at = new int[2];
+        detail.getLocationInWindow(at);
+        assertTrue("学习明细 at " + at[0] + "," + at[1], "学习明细".contentEquals(detail.getText()) && at[1] < 200 && at[0] > 540);
+        detail.performClick();
+        Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertTrue(opened != null && SchoolPlayHistoryDetailActivity.class.getName().equals(opened.getComponent().getClassName()));
     }
 
     @Test
