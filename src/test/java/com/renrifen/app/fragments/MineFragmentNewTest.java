@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrifen.app.R;
 import com.renrifen.app.activities.MainActivity;
 import com.renrifen.app.activities.mine.MyAllCollectionActivity;
+import com.renrifen.app.activities.mine.SettingActivity;
 import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
@@ -39,7 +40,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The main screen's Mine tab: its services: every item the tab handles is listed, and the redeem-code item opens its page. */
+/** The main screen's Mine tab: its services: every item the tab handles is listed, and the redeem-code item opens its page; 设置 beside an unread count. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class MineFragmentNewTest {
@@ -137,6 +138,35 @@ public class MineFragmentNewTest {
         ((View) title.getParent()).performClick();
         Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
         assertTrue(opened != null && opened.getIntExtra("PARAM_ALBUM_ID", 0) == 41 && opened.getIntExtra("PARAM_VIDEO_ID", 0) == 8);
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void settingsOpensWhileAnUnreadCountShowsOnMessages() throws Exception {
+        server.answer("pollingreddot", "{\"code\":1,\"data\":{\"newsapp\":\"2\",\"propertycircle_num\":\"0\",\"reddot\":\"0\",\"message_kctz_num\":\"0\","
+                + "\"message_cxzb_num\":\"0\",\"message_cxtz_num\":\"0\",\"message_hdtz_num\":\"0\",\"message_mnxl_num\":\"0\",\"message_sqxx_num\":\"0\",\"chat_num\":\"0\"}}");
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.mine_fragment_new_scrollview) != null
+                && host.findViewById(R.id.mine_fragment_new_scrollview).findViewById(R.id.fragment_new_message).isShown());
+        LocalServer.layOut(host);
+        View mine = host.findViewById(R.id.mine_fragment_new_scrollview);
+        TextView count = mine.findViewById(R.id.fragment_new_message);
+        View messages = mine.findViewById(R.id.message_rl), settings = mine.findViewById(R.id.fragment_mine_new_setting);
+        assertEquals("2", count.getText().toString());
+        LocalServer.onScreen(count);
+        LocalServer.onScreen(settings);
+        // the count stands on the messages entry, which stays as wide as its word
+        int[] entry = new int[2], at = new int[2];
+        messages.getLocationInWindow(entry);
+        count.getLocationInWindow(at);
+        assertTrue("messages " + messages.getWidth() + " px", messages.getWidth() < 300 && at[0] >= entry[0] && at[0] + count.getWidth() <= entry[0] + messages.getWidth());
+
+        settings.performClick();
+        Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     /** opens the Mine tab once the member's info is in, taps 创作者中心 and returns the screen it starts */
