@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.school.AboutRenriFenActivity;
+import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment;
 import com.renrifen.lib_base_kotlin.view.fragment.SetFontSizeDialogFragment;
 import com.renrifen.testing.LocalServer;
@@ -20,12 +23,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Settings: about shows this build's version and the contacts the server gives; a chosen font size and 保存 ask to restart. */
+/** Settings: about shows this build's version and the contacts the server gives; a chosen font size and 保存 ask to restart; a chosen clarity is stored by its word. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SettingActivityTest {
@@ -41,6 +46,26 @@ public class SettingActivityTest {
     @After
     public void stop() {
         server.close();
+        GlobalContext.stop();
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aPlayClarityTappedInItsSheetIsStoredByItsWord() {
+        BaseApplication.getInstance().setMemberId(7);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        LocalServer.layOut(settings);
+        settings.findViewById(R.id.play_ll).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        LocalServer.layOut(sheet.getWindow().getDecorView());
+        TextView high = LocalServer.find(sheet.getWindow().getDecorView(), "高清");
+        LocalServer.onScreen(high);
+        assertTrue(LocalServer.find(sheet.getWindow().getDecorView(), "标清") != null && LocalServer.find(sheet.getWindow().getDecorView(), "流畅") != null);
+
+        high.performClick();
+        assertEquals("高清", SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("PLAY_VIDEO_QUALITY", ""));
+        assertEquals("高清", ((TextView) settings.findViewById(R.id.play_tv)).getText().toString());
+        assertFalse(sheet.isShowing());
     }
 
     @Test
