@@ -823,12 +823,12 @@ public class BaseApplication extends Application {
 
     /** Clarity chosen in Settings for playing. */
     public String getPlayQuality() {
-        return sp().getValue("playQuality", "标清");
+        return sp().getValue(com.renrifen.lib.util.Constants.PLAY_VIDEO_QUALITY, "标清");
     }
 
     /** Clarity chosen in Settings for downloads. */
     public String getDownLoadQuality() {
-        return sp().getValue("downLoadQuality", "标清");
+        return sp().getValue(com.renrifen.lib.util.Constants.DOWNLOAD_VIDEO_QUALITY, "标清");
     }
 
     /** Downloads over mobile data allowed. */

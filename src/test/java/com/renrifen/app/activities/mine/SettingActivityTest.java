@@ -14,7 +14,6 @@ import com.renrifen.app.R;
 import com.renrifen.app.activities.school.AboutRenriFenActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
-import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment;
 import com.renrifen.lib_base_kotlin.view.fragment.SetFontSizeDialogFragment;
 import com.renrifen.testing.LocalServer;
@@ -63,7 +62,7 @@ public class SettingActivityTest {
         assertTrue(LocalServer.find(sheet.getWindow().getDecorView(), "标清") != null && LocalServer.find(sheet.getWindow().getDecorView(), "流畅") != null);
 
         high.performClick();
-        assertEquals("高清", SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("PLAY_VIDEO_QUALITY", ""));
+        assertEquals("高清", BaseApplication.getInstance().getPlayQuality());
         assertEquals("高清", ((TextView) settings.findViewById(R.id.play_tv)).getText().toString());
         assertFalse(sheet.isShowing());
     }
