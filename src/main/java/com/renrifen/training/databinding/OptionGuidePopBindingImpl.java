@@ -17,10 +17,10 @@ public class OptionGuidePopBindingImpl extends OptionGuidePopBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // The seven guide steps are <include>s directly under the root (slots 1 to 7).
+        // The seven guide steps are <include>s inside root_view (tagged binding_8), in step order; each include's binding
+        // keeps its slot (1 to 7).
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] {"option_guide_first", "option_guide_five", "option_guide_four", "option_guide_seven", "option_guide_six", "option_guide_three", "option_guide_two"}, new int[] {1, 2, 3, 4, 5, 6, 7}, new int[] {R.layout.option_guide_first, R.layout.option_guide_five, R.layout.option_guide_four, R.layout.option_guide_seven, R.layout.option_guide_six, R.layout.option_guide_three, R.layout.option_guide_two});
-        sViewsWithIds.put(R.id.root_view, 8);
+        sIncludes.setIncludes(8, new String[] {"option_guide_first", "option_guide_two", "option_guide_three", "option_guide_four", "option_guide_five", "option_guide_six", "option_guide_seven"}, new int[] {1, 7, 6, 3, 2, 5, 4}, new int[] {R.layout.option_guide_first, R.layout.option_guide_two, R.layout.option_guide_three, R.layout.option_guide_four, R.layout.option_guide_five, R.layout.option_guide_six, R.layout.option_guide_seven});
         sViewsWithIds.put(R.id.skip_option_guide, 9);
     }
     @NonNull
@@ -51,6 +51,7 @@ public class OptionGuidePopBindingImpl extends OptionGuidePopBinding  {
         setContainedBinding(this.optionGuideTwo);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.model.stock.StockInfo;
 import com.renrifen.lib.util.db.StockDaoOpe;
 import com.renrifen.training.R;
@@ -27,6 +28,7 @@ import com.renrifen.training.view.fragment.StockSaleOutFragment;
 import com.renrifen.training.view.fragment.StockTradePositionFragment;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.view.fragment.TrainingCommonFragment;
+import com.renrifen.training.view.widget.OptionGuidePop;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -286,5 +288,32 @@ public class StockTradeActivityTest {
         onScreen(watchlist, "自选");
         watchlist.performClick();
         assertEquals(OptionalMainActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void theConditionOrderGuideShowsItsFirstStepAndSkipClosesIt() throws Exception {
+        try (LocalServer local = LocalServer.start().answer("conditionsheetstart", "{\"code\":1,\"message\":\"\",\"data\":\"1\"}")) {
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadOptionGuide", false);
+            FragmentActivity activity = open(0);
+            LocalServer.await(() -> guide(activity) != null && guide(activity).getDialog() != null);
+            OptionGuidePop guide = guide(activity);
+            View window = guide.getDialog().getWindow().getDecorView();
+            LocalServer.layOut(window);
+            LocalServer.onScreen(window.findViewById(R.id.create_option_iv));
+            assertEquals(View.GONE, window.findViewById(R.id.option_guide_two).getVisibility());
+
+            View skip = window.findViewById(R.id.skip_option_guide);
+            LocalServer.onScreen(skip);
+            skip.performClick();
+            LocalServer.await(() -> guide(activity) == null);
+            assertEquals(null, guide(activity));
+            assertTrue(SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("ReadOptionGuide", false));
+        }
+    }
+
+    private static OptionGuidePop guide(FragmentActivity activity) {
+        return (OptionGuidePop) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OptionGuidePop).findFirst().orElse(null);
     }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
 import com.renrifen.training.databinding.ItemTrainingListBinding;
@@ -159,6 +161,32 @@ public class TrainingMainNewActivityTest {
             LocalServer.layOut(activity);
             shown.getLocationInWindow(at);
             assertTrue(tabs[i] + " page at " + at[0] + "," + at[1], at[0] == 0 && shown.getWidth() == 1080 && at[1] >= LocalServer.top(page.framePager) && shown.getHeight() > 1000);
+        }
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aTrainingRowShowsItsNameAndATapOpensTheTraining() throws Exception {
+        try (LocalServer local = LocalServer.start().otherwise("{\"code\":0,\"message\":\"\"}")
+                .answer("trainingtype", "{\"code\":1,\"data\":{\"list\":[{\"id\":\"7\",\"name\":\"个人赛\"}]}}")
+                .answer("practicelist", "{\"code\":1,\"data\":{\"list\":" + trainings + "}}")
+                .answer("gonextpage", "{\"code\":1,\"message\":\"\",\"data\":{\"nextpage\":1}}")) {
+            BaseApplication.getInstance().setMemberId(7);
+            BaseApplication.getInstance().setKey("k-7");
+            PageJumpUtils.getInstance().toTrainingMainActivity();
+            TrainingMainNewActivity activity = Robolectric.buildActivity(TrainingMainNewActivity.class,
+                    LocalServer.started(TrainingMainNewActivity.class)).setup().get();
+            LocalServer.await(() -> activity.findViewById(R.id.recycler_view) != null
+                    && LocalServer.find(activity.findViewById(R.id.recycler_view), "春季训练") != null);
+            LocalServer.layOut(activity);
+
+            View name = LocalServer.find(activity.findViewById(R.id.recycler_view), "春季训练");
+            LocalServer.onScreen(name);
+            ItemTrainingListBinding row = DataBindingUtil.findBinding(name);
+            row.getRoot().performClick();
+            Intent[] opened = new Intent[1];
+            LocalServer.await(() -> (opened[0] = LocalServer.started(TrainingSignUpIntroduceActivity.class)) != null);
+            assertEquals("88", opened[0].getStringExtra("TRAINING_ID"));
         }
     }
 }
