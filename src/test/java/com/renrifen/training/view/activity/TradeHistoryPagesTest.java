@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A training's trade records at a phone's size: the settlement page's record and position sections, and a
- * position's history analysis under its k-line, each get room and show the served stock.
+ * position's history analysis under its k-line, each show the served stock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
@@ -41,6 +41,12 @@ public class TradeHistoryPagesTest {
     @After
     public void stop() {
         GlobalContext.stop();
+    }
+
+    /** the section shows the row in full (the settlement's sections stand in one scroll, each as tall as its content) */
+    private static boolean holds(View section, View row) {
+        return row.getHeight() > 0 && LocalServer.top(row) >= LocalServer.top(section)
+                && LocalServer.top(row) + row.getHeight() <= LocalServer.top(section) + section.getHeight();
     }
 
     private static View view(FragmentActivity screen, Class<? extends Fragment> type) {
@@ -63,8 +69,8 @@ public class TradeHistoryPagesTest {
             LocalServer.layOut(screen);
 
             assertTrue(server.request("train"), server.request("train").contains("practice_id=88"));
-            assertTrue("records " + records.getHeight(), records.getHeight() > 300 && LocalServer.find(records, "平安银行").getHeight() > 0);
-            assertTrue("positions " + positions.getHeight(), positions.getHeight() > 300 && LocalServer.find(positions, "万科A").getHeight() > 0);
+            assertTrue("records " + records.getHeight(), holds(records, LocalServer.find(records, "平安银行")));
+            assertTrue("positions " + positions.getHeight(), holds(positions, LocalServer.find(positions, "万科A")));
         }
     }
 
