@@ -22,6 +22,7 @@ import com.calneto.imsdk.utils.GXSharedPreferenceUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.util.RouteRegister;
+import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.util.TgSystem;
 import com.renrifen.httplib.interceptor.InterceptorUtil;
 import com.renrifen.lib.model.VersionModel;
@@ -35,6 +36,7 @@ import com.renrifen.lib.model.point.BuryPointInfo;
 import com.renrifen.lib.util.sms.SmsTimer;
 import com.renrifen.lib.view.UpDateDialog;
 import com.renrifen.lib.view.service.MessageNotifyService;
+import com.valvoza.shop.webcore.core.ValvoZaWeb;
 import org.xutils.x;
 
 import java.util.ArrayList;
@@ -370,6 +372,8 @@ public class BaseApplication extends Application {
     public void initValvoZa(String appId, String clientId) {
         valvoza_app_id = appId == null ? "" : appId;
         valvoza_client_id = clientId == null ? "" : clientId;
+        ValvoZaWeb.init(this, valvoza_app_id, valvoza_client_id, SharedPreferenceUtil.getInstance(this).getValue("ValvoZa_X5", true)
+                ? ValvoZaWeb.WebViewType.X5 : ValvoZaWeb.WebViewType.Android);
     }
 
     // ---------------------------------------------------------------- activity stack

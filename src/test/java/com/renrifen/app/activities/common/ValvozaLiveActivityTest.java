@@ -1,0 +1,60 @@
+package com.renrifen.app.activities.common;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.renrifen.app.R;
+import com.renrifen.app.activities.MainActivity;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.testing.LocalServer;
+import com.valvoza.shop.webcore.core.uicontroller.WebParentLayout;
+import com.valvoza.shop.webcore.core.webview.CustomX5WebView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The live room's web shop page after the app's start, with the web core chosen on the settings page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class ValvozaLiveActivityTest {
+
+    private LocalServer server;
+    private MainActivity main;
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().removeActivity(main);
+        BaseApplication.getInstance().setKey("");
+        server.close();
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void aLiveRoomOpenedAfterTheStartUsesTheStoredX5Core() throws Exception {
+        server = LocalServer.start().answer("im_config.json", "{\"code\":1,\"not_view_ban_msg\":{\"app_uid\":[]}}")
+                .answer("valvoza_config.json", "{\"VALVOZA_APP_ID\":\"app-7\",\"VALVOZA_CLIENT_ID\":\"client-7\"}")
+                .answer("memberauth", "{\"code\":1,\"message\":\"\",\"data\":{\"privacy_status\":\"1\",\"auth_status\":\"1\"}}");
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(BaseApplication.getInstance());
+        prefs.putValue("ReadPrivateWaring", true);
+        prefs.putValue("ValvoZa_X5", true);
+        BaseApplication.getInstance().setKey("k-7");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalServer.await(() -> "app-7".equals(BaseApplication.getInstance().valvoza_app_id));
+
+        PageJumpUtils.getInstance().toValvozaLive("https://live.example/v1/course/alive/l_5", 2, "0");
+        ValvozaLiveActivity room = Robolectric.buildActivity(ValvozaLiveActivity.class, LocalServer.started(ValvozaLiveActivity.class)).setup().get();
+        ViewGroup web = room.findViewById(R.id.web_layout);
+        LocalServer.await(() -> web.getChildCount() > 0);
+
+        assertTrue(((WebParentLayout) web.getChildAt(0)).getChildAt(0) instanceof CustomX5WebView);
+    }
+}
