@@ -6,13 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrifen.module_chat_kotlin.R;
+import com.renrifen.module_chat_kotlin.model.data.VideoItemBean;
+
+import io.dradevo.bindingadapterx.ItemClickPresenter;
 
 /**
- * Typed view references for look_history_list_item.
+ * Typed view references for look_history_list_item, with the row's record (item) and the list's
+ * ItemClickPresenter (presenter) that SingleTypeAdapter sets on each row.
  */
 public abstract class LookHistoryListItemBinding extends ViewDataBinding {
     @NonNull
@@ -25,6 +30,12 @@ public abstract class LookHistoryListItemBinding extends ViewDataBinding {
     public final android.widget.LinearLayout loadmoreLayoutCh;
     @NonNull
     public final android.widget.TextView type;
+
+    @Bindable
+    protected VideoItemBean mItem;
+
+    @Bindable
+    protected ItemClickPresenter mPresenter;
 
     protected LookHistoryListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ProgressBar loadmoreDefaultFooterProgressbar
@@ -39,6 +50,20 @@ public abstract class LookHistoryListItemBinding extends ViewDataBinding {
         this.loadmoreLayout = loadmoreLayout;
         this.loadmoreLayoutCh = loadmoreLayoutCh;
         this.type = type;
+    }
+
+    public abstract void setItem(@Nullable VideoItemBean item);
+
+    @Nullable
+    public VideoItemBean getItem() {
+        return mItem;
+    }
+
+    public abstract void setPresenter(@Nullable ItemClickPresenter presenter);
+
+    @Nullable
+    public ItemClickPresenter getPresenter() {
+        return mPresenter;
     }
     @NonNull
     public static LookHistoryListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
