@@ -23,6 +23,8 @@ public abstract class ViewStockSearchItemBinding extends ViewDataBinding {
     public final android.widget.TextView stockCode;
     @NonNull
     public final android.widget.TextView stockName;
+    @androidx.databinding.Bindable
+    protected com.renrifen.lib.model.stock.StockInfo mItem;
 
     protected ViewStockSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button addSelected
@@ -35,6 +37,13 @@ public abstract class ViewStockSearchItemBinding extends ViewDataBinding {
         this.layout0 = layout0;
         this.stockCode = stockCode;
         this.stockName = stockName;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.lib.model.stock.StockInfo item);
+
+    @Nullable
+    public com.renrifen.lib.model.stock.StockInfo getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewStockSearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.training.BR;
 import com.renrifen.training.R;
 
 /**
- * Binds view_stock_search_item. No expressions exist, so executeBindings has nothing to write.
+ * Binds view_stock_search_item: the stock's name and code come from the item; the screen's decorator words 加自选 /
+ * 已添加 and takes the taps.
  */
 public class ViewStockSearchItemBindingImpl extends ViewStockSearchItemBinding  {
 
@@ -45,7 +47,7 @@ public class ViewStockSearchItemBindingImpl extends ViewStockSearchItemBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +65,22 @@ public class ViewStockSearchItemBindingImpl extends ViewStockSearchItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.lib.model.stock.StockInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.lib.model.stock.StockInfo Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -74,8 +90,22 @@ public class ViewStockSearchItemBindingImpl extends ViewStockSearchItemBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.lib.model.stock.StockInfo item = mItem;
+        java.lang.String itemSname = null;
+        java.lang.String itemScode = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemSname = item.getSname();
+                itemScode = item.getScode();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockName, itemSname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockCode, itemScode);
         }
     }
 }

@@ -3,9 +3,12 @@ package com.renrifen.training.view.activity.optional;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.renrifen.testing.LocalServer.find;
+import static com.renrifen.testing.LocalServer.onScreen;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -17,7 +20,9 @@ import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.model.stock.StockInfo;
 import com.renrifen.lib.util.db.OptionalStockDaoOpe;
 import com.renrifen.lib.util.db.StockDaoOpe;
+import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
+import com.renrifen.training.view.activity.StockStudyDetailActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -34,7 +39,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** The watchlist search: a found stock is added to the group on the server, then marked as added. */
+/** The watchlist search: a found stock shows by name and code and a tap opens its page; added to the group on the server, it is marked as added. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class StockSearchActivityTest {
@@ -96,5 +101,35 @@ public class StockSearchActivityTest {
         assertNotNull(OptionalStockDaoOpe.queryStockInfoByCode("SZ000001", 3));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已添加", ((Button) list.getChildAt(0).findViewById(R.id.add_selected)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aTypedQueryListsTheStockByNameAndCodeAndATapOpensItsPage() throws Exception {
+        try (LocalServer local = LocalServer.start().answer("secutype", "{\"code\":1,\"data\":{\"type\":\"stock\",\"fund_type\":\"\"}}")) {
+            StockInfo stock = new StockInfo();
+            stock.setFcode("SZ000001");
+            stock.setScode("000001");
+            stock.setSname("平安银行");
+            stock.setSspl("PAYH");
+            StockDaoOpe.deleteAllData();
+            StockDaoOpe.insertData(stock);
+            // as the watchlist opens it (OptionalMainActivity.toStockSearch), with its group
+            Intent intent = new Intent(BaseApplication.getInstance(), StockSearchActivity.class).putExtra("PARAM_GROUP_ID", -1);
+            StockSearchActivity activity = Robolectric.buildActivity(StockSearchActivity.class, intent).setup().get();
+            ((EditText) activity.findViewById(R.id.search_str)).setText("PAYH");
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            LocalServer.layOut(activity);
+
+            View row = ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.layout0);
+            assertNotNull(find(row, "平安银行"));
+            assertNotNull(find(row, "000001"));
+            onScreen(find(row, "平安银行"));
+            onScreen(find(row, "000001"));
+            row.performClick();
+            Intent[] opened = new Intent[1];
+            LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+            assertEquals("SZ000001", opened[0] == null ? null : opened[0].getStringExtra("fcode"));
+        }
     }
 }
