@@ -72,7 +72,8 @@ public class HomeCourseFeedTest {
         // the section sits below the banner and the menus: scroll the tab's list down to it
         LocalServer.await(() -> {
             scrollToEnd(host.getWindow().getDecorView());
-            return feed(host.getWindow().getDecorView()) != null;
+            HomeNewCoursePidView shown = feed(host.getWindow().getDecorView());
+            return shown != null && ((TextView) shown.findViewById(R.id.title)).length() > 0;
         });
 
         HomeNewCoursePidView feed = feed(host.getWindow().getDecorView());
