@@ -22,7 +22,6 @@ import com.calneto.imsdk.utils.GXSharedPreferenceUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.util.RouteRegister;
-import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.util.TgSystem;
 import com.renrifen.httplib.interceptor.InterceptorUtil;
 import com.renrifen.lib.model.VersionModel;
@@ -372,7 +371,7 @@ public class BaseApplication extends Application {
     public void initValvoZa(String appId, String clientId) {
         valvoza_app_id = appId == null ? "" : appId;
         valvoza_client_id = clientId == null ? "" : clientId;
-        ValvoZaWeb.init(this, valvoza_app_id, valvoza_client_id, SharedPreferenceUtil.getInstance(this).getValue("ValvoZa_X5", true)
+        ValvoZaWeb.init(this, valvoza_app_id, valvoza_client_id, sp().getValue("ValvoZa_X5", true)
                 ? ValvoZaWeb.WebViewType.X5 : ValvoZaWeb.WebViewType.Android);
     }
 
