@@ -16,9 +16,19 @@ import com.renrifen.module_chat_kotlin.R;
  */
 public abstract class ItemChoosePersonBinding extends ViewDataBinding {
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_chat_kotlin.model.data.GroupMemberModel.Bean mItem;
+
     protected ItemChoosePersonBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_chat_kotlin.model.data.GroupMemberModel.Bean item);
+
+    @Nullable
+    public com.renrifen.module_chat_kotlin.model.data.GroupMemberModel.Bean getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemChoosePersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

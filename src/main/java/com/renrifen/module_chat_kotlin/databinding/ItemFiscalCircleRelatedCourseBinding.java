@@ -22,6 +22,9 @@ public abstract class ItemFiscalCircleRelatedCourseBinding extends ViewDataBindi
     @NonNull
     public final android.widget.CheckBox selectCourseCb;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel mItem;
+
     protected ItemFiscalCircleRelatedCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView deleteCourse
         , android.widget.TextView details
@@ -31,6 +34,13 @@ public abstract class ItemFiscalCircleRelatedCourseBinding extends ViewDataBindi
         this.deleteCourse = deleteCourse;
         this.details = details;
         this.selectCourseCb = selectCourseCb;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemFiscalCircleRelatedCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_chat_kotlin.BR;
 import com.renrifen.module_chat_kotlin.R;
 
 /**
- * Binds item_fiscal_circle_related_course. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_fiscal_circle_related_course: the course's cover (item.goods_img) and name (item.goods_name), and the choice box
+ * from item.isCheck; the screen's decorator shows the box or 删除 and takes the taps.
  */
 public class ItemFiscalCircleRelatedCourseBindingImpl extends ItemFiscalCircleRelatedCourseBinding  {
 
@@ -23,10 +25,14 @@ public class ItemFiscalCircleRelatedCourseBindingImpl extends ItemFiscalCircleRe
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1L;
     public ItemFiscalCircleRelatedCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemFiscalCircleRelatedCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +42,10 @@ public class ItemFiscalCircleRelatedCourseBindingImpl extends ItemFiscalCircleRe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (com.facebook.drawee.view.SimpleDraweeView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +53,7 @@ public class ItemFiscalCircleRelatedCourseBindingImpl extends ItemFiscalCircleRe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +71,23 @@ public class ItemFiscalCircleRelatedCourseBindingImpl extends ItemFiscalCircleRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -72,8 +97,28 @@ public class ItemFiscalCircleRelatedCourseBindingImpl extends ItemFiscalCircleRe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean itemIsCheck = false;
+        java.lang.String itemGoodsImg = null;
+        java.lang.String itemGoodsName = null;
+        com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.isCheck
+                    itemIsCheck = item.isCheck();
+                    // read item.goods_img
+                    itemGoodsImg = item.getGoods_img();
+                    // read item.goods_name
+                    itemGoodsName = item.getGoods_name();
+                }
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCourseCb, itemIsCheck);
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView4, itemGoodsImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemGoodsName);
         }
     }
 }

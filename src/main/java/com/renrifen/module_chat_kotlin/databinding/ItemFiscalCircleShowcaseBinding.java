@@ -34,6 +34,9 @@ public abstract class ItemFiscalCircleShowcaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView priceTv;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.order.model.data.OrderInfoModel mItem;
+
     protected ItemFiscalCircleShowcaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView activePrice
         , android.widget.ImageView courseType
@@ -55,6 +58,13 @@ public abstract class ItemFiscalCircleShowcaseBinding extends ViewDataBinding {
         this.pirce = pirce;
         this.priceLayout = priceLayout;
         this.priceTv = priceTv;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.order.model.data.OrderInfoModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.order.model.data.OrderInfoModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemFiscalCircleShowcaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

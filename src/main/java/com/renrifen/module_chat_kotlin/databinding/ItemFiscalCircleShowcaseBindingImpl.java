@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_chat_kotlin.BR;
 import com.renrifen.module_chat_kotlin.R;
 
 /**
- * Binds item_fiscal_circle_showcase. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_fiscal_circle_showcase: the course's cover (item.goods_img), name (item.goods_name) and description
+ * (item.goods_desc); the screen's decorator writes the corner mark and the price line and takes the tap.
  */
 public class ItemFiscalCircleShowcaseBindingImpl extends ItemFiscalCircleShowcaseBinding  {
 
@@ -29,10 +31,16 @@ public class ItemFiscalCircleShowcaseBindingImpl extends ItemFiscalCircleShowcas
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
 
     private long mDirtyFlags = -1L;
     public ItemFiscalCircleShowcaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemFiscalCircleShowcaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +56,12 @@ public class ItemFiscalCircleShowcaseBindingImpl extends ItemFiscalCircleShowcas
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (com.facebook.drawee.view.SimpleDraweeView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +69,7 @@ public class ItemFiscalCircleShowcaseBindingImpl extends ItemFiscalCircleShowcas
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -73,8 +87,23 @@ public class ItemFiscalCircleShowcaseBindingImpl extends ItemFiscalCircleShowcas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.order.model.data.OrderInfoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.order.model.data.OrderInfoModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +113,28 @@ public class ItemFiscalCircleShowcaseBindingImpl extends ItemFiscalCircleShowcas
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemGoodsImg = null;
+        java.lang.String itemGoodsName = null;
+        java.lang.String itemGoodsDesc = null;
+        com.renrifen.module_renrifen_kotlin.order.model.data.OrderInfoModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.goods_img
+                    itemGoodsImg = item.getGoods_img();
+                    // read item.goods_name
+                    itemGoodsName = item.getGoods_name();
+                    // read item.goods_desc
+                    itemGoodsDesc = item.getGoods_desc();
+                }
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView10, itemGoodsImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, itemGoodsDesc);
         }
     }
 }

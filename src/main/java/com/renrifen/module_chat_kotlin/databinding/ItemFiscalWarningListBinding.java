@@ -18,11 +18,21 @@ public abstract class ItemFiscalWarningListBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View lineFiscal;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_fiscal_circle.model.data.FiscalWarningModel mItem;
+
     protected ItemFiscalWarningListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View lineFiscal
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lineFiscal = lineFiscal;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.FiscalWarningModel item);
+
+    @Nullable
+    public com.renrifen.module_fiscal_circle.model.data.FiscalWarningModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemFiscalWarningListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_chat_kotlin.BR;
 import com.renrifen.module_chat_kotlin.R;
 
 /**
- * Binds item_fiscal_warning_list. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_fiscal_warning_list: the row shows the warning's scene (item.scene_name); the dialog's decorator hides the last
+ * divider and takes the tap.
  */
 public class ItemFiscalWarningListBindingImpl extends ItemFiscalWarningListBinding  {
 
@@ -21,10 +23,12 @@ public class ItemFiscalWarningListBindingImpl extends ItemFiscalWarningListBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
     public ItemFiscalWarningListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFiscalWarningListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +36,8 @@ public class ItemFiscalWarningListBindingImpl extends ItemFiscalWarningListBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +45,7 @@ public class ItemFiscalWarningListBindingImpl extends ItemFiscalWarningListBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +63,23 @@ public class ItemFiscalWarningListBindingImpl extends ItemFiscalWarningListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_fiscal_circle.model.data.FiscalWarningModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.FiscalWarningModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -68,8 +89,20 @@ public class ItemFiscalWarningListBindingImpl extends ItemFiscalWarningListBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemSceneName = null;
+        com.renrifen.module_fiscal_circle.model.data.FiscalWarningModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.scene_name
+                    itemSceneName = item.getScene_name();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSceneName);
         }
     }
 }

@@ -22,6 +22,9 @@ public abstract class ItemGroupMemberBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView memberName;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_chat_kotlin.model.data.GroupInfoModel.User mItem;
+
     protected ItemGroupMemberBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.facebook.drawee.view.SimpleDraweeView imgBoxTypePath
         , com.facebook.drawee.view.SimpleDraweeView memberAvatar
@@ -31,6 +34,13 @@ public abstract class ItemGroupMemberBinding extends ViewDataBinding {
         this.imgBoxTypePath = imgBoxTypePath;
         this.memberAvatar = memberAvatar;
         this.memberName = memberName;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_chat_kotlin.model.data.GroupInfoModel.User item);
+
+    @Nullable
+    public com.renrifen.module_chat_kotlin.model.data.GroupInfoModel.User getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemGroupMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

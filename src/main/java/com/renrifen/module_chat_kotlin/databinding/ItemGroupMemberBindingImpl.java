@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_chat_kotlin.BR;
 import com.renrifen.module_chat_kotlin.R;
 
 /**
- * Binds item_group_member. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_group_member: the member's avatar (item.touxiang); the screen's decorator writes the name and the frame, makes the
+ * sixth cell 查看全部 and takes the tap.
  */
 public class ItemGroupMemberBindingImpl extends ItemGroupMemberBinding  {
 
@@ -43,7 +45,7 @@ public class ItemGroupMemberBindingImpl extends ItemGroupMemberBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +63,23 @@ public class ItemGroupMemberBindingImpl extends ItemGroupMemberBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_chat_kotlin.model.data.GroupInfoModel.User) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_chat_kotlin.model.data.GroupInfoModel.User Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -72,8 +89,20 @@ public class ItemGroupMemberBindingImpl extends ItemGroupMemberBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemTouxiang = null;
+        com.renrifen.module_chat_kotlin.model.data.GroupInfoModel.User item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.touxiang
+                    itemTouxiang = item.getTouxiang();
+                }
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.memberAvatar, itemTouxiang);
         }
     }
 }

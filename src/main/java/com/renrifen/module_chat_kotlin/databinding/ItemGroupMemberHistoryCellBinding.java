@@ -18,11 +18,21 @@ public abstract class ItemGroupMemberHistoryCellBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView detail;
 
+    @androidx.databinding.Bindable
+    protected com.calneto.imsdk.database.table.IMConversation mItem;
+
     protected ItemGroupMemberHistoryCellBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView detail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.detail = detail;
+    }
+
+    public abstract void setItem(@Nullable com.calneto.imsdk.database.table.IMConversation item);
+
+    @Nullable
+    public com.calneto.imsdk.database.table.IMConversation getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemGroupMemberHistoryCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -16,9 +16,19 @@ import com.renrifen.module_fiscal_circle.R;
  */
 public abstract class ItemBlackChoosePersonBinding extends ViewDataBinding {
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_fiscal_circle.model.data.BlackMemberModel mItem;
+
     protected ItemBlackChoosePersonBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.BlackMemberModel item);
+
+    @Nullable
+    public com.renrifen.module_fiscal_circle.model.data.BlackMemberModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemBlackChoosePersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

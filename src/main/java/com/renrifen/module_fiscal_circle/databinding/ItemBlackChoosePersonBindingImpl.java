@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_fiscal_circle.BR;
 import com.renrifen.module_fiscal_circle.R;
 
 /**
- * Binds item_black_choose_person. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_black_choose_person: the chip shows the chosen member's avatar (item.touxiang); the screen's decorator takes the tap.
  */
 public class ItemBlackChoosePersonBindingImpl extends ItemBlackChoosePersonBinding  {
 
@@ -18,16 +19,20 @@ public class ItemBlackChoosePersonBindingImpl extends ItemBlackChoosePersonBindi
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
 
     private long mDirtyFlags = -1L;
     public ItemBlackChoosePersonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBlackChoosePersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -35,7 +40,7 @@ public class ItemBlackChoosePersonBindingImpl extends ItemBlackChoosePersonBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,8 +58,23 @@ public class ItemBlackChoosePersonBindingImpl extends ItemBlackChoosePersonBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_fiscal_circle.model.data.BlackMemberModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.BlackMemberModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +84,20 @@ public class ItemBlackChoosePersonBindingImpl extends ItemBlackChoosePersonBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemTouxiang = null;
+        com.renrifen.module_fiscal_circle.model.data.BlackMemberModel item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.touxiang
+                    itemTouxiang = item.getTouxiang();
+                }
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView1, itemTouxiang);
         }
     }
 }

@@ -18,11 +18,21 @@ public abstract class ItemFiscalCircleGroupPersonBinding extends ViewDataBinding
     @NonNull
     public final android.widget.TextView memberName;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_fiscal_circle.model.data.GroupPerson mItem;
+
     protected ItemFiscalCircleGroupPersonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView memberName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.memberName = memberName;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.GroupPerson item);
+
+    @Nullable
+    public com.renrifen.module_fiscal_circle.model.data.GroupPerson getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemFiscalCircleGroupPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_fiscal_circle.BR;
 import com.renrifen.module_fiscal_circle.R;
 
 /**
- * Binds item_fiscal_circle_group_person. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_fiscal_circle_group_person: the member's avatar (item.touxiang); the screen's decorator writes the name and takes
+ * the tap.
  */
 public class ItemFiscalCircleGroupPersonBindingImpl extends ItemFiscalCircleGroupPersonBinding  {
 
@@ -21,10 +23,12 @@ public class ItemFiscalCircleGroupPersonBindingImpl extends ItemFiscalCircleGrou
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView2;
 
     private long mDirtyFlags = -1L;
     public ItemFiscalCircleGroupPersonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFiscalCircleGroupPersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +36,8 @@ public class ItemFiscalCircleGroupPersonBindingImpl extends ItemFiscalCircleGrou
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.facebook.drawee.view.SimpleDraweeView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +45,7 @@ public class ItemFiscalCircleGroupPersonBindingImpl extends ItemFiscalCircleGrou
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +63,23 @@ public class ItemFiscalCircleGroupPersonBindingImpl extends ItemFiscalCircleGrou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_fiscal_circle.model.data.GroupPerson) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.GroupPerson Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -68,8 +89,20 @@ public class ItemFiscalCircleGroupPersonBindingImpl extends ItemFiscalCircleGrou
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemTouxiang = null;
+        com.renrifen.module_fiscal_circle.model.data.GroupPerson item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.touxiang
+                    itemTouxiang = item.getTouxiang();
+                }
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.mboundView2, itemTouxiang);
         }
     }
 }

@@ -22,6 +22,9 @@ public abstract class ItemFiscalCircleSettingPersonBinding extends ViewDataBindi
     @NonNull
     public final android.widget.TextView memberName;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_fiscal_circle.model.data.GroupPerson mItem;
+
     protected ItemFiscalCircleSettingPersonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.facebook.drawee.view.SimpleDraweeView imgBoxTypePath
         , android.widget.ImageView memberAvatar
@@ -31,6 +34,13 @@ public abstract class ItemFiscalCircleSettingPersonBinding extends ViewDataBindi
         this.imgBoxTypePath = imgBoxTypePath;
         this.memberAvatar = memberAvatar;
         this.memberName = memberName;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.GroupPerson item);
+
+    @Nullable
+    public com.renrifen.module_fiscal_circle.model.data.GroupPerson getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemFiscalCircleSettingPersonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_fiscal_circle.BR;
 import com.renrifen.module_fiscal_circle.R;
 
 /**
- * Binds item_fiscal_circle_setting_person. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_fiscal_circle_setting_person: the member's avatar (item.touxiang) in member_avatar, a SimpleDraweeView in the
+ * layout that the decorator sets as an ImageView (查看全部 on the sixth cell); the decorator writes the name and the frame and
+ * takes the tap.
  */
 public class ItemFiscalCircleSettingPersonBindingImpl extends ItemFiscalCircleSettingPersonBinding  {
 
@@ -43,7 +46,7 @@ public class ItemFiscalCircleSettingPersonBindingImpl extends ItemFiscalCircleSe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +64,23 @@ public class ItemFiscalCircleSettingPersonBindingImpl extends ItemFiscalCircleSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_fiscal_circle.model.data.GroupPerson) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_fiscal_circle.model.data.GroupPerson Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -72,8 +90,20 @@ public class ItemFiscalCircleSettingPersonBindingImpl extends ItemFiscalCircleSe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemTouxiang = null;
+        com.renrifen.module_fiscal_circle.model.data.GroupPerson item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.touxiang
+                    itemTouxiang = item.getTouxiang();
+                }
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg((com.facebook.drawee.view.SimpleDraweeView) this.memberAvatar, itemTouxiang);
         }
     }
 }
