@@ -28,6 +28,9 @@ public abstract class MessageCommunityCommentRelayItemListBinding extends ViewDa
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView worksMedia;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel mItem;
+
     protected MessageCommunityCommentRelayItemListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.facebook.drawee.view.SimpleDraweeView avatarIv
         , android.widget.TextView cancelPraiseComment
@@ -43,6 +46,13 @@ public abstract class MessageCommunityCommentRelayItemListBinding extends ViewDa
         this.relayBtn = relayBtn;
         this.relayMedia = relayMedia;
         this.worksMedia = worksMedia;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static MessageCommunityCommentRelayItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

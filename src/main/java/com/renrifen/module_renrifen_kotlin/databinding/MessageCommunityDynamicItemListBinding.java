@@ -18,11 +18,21 @@ public abstract class MessageCommunityDynamicItemListBinding extends ViewDataBin
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView avatarIv;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel mItem;
+
     protected MessageCommunityDynamicItemListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.facebook.drawee.view.SimpleDraweeView avatarIv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarIv = avatarIv;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static MessageCommunityDynamicItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

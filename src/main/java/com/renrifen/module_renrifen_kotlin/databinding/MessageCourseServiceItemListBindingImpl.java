@@ -9,7 +9,8 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds message_course_service_item_list. No expressions exist, so executeBindings has nothing to write.
+ * Binds message_course_service_item_list: the title, the content, the time and the live status (its word and icon)
+ * come from the item; the screen's decorator takes the row's tap.
  */
 public class MessageCourseServiceItemListBindingImpl extends MessageCourseServiceItemListBinding  {
 
@@ -106,6 +107,8 @@ public class MessageCourseServiceItemListBindingImpl extends MessageCourseServic
         java.lang.String itemTitle = null;
         java.lang.String itemContent = null;
         java.lang.String itemItime_desc = null;
+        java.lang.String itemLiveStatusText = null;
+        int itemLiveStatusResId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,6 +121,10 @@ public class MessageCourseServiceItemListBindingImpl extends MessageCourseServic
                     itemContent = item.getContent();
                     // read item.itime_desc
                     itemItime_desc = item.getItime_desc();
+                    // read item.getLiveStatusText()
+                    itemLiveStatusText = item.getLiveStatusText();
+                    // read item.getLiveStatusResId()
+                    itemLiveStatusResId = item.getLiveStatusResId();
                 }
 
         }
@@ -128,6 +135,8 @@ public class MessageCourseServiceItemListBindingImpl extends MessageCourseServic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemItime_desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveStatus, itemLiveStatusText);
+            this.ivLiveStatus.setImageResource(itemLiveStatusResId);
         }
     }
 }

@@ -18,11 +18,21 @@ public abstract class MessageNoticeRemindItemListBinding extends ViewDataBinding
     @NonNull
     public final android.widget.LinearLayout contentList;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel mItem;
+
     protected MessageNoticeRemindItemListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout contentList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentList = contentList;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static MessageNoticeRemindItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

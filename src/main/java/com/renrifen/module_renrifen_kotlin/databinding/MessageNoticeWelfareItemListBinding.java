@@ -16,9 +16,19 @@ import com.renrifen.module_renrifen_kotlin.R;
  */
 public abstract class MessageNoticeWelfareItemListBinding extends ViewDataBinding {
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel mItem;
+
     protected MessageNoticeWelfareItemListBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.MessageListItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static MessageNoticeWelfareItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,9 +1,12 @@
 package com.renrifen.module_renrifen_kotlin.mine.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.renrifen.app.activities.common.WebViewActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.PageJumpUtils;
@@ -31,7 +35,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 
-/** The message centre, opened as the Mine tab opens it: a tab per served message group, the asked-for tab's notices, read-all. */
+/**
+ * The message centre, opened as the Mine tab opens it: a tab per served message group, the asked-for tab's notices, read-all;
+ * a welfare notice and a comment notice show their texts and a tap on them opens their link.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class MessageHomeActivityTest {
@@ -93,6 +100,54 @@ public class MessageHomeActivityTest {
         ((RenriFenTopBar) home.findViewById(R.id.toolbar)).getRightView().performClick();
         LocalServer.await(() -> server.request("setasread") != null);
         assertTrue(server.requests.toString(), server.request("setasread").contains("classify_id=0"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aWelfareNoticeShowsItsTitleAndATapOpensItsLink() throws Exception {
+        View row = firstRow(58, "{\"sms_id\":5,\"title\":\"新人礼包\",\"content\":\"领取 7 天会员\",\"itime_desc\":\"今天 10:00\","
+                + "\"jump_url\":\"https://m.example/gift\"}");
+        LocalServer.onScreen(LocalServer.find(row, "新人礼包"));
+        LocalServer.onScreen(LocalServer.find(row, "领取 7 天会员"));
+
+        row.performClick();
+        assertEquals("https://m.example/gift", LocalServer.started(WebViewActivity.class).getStringExtra("PARAM_URL"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aTapOnACommentNoticeOpensItsLinkAndSendsNoLike() throws Exception {
+        View row = firstRow(55, "{\"sms_id\":6,\"comment_id\":31,\"operator_name\":\"老张\",\"title\":\"评论了你的作品\",\"content\":\"说得好\","
+                + "\"works_title\":\"均线的用法\",\"itime_desc\":\"昨天\",\"jump_url\":\"https://m.example/works/9\"}");
+        TextView comment = LocalServer.find(row, "说得好");
+        LocalServer.onScreen(comment);
+        LocalServer.onScreen(LocalServer.find(row, "老张"));
+
+        // a finger on the comment's words
+        int[] at = new int[2];
+        comment.getLocationInWindow(at);
+        View window = row.getRootView();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action,
+                    at[0] + comment.getWidth() / 2f, at[1] + comment.getHeight() / 2f, 0));
+        }
+        LocalServer.await(() -> Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        assertEquals("https://m.example/works/9", LocalServer.started(WebViewActivity.class).getStringExtra("PARAM_URL"));
+        assertNull(server.requests.toString(), server.request("add"));
+    }
+
+    /** the first row of the message centre opened on the one served group, of the given classify, with the given message */
+    private View firstRow(int classifyId, String message) throws Exception {
+        server.answer("msggroup", "{\"code\":1,\"message\":\"\",\"data\":{\"unread\":1,\"list\":[{\"classify_id\":" + classifyId + ",\"name\":\"消息\"}]}}")
+                .answer("msglist", "{\"code\":1,\"message\":\"\",\"data\":{\"hasmore\":false,\"list\":[" + message + "]}}");
+        PageJumpUtils.getInstance().toMessageHomePage(0);
+        MessageHomeActivity home = Robolectric.buildActivity(MessageHomeActivity.class, LocalServer.started(MessageHomeActivity.class)).setup().get();
+        LocalServer.await(() -> {
+            LocalServer.layOut(home);
+            RecyclerView rows = home.findViewById(R.id.recycler_view);
+            return rows != null && rows.getChildCount() > 0;
+        });
+        return ((RecyclerView) home.findViewById(R.id.recycler_view)).getChildAt(0);
     }
 
     private static boolean shows(View view, String text) {
