@@ -18,11 +18,21 @@ public abstract class ItemCreateCenterHaveRightBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView shortA;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.HaveRightsModel mItem;
+
     protected ItemCreateCenterHaveRightBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView shortA
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shortA = shortA;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.HaveRightsModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.HaveRightsModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemCreateCenterHaveRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

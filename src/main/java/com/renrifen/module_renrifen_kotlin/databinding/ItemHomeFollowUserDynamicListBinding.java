@@ -16,9 +16,19 @@ import com.renrifen.module_renrifen_kotlin.R;
  */
 public abstract class ItemHomeFollowUserDynamicListBinding extends ViewDataBinding {
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserDynamicMessageModel mItem;
+
     protected ItemHomeFollowUserDynamicListBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserDynamicMessageModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserDynamicMessageModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemHomeFollowUserDynamicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -20,6 +20,9 @@ public abstract class ItemHotTagBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tagName;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicTypeModel mItem;
+
     protected ItemHotTagBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout tagBg
         , android.widget.TextView tagName
@@ -27,6 +30,13 @@ public abstract class ItemHotTagBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tagBg = tagBg;
         this.tagName = tagName;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicTypeModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicTypeModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemHotTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_hot_tag. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_hot_tag: the tag's name (item.tag_name, as the type chooser shows it, else item.name). The screen's
+ * decorator paints the chip and takes the tap.
  */
 public class ItemHotTagBindingImpl extends ItemHotTagBinding  {
 
@@ -41,7 +43,7 @@ public class ItemHotTagBindingImpl extends ItemHotTagBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +61,23 @@ public class ItemHotTagBindingImpl extends ItemHotTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicTypeModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicTypeModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -70,8 +87,20 @@ public class ItemHotTagBindingImpl extends ItemHotTagBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicTypeModel item = mItem;
+        java.lang.String itemTag_name = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.tag_name, else item.name
+                    itemTag_name = android.text.TextUtils.isEmpty(item.getTag_name()) ? item.getName() : item.getTag_name();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagName, itemTag_name);
         }
     }
 }

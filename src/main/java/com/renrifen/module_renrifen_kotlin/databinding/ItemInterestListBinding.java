@@ -18,11 +18,21 @@ public abstract class ItemInterestListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckedTextView name;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.InterestItemModel mItem;
+
     protected ItemInterestListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckedTextView name
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.name = name;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.InterestItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.InterestItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemInterestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

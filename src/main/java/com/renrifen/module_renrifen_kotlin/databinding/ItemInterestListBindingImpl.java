@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_interest_list. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_interest_list: the interest's name (item.interest_name), ticked when item.check is 1. The dialog's
+ * decorator takes the tap.
  */
 public class ItemInterestListBindingImpl extends ItemInterestListBinding  {
 
@@ -39,7 +41,7 @@ public class ItemInterestListBindingImpl extends ItemInterestListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +59,23 @@ public class ItemInterestListBindingImpl extends ItemInterestListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.mine.model.data.InterestItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.InterestItemModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -68,8 +85,24 @@ public class ItemInterestListBindingImpl extends ItemInterestListBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.mine.model.data.InterestItemModel item = mItem;
+        java.lang.String itemInterest_name = null;
+        boolean itemChecked = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.interest_name
+                    itemInterest_name = item.getInterest_name();
+                    // read item.check == 1
+                    itemChecked = item.getCheck() == 1;
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemInterest_name);
+            this.name.setChecked(itemChecked);
         }
     }
 }

@@ -16,9 +16,19 @@ import com.renrifen.module_renrifen_kotlin.R;
  */
 public abstract class ItemLiveRewardRecordListBinding extends ViewDataBinding {
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.live.model.data.LiveRewardRecordModel mItem;
+
     protected ItemLiveRewardRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.live.model.data.LiveRewardRecordModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.live.model.data.LiveRewardRecordModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemLiveRewardRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -18,11 +18,21 @@ public abstract class ItemMyLabelBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView contentContainer;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel mItem;
+
     protected ItemMyLabelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView contentContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentContainer = contentContainer;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemMyLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -20,6 +20,9 @@ public abstract class ItemMyStyleLabelChooseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout deleteLabel;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel mItem;
+
     protected ItemMyStyleLabelChooseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout contentLayout
         , android.widget.RelativeLayout deleteLabel
@@ -27,6 +30,13 @@ public abstract class ItemMyStyleLabelChooseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.deleteLabel = deleteLabel;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemMyStyleLabelChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

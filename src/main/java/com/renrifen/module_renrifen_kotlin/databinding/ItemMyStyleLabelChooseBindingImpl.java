@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_my_style_label_choose. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_my_style_label_choose: the chosen tag's name (content_tv), or "+ 自定义标签" for a tag with no name, as
+ * item_my_label_choose does. The screen's decorator tints the chip and takes its taps.
  */
 public class ItemMyStyleLabelChooseBindingImpl extends ItemMyStyleLabelChooseBinding  {
 
@@ -19,13 +21,16 @@ public class ItemMyStyleLabelChooseBindingImpl extends ItemMyStyleLabelChooseBin
     static {
         sViewsWithIds.put(R.id.content_layout, 1);
         sViewsWithIds.put(R.id.delete_label, 2);
+        sViewsWithIds.put(R.id.content_tv, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView contentTv;
 
     private long mDirtyFlags = -1L;
     public ItemMyStyleLabelChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMyStyleLabelChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +39,7 @@ public class ItemMyStyleLabelChooseBindingImpl extends ItemMyStyleLabelChooseBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.contentTv = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +47,7 @@ public class ItemMyStyleLabelChooseBindingImpl extends ItemMyStyleLabelChooseBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +65,23 @@ public class ItemMyStyleLabelChooseBindingImpl extends ItemMyStyleLabelChooseBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -70,8 +91,22 @@ public class ItemMyStyleLabelChooseBindingImpl extends ItemMyStyleLabelChooseBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel item = mItem;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
+            // read TextUtils.isEmpty(item.name) ? "+ 自定义标签" : item.name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv,
+                    android.text.TextUtils.isEmpty(itemName) ? "+ 自定义标签" : itemName);
         }
     }
 }

@@ -18,11 +18,21 @@ public abstract class ViewRecommendUserCellBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView isCheck;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel mItem;
+
     protected ViewRecommendUserCellBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView isCheck
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.isCheck = isCheck;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewRecommendUserCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

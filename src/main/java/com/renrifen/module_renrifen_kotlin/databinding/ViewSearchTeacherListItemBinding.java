@@ -20,6 +20,9 @@ public abstract class ViewSearchTeacherListItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout masterRootContainer;
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.search.model.data.MasterInfoModel mItem;
+
     protected ViewSearchTeacherListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView masterName
         , android.widget.LinearLayout masterRootContainer
@@ -27,6 +30,13 @@ public abstract class ViewSearchTeacherListItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.masterName = masterName;
         this.masterRootContainer = masterRootContainer;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.search.model.data.MasterInfoModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.search.model.data.MasterInfoModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewSearchTeacherListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -16,9 +16,19 @@ import com.renrifen.module_renrifen_kotlin.R;
  */
 public abstract class ViewUserImgCellBinding extends ViewDataBinding {
 
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.user.model.data.ImageInfoBean mItem;
+
     protected ViewUserImgCellBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.user.model.data.ImageInfoBean item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.user.model.data.ImageInfoBean getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewUserImgCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Posting a dynamic: the @user and topic pickers list the server's users and topics, and a pick goes into the text. */
+/** Posting a dynamic: the @user and topic pickers list the server's users and topics, and a pick goes into the text; a hot tag tapped is chosen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ReleasePickersTest {
@@ -116,5 +116,23 @@ public class ReleasePickersTest {
         ((ItemSelectTopicListBinding) DataBindingUtil.getBinding(row)).selectTv.performClick();
         String text = ((EditText) activity.findViewById(R.id.content)).getText().toString();
         assertTrue(text, text.contains("#均线"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aHotTagTappedIsChosen() throws Exception {
+        server.answer("getusetag", "{\"code\":1,\"data\":{\"list\":[{\"id\":9,\"tag_name\":\"价值投资\"}]}}");
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        RecyclerView tags = activity.findViewById(R.id.tag_recycleview);
+        LocalServer.await(() -> {
+            LocalServer.layOut(activity);
+            return LocalServer.find(tags, "价值投资") != null;
+        });
+        TextView tag = LocalServer.find(tags, "价值投资");
+        LocalServer.onScreen(tag);
+
+        tags.getChildAt(0).performClick();
+        assertEquals(1, activity.getSelectTagList().size());
+        assertEquals(9, activity.getSelectTagList().get(0).getId());
     }
 }

@@ -13,6 +13,7 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.user.view.activity.NotebookContentListActivity;
 import com.renrifen.module_renrifen_kotlin.user.view.activity.NotebookListActivity;
 import com.renrifen.module_renrifen_kotlin.user.view.activity.UserAlbumListActivity;
 import com.renrifen.testing.LocalServer;
@@ -24,9 +25,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A user's notebooks list their names and note counts; a user's album lists its cards by day and month. */
+/** A user's notebooks list their names and note counts, and a notebook's notes end in no loading line; a user's album lists its cards by day and month. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class NotebookAndAlbumListTest {
@@ -38,6 +40,9 @@ public class NotebookAndAlbumListTest {
         server = LocalServer.start()
                 .answer("getnotebooklist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
                         + "{\"note_book_id\":3,\"note_book_name\":\"复盘\",\"note_num\":\"12\",\"is_default\":2}]}}")
+                .answer("getnotelistfornotebook", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                        + "{\"note_id\":8,\"member_id\":77,\"content_text\":\"均线走平\",\"itime\":1716000000},"
+                        + "{\"note_id\":9,\"member_id\":77,\"content_text\":\"放量突破\",\"itime\":1716000000}]}}")
                 .answer("photolist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
                         + "{\"p_id\":1,\"type\":0,\"status\":1,\"year\":\"2024\",\"month\":\"05\",\"day\":\"18\",\"created_at\":\"1716000000\",\"imgs\":[]}]}}");
         BaseApplication.getInstance().setKey("k-9");
@@ -70,6 +75,27 @@ public class NotebookAndAlbumListTest {
 
         String shown = texts(list.getChildAt(0));
         assertTrue(shown, shown.contains("12|复盘|"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aNotebooksNotesEndInNoLoadingLine() throws Exception {
+        NotebookListActivity books = Robolectric.buildActivity(NotebookListActivity.class,
+                new Intent(BaseApplication.getInstance(), NotebookListActivity.class)).setup().get();
+        RecyclerView bookList = books.findViewById(R.id.snr_recycler_view);
+        LocalServer.await(() -> bookList.getChildCount() > 0);
+        bookList.getChildAt(0).findViewById(R.id.root_view).performClick();
+        Intent opened = Shadows.shadowOf(books).getNextStartedActivity();
+
+        NotebookContentListActivity notes = Robolectric.buildActivity(NotebookContentListActivity.class, opened).setup().get();
+        RecyclerView list = notes.findViewById(R.id.snr_recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(notes);
+            return LocalServer.find(list, "放量突破") != null;
+        });
+        LocalServer.onScreen(LocalServer.find(list, "均线走平"));
+        TextView loading = LocalServer.find(list, "正在加载...");
+        assertTrue(loading == null || !loading.isShown());
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.renrifen.lib.util.ActivityJumpUtils
 import com.renrifen.lib.util.bury.BuryPointEventUtil
 import com.renrifen.lib_base_kotlin.utils.CheckAgreementStatus
 import com.renrifen.lib_base_kotlin.view.activity.BaseKotlinActivity
-import com.renrifen.module_renrifen_kotlin.BR
 import com.renrifen.module_renrifen_kotlin.R
 import com.renrifen.module_renrifen_kotlin.databinding.ActivityReleaseDynamicBinding
 import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.DynamicItemModel
@@ -256,14 +255,8 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
             R.layout.item_hot_stock,
             vm.hotStockDatas
         ).apply {
-            // The presenter is the activity, so click bindings in the item layout call back into
-            // it. getItem refers to this adapter's data.
-            itemDecorator = object : ItemDecorator {
-                override fun decorator(holder: BindingViewHolder<ViewDataBinding>?, position: Int, viewType: Int) {
-                    holder?.binding?.setVariable(BR.presenter, this@ReleaseDynamicActivity)
-                    holder?.binding?.setVariable(BR.item, getItem(position))
-                }
-            }
+            // A tap on a hot stock inserts it into the text and drops it from the list.
+            itemDecorator = MAdapterItemDecorator(this@ReleaseDynamicActivity, this)
         }
     }
 
@@ -276,12 +269,8 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
             R.layout.item_hot_tag,
             vm.tagDatas
         ).apply {
-            itemDecorator = object : ItemDecorator {
-                override fun decorator(holder: BindingViewHolder<ViewDataBinding>?, position: Int, viewType: Int) {
-                    holder?.binding?.setVariable(BR.presenter, this@ReleaseDynamicActivity)
-                    holder?.binding?.setVariable(BR.item, getItem(position))
-                }
-            }
+            // A tap on a hot tag chooses it (five at most) or drops it.
+            itemDecorator = MTagAdapterItemDecorator(this@ReleaseDynamicActivity, this)
         }
     }
 

@@ -174,6 +174,7 @@ class FollowListFragment : BaseKotlinFragment() {
         val layoutInflater = LayoutInflater.from(requireContext())
         mLoadMoreFooterViewBinding = LoadMoreLayoutDynamicBinding.inflate(layoutInflater, mBinding.snrRecyclerView, false)
         mBinding.snrRecyclerView.addFooterView(mLoadMoreFooterViewBinding?.root)
+        mLoadMoreFooterViewBinding?.loadMoreLayout?.visibility = View.VISIBLE
         mLoadMoreFooterViewBinding?.loadmoreLayoutCh?.visibility = View.GONE
         mLoadMoreFooterViewBinding?.noDataTips?.visibility = View.VISIBLE
     }
