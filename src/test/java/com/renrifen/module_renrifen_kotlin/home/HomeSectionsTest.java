@@ -1,0 +1,125 @@
+package com.renrifen.module_renrifen_kotlin.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseActivity;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity;
+import com.renrifen.module_renrifen_kotlin.home.view.HomeFragmentNew;
+import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewHotTopicView;
+import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewPid6CourseView;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home tab's sections, as the home frame lists them: each shows its items apart, and a tap on one opens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class HomeSectionsTest {
+
+    private LocalServer server;
+    private final Thread.UncaughtExceptionHandler jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+
+    @After
+    public void stop() {
+        server.close();
+        GlobalContext.stop();
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+    }
+
+    private static <T extends View> T shown(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown() && v.getHeight() > 0) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = shown(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void scrollToEnd(View v) {
+        if (v instanceof RecyclerView && v.getId() == R.id.recycler_view && ((RecyclerView) v).getAdapter() != null) {
+            ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollToEnd(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** opens the home tab with the given frame and section answer, and waits until the section of the given type shows */
+    private <T extends View> T section(String frame, String column, Class<T> type) throws Exception {
+        server = LocalServer.start()
+                .answer("category", "{\"code\":1,\"data\":[]}")
+                .answer("goodframe", "{\"code\":1,\"data\":[" + frame + "]}")
+                .answer("goodcolumn", "{\"code\":1,\"data\":" + column + "}");
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragmentNew.Companion.newInstance(false)).commitNow();
+        View decor = host.getWindow().getDecorView();
+        LocalServer.await(() -> {
+            scrollToEnd(decor);
+            LocalServer.layOut(decor);
+            return shown(decor, type) != null;
+        });
+        T section = shown(decor, type);
+        assertNotNull(server.requests.toString(), section);
+        return section;
+    }
+
+    @Test
+    public void theSecondPostOfAHotTopicSectionOpens() throws Exception {
+        HomeNewHotTopicView topics = section("{\"id\":9,\"pid\":0,\"attr_id\":51}",
+                "{\"name\":\"热议\",\"attr_id\":51,\"plate_content\":[{\"list\":["
+                        + "{\"id\":\"101\",\"type\":1,\"content\":\"均线怎么看\"},{\"id\":\"102\",\"type\":3,\"content\":\"今天的量能\"}]}]}",
+                HomeNewHotTopicView.class);
+
+        ViewGroup posts = topics.findViewById(R.id.parentLinearLayout);
+        assertEquals(2, posts.getChildCount());
+        View second = posts.getChildAt(1);
+        TextView text = second.findViewById(R.id.content_topic);
+        assertEquals("今天的量能", text.getText().toString());
+        LocalServer.onScreen(text);
+        LocalServer.onScreen(second.findViewById(R.id.type));
+        second.performClick();
+
+        Intent opened = LocalServer.started(DynamicDetailActivity.class);
+        assertNotNull(opened);
+        assertEquals("102", opened.getStringExtra("BELONG_ID"));
+    }
+
+    @Test
+    public void aCardOfAPid6CourseSectionOpensItsCourse() throws Exception {
+        HomeNewPid6CourseView courses = section("{\"id\":8,\"pid\":6,\"attr_id\":1}",
+                "{\"name\":\"精品课\",\"attr_id\":1,\"plate_content\":["
+                        + "{\"name\":\"均线入门\",\"teacher_name\":\"王老师\",\"jump_url\":\"https://h5.example/course/1\"},"
+                        + "{\"name\":\"量价分析\",\"teacher_name\":\"李老师\",\"jump_url\":\"https://h5.example/course/2\"}]}",
+                HomeNewPid6CourseView.class);
+
+        View card = courses.findViewById(R.id.ll2);
+        LocalServer.onScreen(card);
+        TextView title = courses.findViewById(R.id.private_class_title2);
+        assertEquals("量价分析", title.getText().toString());
+        LocalServer.onScreen(title);
+        LocalServer.onScreen(courses.findViewById(R.id.private_class_iv2));
+        card.performClick();
+
+        Intent opened = LocalServer.started(com.renrifen.app.activities.common.WebViewActivity.class);
+        assertNotNull(opened);
+        assertEquals("https://h5.example/course/2", opened.getStringExtra("PARAM_URL"));
+    }
+}
