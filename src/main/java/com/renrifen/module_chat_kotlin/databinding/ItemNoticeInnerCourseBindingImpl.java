@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_chat_kotlin.BR;
 import com.renrifen.module_chat_kotlin.R;
 
 /**
- * Binds item_notice_inner_course. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_notice_inner_course: the course's cover (item.goods_img) and name (item.goods_name). The screen's decorator sets
+ * the tap that opens the course.
  */
 public class ItemNoticeInnerCourseBindingImpl extends ItemNoticeInnerCourseBinding  {
 
@@ -23,6 +25,8 @@ public class ItemNoticeInnerCourseBindingImpl extends ItemNoticeInnerCourseBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel mItem;
 
     private long mDirtyFlags = -1L;
     public ItemNoticeInnerCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +47,7 @@ public class ItemNoticeInnerCourseBindingImpl extends ItemNoticeInnerCourseBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,8 +65,22 @@ public class ItemNoticeInnerCourseBindingImpl extends ItemNoticeInnerCourseBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -72,8 +90,26 @@ public class ItemNoticeInnerCourseBindingImpl extends ItemNoticeInnerCourseBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel item = mItem;
+        java.lang.String itemGoodsImg = null;
+        java.lang.String itemGoodsName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.goods_img
+                    itemGoodsImg = item.getGoods_img();
+                    // read item.goods_name
+                    itemGoodsName = item.getGoods_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.img, itemGoodsImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemGoodsName);
         }
     }
 }

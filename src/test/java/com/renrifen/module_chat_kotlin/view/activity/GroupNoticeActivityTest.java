@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
@@ -26,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A class group's notices, opened from its settings: a notice row shows its text and who posted it, and opens the notice. */
+/** A class group's notices, opened from its settings: a notice row shows its text and who posted it, and opens the notice; a notice's pictures show side by side. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class GroupNoticeActivityTest {
@@ -63,5 +66,35 @@ public class GroupNoticeActivityTest {
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(GroupAnnouncementActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("7", opened.getStringExtra("NOTICE_ID"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aNoticeWithTwoPicturesShowsBoth() throws Exception {
+        server = LocalServer.start();
+        String pictures = server.url() + "/a.png," + server.url() + "/b.png";
+        server.answer("notice", "{\"code\":1,\"message\":\"\",\"data\":{\"hasmore\":false,\"header_img\":\"\",\"list\":["
+                + "{\"id\":\"7\",\"content\":\"复盘图\",\"person_name\":\"王老师\",\"itime\":\"1700000000\",\"notice_image\":\"" + pictures + "\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupNoticeActivity.class)
+                .putExtra("GROUP_ID", "12").putExtra("GROUP_NAME", "Class 12").putExtra("AUTH", "0");
+        GroupNoticeActivity screen = Robolectric.buildActivity(GroupNoticeActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(screen);
+            return list.getChildCount() == 1;
+        });
+
+        RecyclerView grid = list.getChildAt(0).findViewById(R.id.recycler_view);
+        assertEquals(2, grid.getChildCount());
+        String[] urls = pictures.split(",");
+        for (int i = 0; i < 2; i++) {
+            View cell = grid.getChildAt(i);
+            LocalServer.onScreen(cell);
+            assertTrue("cell " + cell.getWidth() + "x" + cell.getHeight(), cell.getHeight() > 100 && cell.getWidth() > 100);
+            // the picture the cell loads: its controller's request names the URL
+            DraweeController picture = ((SimpleDraweeView) ((ViewGroup) cell).getChildAt(0)).getController();
+            assertTrue(String.valueOf(picture), picture != null && picture.toString().contains(urls[i]));
+        }
+        assertTrue(grid.getChildAt(1).getLeft() >= grid.getChildAt(0).getRight());
     }
 }
