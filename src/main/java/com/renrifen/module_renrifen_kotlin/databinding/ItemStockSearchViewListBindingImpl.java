@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_stock_search_view_list. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_stock_search_view_list: the stock's name; the search view's decorator writes
+ * its market tag and (highlighted) code and takes the tap.
  */
 public class ItemStockSearchViewListBindingImpl extends ItemStockSearchViewListBinding  {
 
@@ -17,27 +19,33 @@ public class ItemStockSearchViewListBindingImpl extends ItemStockSearchViewListB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.divider_view, 1);
-        sViewsWithIds.put(R.id.item_select_stock_list_root, 2);
-        sViewsWithIds.put(R.id.stock_code, 3);
-        sViewsWithIds.put(R.id.stock_type, 4);
+        sViewsWithIds.put(R.id.divider_view, 2);
+        sViewsWithIds.put(R.id.item_select_stock_list_root, 3);
+        sViewsWithIds.put(R.id.stock_code, 4);
+        sViewsWithIds.put(R.id.stock_type, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.HotStockModel mItem;
 
     private long mDirtyFlags = -1L;
     public ItemStockSearchViewListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemStockSearchViewListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +53,8 @@ public class ItemStockSearchViewListBindingImpl extends ItemStockSearchViewListB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                // flag 0 (0x1L): item, flag 1 (0x2L): all
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +72,22 @@ public class ItemStockSearchViewListBindingImpl extends ItemStockSearchViewListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.HotStockModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.HotStockModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -74,8 +97,22 @@ public class ItemStockSearchViewListBindingImpl extends ItemStockSearchViewListB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.HotStockModel item = mItem;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
     }
 }

@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_item_share_train_cell. No expressions exist, so executeBindings has nothing to write.
+ * Binds view_item_share_train_cell: the channel's name; the share sheet's decorator sets its icon
+ * and takes the tap on root_view.
  */
 public class ViewItemShareTrainCellBindingImpl extends ViewItemShareTrainCellBinding  {
 
@@ -17,23 +19,29 @@ public class ViewItemShareTrainCellBindingImpl extends ViewItemShareTrainCellBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.channel_res, 1);
-        sViewsWithIds.put(R.id.root_view, 2);
+        sViewsWithIds.put(R.id.channel_res, 2);
+        sViewsWithIds.put(R.id.root_view, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private com.renrifen.module_renrifen_kotlin.dialog.model.ShareChannelModel mItem;
 
     private long mDirtyFlags = -1L;
     public ViewItemShareTrainCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewItemShareTrainCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +49,8 @@ public class ViewItemShareTrainCellBindingImpl extends ViewItemShareTrainCellBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                // flag 0 (0x1L): item, flag 1 (0x2L): all
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +68,22 @@ public class ViewItemShareTrainCellBindingImpl extends ViewItemShareTrainCellBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_renrifen_kotlin.dialog.model.ShareChannelModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.module_renrifen_kotlin.dialog.model.ShareChannelModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -70,8 +93,22 @@ public class ViewItemShareTrainCellBindingImpl extends ViewItemShareTrainCellBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_renrifen_kotlin.dialog.model.ShareChannelModel item = mItem;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
     }
 }

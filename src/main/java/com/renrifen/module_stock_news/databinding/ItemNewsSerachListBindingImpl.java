@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renrifen.module_stock_news.BR;
 import com.renrifen.module_stock_news.R;
 
 /**
- * Binds item_news_serach_list. No expressions exist, so executeBindings has nothing to write.
+ * Binds item_news_serach_list: the article's title and its publish date (publish_time, in seconds);
+ * the screen's decorator writes the matched text and takes the tap on item_container.
  */
 public class ItemNewsSerachListBindingImpl extends ItemNewsSerachListBinding  {
 
@@ -17,23 +19,33 @@ public class ItemNewsSerachListBindingImpl extends ItemNewsSerachListBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.article_content, 1);
-        sViewsWithIds.put(R.id.item_container, 2);
+        sViewsWithIds.put(R.id.article_content, 3);
+        sViewsWithIds.put(R.id.item_container, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.renrifen.lib.view.FontSizeTextView mboundView1;
+    @NonNull
+    private final com.renrifen.lib.view.FontSizeTextView mboundView2;
+    @Nullable
+    private com.renrifen.module_stock_news.model.data.NewsSearchListModel mItem;
 
     private long mDirtyFlags = -1L;
     public ItemNewsSerachListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemNewsSerachListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.renrifen.lib.view.FontSizeTextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (com.renrifen.lib.view.FontSizeTextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.renrifen.lib.view.FontSizeTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.renrifen.lib.view.FontSizeTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +53,8 @@ public class ItemNewsSerachListBindingImpl extends ItemNewsSerachListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                // flag 0 (0x1L): item, flag 1 (0x2L): all
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +72,22 @@ public class ItemNewsSerachListBindingImpl extends ItemNewsSerachListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.renrifen.module_stock_news.model.data.NewsSearchListModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.renrifen.module_stock_news.model.data.NewsSearchListModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -70,8 +97,26 @@ public class ItemNewsSerachListBindingImpl extends ItemNewsSerachListBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renrifen.module_stock_news.model.data.NewsSearchListModel item = mItem;
+        java.lang.String itemArticleTitle = null;
+        java.lang.String itemDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.article_title
+                    itemArticleTitle = item.getArticle_title();
+                    // read item.publish_time
+                    itemDate = item.getPublish_time() > 0 ? com.renrifen.lib.util.TimeUtil.getTimeStr(item.getPublish_time(), "yyyy-MM-dd HH:mm") : null;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemArticleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDate);
         }
     }
 }

@@ -652,20 +652,18 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                 if (it != null) {
                     it.checkResponse(object : OnResponseCheckListener {
                         override fun onSuccess() {
-                            function(it.data?.data ?: ArrayList(), true, curpage)
+                            function(it.data?.data ?: ArrayList(), true, if (curpage == 1 && it.data?.data.isNullOrEmpty()) 1 else 2)
                         }
 
                         override fun onFailure(code: Int, msg: String) {
                             showError(code, msg)
-                            function(ArrayList(), false, curpage)
+                            function(ArrayList(), false, if (curpage == 1) 0 else 2)
                         }
                     })
                 }
             }
             .doOnError {
                 showError(-999, "网络异常")
-                // The success and failure paths echo curpage, but a stream error reports page 0.
-                // From this value alone the caller cannot tell which page failed.
                 function(ArrayList(), false, 0)
             }
             .doAfterTerminate {

@@ -240,7 +240,7 @@ public class SetUserInfoActivity extends MVPBaseActivity<SetUserInfoActView, Set
     private void initData() {
         getTagData();
         mSetUserInfoPresenter.getUserInfo(ActivityEvent.DESTROY,null,"");
-        // All three flags start false, so the save button is hidden until nameWatcher shows it.
+        // All three flags start false, so the save button is hidden until a change shows it.
         if (!updateName && !updateSign && !updateHeadIcon) {
             mToolBar.getRightView().setVisibility(View.GONE);
         }
@@ -386,6 +386,7 @@ public class SetUserInfoActivity extends MVPBaseActivity<SetUserInfoActView, Set
             // counts as a change.
             if (!s.toString().equals(usersign)) {
                 updateSign = true;
+                mToolBar.getRightView().setVisibility(View.VISIBLE);
             }
         }
 

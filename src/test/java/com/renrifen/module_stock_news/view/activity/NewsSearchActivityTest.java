@@ -1,10 +1,15 @@
 package com.renrifen.module_stock_news.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.util.PageJumpUtils;
@@ -20,7 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The news search as the news tab's search opens it, at a phone's size. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** The news search as the news tab's search opens it, at a phone's size: a first page lists its results and a row opens the article; a failed search offers a retry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class NewsSearchActivityTest {
@@ -57,5 +66,36 @@ public class NewsSearchActivityTest {
 
         LocalServer.await(() -> searches() == 2);
         assertEquals(2, searches());
+    }
+
+    @Test
+    public void aSearchsFirstPageListsItsResultsAndARowOpensTheArticle() throws Exception {
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"data\":[{\"id\":35771,"
+                + "\"article_title\":\"央行宣布降准0.5个百分点\",\"article_content\":\"释放长期资金约1万亿元\",\"publish_time\":1700000000}]}}");
+        PageJumpUtils.getInstance().toNewsSearchActivity(0, "财闻");
+        NewsSearchActivity screen = Robolectric.buildActivity(NewsSearchActivity.class, LocalServer.started(NewsSearchActivity.class)).setup().get();
+        ((EditText) screen.findViewById(R.id.search_text)).setText("降准");
+        screen.findViewById(R.id.search).performClick();
+        RecyclerView list = screen.findViewById(R.id.snr_recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(screen);
+            return list.getChildCount() > 0 && list.isShown();
+        });
+
+        View row = list.getChildAt(0);
+        TextView title = LocalServer.find(row, "央行宣布降准0.5个百分点");
+        TextView date = LocalServer.find(row, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(1700000000000L)));
+        assertNotNull(title);
+        assertNotNull(date);
+        LocalServer.onScreen(title);
+        LocalServer.onScreen(LocalServer.find(row, "释放长期资金约1万亿元"));
+        LocalServer.onScreen(date);
+        assertTrue(LocalServer.top(date) > LocalServer.top(title));
+
+        View container = row.findViewById(R.id.item_container);
+        LocalServer.onScreen(container);
+        container.performClick();
+        Intent opened = LocalServer.started(NewsDetailActivity.class);
+        assertTrue(opened != null && opened.getIntExtra("PARAM_NEWS_ID", 0) == 35771);
     }
 }
