@@ -755,6 +755,7 @@ public class SetUserInfoActivity extends MVPBaseActivity<SetUserInfoActView, Set
         // usernameStr is set before setText, so nameWatcher sees text equal to usernameStr and
         // leaves updateName false after a load or refresh.
         usernameStr = data.getMember_name();
+        usersign = data.getSignature();
         String member_mobile = data.getMember_mobile();
         List<String> photo = data.getPhoto();
         String photo_status = data.getPhoto_status();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** 个人信息 as 我的 opens it: a signature changed alone shows 保存, and 保存 sends it. */
+/** 个人信息 as 我的 opens it: the stored signature shows, a signature changed alone shows 保存, and 保存 sends it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class SetUserInfoActivityTest {
@@ -38,15 +38,17 @@ public class SetUserInfoActivityTest {
 
     @Test
     public void aSignatureChangedAloneIsSaved() throws Exception {
-        server = LocalServer.start().answer("memberinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"member_id\":7,\"member_name\":\"小明\"}}");
+        server = LocalServer.start().answer("memberinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"member_id\":7,\"member_name\":\"小明\",\"signature\":\"旧签名\"}}");
         Intent intent = new Intent(BaseApplication.getInstance(), SetUserInfoActivity.class)
                 .putExtra("user_head", "").putExtra("user_name", "小明").putExtra("user_sign", "");
         controller = Robolectric.buildActivity(SetUserInfoActivity.class, intent);
         SetUserInfoActivity screen = controller.setup().get();
         EditText name = screen.findViewById(R.id.userName);
         LocalServer.await(() -> "小明".contentEquals(name.getText()));
+        EditText sign = screen.findViewById(R.id.userSignEt);
+        assertEquals("旧签名", sign.getText().toString());
 
-        ((EditText) screen.findViewById(R.id.userSignEt)).setText("每天进步一点");
+        sign.setText("每天进步一点");
         LocalServer.layOut(screen);
         TextView save = screen.findViewById(R.id.view_top_bar_button_right);
         assertEquals("保存", save.getText().toString());
