@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A class group's notices, opened from its settings: a notice row shows its text and who posted it, and opens the notice; a notice's pictures show side by side. */
+/** A class group's notices, opened from its settings: a notice row shows its text and who posted it, and opens the notice; a notice's pictures show side by side; a manager's 发布 opens the add-notice screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class GroupNoticeActivityTest {
@@ -96,5 +96,35 @@ public class GroupNoticeActivityTest {
             assertTrue(String.valueOf(picture), picture != null && picture.toString().contains(urls[i]));
         }
         assertTrue(grid.getChildAt(1).getLeft() >= grid.getChildAt(0).getRight());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aManagerSeesTheTitleAndTheNoticeAndPublishOpensTheAddScreen() throws Exception {
+        server = LocalServer.start().answer("notice", "{\"code\":1,\"message\":\"\",\"data\":{\"hasmore\":false,\"header_img\":\"\",\"list\":["
+                + "{\"id\":\"7\",\"content\":\"周五晚八点直播复盘\",\"person_name\":\"王老师\",\"itime\":\"1700000000\",\"notice_image\":\"\"}]}}");
+        // as the group's settings open it for a manager
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupNoticeActivity.class)
+                .putExtra("GROUP_ID", "12").putExtra("GROUP_NAME", "Class 12").putExtra("AUTH", "2");
+        GroupNoticeActivity screen = Robolectric.buildActivity(GroupNoticeActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(screen);
+            return LocalServer.find(list, "王老师") != null;
+        });
+
+        LocalServer.onScreen(LocalServer.find(screen.getWindow().getDecorView(), "群公告"));
+        TextView time = list.getChildAt(0).findViewById(R.id.tv_time);
+        assertTrue(time.getText().length() > 0);
+        for (TextView shown : new TextView[]{LocalServer.find(list, "王老师"), time, LocalServer.find(list, "周五晚八点直播复盘")}) {
+            LocalServer.onScreen(shown);
+        }
+
+        View publish = screen.findViewById(R.id.commit_notice);
+        LocalServer.onScreen(publish);
+        publish.performClick();
+        Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddGroupAnnouncementActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("12", opened.getStringExtra("GROUP_ID"));
     }
 }

@@ -47,6 +47,7 @@ public class IMChatRoomActivityTest {
 
     private HttpServer http;
     private volatile String requests = "";
+    private volatile String newestNotice; // the answer to the room's newest-notice request, where a test gives one
     private ActivityController<IMChatRoomActivity> room;
 
     @Before
@@ -61,6 +62,10 @@ public class IMChatRoomActivityTest {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"dialogboxname\":\"Class 12\",\"group_type\":1,\"auth\":\"0\"}}";
             } else if (uri.contains("dialogbox/groupersonnew")) {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":[]}";
+            } else if (newestNotice != null && uri.contains("groupperson/chatpopup")) {
+                answer = "{\"code\":1,\"message\":\"ok\",\"data\":{}}";
+            } else if (newestNotice != null && uri.contains("groupnotice/noticelately")) {
+                answer = newestNotice;
             } else if (uri.contains("a=send")) {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"msg_id\":803}}";
             } else if (uri.contains("a=messagelist")) {
@@ -234,5 +239,27 @@ public class IMChatRoomActivityTest {
         ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("second", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(menu.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aNewNoticeShowsInADialogWithItsTextAndPictureAndIKnowClosesIt() throws Exception {
+        newestNotice = "{\"code\":1,\"message\":\"ok\",\"data\":{\"status\":1,\"data\":{\"id\":\"7\",\"content\":\"周五晚八点直播复盘\",\"notice_image\":\"http://127.0.0.1:" + http.getAddress().getPort() + "/a.png\"}}}";
+        IMChatRoomActivity room = openGroup12();
+        await(() -> room.getSupportFragmentManager().findFragmentByTag("noticeFragment") != null);
+        androidx.fragment.app.DialogFragment notice = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("noticeFragment");
+        View card = notice.getDialog().getWindow().getDecorView();
+        com.renrifen.testing.LocalServer.layOut(card);
+
+        com.renrifen.testing.LocalServer.onScreen(com.renrifen.testing.LocalServer.find(card, "周五晚八点直播复盘"));
+        View picture = card.findViewById(R.id.notice_image);
+        com.renrifen.testing.LocalServer.onScreen(picture);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 100 && picture.getHeight() > 100);
+        TextView iKnow = com.renrifen.testing.LocalServer.find(card, "我知道了");
+        com.renrifen.testing.LocalServer.onScreen(iKnow);
+        iKnow.performClick();
+        await(() -> requests.contains("groupnotice/clickknow"));
+        assertTrue(requests, requests.contains("groupnotice/clickknow"));
+        assertFalse(notice.getDialog() != null && notice.getDialog().isShowing());
     }
 }
