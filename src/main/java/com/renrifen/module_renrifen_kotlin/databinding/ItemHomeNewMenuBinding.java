@@ -12,13 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Typed view references for item_home_new_menu.
+ * Typed view references for item_home_new_menu, with the menu (item) that SingleTypeAdapter sets on each cell.
  */
 public abstract class ItemHomeNewMenuBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewMenusModel.MenusModel mItem;
 
     protected ItemHomeNewMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewMenusModel.MenusModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewMenusModel.MenusModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ItemHomeNewMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

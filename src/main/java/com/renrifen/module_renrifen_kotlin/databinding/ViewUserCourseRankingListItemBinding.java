@@ -12,13 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Typed view references for view_user_course_ranking_list_item.
+ * Typed view references for view_user_course_ranking_list_item, with the course (item) that SingleTypeAdapter sets on each
+ * row.
  */
 public abstract class ViewUserCourseRankingListItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView cxtVip;
     @NonNull
     public final android.widget.ImageView hotIconIv;
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel mItem;
 
     protected ViewUserCourseRankingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView cxtVip
@@ -27,6 +30,13 @@ public abstract class ViewUserCourseRankingListItemBinding extends ViewDataBindi
         super(_bindingComponent, _root, _localFieldCount);
         this.cxtVip = cxtVip;
         this.hotIconIv = hotIconIv;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel item);
+
+    @Nullable
+    public com.renrifen.module_renrifen_kotlin.home.model.data.CourseItemModel getItem() {
+        return mItem;
     }
     @NonNull
     public static ViewUserCourseRankingListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

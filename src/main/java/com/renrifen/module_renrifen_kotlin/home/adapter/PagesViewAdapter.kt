@@ -5,10 +5,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
- * 一页一个 Fragment 的 ViewPager 适配器，只有当前页进入 RESUMED
+ * 一页一个 Fragment 的 ViewPager 适配器：各页随宿主进入 RESUMED，当前页由 setUserVisibleHint 告知
+ * (页面在 onResume 里读 userVisibleHint；离开的页不被暂停，它 bindToLifecycle 的请求链不会在暂停时结束)
  */
 class PagesViewAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
-    FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentStatePagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     override fun getItem(position: Int): Fragment = fragments[position]
 
