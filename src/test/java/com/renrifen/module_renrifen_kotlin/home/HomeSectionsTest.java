@@ -2,6 +2,7 @@ package com.renrifen.module_renrifen_kotlin.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,11 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity;
 import com.renrifen.module_renrifen_kotlin.home.view.HomeFragmentNew;
+import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewCourseRecommendView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewHotTopicView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewPid6CourseView;
 import com.renrifen.testing.LocalServer;
@@ -121,5 +124,31 @@ public class HomeSectionsTest {
         Intent opened = LocalServer.started(com.renrifen.app.activities.common.WebViewActivity.class);
         assertNotNull(opened);
         assertEquals("https://h5.example/course/2", opened.getStringExtra("PARAM_URL"));
+    }
+
+    @Test
+    public void aRecommendedCourseOfTheFeedShowsItsNameAndOpensItsCourse() throws Exception {
+        View decor = section("{\"id\":11,\"pid\":0,\"attr_id\":48}",
+                "{\"name\":\"猜你喜欢\",\"attr_id\":48,\"plate_content\":["
+                        + "{\"course_id\":\"41\",\"course_type_new\":\"1\",\"goods_img\":\"https://img.example/41.jpg\",\"goods_name\":\"均线入门\",\"goods_desc\":\"五节课看懂均线\"}]}",
+                HomeNewCourseRecommendView.class).getRootView();
+        LocalServer.await(() -> {
+            scrollToEnd(decor);
+            LocalServer.layOut(decor);
+            return LocalServer.find(decor, "均线入门") != null;
+        });
+
+        TextView name = LocalServer.find(decor, "均线入门");
+        View row = (View) name.getParent();
+        View cover = row.findViewById(R.id.img_view);
+        LocalServer.onScreen(cover);
+        LocalServer.onScreen(name);
+        assertTrue("name at " + LocalServer.top(name), LocalServer.top(name) >= LocalServer.top(cover) + cover.getHeight());
+        assertTrue(LocalServer.top(LocalServer.find(row, "五节课看懂均线")) >= LocalServer.top(name) + name.getHeight());
+        row.performClick();
+
+        Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
+        assertNotNull(opened);
+        assertEquals(41, opened.getIntExtra("PARAM_ALBUM_ID", 0));
     }
 }
