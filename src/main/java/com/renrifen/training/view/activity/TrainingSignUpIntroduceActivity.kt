@@ -129,14 +129,7 @@ class TrainingSignUpIntroduceActivity : BaseKotlinActivity() {
             R.layout.item_train_tag_name,
             mTrainTagDates
         ).apply {
-            itemDecorator = object : ItemDecorator {
-                override fun decorator(
-                    holder: BindingViewHolder<ViewDataBinding>?,
-                    position: Int,
-                    viewType: Int
-                ) {
-                }
-            }
+            itemDecorator = TrainingSignUpTagDecorator(this@TrainingSignUpIntroduceActivity)
         }
     }
 
