@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Posting a dynamic: the @user and topic pickers list the server's users and topics, and a pick goes into the text; a hot tag tapped is chosen. */
+/** Posting a dynamic: the @user and topic pickers list the server's users and topics, and a pick goes into the text; a hot tag tapped is chosen; a hot stock tapped goes into the text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ReleasePickersTest {
@@ -134,5 +134,22 @@ public class ReleasePickersTest {
         tags.getChildAt(0).performClick();
         assertEquals(1, activity.getSelectTagList().size());
         assertEquals(9, activity.getSelectTagList().get(0).getId());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aHotStockTappedIsInserted() throws Exception {
+        server.answer("hotlist", "{\"code\":1,\"data\":[{\"fcode\":\"sh600519\",\"code\":\"600519\",\"name\":\"贵州茅台\"}]}");
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        RecyclerView stocks = activity.findViewById(R.id.stock_recycleview);
+        LocalServer.await(() -> {
+            LocalServer.layOut(activity);
+            return LocalServer.find(stocks, "贵州茅台") != null;
+        });
+        LocalServer.onScreen(LocalServer.find(stocks, "贵州茅台"));
+
+        stocks.getChildAt(0).performClick();
+        String text = ((EditText) activity.findViewById(R.id.content)).getText().toString();
+        assertTrue(text, text.contains("贵州茅台(600519)"));
     }
 }

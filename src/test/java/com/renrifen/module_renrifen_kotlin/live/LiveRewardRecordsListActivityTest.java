@@ -1,5 +1,6 @@
 package com.renrifen.module_renrifen_kotlin.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.util.PageJumpUtils;
+import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.live.view.LiveRewardRecordsListActivity;
 import com.renrifen.testing.LocalServer;
 
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A live's records: the gift tab shows each gift's picture, name, recipient and beans apart. */
+/** A live's records, under the bar titled 打赏记录: the gift tab shows each gift's picture, name, recipient and beans apart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class LiveRewardRecordsListActivityTest {
@@ -44,6 +46,7 @@ public class LiveRewardRecordsListActivityTest {
         Intent intent = LocalServer.started(LiveRewardRecordsListActivity.class);
         LiveRewardRecordsListActivity records = Robolectric.buildActivity(LiveRewardRecordsListActivity.class, intent).setup().get();
         View decor = records.getWindow().getDecorView();
+        assertEquals("打赏记录", ((TextView) records.findViewById(R.id.view_top_bar_text_title)).getText().toString());
         LocalServer.await(() -> {
             LocalServer.layOut(decor);
             return LocalServer.find(decor, "火箭") != null;

@@ -450,8 +450,8 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
 
     /**
      * This overload differs from the one above only in how many parameters its callback takes. It
-     * hands the response list straight to the callback and leaves hotStockDatas untouched. Callers
-     * must write the lambda with two parameters so Kotlin picks this overload.
+     * fills hotStockDatas and also hands the response list to the callback. Callers must write the
+     * lambda with two parameters so Kotlin picks this overload.
      */
     fun hotStock(type: String = "", function: (isSuccess: Boolean, list: ArrayList<HotStockModel>?) -> Unit) =
             repo.hotStock(type)
@@ -461,15 +461,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                     }
                     .doOnSuccess {
                         it?.run {
-                            checkResponse(object : OnResponseCheckListener {
-                                override fun onSuccess() {
-                                    function(true, data)
-                                }
-
-                                override fun onFailure(code: Int, message: String) {
-                                    function(false, null)
-                                }
-                            })
+                            checkResponse(HotStockListResponseListener(this@ReleaseViewModel, this, function))
                         }
                     }
                     .doOnError {
@@ -489,15 +481,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                     }
                     .doOnSuccess {
                         it?.run {
-                            checkResponse(object : OnResponseCheckListener {
-                                override fun onSuccess() {
-                                    function(true, hotStockDatas)
-                                }
-
-                                override fun onFailure(code: Int, message: String) {
-                                    function(false, null)
-                                }
-                            })
+                            checkResponse(HotFundResponseListener(this, this@ReleaseViewModel, function))
                         }
                     }
                     .doOnError {
