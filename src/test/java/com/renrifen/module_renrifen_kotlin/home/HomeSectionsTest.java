@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
 import com.renrifen.kotlin_app.BaseApp;
@@ -17,6 +21,7 @@ import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity;
 import com.renrifen.module_renrifen_kotlin.home.view.HomeFragmentNew;
+import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewAdvView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewCourseRecommendView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewHotTopicView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewPid6CourseView;
@@ -150,5 +155,52 @@ public class HomeSectionsTest {
         Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
         assertNotNull(opened);
         assertEquals(41, opened.getIntExtra("PARAM_ALBUM_ID", 0));
+    }
+
+    @Test
+    public void theSheetsTabRowShowsAtTheBottomAndATapOnHotOpensTheHotPage() throws Exception {
+        server = LocalServer.start().answer("category", "{\"code\":1,\"data\":[{\"id\":7,\"tag_name\":\"股票\"}]}");
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        HomeFragmentNew home = HomeFragmentNew.Companion.newInstance(false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        View decor = host.getWindow().getDecorView();
+        DslTabLayout tabs = decor.findViewById(R.id.buttom_tab);
+        LocalServer.await(() -> {
+            LocalServer.layOut(decor);
+            return tabs.getChildCount() == 3;
+        });
+        View hot = tabs.getChildAt(2);
+        LocalServer.onScreen(LocalServer.find(hot, "热门"));
+        hot.performClick();
+        LocalServer.await(() -> {
+            LocalServer.layOut(decor);
+            return home.getBehavior().getState() == BottomSheetBehavior.STATE_EXPANDED && server.request("list") != null;
+        });
+
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, home.getBehavior().getState());
+        assertEquals(96, LocalServer.top(decor.findViewById(R.id.bottom_sheet_layout)));
+        assertEquals(2, ((ViewPager) decor.findViewById(R.id.view_pager_bottom)).getCurrentItem());
+        assertTrue(server.requests.toString(), server.request("list").contains("category_id=7"));
+    }
+
+    @Test
+    public void anAdvSectionShowsItsBannerBesideTwoPicturesAndATapOpensTheLink() throws Exception {
+        HomeNewAdvView adv = section("{\"id\":12,\"pid\":0,\"attr_id\":50}",
+                "{\"name\":\"广告\",\"attr_id\":50,\"plate_content\":[{\"first_content\":[{\"img\":\"https://img.example/b.jpg\"}],"
+                        + "\"common_content\":[{\"img\":\"https://img.example/1.jpg\",\"jump_url\":\"https://h5.example/adv/1\"},"
+                        + "{\"img\":\"https://img.example/2.jpg\",\"jump_url\":\"https://h5.example/adv/2\"}]}]}",
+                HomeNewAdvView.class);
+        LocalServer.onScreen(adv);
+        View banner = adv.findViewById(R.id.left_img), top = adv.findViewById(R.id.right_img_top), bottom = adv.findViewById(R.id.right_img_bottom);
+        LocalServer.onScreen(banner);
+        LocalServer.onScreen(top);
+        LocalServer.onScreen(bottom);
+        assertEquals(LocalServer.top(banner), LocalServer.top(top));
+        assertTrue(LocalServer.top(bottom) >= LocalServer.top(top) + top.getHeight());
+        bottom.performClick();
+
+        Intent opened = LocalServer.started(com.renrifen.app.activities.common.WebViewActivity.class);
+        assertNotNull(opened);
+        assertEquals("https://h5.example/adv/2", opened.getStringExtra("PARAM_URL"));
     }
 }
