@@ -9,7 +9,8 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds view_user_album_item_list: the card's day and month; the activity's decorator fills the pictures.
+ * Binds view_user_album_item_list: the card's day and month, and the refused mark when the card asks for it
+ * (isShowCheck 1); the activity's decorator fills the pictures.
  */
 public class ViewUserAlbumItemListBindingImpl extends ViewUserAlbumItemListBinding  {
 
@@ -101,6 +102,7 @@ public class ViewUserAlbumItemListBindingImpl extends ViewUserAlbumItemListBindi
         com.renrifen.module_renrifen_kotlin.user.model.data.ImageCardModel item = mItem;
         java.lang.String itemDay = null;
         java.lang.String itemMonth = null;
+        int itemCheckVisibility = android.view.View.GONE;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -111,6 +113,8 @@ public class ViewUserAlbumItemListBindingImpl extends ViewUserAlbumItemListBindi
                     itemDay = item.getDay();
                     // read item.month
                     itemMonth = item.getMonth();
+                    // read item.isShowCheck
+                    itemCheckVisibility = item.isShowCheck() == 1 ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
 
         }
@@ -120,6 +124,7 @@ public class ViewUserAlbumItemListBindingImpl extends ViewUserAlbumItemListBindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayTv, itemDay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthTv, itemMonth);
+            this.checkRejectIv.setVisibility(itemCheckVisibility);
         }
     }
 }

@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib_base_kotlin.view.fragment.FiscalCircleNoticeDialogFragment;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.user.view.activity.NotebookContentListActivity;
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A user's notebooks list their names and note counts, and a notebook's notes end in no loading line; a user's album lists its cards by day and month. */
+/** A user's notebooks list their names and note counts, and a notebook's notes end in no loading line; a user's album lists its cards by day and month, a refused card with its mark, which tells why. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class NotebookAndAlbumListTest {
@@ -108,5 +110,32 @@ public class NotebookAndAlbumListTest {
 
         String shown = texts(list.getChildAt(0));
         assertTrue(shown, shown.contains("18|05月|"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aRefusedCardShowsItsMarkAndATapTellsWhy() throws Exception {
+        server.answer("photolist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"p_id\":4,\"type\":0,\"status\":2,\"isShowCheck\":1,"
+                        + "\"text\":\"含联系方式\",\"month\":\"05\",\"day\":\"18\",\"created_at\":\"1716000000\",\"imgs\":[]}]}}")
+                .answer("addbh", "{\"code\":1,\"message\":\"\",\"data\":\"\"}");
+        UserAlbumListActivity activity = Robolectric.buildActivity(UserAlbumListActivity.class,
+                new Intent(BaseApplication.getInstance(), UserAlbumListActivity.class).putExtra("PARAM_USER_ID", 77)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.snr_recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(activity);
+            return list.getChildCount() > 0;
+        });
+        View mark = list.getChildAt(0).findViewById(R.id.check_reject_iv);
+        LocalServer.onScreen(mark);
+
+        mark.performClick();
+        LocalServer.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FiscalCircleNoticeDialogFragment && f.getView() != null));
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FiscalCircleNoticeDialogFragment).findFirst().get()).getDialog().getWindow().getDecorView();
+        LocalServer.layOut(dialog);
+        LocalServer.onScreen(LocalServer.find(dialog, "含联系方式"));
+        LocalServer.find(dialog, "好的").performClick();
+        LocalServer.await(() -> server.request("addbh") != null);
+        assertTrue(server.request("addbh"), server.request("addbh").contains(" p_id=4&"));
     }
 }

@@ -24,7 +24,7 @@ import io.reactivex.Single
 /**
  * Wraps CertificationRepo calls in Singles that do nothing until the caller subscribes. Most of
  * them report their outcome through a (success, value) callback. The callback gets a fresh default
- * model instead of null on failure, except in getPrivilege and getTaskList.
+ * model instead of null on failure, except on a network error in getPrivilege and getTaskList.
  */
 class CertificationViewModel(private val repo: CertificationRepo) : BaseViewModel() {
     var datas = ObservableArrayList<Any>()
@@ -387,22 +387,13 @@ class CertificationViewModel(private val repo: CertificationRepo) : BaseViewMode
 
     /**
      * Unlike most calls here, the callback may get null: model.data is passed through even on
-     * success. Network errors show no message.
+     * success, after it is published to privilegeModel (read by the layout). Errors show no message.
      */
     fun getPrivilege(function: (Boolean, PrivilegeModel?) -> Unit): Single<BaseRequestModel<PrivilegeModel>> {
         return repo.getPrivilege().async(0L).doOnSubscribe { showLoading() }
             .doOnSuccess { model ->
                 if (model != null) {
-                    checkResponse(model, object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            function(true, model.data)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            showMsg(code, msg)
-                            function(false, null)
-                        }
-                    })
+                    checkResponse(model, PrivilegeResponseListener(this, model, function))
                 }
             }.doOnError {
                 function(false, null)
@@ -410,23 +401,14 @@ class CertificationViewModel(private val repo: CertificationRepo) : BaseViewMode
     }
 
     /**
-     * Same contract as getPrivilege: data may be null on success, and no message is shown on a
-     * network error.
+     * Same contract as getPrivilege, publishing to taskModel: data may be null on success, and no
+     * message is shown on an error.
      */
     fun getTaskList(function: (Boolean, TaskModel?) -> Unit): Single<BaseRequestModel<TaskModel>> {
         return repo.getTaskList().async(0L).doOnSubscribe { showLoading() }
             .doOnSuccess { model ->
                 if (model != null) {
-                    checkResponse(model, object : OnResponseCheckListener {
-                        override fun onSuccess() {
-                            function(true, model.data)
-                        }
-
-                        override fun onFailure(code: Int, msg: String) {
-                            showMsg(code, msg)
-                            function(false, null)
-                        }
-                    })
+                    checkResponse(model, TaskResponseListener(this, model, function))
                 }
             }.doOnError {
                 function(false, null)

@@ -312,8 +312,8 @@ class CreatorCenterActivity : BaseKotlinActivity(), ItemDecorator {
     }
 
     /**
-     * Privilege data drives the theme and rights list, and the ad request fills bannerBean, which
-     * is observed in initView.
+     * Privilege data drives the theme and rights list, tasks fill the task rows and today's score,
+     * and the ad request fills bannerBean, which is observed in initView.
      */
     private fun initData() {
         vm.getPrivilege { status, model ->
@@ -324,6 +324,7 @@ class CreatorCenterActivity : BaseKotlinActivity(), ItemDecorator {
                 else -> {}
             }
         }.compose(bindToLifecycle()).subscribe()
+        getTaskList()
         vm.getAd().compose(bindToLifecycle()).subscribe()
     }
 
