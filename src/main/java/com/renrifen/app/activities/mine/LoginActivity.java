@@ -405,12 +405,9 @@ public class LoginActivity extends MVPBaseActivity<LoginActView, LoginPresenter>
 
     //微信登录
     void onWxLogin(View v) {
-        // preventRepeatedClick keeps a quick double tap from starting WXLoginActivity twice.
-        RxViewUtil.preventRepeatedClick(v, view -> {
-            buryPoint("Login_wechat");
-            BuryPointEventUtil.initialize().clickEvent("Login_wechat");
-            startActivityForResult(new Intent(this, WXLoginActivity.class), REQUEST_CODE_WX_BIND);
-        });
+        buryPoint("Login_wechat");
+        BuryPointEventUtil.initialize().clickEvent("Login_wechat");
+        startActivityForResult(new Intent(this, WXLoginActivity.class), REQUEST_CODE_WX_BIND);
     }
 
     //一键登录
@@ -491,7 +488,8 @@ public class LoginActivity extends MVPBaseActivity<LoginActView, LoginPresenter>
         mViewPw.setOnClickListener(v -> {
             onClick();
         });
-        mWx.setOnClickListener(v -> {
+        // preventRepeatedClick keeps a quick double tap from starting WXLoginActivity twice.
+        RxViewUtil.preventRepeatedClick(mWx, v -> {
             // WeChat and one-key login need the agreement box, as password login does; the
             // phone-login container below does not check it.
             if (!checkbox.isChecked()) {

@@ -1,6 +1,8 @@
 package com.renrifen.app.activities.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import com.renrifen.app.R;
 import com.renrifen.httplib.HostConfig;
+import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
@@ -21,11 +24,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -63,6 +68,7 @@ public class LoginActivityTest {
     public void stopServer() {
         HostConfig.setBaseUrl(null);
         server.stop(0);
+        GlobalContext.stop();
     }
 
     private LoginActivity open() {
@@ -140,5 +146,21 @@ public class LoginActivityTest {
 
         assertTrue(request, request.contains("a=login") && request.contains("member_mobile=13900000000"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void oneTapOnWeChatOpensItsLoginOnlyWithTheAgreementTicked() {
+        LoginActivity unticked = open();
+        LocalServer.layOut(unticked);
+        LocalServer.onScreen(unticked.findViewById(R.id.wx));
+        unticked.findViewById(R.id.wx).performClick();
+        assertNotNull(LocalServer.find(ShadowToast.getLatestToast().getView(), "登录前，请确认并同意隐私政策和用户服务协议"));
+        assertNull(Shadows.shadowOf(unticked).getNextStartedActivity());
+
+        LoginActivity ticked = open();
+        ((CheckBox) ticked.findViewById(R.id.checkbox)).setChecked(true);
+        ticked.findViewById(R.id.wx).performClick();
+        assertEquals(WXLoginActivity.class.getName(), Shadows.shadowOf(ticked).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.school.AboutRenriFenActivity;
+import com.renrifen.app.wxapi.WXEntryActivityTest;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment;
 import com.renrifen.lib_base_kotlin.view.fragment.SetFontSizeDialogFragment;
 import com.renrifen.testing.LocalServer;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +67,25 @@ public class SettingActivityTest {
         assertEquals("高清", BaseApplication.getInstance().getPlayQuality());
         assertEquals("高清", ((TextView) settings.findViewById(R.id.play_tv)).getText().toString());
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void bindingWeChatSendsTheCodeWeChatAnswers() throws Exception {
+        server.answer("loginbindwechat", LocalServer.EMPTY_OK);
+        BaseApplication.getInstance().setMemberId(7);
+        WXEntryActivityTest.installWeChat();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        LocalServer.layOut(settings);
+        TextView state = settings.findViewById(R.id.bing_wx_state_tv);
+        LocalServer.onScreen(state);
+        assertEquals("去绑定", state.getText().toString());
+        settings.findViewById(R.id.wx_authorization).performClick();
+        LocalServer.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了").performClick();
+
+        WXEntryActivityTest.answer(BaseResp.ErrCode.ERR_OK, "wx-code-2");
+        LocalServer.await(() -> "已绑定".contentEquals(state.getText()));
+        assertTrue(server.request("loginbindwechat"), server.request("loginbindwechat").contains("code=wx-code-2"));
     }
 
     @Test

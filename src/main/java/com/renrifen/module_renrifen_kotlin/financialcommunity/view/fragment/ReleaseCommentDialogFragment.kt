@@ -552,11 +552,7 @@ class ReleaseCommentDialogFragment : BaseDialogKotlinFragment() {
             }
         })
         //发布评论
-        mBinding.releaseComment.setOnClickListener { v ->
-            RxViewUtil.preventRepeatedClick(
-                v
-            ) { releaseComment() }
-        }
+        RxViewUtil.preventRepeatedClick(mBinding.releaseComment) { releaseComment() }
 
         //删除选择图片
         mBinding.releaseCommentImgList.setOnAddPicClickListener(object :
