@@ -139,11 +139,11 @@ public class LaunchActivityTest {
         assertEquals(6, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());
 
-        // at a phone's size the tab bar keeps its own height and the first tab's page fills the rest under it
+        // at a phone's size the tab bar keeps its own height and the first tab's page fills the rest above it, as a bottom tab bar
         com.renrifen.testing.LocalServer.layOut(main);
         android.view.View tabs = main.findViewById(R.id.tab_container);
         assertTrue(tabs.getHeight() > 0 && tabs.getHeight() < 400);
-        assertTrue(pager.getTop() >= tabs.getBottom() && pager.getHeight() > 1000);
+        assertTrue(tabs.getTop() >= pager.getBottom() && pager.getHeight() > 1000);
         androidx.fragment.app.Fragment first = (androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 0);
         assertEquals(pager.getHeight(), first.getView().getHeight());
     }
