@@ -17,12 +17,21 @@ import com.renrifen.module_chat_kotlin.R;
 public abstract class SettingListItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout itemContainer;
+    @androidx.databinding.Bindable
+    protected com.renrifen.module_chat_kotlin.model.data.SettingItemBean mItem;
 
     protected SettingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout itemContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemContainer = itemContainer;
+    }
+
+    public abstract void setItem(@Nullable com.renrifen.module_chat_kotlin.model.data.SettingItemBean item);
+
+    @Nullable
+    public com.renrifen.module_chat_kotlin.model.data.SettingItemBean getItem() {
+        return mItem;
     }
     @NonNull
     public static SettingListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

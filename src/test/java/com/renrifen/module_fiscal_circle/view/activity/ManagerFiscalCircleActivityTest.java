@@ -1,0 +1,64 @@
+package com.renrifen.module_fiscal_circle.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_fiscal_circle.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Managing my circle: its name opens the name editor, whose 保存 hands the new name back to be sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class ManagerFiscalCircleActivityTest {
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey("");
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theNameEditorSavesANewName() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("groupdetails",
+                "{\"code\":1,\"message\":\"\",\"data\":{\"group_id\":6,\"group_name\":\"CircleSix\",\"group_way\":\"30\"}}")) {
+            BaseApplication.getInstance().setKey("k-3");
+            Intent open = new Intent(BaseApplication.getInstance(), ManagerFiscalCircleActivity.class).putExtra("GROUP_ID", "6").putExtra("IS_AUTH", true);
+            ManagerFiscalCircleActivity manager = Robolectric.buildActivity(ManagerFiscalCircleActivity.class, open).setup().get();
+            TextView name = manager.findViewById(R.id.name);
+            LocalServer.await(() -> "CircleSix".contentEquals(name.getText()));
+            manager.findViewById(R.id.fiscal_circle_name).performClick();
+            ShadowActivity shadow = Shadows.shadowOf(manager);
+            ShadowActivity.IntentForResult edit = shadow.getNextStartedActivityForResult();
+            assertEquals(EditFiscalCircleNameActivity.class.getName(), edit.intent.getComponent().getClassName());
+
+            EditFiscalCircleNameActivity editor = Robolectric.buildActivity(EditFiscalCircleNameActivity.class, edit.intent).setup().get();
+            ((TextView) editor.findViewById(R.id.name)).setText("Renamed");
+            LocalServer.layOut(editor);
+            TextView save = LocalServer.find(editor.getWindow().getDecorView(), "保存");
+            assertNotNull(save);
+            LocalServer.onScreen(save);
+            save.performClick();
+            assertEquals(Activity.RESULT_OK, Shadows.shadowOf(editor).getResultCode());
+            shadow.receiveResult(edit.intent, Activity.RESULT_OK, Shadows.shadowOf(editor).getResultIntent());
+            LocalServer.await(() -> server.request("appeditcricle") != null);
+            assertTrue(server.request("appeditcricle"), server.request("appeditcricle").contains("edit_val=Renamed"));
+        }
+    }
+}
