@@ -144,12 +144,13 @@ public class SearchActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView courses = tab(activity, SearchCourseFragment.class).requireView().findViewById(R.id.recycler_view);
         await(() -> courses.getAdapter().getItemCount() > 0);
-        assertEquals(1, courses.getAdapter().getItemCount());
+        // the course, then the 加载更多 footer its refresh frame adds while the server has more
+        assertEquals(2, courses.getAdapter().getItemCount());
 
         // at a phone's size the results pager gets the room under the search bar and the course row shows
         LocalServer.layOut(activity);
         assertTrue(activity.findViewById(R.id.view_pager).getHeight() > 960);
-        assertTrue(courses.getHeight() > 0 && courses.getChildCount() == 1);
+        assertTrue(courses.getHeight() > 0 && courses.getChildCount() == 2);
     }
 
     @Test
