@@ -63,4 +63,24 @@ public class LivePreviewListActivityTest {
         LocalServer.layOut(bookings);
         assertTrue(bookings.findViewById(R.id.live_right).getHeight() > 0 && bookings.findViewById(R.id.close_page).getHeight() > 0);
     }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aPreviewRowAndABookingRowShowTheirLiveBesideItsPicture() throws Exception {
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"5\",\"name\":\"Morning market\",\"teacher_name\":\"Lee\",\"livestatus\":1}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        PageJumpUtils.getInstance().toLivePreviewListActivity("12");
+        LivePreviewListActivity previews = Robolectric.buildActivity(LivePreviewListActivity.class, LocalServer.started(LivePreviewListActivity.class)).setup().get();
+        previews.findViewById(R.id.my_live_booking).performClick();
+        MyLiveBookingActivity bookings = Robolectric.buildActivity(MyLiveBookingActivity.class, Shadows.shadowOf(previews).getNextStartedActivity()).setup().get();
+        for (android.app.Activity screen : new android.app.Activity[]{previews, bookings}) {
+            androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recyclerView);
+            LocalServer.await(() -> list.getChildCount() > 0 && LocalServer.find(list.getChildAt(0), "Morning market") != null);
+            LocalServer.layOut(screen);
+            View row = list.getChildAt(0), name = LocalServer.find(row, "Morning market");
+            LocalServer.onScreen(name);
+            LocalServer.onScreen(LocalServer.find(row, "Lee"));
+            assertTrue(screen + " row " + row.getHeight() + " name at x " + name.getLeft(), row.getHeight() >= 72 && name.getParent() != row && ((View) name.getParent()).getLeft() >= 128);
+        }
+    }
 }
