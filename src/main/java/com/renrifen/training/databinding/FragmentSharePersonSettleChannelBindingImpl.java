@@ -17,9 +17,9 @@ public class FragmentSharePersonSettleChannelBindingImpl extends FragmentSharePe
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // view_share_person_settle_view is an <include> directly under the root (slot 0).
+        // view_share_person_settle_view is an <include> directly under share_content (slot 5, tagged binding_5).
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[] {"view_share_person_settle_view"}, new int[] {6}, new int[] {R.layout.view_share_person_settle_view});
+        sIncludes.setIncludes(5, new String[] {"view_share_person_settle_view"}, new int[] {6}, new int[] {R.layout.view_share_person_settle_view});
         sViewsWithIds.put(R.id.back_iv, 1);
         sViewsWithIds.put(R.id.cancel, 2);
         sViewsWithIds.put(R.id.root_view, 3);
@@ -45,6 +45,7 @@ public class FragmentSharePersonSettleChannelBindingImpl extends FragmentSharePe
         setContainedBinding(this.viewIncludeLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.shareContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
