@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +16,7 @@ import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.ActivityJumpUtils;
+import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
 import com.renrifen.training.databinding.ItemClassNewTraineeRankCellBinding;
 import com.renrifen.training.databinding.ItemPersonalTrainingCellBinding;
@@ -57,6 +61,9 @@ public class TrainingRankActivityTest {
                 answer = "{\"code\":1,\"data\":{\"total_rows\":2,\"list\":[{\"rank\":1,\"member_name\":\"ann\",\"total_yield\":12.5},"
                         + "{\"rank\":2,\"member_name\":\"bob\",\"total_yield\":8.0}]}}";
             }
+            if (uri.contains("trainingclass")) {
+                answer = "{\"code\":1,\"data\":{\"list\":[{\"id\":\"5\",\"name\":\"一班\",\"member_info\":[{\"member_name\":\"ann\"},{\"member_name\":\"bob\"},{\"member_name\":\"cid\"}]}]}}";
+            }
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, out.length);
@@ -92,6 +99,21 @@ public class TrainingRankActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         ItemPersonalTrainingCellBinding first = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("ann", first.userName.getText().toString());
+    }
+
+    @Test
+    public void aClassTrainingRowShowsItsThreeMembersSideBySide() throws Exception {
+        TrainingRankActivity activity = Robolectric.buildActivity(TrainingRankActivity.class).setup().get();
+        RecyclerView list = activity.getFragmentList().get(3).requireView().findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getChildCount() > 0);
+        LocalServer.layOut(activity);
+
+        ViewGroup members = list.getChildAt(0).findViewById(R.id.member_info_list);
+        for (int i = 0; i < 3; i++) {
+            View member = members.getChildAt(i);
+            assertTrue(i + ": " + member.getLeft() + " " + member.getWidth(), member.getWidth() > 200 && member.getLeft() >= i * members.getWidth() / 3);
+        }
+        assertEquals("cid", ((TextView) members.getChildAt(2).findViewById(R.id.member_name)).getText().toString());
     }
 
     @Test
