@@ -88,6 +88,7 @@ class GroupConcernActivity : BaseKotlinActivity(), ItemClickPresenter<GroupConce
         if (!TextUtils.isEmpty(mGroupId)) {
             vm.getGroupConcern(mGroupId).compose(bindToLifecycle())
                 .subscribe()
+            mDataBinding.refreshLayout.refreshComplete()
             // Redraws from the current vm.datas; rows that arrive later from the request need
             // their own refresh.
             mAdapter?.notifyDataSetChanged()
