@@ -87,6 +87,7 @@ class GroupLinkActivity : BaseKotlinActivity() {
                     }
                     else ->{
                         mDataBinding.refreshLayout.loadMoreComplete(true)
+                        adapter?.notifyDataSetChanged()
                     }
                 }
                 // The request callback's boolean turns load-more on or off after every page, first
