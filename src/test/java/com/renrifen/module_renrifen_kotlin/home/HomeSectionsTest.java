@@ -25,6 +25,7 @@ import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewAdvView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewCourseRecommendView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewHotTopicView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewPid6CourseView;
+import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewPid6LiveView;
 import com.renrifen.testing.LocalServer;
 
 import org.junit.After;
@@ -110,13 +111,16 @@ public class HomeSectionsTest {
         assertEquals("102", opened.getStringExtra("BELONG_ID"));
     }
 
+    /** a section of four served items: its three cards show the first three (a fourth has no card) */
     @Test
     public void aCardOfAPid6CourseSectionOpensItsCourse() throws Exception {
         HomeNewPid6CourseView courses = section("{\"id\":8,\"pid\":6,\"attr_id\":1}",
                 "{\"name\":\"精品课\",\"attr_id\":1,\"plate_content\":["
                         + "{\"name\":\"均线入门\",\"teacher_name\":\"王老师\",\"jump_url\":\"https://h5.example/course/1\"},"
-                        + "{\"name\":\"量价分析\",\"teacher_name\":\"李老师\",\"jump_url\":\"https://h5.example/course/2\"}]}",
+                        + "{\"name\":\"量价分析\",\"teacher_name\":\"李老师\",\"jump_url\":\"https://h5.example/course/2\"},"
+                        + "{\"name\":\"K线形态\",\"jump_url\":\"https://h5.example/course/3\"},{\"name\":\"筹码分布\",\"jump_url\":\"https://h5.example/course/4\"}]}",
                 HomeNewPid6CourseView.class);
+        assertEquals("K线形态", ((TextView) courses.findViewById(R.id.private_class_title3)).getText().toString());
 
         View card = courses.findViewById(R.id.ll2);
         LocalServer.onScreen(card);
@@ -129,6 +133,25 @@ public class HomeSectionsTest {
         Intent opened = LocalServer.started(com.renrifen.app.activities.common.WebViewActivity.class);
         assertNotNull(opened);
         assertEquals("https://h5.example/course/2", opened.getStringExtra("PARAM_URL"));
+    }
+
+    @Test
+    public void theThirdCardOfAPid6LiveSectionOfFourLivesOpensItsLive() throws Exception {
+        StringBuilder lives = new StringBuilder();
+        for (int i = 1; i <= 4; i++) {
+            lives.append(i > 1 ? "," : "").append("{\"valvoza\":{\"title\":\"直播" + i + "\",\"alive_state\":\"2\",\"alive_start_at\":1700000000,\"page_url\":\"https://h5.example/live/" + i + "\"}}");
+        }
+        HomeNewPid6LiveView section = section("{\"id\":8,\"pid\":6,\"attr_id\":53}",
+                "{\"name\":\"直播\",\"attr_id\":53,\"plate_content\":[" + lives + "]}", HomeNewPid6LiveView.class);
+
+        View card = section.findViewById(R.id.ll3);
+        LocalServer.onScreen(card);
+        assertEquals("直播3", ((TextView) section.findViewById(R.id.live_name3)).getText().toString());
+        card.performClick();
+
+        Intent opened = LocalServer.started(com.renrifen.app.activities.common.WebViewActivity.class);
+        assertNotNull(opened);
+        assertEquals("https://h5.example/live/3", opened.getStringExtra("PARAM_URL"));
     }
 
     @Test

@@ -122,8 +122,8 @@ class HomeNewPid6CourseView : LinearLayout {
     private fun bindData(
         plate_content: java.util.ArrayList<HomeNewLiveModel>
     ) {
-        // Item i fills the views in slot i of each array.
-        for (i in 0 until plate_content.size) {
+        // Item i fills the views in slot i of each array; items past the three slots have no card.
+        for (i in 0 until minOf(plate_content.size, ll.size)) {
             val model = plate_content[i]
             if (!TextUtils.isEmpty(model.goods_img_corner)) {
                 ImageLoaderUtil.loadCorner(

@@ -161,7 +161,8 @@ class HomeNewPid6LiveView : LinearLayout {
 
     private fun bindData(plateContent: ArrayList<HomeNewLiveModel>) {
 
-        for (index in plateContent.indices) {
+        // Items past the three slots have no card.
+        for (index in 0 until minOf(plateContent.size, ll.size)) {
             var model = plateContent.get(index)
             var valvoza: HomeNewLiveModel.ValvoZaModel? = model.valvoza
 
