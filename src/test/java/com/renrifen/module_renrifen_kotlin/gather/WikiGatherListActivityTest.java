@@ -1,0 +1,67 @@
+package com.renrifen.module_renrifen_kotlin.gather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.gather.view.WikiGatherListActivity;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The wiki (财经百科): a video in the grid shows its cover over its title, intro and views; in the list (the sort button) its cover stands beside them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class WikiGatherListActivityTest {
+
+    @After
+    public void stop() {
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void aVideoShowsItsCoverOverItsTextsInTheGridAndBesideThemInTheList() throws Exception {
+        try (LocalServer server = LocalServer.start()
+                .answer("tags", "{\"code\":1,\"data\":{\"list\":[{\"column_id\":\"3\",\"name\":\"股票\",\"tag_list\":[{\"column_id\":\"3\",\"tag_id\":\"\",\"tag_name\":\"全部\"}]}]}}")
+                .answer("videolist", "{\"code\":1,\"data\":{\"count\":\"1\",\"list\":[{\"id\":\"1\",\"video_name\":\"什么是均线\",\"intro\":\"一分钟看懂\","
+                        + "\"img\":\"https://img.example/1.jpg\",\"play_num\":\"1200\",\"duration\":125,\"last_see\":true}]}}")) {
+            WikiGatherListActivity screen = Robolectric.buildActivity(WikiGatherListActivity.class).setup().get();
+            View decor = screen.getWindow().getDecorView();
+            LocalServer.await(() -> {
+                LocalServer.layOut(screen);
+                return LocalServer.find(decor, "什么是均线") != null;
+            });
+            for (int layout = 0; layout < 2; layout++) {
+                TextView title = LocalServer.find(decor, "什么是均线");
+                View row = (View) ((RecyclerView) decor.findViewById(R.id.recycler_view)).getChildAt(0);
+                View cover = row.findViewById(R.id.iv_video_img);
+                for (View shown : new View[]{cover, title, LocalServer.find(row, "一分钟看懂"), LocalServer.find(row, "1200"), LocalServer.find(row, "02:05")}) {
+                    LocalServer.onScreen(shown);
+                }
+                LocalServer.onScreen(row.findViewById(R.id.tv_look_old));
+                assertTrue(((TextView) row.findViewById(R.id.tv_look_old)).getText().length() > 0);
+                assertTrue("cover " + cover.getHeight(), cover.getHeight() >= 60);
+                int[] at = new int[2], coverAt = new int[2];
+                title.getLocationInWindow(at);
+                cover.getLocationInWindow(coverAt);
+                assertTrue(layout == 0 ? at[1] >= coverAt[1] + cover.getHeight() : at[0] >= coverAt[0] + cover.getWidth());
+                assertTrue(LocalServer.top(LocalServer.find(row, "一分钟看懂")) >= at[1] + title.getHeight());
+                decor.findViewById(R.id.iv_list_sort_type).performClick();
+                LocalServer.layOut(screen);
+            }
+            assertEquals(1, server.requests.stream().filter(r -> r.contains("videolist")).count());
+        }
+    }
+}
