@@ -1,4 +1,5 @@
-// Stand-in for DslTabLayout (com.angcyo.tablayout, not served): a horizontal row of tab views.
+// Stand-in for DslTabLayout (com.angcyo.tablayout, not served): a horizontal row of tab views;
+// tabs asking for MATCH_PARENT width share it equally.
 // Tapping a tab (or setCurrentItem / onPageSelected) selects it, marks it selected, reports the
 // change to DslTabLayoutConfig and keeps an installed ViewPager in step.
 package com.angcyo.tablayout
@@ -84,6 +85,18 @@ open class DslTabLayout @JvmOverloads constructor(
     override fun onViewRemoved(child: View) {
         super.onViewRemoved(child)
         if (currentIndex >= childCount) currentIndex = -1
+    }
+
+    /** Tabs asking for the full width (MATCH_PARENT) share the row, each an equal part. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        for (i in 0 until childCount) {
+            val lp = getChildAt(i).layoutParams as LinearLayout.LayoutParams
+            if (lp.width == LinearLayout.LayoutParams.MATCH_PARENT) {
+                lp.width = 0
+                lp.weight = 1f
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
