@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -260,5 +263,33 @@ public class MasterClassDetailsActivityTest {
         // playing a bought course's video starts with its entrance test check
         LocalServer.await(() -> server.requests.stream().skip(asked).anyMatch(r -> r.contains("a=isentranceexam")));
         assertTrue(server.requests.stream().skip(asked).anyMatch(r -> r.contains("a=isentranceexam")));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void twoServedCommentsBothShowAfterAPull() throws Exception {
+        server.answer("index", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"user_info\":{\"member_id\":\"3\",\"member_name\":\"Ann\"},\"comment_info\":{\"comment_id\":\"1\",\"comment_content\":\"Clear lessons\",\"comment_time\":\"1700000000\",\"comment_imgs\":[]},\"from_video\":{\"video_name\":\"K\"}},"
+                + "{\"user_info\":{\"member_id\":\"4\",\"member_name\":\"Bob\"},\"comment_info\":{\"comment_id\":\"2\",\"comment_content\":\"Worth it\",\"comment_time\":\"1700000000\",\"comment_imgs\":[]},\"from_video\":{\"video_name\":\"K\"}}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=9&id=77", null, null, BaseApplication.getInstance(), 0);
+        MasterClassDetailsActivity page = opened(Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)));
+        LocalServer.await(() -> page.findViewById(R.id.master_container).getVisibility() == View.VISIBLE);
+        LocalServer.layOut(page);
+
+        // a pull on the comments asks for them again; both rows then show in the frame
+        View frame = page.findViewById(R.id.list_view_frame);
+        int asked = server.requests.size();
+        long now = SystemClock.uptimeMillis();
+        for (float[] at : new float[][] {{MotionEvent.ACTION_DOWN, 5}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(now, now, (int) at[0], 540, at[1], 0));
+        }
+        LocalServer.await(() -> server.requests.stream().skip(asked).anyMatch(r -> r.contains("a=index")));
+        assertTrue(server.requests.toString(), server.requests.stream().skip(asked).anyMatch(r -> r.contains("a=index")));
+        ListView list = page.findViewById(R.id.list_view);
+        LocalServer.await(() -> { LocalServer.layOut(page); return LocalServer.find(list, "Worth it") != null; });
+        assertTrue(LocalServer.find(list, "Clear lessons").isShown());
+        TextView second = LocalServer.find(list, "Worth it");
+        assertTrue(frame.getHeight() + " " + list.getHeight(), second != null && second.isShown()
+                && LocalServer.top(second) + second.getHeight() <= LocalServer.top(frame) + frame.getHeight());
     }
 }
