@@ -128,7 +128,7 @@ public class LimitTimeActivity extends MVPBaseActivity<LimitTimeActView, LimitTi
                 refresh();
                 LimitTimeModel content = bean.getData();
                 List<LimitTimeModel.LimitTime> list = content.getList();
-                hasmore = content.getList().size() == 0;
+                hasmore = content.getList().size() != 0;
                 if (list != null) {
                     if (this.page == 1) {
                         datas.clear();
