@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** An order awaiting payment shows, under the titled bar, how long is left to pay. */
+/** An order's details say its state under the titled bar: awaiting payment with the time left to pay, or paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class OrderDetailsActivityTest {
@@ -32,24 +32,42 @@ public class OrderDetailsActivityTest {
         GlobalContext.stop();
     }
 
+    /** opens order 31's details as a row of my orders does */
+    private static OrderDetailsActivity open() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseActivity orders = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        PageJumpUtils.getInstance().toOrderDetailsActivity(orders, "31", 0);
+        Intent intent = Shadows.shadowOf(orders).getNextStartedActivity();
+        return Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+    }
+
+    private static String order(int state) {
+        return "{\"code\":1,\"data\":{\"order_id\":\"31\",\"goods_name\":\"K线入门\",\"order_state\":" + state
+                + ",\"order_class\":1,\"price\":\"99.00\",\"order_close_itime\":" + (System.currentTimeMillis() / 1000 + 600) + "}}";
+    }
+
     @Test
     public void aPendingOrderShowsItsCountdown() throws Exception {
-        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
-        long close = System.currentTimeMillis() / 1000 + 600;
         try (LocalServer server = LocalServer.start()) {
-            server.answer("orderinfo", "{\"code\":1,\"data\":{\"order_id\":\"31\",\"goods_name\":\"K线入门\",\"order_state\":10,"
-                    + "\"order_state_name\":\"待付款\",\"order_class\":1,\"price\":\"99.00\",\"order_close_itime\":" + close + "}}");
-            // a row of my orders opens the order's details
-            BaseActivity orders = Robolectric.buildActivity(BaseActivity.class).setup().get();
-            PageJumpUtils.getInstance().toOrderDetailsActivity(orders, "31", 0);
-            Intent intent = Shadows.shadowOf(orders).getNextStartedActivity();
-            OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+            server.answer("orderinfo", order(10));
+            OrderDetailsActivity details = open();
             TextView countdown = details.findViewById(R.id.count_down_timer);
             LocalServer.await(() -> countdown.getText().toString().endsWith("秒"));
             LocalServer.layOut(details);
             LocalServer.onScreen(countdown);
             LocalServer.onScreen(LocalServer.find(details.findViewById(R.id.my_order_topbar), "订单详情"));
             assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("(9|10)分\\d+秒"));
+        }
+    }
+
+    @Test
+    public void aPaidOrderSaysSo() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            server.answer("orderinfo", order(20));
+            OrderDetailsActivity details = open();
+            LocalServer.await(() -> LocalServer.find(details.findViewById(R.id.empty_layout), "K线入门") != null);
+            LocalServer.layOut(details);
+            LocalServer.onScreen(LocalServer.find(details.findViewById(R.id.empty_layout), "交易成功"));
         }
     }
 }
