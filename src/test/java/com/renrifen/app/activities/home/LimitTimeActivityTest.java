@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The time-limited offers list loads page after page while pages bring offers. */
+/** The time-limited offers list, under its titled bar, loads page after page while pages bring offers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class LimitTimeActivityTest {
@@ -49,6 +49,7 @@ public class LimitTimeActivityTest {
             LocalServer.find(list, "加载更多").performClick();
             LocalServer.await(() -> LocalServer.find(list, "夏季特惠") != null);
             LocalServer.layOut(offers);
+            LocalServer.onScreen(LocalServer.find(offers.findViewById(R.id.toolbar), "限时优惠"));
             assertNotNull("the footer after a second page of offers", LocalServer.find(list, "加载更多"));
             LocalServer.find(list, "加载更多").performClick();
             LocalServer.await(() -> server.requests.size() == 3);
