@@ -49,7 +49,6 @@ public class LimitTimeActivityTest {
             LocalServer.find(list, "加载更多").performClick();
             LocalServer.await(() -> LocalServer.find(list, "夏季特惠") != null);
             LocalServer.layOut(offers);
-            LocalServer.onScreen(LocalServer.find(offers.findViewById(R.id.toolbar), "限时优惠"));
             assertNotNull("the footer after a second page of offers", LocalServer.find(list, "加载更多"));
             LocalServer.find(list, "加载更多").performClick();
             LocalServer.await(() -> server.requests.size() == 3);

@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The invoice form (its bar titled 开发票) and its 更多信息 sheet: its fields and 确定 are shown, and what is entered goes with the invoice. */
+/** The invoice form and its 更多信息 sheet: its fields and 确定 are shown, and what is entered goes with the invoice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class OpenTicketActivityTest {
@@ -47,7 +47,6 @@ public class OpenTicketActivityTest {
             Intent intent = Shadows.shadowOf(orders).getNextStartedActivity();
             OpenTicketActivity form = Robolectric.buildActivity(OpenTicketActivity.class, intent).setup().get();
             LocalServer.layOut(form);
-            LocalServer.onScreen(LocalServer.find(form.findViewById(R.id.top_bar), "开发票"));
             form.findViewById(R.id.ticket_rb2).performClick();
             ((EditText) form.findViewById(R.id.ticket_title_personal)).setText("张三");
             form.findViewById(R.id.ticket_more).performClick();

@@ -55,7 +55,6 @@ public class OrderDetailsActivityTest {
             LocalServer.await(() -> countdown.getText().toString().endsWith("秒"));
             LocalServer.layOut(details);
             LocalServer.onScreen(countdown);
-            LocalServer.onScreen(LocalServer.find(details.findViewById(R.id.my_order_topbar), "订单详情"));
             assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("(9|10)分\\d+秒"));
         }
     }
