@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The time-limited offers list, under its titled bar, loads page after page while pages bring offers. */
+/** The time-limited offers list loads page after page while pages bring offers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class LimitTimeActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** An order's details say its state under the titled bar: awaiting payment with the time left to pay, or paid. */
+/** An order's details say its state: awaiting payment with the time left to pay, or paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class OrderDetailsActivityTest {
