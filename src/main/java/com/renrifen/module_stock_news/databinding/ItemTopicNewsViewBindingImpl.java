@@ -199,6 +199,7 @@ public class ItemTopicNewsViewBindingImpl extends ItemTopicNewsViewBinding {
         int itemImgVisibility = 0;
         int itemIsTopVisibility = 0;
         int stock2Visibility = 0;
+        int stock3Visibility = 0;
         String publishTimeText = null;
         String visitSumText = null;
         int stock1Status = 0;
@@ -323,8 +324,9 @@ public class ItemTopicNewsViewBindingImpl extends ItemTopicNewsViewBinding {
                 itemStockInfoStock1StockName = itemStockInfoStock1.getStock_name();
             }
 
-            // the second stock is only shown when at least two stocks exist
+            // the second stock is only shown when at least two stocks exist, the third when three do
             stock2Visibility = stockInfoAtLeastTwo ? 0 : 8;
+            stock3Visibility = stockInfoSize >= 3 ? 0 : 8;
             // a status of -1 marks a falling stock
             stock2Down = stock2Status == -1;
             stock3Down = stock3Status == -1;
@@ -338,7 +340,6 @@ public class ItemTopicNewsViewBindingImpl extends ItemTopicNewsViewBinding {
             if((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= stock1Down ? 0x400000L : 0x200000L;
             }
-            // A missing stock entry concatenates as the text null, giving "null null".
             stock2Text = itemStockInfoStock2StockName + " " + itemStockInfoStock2StockCode;
             stock3Text = itemStockInfoStock3StockName + " " + itemStockInfoStock3StockCode;
             stock1Text = itemStockInfoStock1StockName + " " + itemStockInfoStock1StockCode;
@@ -428,6 +429,7 @@ public class ItemTopicNewsViewBindingImpl extends ItemTopicNewsViewBinding {
             this.stock2.setVisibility(stock2Visibility);
             TextViewBindingAdapter.setText(this.stock3, stock3Text);
             this.stock3.setTextColor(stock3Color);
+            this.stock3.setVisibility(stock3Visibility);
         }
         // Always run last so the included layout binds even when this row had nothing to update.
         executeBindingsOn(loadMoreLayout);

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A topic's news list as its route opens it, at a phone's size: a row without stocks shows none, and its 添加案例 opens the case editor. */
+/** A topic's news list as its route opens it, at a phone's size: rows show only the stocks their news names, and 添加案例 opens the case editor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class NewsListActivityTest {
@@ -66,5 +66,12 @@ public class NewsListActivityTest {
         Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(AddCaseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(42, next.getIntExtra("PARAM_NEWS_ID", 0));
+    }
+
+    @Test
+    public void aRowWithOneStockShowsThatStockAlone() {
+        View row = list.getChildAt(0);
+        assertTrue(LocalServer.find(row, "贵州茅台 600519").isShown());
+        assertFalse(row.findViewById(R.id.stock_3).isShown());
     }
 }
