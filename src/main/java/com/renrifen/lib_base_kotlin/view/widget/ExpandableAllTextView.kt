@@ -43,7 +43,7 @@ class ExpandableAllTextView @JvmOverloads constructor(
     }
 
     private val buttonPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
-        this.color = Color.parseColor("")
+        this.color = ContextCompat.getColor(context, R.color.color_2883E0)
         this.textSize = spToPx()
     }
 
@@ -85,7 +85,7 @@ class ExpandableAllTextView @JvmOverloads constructor(
             ta.getDimension(R.styleable.ExpandableAllTextView_android_textSize, spToPx())
         buttonPaint.color = ta.getColor(
             R.styleable.ExpandableAllTextView_buttonColor,
-            Color.parseColor("")
+            ContextCompat.getColor(context, R.color.color_2883E0)
         )
         buttonPaint.textSize = textPaint.textSize
         lineSpacingExtra =
