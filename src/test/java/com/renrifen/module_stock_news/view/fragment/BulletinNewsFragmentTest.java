@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The news tab's 7x24 channel at a phone's size: its sub-tab page lists the flashes. */
+/** The news tab's 7x24 channel at a phone's size: its sub-tab page lists the flashes, and a flash's comment count opens its comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class BulletinNewsFragmentTest {
@@ -62,5 +62,15 @@ public class BulletinNewsFragmentTest {
     public void theChannelListsItsFlashes() {
         ExpandableAllTextView text = list.getChildAt(0).findViewById(R.id.article_content);
         assertEquals("央行宣布降准", text.getText());
+    }
+
+    @Test
+    public void aFlashsCommentCountOpensItsComments() {
+        View comments = list.getChildAt(0).findViewById(R.id.comment_container);
+        LocalServer.onScreen(comments);
+        comments.performClick();
+        Intent next = LocalServer.started(NewsDetailActivity.class);
+        assertEquals(41, next.getIntExtra("PARAM_NEWS_ID", 0));
+        assertTrue(next.getBooleanExtra("PARAM_SELECTED_COMMENT", false));
     }
 }
