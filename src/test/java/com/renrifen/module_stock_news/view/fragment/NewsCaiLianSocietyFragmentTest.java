@@ -92,4 +92,17 @@ public class NewsCaiLianSocietyFragmentTest {
         assertTrue(LocalServer.find(host.getWindow().getDecorView(), "央行降准") != null);
         assertTrue(String.valueOf(server.request("list")), server.request("list").contains("nav_code=yw"));
     }
+
+    @Test
+    public void theChannelsRefreshFrameHoldsItsList() throws Exception {
+        BaseActivity host = newsTab();
+        LocalServer.await(() -> {
+            LocalServer.layOut(host);
+            return LocalServer.find(host.getWindow().getDecorView(), "央行降准") != null;
+        });
+        // a pull on the list reaches the frame that refreshes it: the frame takes the page's room and the list stands in it
+        View frame = host.findViewById(R.id.refresh_layout);
+        View list = host.findViewById(R.id.rv_list_view);
+        assertTrue(frame.getHeight() + "", frame.getHeight() > 960 && list.getParent() == frame);
+    }
 }
