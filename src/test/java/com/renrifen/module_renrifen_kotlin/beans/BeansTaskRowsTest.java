@@ -118,4 +118,21 @@ public class BeansTaskRowsTest {
         earn.performClick();
         assertEquals(EarnBeansActivity.class.getName(), LocalServer.started(EarnBeansActivity.class).getComponent().getClassName());
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theBeansZoneShowsItsAdBanner() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"data\":{\"adv_content\":[{\"img\":\"http://img.example/a.png\",\"jump_url\":\"\"},{\"img\":\"http://img.example/b.png\",\"jump_url\":\"\"}]}}");
+        PageJumpUtils.getInstance().toBeansMainActivity();
+        BeansMainActivity activity = opened(BeansMainActivity.class);
+        RecyclerView list = activity.findViewById(R.id.list_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(activity);
+            return list.getChildCount() > 1 && ((ViewGroup) list.getChildAt(1).findViewById(R.id.gallery)).getChildCount() > 0;
+        });
+
+        View banner = list.getChildAt(1).findViewById(R.id.gallery);
+        LocalServer.onScreen(banner);
+        assertTrue(banner.getHeight() + "", banner.getHeight() >= 80);
+    }
 }
