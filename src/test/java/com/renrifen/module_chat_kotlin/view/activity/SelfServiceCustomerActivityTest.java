@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Self-service help, as the mine page opens it: two served adverts share the row in the shape the screen gives them. */
+/** Self-service help, as the mine page opens it: two served adverts share the row in the shape the screen gives them; the guessed questions are parted by lines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class SelfServiceCustomerActivityTest {
@@ -50,6 +50,25 @@ public class SelfServiceCustomerActivityTest {
             LocalServer.onScreen(second);
             assertEquals(first.getWidth() / 2.6153846f, first.getHeight(), 1f);
             assertEquals(first.getHeight(), second.getHeight());
+        }
+    }
+
+    @Test
+    public void aLinePartsTheGuessedQuestions() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("problemlists", "{\"code\":1,\"message\":\"\",\"data\":{\"last_id\":\"9\",\"list\":["
+                + "{\"id\":\"3\",\"question\":\"How do I pay?\"},{\"id\":\"4\",\"question\":\"Where is my course?\"}]}}")) {
+            BaseApplication.getInstance().setKey("k-1");
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+            PageJumpUtils.getInstance().toSelfServiceCustomerActivity();
+            SelfServiceCustomerActivity screen = Robolectric.buildActivity(SelfServiceCustomerActivity.class, LocalServer.started(SelfServiceCustomerActivity.class)).setup().get();
+            androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recycler_view);
+            LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+            LocalServer.layOut(screen);
+
+            View line = list.getChildAt(0).findViewById(R.id.line);
+            LocalServer.onScreen(line);
+            LocalServer.onScreen(LocalServer.find(list.getChildAt(1), "Where is my course?"));
+            assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.line).getVisibility());
         }
     }
 }
