@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.renrifen.lib.util.bury.BuryPointEventUtil
 import com.renrifen.lib_base_kotlin.view.fragment.BaseKotlinFragment
+import com.renrifen.module_renrifen_kotlin.financialcommunity.widget.refresh.footer.PullUpLoadMoreJump
 import com.renrifen.module_renrifen_kotlin.financialcommunity.widget.refresh.header.PtrClassicHeader
 import com.renrifen.module_stock_news.R
 import com.renrifen.module_stock_news.adapter.NewsCaiLianSocietyListAdapter
@@ -56,6 +57,7 @@ class NewsCaiLianSocietyFragment : BaseKotlinFragment() {
         controlLoading(mViewModel)
         mBinding.run {
             refreshLayout.setRefreshHeader(PtrClassicHeader(context))
+            refreshLayout.setRefreshFooter(PullUpLoadMoreJump(context))
             // Called from onCreateView, so the fragment has a context; without one this throws.
             mListAdapter = context?.let {
                 NewsCaiLianSocietyListAdapter(

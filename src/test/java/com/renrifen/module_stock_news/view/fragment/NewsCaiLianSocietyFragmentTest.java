@@ -2,6 +2,7 @@ package com.renrifen.module_stock_news.view.fragment;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,5 +105,23 @@ public class NewsCaiLianSocietyFragmentTest {
         View frame = host.findViewById(R.id.refresh_layout);
         View list = host.findViewById(R.id.rv_list_view);
         assertTrue(frame.getHeight() + "", frame.getHeight() > 960 && list.getParent() == frame);
+    }
+
+    @Test
+    public void pullingUpAtTheListsEndAsksForPageTwo() throws Exception {
+        BaseActivity host = newsTab();
+        LocalServer.await(() -> {
+            LocalServer.layOut(host);
+            return LocalServer.find(host.getWindow().getDecorView(), "央行降准") != null;
+        });
+        // the user drags the list's end up past the bottom of the frame and lets go
+        View frame = host.findViewById(R.id.refresh_layout);
+        float[] ys = {1500, 1400, 800};
+        for (int i = 0; i < ys.length; i++) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 500, ys[i], 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, 800, 0));
+        LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("nav_code=cls") && r.contains("curpage=2")));
+        assertTrue(String.valueOf(server.requests), server.requests.stream().anyMatch(r -> r.contains("nav_code=cls") && r.contains("curpage=2")));
     }
 }
