@@ -72,6 +72,7 @@ public class SearchActivityTest {
                     ? "{\"code\":1,\"data\":{\"keywordhot\":[{\"words\":\"白酒\",\"icon\":\"\"},{\"words\":\"芯片\",\"icon\":\"\"}]}}"
                     : path.endsWith("/global/all")
                     ? "{\"code\":1,\"data\":{\"course\":" + course + ",\"teacher\":{\"list\":[{\"member_id\":5,\"business_name\":\"白酒研究\"}]}}}"
+                    : String.valueOf(exchange.getRequestURI().getQuery()).contains("a=banners") ? "{\"code\":1,\"data\":{\"adv_content\":[{\"img\":\"http://img.example/a.png\"}]}}"
                     : path.endsWith("/global/course") ? "{\"code\":1,\"data\":{\"course\":" + course + "}}" : "{\"code\":1}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -157,8 +158,10 @@ public class SearchActivityTest {
     public void aHotWordShowsWithASizeAndATapSearchesIt() throws Exception {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView hot = activity.findViewById(R.id.hot_recycle_view);
-        await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2);
+        ViewGroup banner = activity.findViewById(R.id.school_index_banner).findViewById(R.id.gallery);
+        await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2 && banner.getChildCount() > 0);
         LocalServer.layOut(activity);
+        LocalServer.onScreen(banner); // the served ad shows over the words
 
         TextView word = LocalServer.find(hot, "白酒");
         assertNotNull(word);
