@@ -35,7 +35,7 @@ public class ViewItemShareChannelCellBindingImpl extends ViewItemShareChannelCel
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[0] // root_view is the cell's root: the list's item that takes the tap
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -73,6 +73,7 @@ public class UserHomeActivityTest {
     @After
     public void stop() {
         BaseApplication.getInstance().setKey("");
+        BaseApplication.getInstance().setMemberId(0);
         HostConfig.setBaseUrl(null);
         server.stop(0);
         GlobalContext.stop();
@@ -176,6 +177,27 @@ public class UserHomeActivityTest {
         await(() -> requests.toString().contains("grouppersonset/banned"));
         String sent = requests.toString().substring(requests.indexOf("grouppersonset/banned"));
         assertTrue(sent, sent.contains("group_id=7") && sent.contains("person_id=88") && sent.contains("status=30"));
+    }
+
+    @Test
+    public void aChannelOfTheSharesSheetTakesTheTap() throws Exception {
+        BaseApplication.getInstance().setMemberId(77);
+        profile = "{\"code\":1,\"data\":{\"member_id\":88,\"member_name\":\"ann\",\"fans_num\":\"12\",\"article_num\":0,\"is_attention\":0,"
+                + "\"datastatus\":1,\"identification_auth_type\":0,\"app_share_url\":\"http://share.example/u/88\",\"author_platform_url\":\"\"}}";
+        Intent intent = new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88);
+        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class, intent).setup().get();
+        await(() -> "ann".contentEquals(((TextView) activity.findViewById(R.id.user_name)).getText()));
+        activity.findViewById(R.id.share_container).performClick();
+        await(() -> fragment(activity, com.renrifen.module_renrifen_kotlin.dialog.ShareDialogFragment.class) != null);
+
+        com.renrifen.module_renrifen_kotlin.dialog.ShareDialogFragment share = fragment(activity, com.renrifen.module_renrifen_kotlin.dialog.ShareDialogFragment.class);
+        com.renrifen.testing.LocalServer.layOut(share.requireDialog().getWindow().getDecorView());
+        TextView name = com.renrifen.testing.LocalServer.find(share.requireView().findViewById(R.id.share_channel_list), "复制链接");
+        View cell = ((RecyclerView) share.requireView().findViewById(R.id.share_channel_list)).findContainingItemView(name).findViewById(R.id.root_view);
+        com.renrifen.testing.LocalServer.onScreen(cell);
+        cell.performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) BaseApplication.getInstance().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("http://share.example/u/88", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static int mutedStates(UserHomeActivity activity) {
