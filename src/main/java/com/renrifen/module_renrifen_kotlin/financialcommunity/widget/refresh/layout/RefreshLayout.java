@@ -1,12 +1,16 @@
 package com.renrifen.module_renrifen_kotlin.financialcommunity.widget.refresh.layout;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.core.view.ScrollingView;
+
+import com.renrifen.module_renrifen_kotlin.financialcommunity.widget.refresh.footer.PullUpLoadMoreJump;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.widget.refresh.layout.constant.RefreshState;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.widget.refresh.layout.interf.IRefreshLayout;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.widget.refresh.layout.interf.RefreshFooter;
@@ -121,6 +125,10 @@ public class RefreshLayout extends ViewGroup implements IRefreshLayout {
 
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
+        // The screens listen for load-more and leave the footer to the frame: without one of its own it takes the project's.
+        if (listener != null && mRefreshFooter == null) {
+            setRefreshFooter(new PullUpLoadMoreJump(getContext()));
+        }
         return this;
     }
 
@@ -348,12 +356,28 @@ public class RefreshLayout extends ViewGroup implements IRefreshLayout {
 
     private boolean canPullDown() {
         return mEnableRefresh && mCoordinatorEnableRefresh && mRefreshHeader != null
-                && (mContent == null || !mContent.canScrollVertically(-1));
+                && (mContent == null || !canScroll(mContent, -1));
     }
 
     private boolean canPullUp() {
         return mEnableLoadMore && mCoordinatorEnableLoadMore && !mNoMoreData && mRefreshFooter != null
-                && (mContent == null || !mContent.canScrollVertically(1));
+                && (mContent == null || !canScroll(mContent, 1));
+    }
+
+    /** Whether the content, or where it is a container (a fragment's list goes into it), a list shown in it can scroll that way. */
+    private static boolean canScroll(View view, int direction) {
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup && !(view instanceof ScrollingView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.getVisibility() == VISIBLE && child.getGlobalVisibleRect(new Rect()) && canScroll(child, direction)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override
