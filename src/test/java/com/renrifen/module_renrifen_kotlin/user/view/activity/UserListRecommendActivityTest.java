@@ -98,8 +98,11 @@ public class UserListRecommendActivityTest {
             LocalServer.layOut(screen);
             return !list.canScrollVertically(-1);
         });
-        drag(frame, 300, 400, 1100);
-        LocalServer.await(() -> asked("1") > 1);
+        // the frame takes a pull once page 2's answer has been handled
+        LocalServer.await(() -> {
+            drag(frame, 300, 400, 1100);
+            return asked("1") > 1;
+        });
         assertEquals(String.valueOf(server.requests), 2, asked("1"));
     }
 }
