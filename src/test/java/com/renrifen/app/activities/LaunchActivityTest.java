@@ -166,4 +166,27 @@ public class LaunchActivityTest {
             assertEquals(android.view.View.GONE, strip.getChildAt(2).findViewById(R.id.tab_new_icon).getVisibility());
         }
     }
+
+    @Test
+    public void theServedLaunchAdvertShowsAboveTheSkipAndATapOpensItsLink() throws Exception {
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(BaseApplication.getInstance());
+        prefs.putValue("ReadPrivateWaring", false);
+        prefs.putValue("version_code", 487);
+        try (com.renrifen.testing.LocalServer local = com.renrifen.testing.LocalServer.start()) {
+            local.answer("loadingscreen", "{\"code\":1,\"data\":{\"list\":[{\"id\":\"9\",\"space_id\":\"3\","
+                    + "\"img\":\"" + local.url() + "/ad.png\",\"jump_url\":\"https://ad.example/spring\"}]}}");
+            LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            ShadowDialog.getLatestDialog().findViewById(R.id.agree_tv).performClick();
+            android.view.View part0 = activity.findViewById(R.id.part0);
+            com.renrifen.testing.LocalServer.await(() -> part0.getVisibility() == android.view.View.GONE);
+
+            com.renrifen.testing.LocalServer.layOut(activity);
+            android.view.View advert = activity.findViewById(R.id.launch_);
+            com.renrifen.testing.LocalServer.onScreen(advert);
+            advert.performClick();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("https://ad.example/spring", next.getStringExtra("url"));
+        }
+    }
 }
