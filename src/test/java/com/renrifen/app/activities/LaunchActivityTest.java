@@ -183,6 +183,8 @@ public class LaunchActivityTest {
             com.renrifen.testing.LocalServer.layOut(activity);
             android.view.View advert = activity.findViewById(R.id.launch_);
             com.renrifen.testing.LocalServer.onScreen(advert);
+            // the advert fills the screen above the skip, not a 1 px line
+            assertTrue(advert.getHeight() > 1000 && advert.getBottom() <= activity.findViewById(R.id.skip).getTop());
             advert.performClick();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
