@@ -119,4 +119,32 @@ public class SchoolPlayActivityTest {
         LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("a=check_single_video") && r.contains("video_id=62")));
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=check_single_video") && r.contains("video_id=62")));
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aTapOnACommentsLikeFromAPushLinkSendsTheLike() throws Exception {
+        // the album's page and its comments: one comment not yet liked
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"pay_video\":{\"id\":61,\"duandian_time\":\"0\"},"
+                + "\"album_info\":{\"name\":\"Gap trading\",\"description\":\"Gaps in three lessons\"},"
+                + "\"albumComments\":[{\"id\":31,\"name\":\"Ann\",\"content\":\"Clear lesson\",\"created_at\":\"05-01\",\"up_count\":4,\"is_up\":0}]}}");
+        // a push link to the album (ActId 6)
+        com.renrifen.app.utils.ActivityJumpUtils.jumpByUrl("https://h5.example/course?ActId=6&id=5", null, null, BaseApplication.getInstance(),
+                android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        screen = Robolectric.buildActivity(SchoolPlayActivity.class, LocalServer.started(SchoolPlayActivity.class));
+        SchoolPlayActivity play = screen.setup().get();
+        View decor = play.getWindow().getDecorView();
+        play.findViewById(R.id.spth_comment_btn).performClick();
+        LocalServer.await(() -> {
+            LocalServer.layOut(play);
+            return LocalServer.find(decor, "Clear lesson") != null;
+        });
+
+        View row = LocalServer.find(decor, "Clear lesson");
+        while (row.findViewById(R.id.praise_container) == null) row = (View) row.getParent();
+        View like = row.findViewById(R.id.praise_container);
+        LocalServer.onScreen(like);
+        like.performClick();
+        LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("a=comment_up") && r.contains("comment_id=31")));
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=comment_up") && r.contains("comment_id=31")));
+    }
 }
