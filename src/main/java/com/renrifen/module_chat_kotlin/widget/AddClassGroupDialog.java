@@ -168,8 +168,8 @@ public class AddClassGroupDialog extends Dialog {
     }
 
     /**
-     * text must be non-null because its length places the cursor. It replaces whatever the field
-     * held.
+     * It replaces whatever the field held; the field's filters may cut it, so the cursor goes to
+     * the end of what the field kept.
      */
     public void show(String text){
         super.show();
@@ -178,7 +178,7 @@ public class AddClassGroupDialog extends Dialog {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             editText.setText(text);
             editText.requestFocus();
-            editText.setSelection(text.length());//游标移到最后
+            editText.setSelection(editText.getText().length());//游标移到最后
             InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.showSoftInput(editText, 0);
         }, 100);

@@ -65,4 +65,30 @@ public class ChatCollectListFragmentTest {
         LocalServer.await(() -> server.request("deltag") != null);
         assertTrue(String.valueOf(server.request("deltag")), server.request("deltag").contains("tag_id=3"));
     }
+
+    @Test
+    public void aTagWithALongNameCanBeEdited() throws Exception {
+        server = LocalServer.start().answer("taglist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"tag_id\":4,\"tag_name\":\"LongFunds1\",\"relation_num\":2}],\"max_tag_num\":10}}");
+        BaseApplication.getInstance().setKey("k-9");
+        Activity screen = Robolectric.buildActivity(MyAllCollectionActivity.class, new Intent(BaseApplication.getInstance(), MyAllCollectionActivity.class)).setup().get();
+        LocalServer.layOut(screen);
+        LocalServer.find(screen.findViewById(com.renrifen.app.R.id.tab_layout), "班级").performClick();
+        LocalServer.await(() -> {
+            LocalServer.layOut(screen);
+            return LocalServer.find(screen.getWindow().getDecorView(), "标签管理") != null && LocalServer.find(screen.getWindow().getDecorView(), "标签管理").isShown();
+        });
+        View setting = LocalServer.find(screen.getWindow().getDecorView(), "标签管理");
+        while (!setting.hasOnClickListeners()) setting = (View) setting.getParent();
+        setting.performClick();
+        LocalServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog tags = ShadowDialog.getLatestDialog();
+
+        // the 10-character name goes into a field cut at 8: the cursor went past its end and the app crashed
+        tags.findViewById(R.id.iv_tag_edit).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        LocalServer.await(() -> ((android.widget.EditText) edit.findViewById(R.id.edit_text)).length() > 0);
+        android.widget.EditText name = edit.findViewById(R.id.edit_text);
+        assertTrue(edit != tags && edit.isShowing());
+        assertTrue(name.getText() + " " + name.getSelectionEnd(), "LongFund".contentEquals(name.getText()) && name.getSelectionEnd() == 8);
+    }
 }

@@ -1,0 +1,55 @@
+package com.renrifen.module_chat_kotlin.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.module_chat_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The night rest notice a circle chat shows; it cannot be cancelled, so its × is the only way out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class FiscalCircleTimeWarningFragmentTest {
+
+    @After
+    public void stop() {
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theNightNoticeClosesWithItsCross() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            // as FiscalCircleIMChatRoomActivity.showAlertView shows it
+            new FiscalCircleTimeWarningFragment("night", "早安", "夜深了，注意休息").show(room.getSupportFragmentManager(), "timeWarning");
+            LocalServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("timeWarning") != null);
+            FiscalCircleTimeWarningFragment warning = (FiscalCircleTimeWarningFragment) room.getSupportFragmentManager().findFragmentByTag("timeWarning");
+            LocalServer.await(() -> warning.getDialog() != null && warning.getDialog().isShowing());
+            LocalServer.layOut(warning.getDialog().getWindow().getDecorView());
+
+            LocalServer.onScreen(LocalServer.find(warning.requireView(), "夜深了，注意休息"));
+            android.view.View close = warning.requireView().findViewById(R.id.close);
+            LocalServer.onScreen(close);
+            int[] at = new int[2];
+            close.getLocationOnScreen(at);
+            long now = android.os.SystemClock.uptimeMillis();
+            float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
+            android.view.View decor = warning.getDialog().getWindow().getDecorView();
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            LocalServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("timeWarning") == null);
+            assertEquals(null, room.getSupportFragmentManager().findFragmentByTag("timeWarning"));
+        }
+    }
+}
