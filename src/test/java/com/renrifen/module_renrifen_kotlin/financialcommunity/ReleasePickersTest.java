@@ -20,6 +20,7 @@ import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.databinding.ItemSelectTopicListBinding;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.ReleaseDynamicActivity;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.AtUserListDialogFragment;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.StockListDialogFragment;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.TopicListDialogFragment;
 import com.renrifen.testing.LocalServer;
 
@@ -149,6 +150,30 @@ public class ReleasePickersTest {
         LocalServer.onScreen(LocalServer.find(stocks, "贵州茅台"));
 
         stocks.getChildAt(0).performClick();
+        String text = ((EditText) activity.findViewById(R.id.content)).getText().toString();
+        assertTrue(text, text.contains("贵州茅台(600519)"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aStockPickedFromHistoryIsInserted() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("Release_Dynamic_STOCK_HISTORY_" + BaseApplication.getInstance().getMemberId(),
+                "[{\"fcode\":\"sh600519\",\"code\":\"600519\",\"name\":\"贵州茅台\",\"market\":\"002\"}]");
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        LocalServer.await(() -> server.request("getusetag") != null);
+        activity.findViewById(R.id.release_select_view).findViewById(R.id.btn_stock).performClick();
+        LocalServer.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(StockListDialogFragment.class::isInstance));
+        View picker = activity.getSupportFragmentManager().getFragments().stream().filter(StockListDialogFragment.class::isInstance).findFirst().get().requireView();
+        RecyclerView history = picker.findViewById(R.id.search_history);
+        LocalServer.await(() -> {
+            LocalServer.layOut(picker.getRootView());
+            return LocalServer.find(history, "$贵州茅台") != null;
+        });
+        View pick = history.getChildAt(0).findViewById(R.id.item_select_stock_list_root);
+        LocalServer.onScreen(pick);
+        LocalServer.onScreen(history.getChildAt(0).findViewById(R.id.delete_view));
+
+        pick.performClick();
         String text = ((EditText) activity.findViewById(R.id.content)).getText().toString();
         assertTrue(text, text.contains("贵州茅台(600519)"));
     }

@@ -1,8 +1,10 @@
 package com.renrifen.module_renrifen_kotlin.order.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renrifen.kotlin_app.BaseApp;
@@ -67,6 +69,16 @@ public class OrderDetailsActivityTest {
             LocalServer.await(() -> LocalServer.find(details.findViewById(R.id.empty_layout), "K线入门") != null);
             LocalServer.layOut(details);
             LocalServer.onScreen(LocalServer.find(details.findViewById(R.id.empty_layout), "交易成功"));
+        }
+    }
+
+    @Test
+    public void anUnpaidOrderShowsNoRights() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            server.answer("orderinfo", order(10));
+            OrderDetailsActivity details = open();
+            LocalServer.await(() -> LocalServer.find(details.findViewById(R.id.empty_layout), "K线入门") != null);
+            assertEquals(View.GONE, details.findViewById(R.id.ll_rights_view).getVisibility());
         }
     }
 }
