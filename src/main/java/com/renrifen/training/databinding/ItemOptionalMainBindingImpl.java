@@ -9,7 +9,8 @@ import com.renrifen.training.BR;
 import com.renrifen.training.R;
 
 /**
- * Binds item_optional_main: the stock's name, code and new-stock tag come from the item.
+ * Binds item_optional_main: the stock's name, code and new-stock tag come from the item, and its
+ * quote columns (binding_6..21) the item's fields in the order of the header's sort fields.
  */
 public class ItemOptionalMainBindingImpl extends ItemOptionalMainBinding  {
 
@@ -26,10 +27,11 @@ public class ItemOptionalMainBindingImpl extends ItemOptionalMainBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView[] mColumns = new android.widget.TextView[16];
 
     private long mDirtyFlags = -1L;
     public ItemOptionalMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ItemOptionalMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,10 @@ public class ItemOptionalMainBindingImpl extends ItemOptionalMainBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < mColumns.length; i++) {
+            mColumns[i] = (android.widget.TextView) bindings[6 + i];
+            mColumns[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -127,6 +133,15 @@ public class ItemOptionalMainBindingImpl extends ItemOptionalMainBinding  {
             this.newsStockTag.setVisibility(itemSTKTYPE0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockCode, stockCodeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockName, stockNameText);
+            Object[] values = item == null ? new Object[16] : new Object[]{item.getNPRI(), item.getCRAT(), item.getCVAL(), item.getZSU(),
+                    item.getTVOL(), item.getSTVOL(), item.getTVAL(), item.getLB(), item.getHPRI(), item.getLPRI(), item.getZF(),
+                    item.getHSL(), item.getDSYL(), item.getSJL(), item.getZSZ(), item.getLTSZ()};
+            for (int i = 0; i < mColumns.length; i++) {
+                Object value = values[i];
+                String text = value instanceof Double ? ((Double) value == 0 ? "--" : com.renrifen.lib.util.StringUtil.getDecimalStr((Double) value) + (i == 1 ? "%" : ""))
+                        : (com.renrifen.lib.util.StringUtil.isEmpty((String) value) ? "--" : (String) value);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(mColumns[i], text);
+            }
         }
     }
 }

@@ -9,6 +9,10 @@ import android.view.View;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.training.R;
+import com.renrifen.testing.LocalServer;
+import com.renrifen.training.view.activity.StockStudyDetailActivity;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -81,5 +85,29 @@ public class OptionalMainActivityTest {
         assertTrue(String.valueOf(request), request != null && request.contains("stockgroup_id=-1") && request.contains("start=0"));
         assertEquals(View.VISIBLE, addBar.getVisibility());
         assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aWatchlistRowOpensItsStock() throws Exception {
+        try (LocalServer local = LocalServer.start()
+                .answer("index.php", "{\"code\":1,\"data\":{\"count\":1,\"list\":[{\"stock_code\":\"SZ000001\",\"stock_scode\":\"000001\",\"stock_name\":\"平安银行\",\"NPRI\":12.5}]}}")
+                .answer("secutype", "{\"code\":1,\"data\":{\"type\":\"stock\",\"fund_type\":\"\"}}")) {
+            // as a training's 自选 button opens it (TrainingDetailFragment), with the practice id
+            watchlist = Robolectric.buildActivity(OptionalMainActivity.class, new Intent().putExtra("practice_id", "7")).setup();
+            OptionalMainActivity activity = watchlist.get();
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            LocalServer.await(() -> {
+                LocalServer.layOut(activity);
+                return list.getChildCount() > 0 && LocalServer.find(list, "平安银行") != null;
+            });
+            View row = list.getChildAt(0).findViewById(R.id.item_container);
+            LocalServer.onScreen(LocalServer.find(row, "平安银行"));
+            LocalServer.onScreen(LocalServer.find(row, "12.50"));
+            row.performClick();
+            Intent[] opened = new Intent[1];
+            LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+            assertEquals("SZ000001", opened[0] == null ? null : opened[0].getStringExtra("fcode"));
+        }
     }
 }
