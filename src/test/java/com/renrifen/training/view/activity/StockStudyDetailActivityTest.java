@@ -146,4 +146,24 @@ public class StockStudyDetailActivityTest {
         PopupWindow more = Shadows.shadowOf(page.getApplication()).getLatestPopupWindow();
         assertTrue("the more-data popup", more != null && more.isShowing());
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theMoreDataPopupShowsItsCloseAndDimAreaAndTheCloseShutsIt() throws Exception {
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        LocalServer.layOut(page);
+        page.findViewById(R.id.hq_data).performClick();
+        PopupWindow more = Shadows.shadowOf(page.getApplication()).getLatestPopupWindow();
+        LocalServer.layOut(more.getContentView().getRootView());
+
+        LocalServer.onScreen(more.getContentView().findViewById(R.id.close_page));
+        LocalServer.onScreen(more.getContentView().findViewById(R.id.bg_view));
+        LocalServer.onScreen(LocalServer.find(more.getContentView(), "最新"));
+        more.getContentView().findViewById(R.id.close_page).performClick();
+        assertTrue("closed", !more.isShowing());
+    }
 }
