@@ -1652,7 +1652,7 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
         if (null != data && data.getCode() == 1 && null != data.getData()) {
             mVersionModel = data.getData();
             if (SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("ReadPrivateWaring", false)) {
-                BaseApplication.getInstance().updateApk(mVersionModel, this);
+                updateApk();
             }
         } else {
             FileUtils.deleteApk(FileUtils.getPathRoot());

@@ -24,16 +24,13 @@ import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.util.RouteRegister;
 import com.renrifen.lib.util.TgSystem;
 import com.renrifen.httplib.interceptor.InterceptorUtil;
-import com.renrifen.lib.model.VersionModel;
 import com.renrifen.lib.util.ConnectionReceiver;
-import com.renrifen.lib.util.DownLoadUtil;
 import com.renrifen.httplib.utils.FileUtils;
 import com.renrifen.lib.util.db.BuryPointDaoOpe;
 import com.renrifen.lib.util.db.gendao.DaoMaster;
 import com.renrifen.lib.util.db.gendao.DaoSession;
 import com.renrifen.lib.model.point.BuryPointInfo;
 import com.renrifen.lib.util.sms.SmsTimer;
-import com.renrifen.lib.view.UpDateDialog;
 import com.renrifen.lib.view.service.MessageNotifyService;
 import com.valvoza.shop.webcore.core.ValvoZaWeb;
 import org.xutils.x;
@@ -459,27 +456,6 @@ public class BaseApplication extends Application {
         startActivity(intent);
     }
 
-    /** Offers a newer version (code above 487) and downloads it on confirm. */
-    public void updateApk(final VersionModel.Data version, final Activity activity) {
-        if (version == null || version.getPrivatecode() <= 487) {
-            FileUtils.deleteApk(FileUtils.getPathRoot());
-            return;
-        }
-        final UpDateDialog dialog = new UpDateDialog(activity, version);
-        dialog.setClicklistener(new UpDateDialog.ClickListenerInterface() {
-            @Override
-            public void doConfirm() {
-                dialog.dismiss();
-                DownLoadUtil.downloadAndInstall(activity, version.getUrl(), version.getName(), "renrifen.apk");
-            }
-
-            @Override
-            public void doCancel() {
-            }
-        });
-        dialog.show();
-    }
-
     // ---------------------------------------------------------------- records
 
     /** Stores an event row (sent later by BuryPointService). */
@@ -836,16 +812,16 @@ public class BaseApplication extends Application {
 
     /** Downloads over mobile data allowed. */
     public boolean getIsAllowData() {
-        return sp().getValue("isAllowData", false);
+        return sp().getValue(com.renrifen.lib.util.Constants.DOWNLOAD_IS_ALLOW_DATA, false);
     }
 
     /** Playing over mobile data allowed. */
     public boolean getIsAllowPlayVideo() {
-        return sp().getValue("isAllowPlayVideo", false);
+        return sp().getValue(com.renrifen.lib.util.Constants.IS_ALLOW_PLAY_VIDEO, false);
     }
 
     public boolean getIsAllowAutoPlayVideo() {
-        return sp().getValue("isAllowAutoPlayVideo", true);
+        return sp().getValue(com.renrifen.lib.util.Constants.IS_ALLOW_AUTO_PLAY_VIDEO, true);
     }
 
     public boolean isIsConnected() {

@@ -174,7 +174,7 @@ public class LaunchActivityTest {
         prefs.putValue("version_code", 487);
         try (com.renrifen.testing.LocalServer local = com.renrifen.testing.LocalServer.start()) {
             local.answer("loadingscreen", "{\"code\":1,\"data\":{\"list\":[{\"id\":\"9\",\"space_id\":\"3\","
-                    + "\"img\":\"" + local.url() + "/ad.png\",\"jump_url\":\"https://ad.example/spring\"}]}}");
+                    + "\"img\":\"" + local.url() + "/ad.png\",\"jump_url\":\"https://ad.example/spring?ActId=25\"}]}}");
             LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             ShadowDialog.getLatestDialog().findViewById(R.id.agree_tv).performClick();
             android.view.View part0 = activity.findViewById(R.id.part0);
@@ -188,7 +188,16 @@ public class LaunchActivityTest {
             advert.performClick();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("https://ad.example/spring", next.getStringExtra("url"));
+            assertEquals("https://ad.example/spring?ActId=25", next.getStringExtra("url"));
+
+            // the version check finds this build up to date (code 1 with data): the main screen opens the advert's link
+            local.otherwise("{\"code\":1,\"data\":{\"list\":[]},\"not_view_ban_msg\":{\"app_uid\":[]}}");
+            local.answer("newversion", "{\"code\":1,\"data\":{\"privatecode\":487,\"name\":\"4.5.1\"}}");
+            Robolectric.buildActivity(MainActivity.class, next).setup();
+            Intent[] web = new Intent[1];
+            com.renrifen.testing.LocalServer.await(() -> (web[0] = com.renrifen.testing.LocalServer.started(
+                    com.renrifen.app.activities.common.WebViewActivity.class)) != null);
+            assertEquals("https://ad.example/spring?ActId=25", web[0].getStringExtra("PARAM_URL"));
         }
     }
 }

@@ -71,6 +71,27 @@ public class SettingActivityTest {
 
     @Test
     @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aPlaySwitchTurnedOnShowsOnWhenSettingsOpensAgain() {
+        BaseApplication.getInstance().setMemberId(7);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        LocalServer.layOut(settings);
+        android.widget.CheckBox play = settings.findViewById(R.id.play_cb);
+        LocalServer.onScreen(play);
+        assertFalse(play.isChecked());
+        play.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LocalServer.layOut(dialog);
+        LocalServer.find(dialog, "确认").performClick();
+        assertTrue(play.isChecked());
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        LocalServer.layOut(again);
+        LocalServer.onScreen(again.findViewById(R.id.play_cb));
+        assertTrue(((android.widget.CheckBox) again.findViewById(R.id.play_cb)).isChecked());
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
     public void bindingWeChatSendsTheCodeWeChatAnswers() throws Exception {
         server.answer("loginbindwechat", LocalServer.EMPTY_OK);
         BaseApplication.getInstance().setMemberId(7);
