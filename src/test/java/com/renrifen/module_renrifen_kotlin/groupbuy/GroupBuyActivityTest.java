@@ -2,8 +2,13 @@ package com.renrifen.module_renrifen_kotlin.groupbuy;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.module_renrifen_kotlin.R;
@@ -53,6 +58,54 @@ public class GroupBuyActivityTest {
             row.performClick();
             LocalServer.await(() -> server.request("myjoinedpin") != null);
             assertTrue(server.requests.toString(), server.request("myjoinedpin").contains("activity_id=5"));
+        }
+    }
+
+    private static void drag(View frame, float... ys) {
+        for (int i = 0; i < ys.length; i++) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 500, ys[i], 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, ys[ys.length - 1], 0));
+    }
+
+    @Test
+    public void afterTheEndAPullLetsADragPastTheEndAskPageTwoAgain() throws Exception {
+        String row = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"activity_id\":\"5\",\"activity_name\":\"均线拼团课\",\"pin_price\":\"99.00\"}]}}";
+        String none = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}";
+        try (LocalServer server = LocalServer.start().answer("list", row)) {
+            GroupBuyActivity screen = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            RecyclerView list = screen.findViewById(R.id.recycler_view);
+            AppBarLayout appbar = screen.findViewById(R.id.appbar);
+            View frame = screen.findViewById(R.id.refresh_layout);
+            java.util.function.IntSupplier asked2 = () -> (int) server.requests.stream().filter(r -> r.contains("a=list") && r.contains("curpage=2&")).count();
+            LocalServer.await(() -> list.getAdapter().getItemCount() > 0);
+
+            // the user drags past the end of the list; page 2 is empty, the end is reached
+            server.answer("list", none);
+            appbar.setExpanded(false, false);
+            LocalServer.layOut(screen);
+            LocalServer.await(() -> {
+                drag(frame, 1500, 1400, 800);
+                return asked2.getAsInt() == 1;
+            });
+
+            // a pull at the top reloads page 1
+            server.answer("list", row);
+            LocalServer.await(() -> {
+                appbar.setExpanded(true, false);
+                LocalServer.layOut(screen);
+                drag(frame, 300, 400, 1100);
+                return server.requests.stream().filter(r -> r.contains("a=list") && r.contains("curpage=1&")).count() > 1;
+            });
+
+            // a drag past the end asks page 2 again
+            LocalServer.await(() -> {
+                appbar.setExpanded(false, false);
+                LocalServer.layOut(screen);
+                drag(frame, 1500, 1400, 800);
+                return asked2.getAsInt() > 1;
+            });
+            assertTrue(server.requests.toString(), asked2.getAsInt() > 1);
         }
     }
 }

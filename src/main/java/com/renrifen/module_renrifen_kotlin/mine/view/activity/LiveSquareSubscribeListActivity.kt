@@ -275,8 +275,8 @@ class LiveSquareSubscribeListActivity : BaseKotlinActivity() {
                 mBinding.refreshLayout.finishLoadMore()
                 if (result) {
                     if (liveList == null || liveList.isEmpty()) {
-                        // An empty later page ends paging. No-more-data is set but never cleared
-                        // here, even when page 1 is reloaded.
+                        // An empty later page ends paging. No-more-data is set here; the finished
+                        // refresh of page 1 clears it.
                         mBinding.refreshLayout.setNoMoreData(true)
                     } else {
                         mLiveDataList.addAll(liveList)

@@ -174,6 +174,7 @@ public class RefreshLayout extends ViewGroup implements IRefreshLayout {
     }
 
     public RefreshLayout finishRefresh(boolean success) {
+        setNoMoreData(false);
         if (mState.isHeader()) {
             int delay = mRefreshHeader != null ? mRefreshHeader.onFinish(this, success) : 0;
             postDelayed(this::resetSpinner, Math.max(delay, 0));
