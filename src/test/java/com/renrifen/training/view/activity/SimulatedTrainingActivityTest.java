@@ -1,16 +1,19 @@
 package com.renrifen.training.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
+import com.renrifen.training.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,5 +64,22 @@ public class SimulatedTrainingActivityTest {
         assertTrue(shows(root, "春季赛"));
         String sent = server.request("index.php");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("a=simulationlist"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aTapOnThePastContestsTabShowsTheirPage() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), SimulatedTrainingActivity.class).putExtra("IS_MINE", false);
+        SimulatedTrainingActivity activity = Robolectric.buildActivity(SimulatedTrainingActivity.class, intent).setup().get();
+        View page = activity.findViewById(R.id.fl);
+        LocalServer.await(() -> {
+            LocalServer.layOut(activity);
+            return shows(page, "历届模拟训练");
+        });
+        TextView past = page.findViewById(R.id.tab_history_training);
+        LocalServer.onScreen(past);
+        past.performClick();
+
+        assertEquals(1, ((ViewPager) page.findViewById(R.id.viewpager)).getCurrentItem());
     }
 }

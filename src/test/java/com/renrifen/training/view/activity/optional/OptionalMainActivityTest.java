@@ -1,10 +1,12 @@
 package com.renrifen.training.view.activity.optional;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
@@ -108,6 +110,23 @@ public class OptionalMainActivityTest {
             Intent[] opened = new Intent[1];
             LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
             assertEquals("SZ000001", opened[0] == null ? null : opened[0].getStringExtra("fcode"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theBarsManageOpensTheManagerScreen() throws Exception {
+        try (LocalServer local = LocalServer.start()) {
+            watchlist = Robolectric.buildActivity(OptionalMainActivity.class).setup();
+            OptionalMainActivity activity = watchlist.get();
+            LocalServer.layOut(activity);
+            View bar = activity.findViewById(R.id.toolbar);
+            LocalServer.onScreen(LocalServer.find(bar, "自选"));
+            TextView manage = LocalServer.find(bar, "管理");
+            assertNotNull(manage);
+            LocalServer.onScreen(manage);
+            manage.performClick();
+            assertNotNull(LocalServer.started(ManagerActivity.class));
         }
     }
 }
