@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.BR;
 import com.renrifen.module_renrifen_kotlin.R;
 
 /**
- * Binds item_credit_course_item: the course's cover and name; the adapter shows the credit mark.
+ * Binds item_credit_course_item: the course's cover and name, and the credit mark's credit and state; the adapter shows the mark.
  */
 public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding  {
 
@@ -28,10 +28,14 @@ public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding
     private final com.facebook.drawee.view.SimpleDraweeView ivCourseImg;
     @NonNull
     private final android.widget.TextView tvCourseTitle;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1L;
     public ItemCreditCourseItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemCreditCourseItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding
         this.mboundView0.setTag(null);
         this.ivCourseImg = (com.facebook.drawee.view.SimpleDraweeView) bindings[2];
         this.tvCourseTitle = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +107,8 @@ public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding
         com.renrifen.module_renrifen_kotlin.mine.model.data.CreditCourseBean item = mItem;
         java.lang.String itemCourse_image = null;
         java.lang.String itemCourse_name = null;
+        java.lang.String itemCredit = null;
+        java.lang.String itemState = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -109,6 +119,9 @@ public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding
                     itemCourse_image = item.getCourse_image();
                     // read item.course_name
                     itemCourse_name = item.getCourse_name();
+                    // status 0 立即前往, 1 待领取, 2 已领取
+                    itemCredit = item.getEarned_credit() + "学分";
+                    itemState = item.getStatus() == 1 ? "待领取" : item.getStatus() == 2 ? "已领取" : "立即前往";
                 }
 
         }
@@ -118,6 +131,8 @@ public class ItemCreditCourseItemBindingImpl extends ItemCreditCourseItemBinding
 
             com.renrifen.lib_base_kotlin.bindingadapters.BindingAdaptersKt.loadImg(this.ivCourseImg, itemCourse_image);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseTitle, itemCourse_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemCredit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemState);
         }
     }
 }

@@ -15,6 +15,7 @@ import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.user.view.activity.UserHomeActivity;
 import com.renrifen.module_renrifen_kotlin.user.view.fragment.MutedSettingFragment;
+import com.renrifen.module_renrifen_kotlin.user.view.fragment.StudyRecommendCourseDialogFragment;
 import com.renrifen.module_renrifen_kotlin.user.view.fragment.UserHomeMoreDialogFragment;
 import com.sun.net.httpserver.HttpServer;
 
@@ -198,6 +199,25 @@ public class UserHomeActivityTest {
         cell.performClick();
         android.content.ClipboardManager clip = (android.content.ClipboardManager) BaseApplication.getInstance().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("http://share.example/u/88", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theOwnersRecommendPickerHasItsTitleAndClosesWithItsCross() throws Exception {
+        BaseApplication.getInstance().setMemberId(88);
+        Intent intent = new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88);
+        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class, intent).setup().get();
+        await(() -> activity.findViewById(R.id.recommend_add) != null && activity.findViewById(R.id.recommend_add).isShown());
+        activity.findViewById(R.id.recommend_add).performClick();
+        await(() -> fragment(activity, StudyRecommendCourseDialogFragment.class) != null);
+
+        StudyRecommendCourseDialogFragment picker = fragment(activity, StudyRecommendCourseDialogFragment.class);
+        com.renrifen.testing.LocalServer.layOut(picker.requireDialog().getWindow().getDecorView());
+        View close = picker.requireView().findViewById(R.id.close_page);
+        com.renrifen.testing.LocalServer.onScreen(close);
+        com.renrifen.testing.LocalServer.onScreen(com.renrifen.testing.LocalServer.find(picker.requireView(), "推荐"));
+        close.performClick();
+        await(() -> fragment(activity, StudyRecommendCourseDialogFragment.class) == null);
+        assertEquals(null, fragment(activity, StudyRecommendCourseDialogFragment.class));
     }
 
     private static int mutedStates(UserHomeActivity activity) {
