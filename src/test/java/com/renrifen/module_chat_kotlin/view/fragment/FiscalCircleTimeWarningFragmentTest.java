@@ -52,4 +52,46 @@ public class FiscalCircleTimeWarningFragmentTest {
             assertEquals(null, room.getSupportFragmentManager().findFragmentByTag("timeWarning"));
         }
     }
+
+    @Test
+    public void theExpiryWarningsCustomerServiceOpensTheServiceLink() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            server.answer("groupkfinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"link\":\"https://kf.example/chat\"}}");
+            FragmentActivity room = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            android.content.Intent web = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://"));
+            web.addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+            android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+            browser.activityInfo = new android.content.pm.ActivityInfo();
+            browser.activityInfo.packageName = "com.example.browser";
+            browser.activityInfo.name = "Browser";
+            org.robolectric.Shadows.shadowOf(room.getPackageManager()).addResolveInfoForIntent(web, browser);
+            // as FiscalCircleIMChatRoomActivity.showServiceTimeOutWarnDialog shows it
+            com.renrifen.module_chat_kotlin.model.data.WindowContentModel model = new com.renrifen.module_chat_kotlin.model.data.WindowContentModel();
+            model.setType("20");
+            model.setRemaining_service_period(-3);
+            model.setGoods_name("财圈服务");
+            new FiscalCircleServiceTimeOutWarnFragment(model).show(room.getSupportFragmentManager(), "timeOutWarn");
+            LocalServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("timeOutWarn") != null);
+            FiscalCircleServiceTimeOutWarnFragment warning = (FiscalCircleServiceTimeOutWarnFragment) room.getSupportFragmentManager().findFragmentByTag("timeOutWarn");
+            LocalServer.await(() -> warning.getDialog() != null && warning.getDialog().isShowing() && server.request("groupkfinfo") != null);
+            android.view.View decor = warning.getDialog().getWindow().getDecorView();
+            LocalServer.layOut(decor);
+
+            android.view.View customer = warning.requireView().findViewById(R.id.customer);
+            LocalServer.onScreen(customer);
+            int[] at = new int[2];
+            customer.getLocationOnScreen(at);
+            float x = at[0] + customer.getWidth() / 2f, y = at[1] + customer.getHeight() / 2f;
+            // the link comes with the warning's own request; a tap before it has come does nothing, so tap again
+            LocalServer.await(() -> {
+                long now = android.os.SystemClock.uptimeMillis();
+                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                return org.robolectric.Shadows.shadowOf(room).peekNextStartedActivity() != null;
+            });
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+            assertNotNull(opened);
+            assertEquals("https://kf.example/chat", String.valueOf(opened.getData()));
+        }
+    }
 }
