@@ -98,6 +98,8 @@ public class MasterClassDetailsActivityTest {
         assertTrue(page.findViewById(R.id.view_pager).getHeight() > 960);
         assertTrue(chapters.getHeight() > 0);
         assertEquals("课程目录", ((TextView) chapters.getChildAt(0).findViewById(R.id.chapter_name)).getText().toString());
+        // beside the chapter's name stand its sort mark and its open/close arrow
+        assertTrue(chapters.getChildAt(0).findViewById(R.id.course_sort).getHeight() > 0 && chapters.getChildAt(0).findViewById(R.id.course_up_or_down).getHeight() > 0);
         // every row laid out, as the user scrolls to them
         chapters.measure(0, 0);
         chapters.layout(0, 0, 1080, 1920);
