@@ -20,6 +20,7 @@ import com.renrifen.lib.util.db.StockDaoOpe;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
 import com.renrifen.training.view.fragment.stock.StockStudyProfileFragment;
+import com.renrifen.training.view.widget.CHScrollView1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -165,5 +166,35 @@ public class StockStudyDetailActivityTest {
         LocalServer.onScreen(LocalServer.find(more.getContentView(), "最新"));
         more.getContentView().findViewById(R.id.close_page).performClick();
         assertTrue("closed", !more.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theTradeDataTabShowsTwoHolderChangesInRowsThatScrollWithTheHeader() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"DECLAREDATE\":\"2024-03-01\",\"ADD_NAME\":\"张三\",\"ADD_NUM\":\"1000\",\"ADD_PCT\":\"0.5\",\"END_HOLD_PCT\":\"3.2\"},"
+                + "{\"DECLAREDATE\":\"2024-02-01\",\"ADD_NAME\":\"李四\",\"ADD_NUM\":\"2000\",\"ADD_PCT\":\"-0.3\",\"END_HOLD_PCT\":\"1.1\"}]}}");
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        ((ViewGroup) page.findViewById(R.id.tab_finance)).getChildAt(3).performClick();
+        LocalServer.await(() -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof StockStudyProfileFragment && f.getView() != null));
+        View f10 = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StockStudyProfileFragment).findFirst().get().requireView();
+        LocalServer.layOut(page);
+        ((RecyclerView) f10.findViewById(R.id.recycler_view)).getChildAt(3).performClick();
+        LocalServer.await(() -> f10.findViewById(R.id.frame_layout_holder_change) != null
+                && LocalServer.find(f10.findViewById(R.id.frame_layout_holder_change), "李四") != null);
+        View holders = f10.findViewById(R.id.frame_layout_holder_change);
+        LocalServer.layOut(page);
+
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=holder_change") && r.contains("SZ000001")));
+        LocalServer.onScreen(LocalServer.find(holders, "张三"));
+        LocalServer.onScreen(LocalServer.find(holders, "李四"));
+        assertTrue("rows in the header's horizontal scroll",
+                LocalServer.find(holders, "张三").getParent().getParent() instanceof CHScrollView1);
     }
 }
