@@ -197,4 +197,41 @@ public class StockStudyDetailActivityTest {
         assertTrue("rows in the header's horizontal scroll",
                 LocalServer.find(holders, "张三").getParent().getParent() instanceof CHScrollView1);
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theStockholderTabShowsTheSecondHoldersFigures() throws Exception {
+        String holders = "[{\"date\":\"2024-03-31\",\"data\":[{\"NAME\":\"甲\",\"HOLD_NUM\":\"100\",\"HOLD_PCT\":\"1\",\"ADD_NUM\":\"1\",\"ADD_PCT\":\"1\"},"
+                + "{\"NAME\":\"乙\",\"HOLD_NUM\":\"200\",\"HOLD_PCT\":\"2\",\"ADD_NUM\":\"2\",\"ADD_PCT\":\"2\"}]}]";
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"ltdata\":" + holders + ",\"data\":" + holders
+                + ",\"chart_data\":[{\"DATE\":\"2024-03-31\",\"STK_PRICE\":10,\"TOT_HOLDER\":2000}]}}");
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        ((ViewGroup) page.findViewById(R.id.tab_finance)).getChildAt(3).performClick();
+        LocalServer.await(() -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof StockStudyProfileFragment && f.getView() != null));
+        View f10 = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StockStudyProfileFragment).findFirst().get().requireView();
+        LocalServer.layOut(page);
+        ((RecyclerView) f10.findViewById(R.id.recycler_view)).getChildAt(2).performClick();
+        LocalServer.await(() -> f10.findViewById(R.id.recycleContainLin2) != null
+                && LocalServer.find(f10.findViewById(R.id.recycleContainLin2), "乙") != null);
+        LocalServer.layOut(page);
+        RecyclerView figures = f10.findViewById(R.id.recyclerView2);
+        LocalServer.await(() -> figures.getChildCount() > 0);
+        LocalServer.layOut(page);
+
+        View second = ((ViewGroup) figures.getChildAt(0).findViewById(R.id.containLin)).getChildAt(1);
+        second.requestRectangleOnScreen(new android.graphics.Rect(0, 0, second.getWidth(), second.getHeight()), true);
+        LocalServer.layOut(page);
+        for (int id : new int[]{R.id.textView1, R.id.textView2, R.id.textView3, R.id.textView4}) {
+            TextView shown = second.findViewById(id);
+            LocalServer.onScreen(shown);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(shown.getText() + " unclipped " + seen, shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight());
+        }
+    }
 }
