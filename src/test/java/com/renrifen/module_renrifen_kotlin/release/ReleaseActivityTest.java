@@ -1,11 +1,15 @@
 package com.renrifen.module_renrifen_kotlin.release;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -57,5 +61,43 @@ public class ReleaseActivityTest {
         LocalServer.await(() -> emoji.getVisibility() == View.VISIBLE && emoji.getHeight() > 0);
         assertEquals(View.VISIBLE, emoji.getVisibility());
         assertTrue(((ViewPager) release.findViewById(R.id.vp_emotion)).getAdapter().getCount() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aTopicPickedInThePickerShowsAsAChipThatItsCrossRemoves() throws Exception {
+        server = LocalServer.start();
+        server.answer("chooseTag", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"id\":\"3\",\"tag_name\":\"股票\"},{\"id\":\"4\",\"tag_name\":\"基金\"}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-77");
+        Activity community = Robolectric.buildActivity(Activity.class).setup().get();
+        PageJumpUtils.getInstance().toReleaseActivityPage(community, 7, 1);
+        Intent intent = Shadows.shadowOf(community).getNextStartedActivityForResult().intent;
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
+        ViewGroup chips = release.findViewById(R.id.topic_tag_container);
+        LocalServer.await(() -> LocalServer.find(chips, "请选择话题类型") != null);
+        LocalServer.layOut(release);
+        ((View) LocalServer.find(chips, "请选择话题类型").getParent()).performClick();
+
+        LocalServer.await(() -> Shadows.shadowOf(release.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow picker = Shadows.shadowOf(release.getApplication()).getLatestPopupWindow();
+        assertTrue(picker.isShowing());
+        LocalServer.layOut(picker.getContentView());
+        GridView grid = picker.getContentView().findViewById(R.id.gv);
+        LocalServer.await(() -> LocalServer.find(grid, "基金") != null);
+        View fund = (View) LocalServer.find(grid, "基金").getParent();
+        grid.performItemClick(fund, grid.indexOfChild(fund), grid.getItemIdAtPosition(grid.indexOfChild(fund)));
+        assertTrue(!picker.isShowing());
+
+        LocalServer.await(() -> LocalServer.find(chips, "基金") != null);
+        LocalServer.layOut(release);
+        View chip = (View) LocalServer.find(chips, "基金").getParent();
+        View cross = chip.findViewById(R.id.close_iv);
+        LocalServer.onScreen(cross);
+        cross.performClick();
+        LocalServer.await(() -> LocalServer.find(chips, "基金") == null);
+        assertNull(LocalServer.find(chips, "基金"));
+        assertTrue(server.request("chooseTag") != null);
     }
 }
