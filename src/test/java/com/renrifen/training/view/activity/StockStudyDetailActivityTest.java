@@ -233,5 +233,7 @@ public class StockStudyDetailActivityTest {
             android.graphics.Rect seen = new android.graphics.Rect();
             assertTrue(shown.getText() + " unclipped " + seen, shown.getGlobalVisibleRect(seen) && seen.height() == shown.getHeight());
         }
+        assertEquals("乙's name row level with its figures", LocalServer.top(LocalServer.find(f10.findViewById(R.id.recycleContainLin2), "乙")),
+                LocalServer.top(second.findViewById(R.id.textView1)));
     }
 }
