@@ -110,7 +110,7 @@ class CertificationFinanceActivity : BaseKotlinActivity() {
                                             )
                                                 .putExtra("auth_type", item.auth_type.toInt())
                                                 .putExtra("can_do_auth","1"==canDoAuth && "1"==doAuthStep)
-                                                .putExtra("do_auth_step", item.do_auth_step)
+                                                .putExtra("do_auth_step", item.do_auth_step.toInt())
                                         )
                                         finish()
                                     }
