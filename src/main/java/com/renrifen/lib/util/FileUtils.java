@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -402,10 +403,21 @@ public class FileUtils {
     }
 
     /**
-     * 文件大小格式化，目前始终返回空字符串
+     * 文件大小格式化，如 2048 得 "2.00KB"
      */
     public static String formatFileSize(long length) {
-        return "";
+        DecimalFormat df = new DecimalFormat("#.00");
+        if (length == 0) {
+            return "0B";
+        } else if (length < 1024) {
+            return df.format((double) length) + "B";
+        } else if (length < 1048576) {
+            return df.format((double) length / 1024) + "KB";
+        } else if (length < 1073741824) {
+            return df.format((double) length / 1048576) + "MB";
+        } else {
+            return df.format((double) length / 1073741824) + "GB";
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.renrifen.app.activities.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -85,5 +86,26 @@ public class MyDownLoadActivityTest {
         assertEquals("Handout", text(files.getChildAt(0), R.id.name_tv));
         assertEquals("讲义", text(files.getChildAt(0), R.id.type_tv));
         assertEquals("视频", text(files.getChildAt(1), R.id.type_tv));
+        assertEquals("2.00KB", text(files.getChildAt(0), R.id.size_tv));
+    }
+
+    @Test
+    public void oneTapOnEditShowsTheFilesCheckBoxes() {
+        file("Lesson 1", 1, 1_700_000_000_000L);
+        Intent intent = new Intent().putExtra(DownloadDetailActivity.PARAM_CID, "21");
+        DownloadDetailActivity detail = Robolectric.buildActivity(DownloadDetailActivity.class, intent).setup().get();
+        LocalServer.layOut(detail);
+        View bar = detail.findViewById(R.id.activity_download_detail_topbar);
+        TextView edit = LocalServer.find(detail.getWindow().getDecorView(), "编辑");
+        for (View view : new View[] {edit, LocalServer.find(detail.getWindow().getDecorView(), "全部")}) {
+            LocalServer.onScreen(view);
+            assertTrue(LocalServer.top(view) >= LocalServer.top(bar) + bar.getHeight());
+        }
+
+        edit.performClick();
+        LocalServer.layOut(detail);
+        RecyclerView files = detail.currFragment.requireView().findViewById(R.id.recycler_view);
+        assertEquals(View.VISIBLE, files.getChildAt(0).findViewById(R.id.download_cb).getVisibility());
+        assertEquals("取消", edit.getText().toString());
     }
 }
