@@ -440,5 +440,6 @@ public class CollectMasterListActivity extends MVPBaseActivity<CollectActView, C
         mSearchText = (EditText) view.findViewById(R.id.search_text);
         mSearchList = (RecyclerView) view.findViewById(R.id.search_list);
         mDeleteSearchText = (ImageView) view.findViewById(R.id.delete_search_text);
+        view.findViewById(R.id.img_search).setOnClickListener(v -> search(v));
     }
 }

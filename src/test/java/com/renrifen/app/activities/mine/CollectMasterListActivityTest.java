@@ -1,0 +1,48 @@
+package com.renrifen.app.activities.mine;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.renrifen.app.R;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** 关注的名师 (Mine → 关注大V): the search icon searches the followed teachers for the typed name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class CollectMasterListActivityTest {
+
+    @After
+    public void stop() {
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void theSearchIconSearchesTheTypedName() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        try (LocalServer server = LocalServer.start()) {
+            server.otherwise("{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":7,\"name\":\"王老师\"}]}}");
+            CollectMasterListActivity masters = Robolectric.buildActivity(CollectMasterListActivity.class,
+                    new Intent(BaseApplication.getInstance(), CollectMasterListActivity.class)).setup().get();
+            LocalServer.await(() -> server.requests.size() == 1);
+            ((EditText) masters.findViewById(R.id.search_text)).setText("王");
+            LocalServer.await(() -> server.requests.size() == 2);
+            masters.findViewById(R.id.img_search).performClick();
+            LocalServer.await(() -> server.requests.size() == 3);
+            assertTrue(server.requests.toString(), server.requests.size() == 3
+                    && server.requests.get(2).contains("pagesize=20") && java.net.URLDecoder.decode(server.requests.get(2), "UTF-8").contains("keyword=王"));
+        }
+    }
+}
