@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renrifen.httplib.HostConfig;
@@ -15,6 +16,7 @@ import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.model.stock.SelectStockInfo;
 import com.renrifen.module_stock_news.R;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -145,5 +147,17 @@ public class AddCaseActivityTest {
         }
         assertEquals("今日已添加", toast());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void theAddPictureButtonStandsUnderTheReasonUntilPicturesArePicked() throws Exception {
+        AddCaseActivity activity = openFromTheCaseList();
+        LocalServer.layOut(activity);
+        View reason = activity.findViewById(R.id.reason);
+        View add = activity.findViewById(R.id.choose_photo_iv);
+        // the picture grid, with its own add cell, shows once pictures are picked
+        assertFalse(activity.findViewById(R.id.gv_img).isShown());
+        LocalServer.onScreen(add);
+        assertEquals(LocalServer.top(reason) + reason.getHeight(), LocalServer.top(add));
     }
 }
