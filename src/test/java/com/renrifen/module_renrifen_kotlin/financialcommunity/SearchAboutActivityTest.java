@@ -20,6 +20,7 @@ import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.databinding.ActivitySearchAboutBinding;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.MyMessageActivity;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.SearchAboutActivity;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.TopicConListActivity;
 import com.renrifen.testing.LocalServer;
 
 import org.junit.After;
@@ -82,5 +83,33 @@ public class SearchAboutActivityTest {
         message.performClick();
         Intent next = Shadows.shadowOf(topics).getNextStartedActivity();
         assertEquals(MyMessageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aFoundPostsTagsAreChipsApartThatAFingerCanTap() throws Exception {
+        server = LocalServer.start().answer("", "{\"code\":1,\"data\":{\"hasmore\":false,\"list\":[{\"id\":7,\"type\":3,\"title\":\"均线战法\","
+                + "\"tag_info\":[{\"tag_id\":\"3\",\"tag_name\":\"均线\"},{\"tag_id\":\"4\",\"tag_name\":\"短线\"}]}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        PageJumpUtils.getInstance().toCommunitySearch(BaseApplication.getInstance());
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        SearchAboutActivity search = Robolectric.buildActivity(SearchAboutActivity.class, intent).setup().get();
+        ActivitySearchAboutBinding binding = DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        ((EditText) binding.searchBar.findViewById(R.id.view_search_et)).setText("均线");
+        LocalServer.await(() -> {
+            LocalServer.layOut(search);
+            return LocalServer.find(binding.recyclerView, "短线") != null;
+        });
+
+        TextView first = LocalServer.find(binding.recyclerView, "均线");
+        TextView second = LocalServer.find(binding.recyclerView, "短线");
+        LocalServer.onScreen(second);
+        assertTrue("tag " + second.getWidth() + "x" + second.getHeight(), second.getHeight() >= 32);
+        int[] a = new int[2], b = new int[2];
+        first.getLocationInWindow(a);
+        second.getLocationInWindow(b);
+        assertTrue("tags apart: " + (a[0] + first.getWidth()) + " / " + b[0], b[1] > a[1] || b[0] > a[0] + first.getWidth());
+        second.performClick();
+        assertEquals(4, LocalServer.started(TopicConListActivity.class).getIntExtra("PARAM_TAG_ID", 0));
     }
 }

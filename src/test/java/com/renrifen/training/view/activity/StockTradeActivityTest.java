@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -309,6 +310,33 @@ public class StockTradeActivityTest {
             LocalServer.await(() -> guide(activity) == null);
             assertEquals(null, guide(activity));
             assertTrue(SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("ReadOptionGuide", false));
+        }
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void theTrainingPickersRowsCanBeTappedAndTheChosenOneShowsItsCheckBesideItsName() throws Exception {
+        try (LocalServer local = LocalServer.start().answer("joinedpractice", "{\"code\":1,\"message\":\"\",\"data\":{\"event_training\":["
+                + "{\"id\":\"88\",\"name\":\"春季训练\"},{\"id\":\"90\",\"name\":\"秋季训练\"}]}}")) {
+            FragmentActivity activity = open(0);
+            LocalServer.await(() -> local.request("joinedpractice") != null);
+            int[] ticks = {0};
+            LocalServer.await(() -> ++ticks[0] > 50);
+            activity.findViewById(R.id.choose_stock_layput).performClick();
+            View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            RecyclerView list = window.findViewById(R.id.recycler_view);
+            LocalServer.await(() -> {
+                LocalServer.layOut(window);
+                return list.getChildCount() == 2;
+            });
+            View autumn = list.getChildAt(1);
+            assertTrue("row " + autumn.getHeight(), autumn.getHeight() >= 32);
+            autumn.performClick();
+            LocalServer.layOut(window);
+            View check = list.getChildAt(1).findViewById(R.id.iv_practice_status);
+            LocalServer.onScreen(check);
+            TextView name = LocalServer.find(list.getChildAt(1), "秋季训练");
+            assertTrue("check beside the name", check.getLeft() >= name.getRight() && LocalServer.top(check) < LocalServer.top(name) + name.getHeight());
         }
     }
 

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
+import com.renrifen.training.view.fragment.guide.TrainingGuideDialog;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -85,5 +88,31 @@ public class TrainingDetailActivityTest {
         }
         assertTrue(String.valueOf(request), request != null && request.contains("practice_id=88"));
         assertEquals("个人模拟训练", title.getText().toString());
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void theDetailGuideShowsItsFirstStepAndATapShowsTheSecond() throws Exception {
+        BaseApplication.getInstance().setKey("k-1");
+        try (LocalServer local = LocalServer.start().answer("tosignup", "{\"code\":1,\"message\":\"\",\"data\":{\"is_jia\":3}}")) {
+            Intent intent = new Intent(BaseApplication.getInstance(), TrainingDetailActivity.class)
+                    .putExtra(TrainingDetailActivity.PARAM_PRACTICE_ID, "88");
+            TrainingDetailActivity activity = Robolectric.buildActivity(TrainingDetailActivity.class, intent).setup().get();
+            LocalServer.await(() -> guide(activity) != null && guide(activity).getDialog() != null);
+            View window = guide(activity).getDialog().getWindow().getDecorView();
+            LocalServer.layOut(window);
+            LocalServer.onScreen(window.findViewById(R.id.next_one));
+            assertEquals(View.GONE, window.findViewById(R.id.next_two).getVisibility());
+
+            window.findViewById(R.id.guide_layout).performClick();
+            LocalServer.layOut(window);
+            LocalServer.onScreen(window.findViewById(R.id.next_two));
+        }
+    }
+
+    private static TrainingGuideDialog guide(TrainingDetailActivity activity) {
+        return (TrainingGuideDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof TrainingGuideDialog).findFirst().orElse(null);
     }
 }
