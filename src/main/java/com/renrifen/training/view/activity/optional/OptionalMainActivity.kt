@@ -607,6 +607,10 @@ class OptionalMainActivity: BaseKotlinActivity(), ItemDecorator {
     }
 
     private fun requestGroupData() {
-
+        vm.getGroupList { groups ->
+            mTabList.clear()
+            mTabList.addAll(groups)
+            addFloatHeader(mTabList, false)
+        }.compose(bindToLifecycle()).subscribe()
     }
 }

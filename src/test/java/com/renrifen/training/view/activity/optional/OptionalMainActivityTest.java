@@ -52,6 +52,9 @@ public class OptionalMainActivityTest {
                 request = body;
                 answer = "{\"code\":1,\"data\":{\"count\":2,\"list\":[{\"stock_code\":\"SZ000001\",\"stock_name\":\"平安银行\"},"
                         + "{\"stock_code\":\"SH600000\",\"stock_name\":\"浦发银行\"}]}}";
+            } else if (uri.contains("groupList")) {
+                answer = "{\"code\":1,\"data\":{\"count\":2,\"list\":[{\"stockgroup_id\":-1,\"stockgroup_name\":\"全部\"},"
+                        + "{\"stockgroup_id\":5,\"stockgroup_name\":\"银行股\"}]}}";
             }
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -87,6 +90,18 @@ public class OptionalMainActivityTest {
         assertTrue(String.valueOf(request), request != null && request.contains("stockgroup_id=-1") && request.contains("start=0"));
         assertEquals(View.VISIBLE, addBar.getVisibility());
         assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theGroupsAreShownAsTabs() throws Exception {
+        watchlist = Robolectric.buildActivity(OptionalMainActivity.class).setup();
+        OptionalMainActivity activity = watchlist.get();
+        View groups = activity.findViewById(R.id.stock_group_container);
+        LocalServer.await(() -> LocalServer.find(groups, "银行股") != null);
+        LocalServer.layOut(activity);
+        LocalServer.onScreen(LocalServer.find(groups, "全部"));
+        LocalServer.onScreen(LocalServer.find(groups, "银行股"));
     }
 
     @Test
