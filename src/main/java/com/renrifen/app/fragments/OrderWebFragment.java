@@ -111,7 +111,7 @@ public class OrderWebFragment extends PhoneBaseFragment {
                     return true;
                 } else if (url.contains("seller_id")) {
                     Intent intent = new Intent(getActivity(), MasterDetailActivity.class);
-                    intent.putExtra("id", Integer.valueOf((String) map.get("seller_id")));
+                    intent.putExtra("PARAM_SELLER_ID", Integer.valueOf((String) map.get("seller_id")));
                     startActivity(intent);
                     return true;
                 } else if (url.contains("ActId")) {
