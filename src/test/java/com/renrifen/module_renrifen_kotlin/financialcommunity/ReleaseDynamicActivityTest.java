@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,10 @@ import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.model.badword.BadWord;
 import com.renrifen.lib.util.db.BadWordDaoOpe;
+import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment;
+import com.renrifen.module_renrifen_kotlin.databinding.ItemCommunityListBinding;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.DynamicItemModel;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.utils.BindDynamicData;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.ReleaseDynamicActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -144,5 +150,27 @@ public class ReleaseDynamicActivityTest {
         assertTrue(activity.isFinishing());
         assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
         assertTrue(seen.isEmpty());
+    }
+
+    @Test
+    public void editingOwnPostOpensTheEditorWithThePost() throws Exception {
+        ReleaseDynamicActivity list = openSigned();
+        DynamicItemModel post = new DynamicItemModel();
+        post.setId(501);
+        post.setContent("今日复盘");
+        BindDynamicData row = BindDynamicData.Companion.newInstance(list, list.getSupportFragmentManager(),
+                ItemCommunityListBinding.inflate(list.getLayoutInflater()), post, 0, 0);
+        Method confirm = BindDynamicData.class.getDeclaredMethod("showConfirm", String.class, String.class, String.class, int.class, DynamicItemModel.class);
+        confirm.setAccessible(true);
+        confirm.invoke(row, "修改提醒", "", "修改", 2, post);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialogFragment dialog = (ConfirmDialogFragment) list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConfirmDialogFragment).findFirst().get();
+        dialog.requireView().findViewById(R.id.confirm).performClick();
+
+        Intent edit = Shadows.shadowOf(list).getNextStartedActivity();
+        ReleaseDynamicActivity editor = Robolectric.buildActivity(ReleaseDynamicActivity.class, edit).setup().get();
+        assertEquals("今日复盘", ((EditText) editor.findViewById(R.id.content)).getText().toString().trim());
+        assertEquals("修改", ((TextView) editor.findViewById(R.id.blue_create_btn)).getText().toString());
     }
 }

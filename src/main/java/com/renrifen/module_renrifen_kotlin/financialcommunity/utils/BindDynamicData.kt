@@ -1652,8 +1652,8 @@ class BindDynamicData {
                             } else if (2 == type) {
                                 // 修改
                                 val intent = Intent(mContext, ReleaseDynamicActivity::class.java)
-                                // The editor takes the post id under the "id" extra.
-                                intent.putExtra("id", dynamicInfo.id)
+                                intent.putExtra("PARAM_DYNAMIC_TYPE", 1)
+                                intent.putExtra("PARAM_DYNAMIC_INFO", JSON.toJSONString(dynamicInfo))
                                 mContext!!.startActivity(intent)
 
                             }
