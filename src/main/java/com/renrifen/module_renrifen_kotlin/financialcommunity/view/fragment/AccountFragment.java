@@ -127,7 +127,7 @@ public class AccountFragment extends BaseFragment implements IWebViewInterface {
 
     public void setKeyWord(String keyword) {
         if (mWebView != null) {
-            mWebView.evaluateJavascript("javascript:appSearchFavorites(" + keyword + ")", null);
+            mWebView.evaluateJavascript("javascript:appSearchFavorites('" + keyword + "')", null);
         }
     }
 

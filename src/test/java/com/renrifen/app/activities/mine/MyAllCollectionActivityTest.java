@@ -1,0 +1,56 @@
+package com.renrifen.app.activities.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.renrifen.app.R;
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.AccountFragment;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** My favourites: a word searched from the box reaches the 文章 tab's web page as a string. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class MyAllCollectionActivityTest {
+
+    private LocalServer server;
+
+    @After
+    public void stop() {
+        BaseApplication.getInstance().setKey("");
+        server.close();
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void aSearchedWordReachesTheArticlesPageQuoted() throws Exception {
+        server = LocalServer.start();
+        BaseApplication.getInstance().setKey("k-9");
+        MyAllCollectionActivity screen = Robolectric.buildActivity(MyAllCollectionActivity.class, new Intent(BaseApplication.getInstance(), MyAllCollectionActivity.class)).setup().get();
+        LocalServer.layOut(screen);
+        LocalServer.find(screen.findViewById(R.id.tab_layout), "文章").performClick();
+        LocalServer.await(() -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AccountFragment && f.getView() != null));
+        EditText search = screen.findViewById(R.id.search_text);
+        search.setText("均线");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        WebView page = screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
+                .findFirst().get().getView().findViewById(com.renrifen.module_renrifen_kotlin.R.id.web_view);
+        assertEquals("javascript:appSearchFavorites('均线')", Shadows.shadowOf(page).getLastEvaluatedJavascript());
+    }
+}
