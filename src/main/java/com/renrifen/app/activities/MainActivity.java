@@ -326,6 +326,7 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
         // BROADCAST_AGREE_AGREEMENT.
         if (SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("ReadPrivateWaring", false)) {
             getAgreementVersion();
+            initAliyunVideoInfo();
         } else {
             getIsPopUp();
             checkVersion(); //放在协议之后走

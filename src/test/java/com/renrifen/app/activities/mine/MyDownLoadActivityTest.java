@@ -8,11 +8,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.aliyun.player.alivcplayerexpand.util.download.AliyunDownloadManager;
+import com.aliyun.player.alivcplayerexpand.util.download.AliyunDownloadMediaInfo;
 import com.renrifen.app.R;
+import com.renrifen.app.activities.MainActivity;
+import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.model.download.CourseDownload;
 import com.renrifen.lib.model.download.CourseFileDownload;
+import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.util.db.CourseDownloadDaoOpe;
 import com.renrifen.lib.util.db.CourseFileDownloadDaoOpe;
 import com.renrifen.testing.LocalServer;
@@ -21,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -32,6 +39,8 @@ import org.robolectric.annotation.Config;
 public class MyDownLoadActivityTest {
 
     private LocalServer server;
+    private MainActivity main;
+    private AliyunDownloadMediaInfo paused;
 
     @Before
     public void start() throws Exception {
@@ -42,7 +51,12 @@ public class MyDownLoadActivityTest {
     @After
     public void stop() {
         BaseApplication.getInstance().setMemberId(0);
+        BaseApplication.getInstance().setKey("");
+        if (main != null) BaseApplication.getInstance().removeActivity(main);
+        // the download stand-in is one for the whole run
+        if (paused != null) AliyunDownloadManager.getInstance(BaseApplication.getInstance()).deleteFile(paused, false);
         server.close();
+        GlobalContext.stop();
     }
 
     private static String text(View row, int id) {
@@ -107,5 +121,35 @@ public class MyDownLoadActivityTest {
         RecyclerView files = detail.currFragment.requireView().findViewById(R.id.recycler_view);
         assertEquals(View.VISIBLE, files.getChildAt(0).findViewById(R.id.download_cb).getVisibility());
         assertEquals("取消", edit.getText().toString());
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void afterTheStartAnUnfinishedDownloadIsListedUnderDownloading() throws Exception {
+        server.otherwise("{\"code\":1,\"data\":{\"list\":[]},\"not_view_ban_msg\":{\"app_uid\":[]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
+        BaseApplication.getInstance().setKey("k-5");
+        paused = new AliyunDownloadMediaInfo();
+        paused.setVid("v-9");
+        paused.setItemName("Lesson 9");
+        AliyunDownloadManager manager = AliyunDownloadManager.getInstance(BaseApplication.getInstance());
+        manager.startDownload(paused);
+        manager.stopDownload(paused);
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = main.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> main.findViewById(R.id.fragment_mine_new_download) != null);
+        main.findViewById(R.id.fragment_mine_new_download).performClick();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        MyDownLoadActivity downloads = Robolectric.buildActivity(MyDownLoadActivity.class, opened).setup().get();
+        LocalServer.find(downloads.getWindow().getDecorView(), "正在下载").performClick();
+        LocalServer.layOut(downloads);
+
+        RecyclerView list = downloads.currFragment.requireView().findViewById(R.id.recycler_view);
+        LocalServer.onScreen(list.getChildAt(0));
+        assertEquals("Lesson 9", text(list.getChildAt(0), R.id.name_tv));
+        assertEquals("暂停", text(list.getChildAt(0), R.id.state_tv));
     }
 }
