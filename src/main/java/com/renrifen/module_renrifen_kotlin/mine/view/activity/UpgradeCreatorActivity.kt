@@ -158,7 +158,7 @@ class UpgradeCreatorActivity : BaseKotlinActivity() {
                     startActivity(Intent(this@UpgradeCreatorActivity, CertificationGentlemanActivity::class.java)
                             .putExtra("auth_type", Integer.parseInt(authConditModel.auth_type))
                             .putExtra("can_do_auth", "1".equals(canDoAuth) && "1".equals(doAuthStep))
-                            .putExtra("do_auth_step", authConditModel.do_auth_step)
+                            .putExtra("do_auth_step", authConditModel.do_auth_step.toInt())
                     .putExtra("is_upgrade",true))
                     // Closing here means going back from the next page skips this one.
                     finish()
