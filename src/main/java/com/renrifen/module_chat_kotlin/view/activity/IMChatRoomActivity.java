@@ -2615,7 +2615,7 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
             // message. This list is not changed.
             if (msg.getMsg_event() == 13) {
                 Intent mIntent = new Intent(IMChatRoomActivity.this, IMChatRoomActivity.class);
-                mIntent.putExtra(PARM_GROUP_ID, msg.getMessage_detail().getTo_group_id());
+                mIntent.putExtra(PARM_GROUP_ID, Integer.parseInt(msg.getMessage_detail().getTo_group_id()));
                 mIntent.putExtra(PARM_TAGET_ID, msg.getMessage_detail().getTo_target_id());
                 startActivity(mIntent);
                 continue;

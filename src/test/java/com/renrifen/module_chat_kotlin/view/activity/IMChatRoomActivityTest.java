@@ -169,6 +169,31 @@ public class IMChatRoomActivityTest {
     }
 
     @Test
+    public void aMoveToAnotherGroupReceivedInTheRoomOpensThatGroupsRoom() throws Exception {
+        IMChatRoomActivity room = openGroup12();
+        List<IMMessage> shown = shown(room);
+        await(() -> shown.size() == 2);
+        IMMessage moved = new IMMessage();
+        moved.setMsg_id(805);
+        moved.setMsg_event(13);
+        moved.setGroup_id(12);
+        moved.setTarget_id("56");
+        moved.setSend_uid("56");
+        moved.setRefer_site("chat");
+        moved.setI_time("1765790180");
+        moved.setMsg_detail("{\"type\":0,\"to_group_id\":\"34\",\"to_target_id\":\"57\"}");
+        moved.setIs_show(-1);
+        IMDao.getInstantce().insertMessage(moved);
+
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = Shadows.shadowOf(room).getNextStartedActivity()) != null);
+        // the room reads its group as an int; 0 would open a private chat with the target
+        assertEquals(IMChatRoomActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(34, opened[0].getIntExtra(IMChatRoomActivity.PARM_GROUP_ID, 0));
+        assertEquals("57", opened[0].getStringExtra(IMChatRoomActivity.PARM_TAGET_ID));
+    }
+
+    @Test
     public void atAPhonesSizeTheTitleTheRowsAndTheInputLieInOrderAndWhatIsTypedIsSent() throws Exception {
         IMChatRoomActivity room = openGroup12();
         List<IMMessage> shown = shown(room);
