@@ -47,7 +47,7 @@ val releaseCommentViewModel = module {
     viewModel { ReleaseCommentViewModel(get(), get()) }
 }
 
-val BUCKET = BaseApplication.getInstance().ossBucket
+val BUCKET by lazy { BaseApplication.getInstance().ossBucket }
 class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: Application): BaseAndroidViewModel(app) {
     val img_urls: MutableLiveData<MutableList<LocalMedia>> = MutableLiveData()
     internal lateinit var oss: OSSClient

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.renrifen.httplib.HostConfig;
@@ -17,6 +20,9 @@ import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.model.stock.SelectStockInfo;
 import com.renrifen.module_stock_news.R;
 import com.renrifen.testing.LocalServer;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -31,9 +37,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -44,6 +54,8 @@ public class AddCaseActivityTest {
 
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private static final String STS = "{\"code\":1,\"message\":\"ok\",\"data\":{\"AccessKeyId\":\"ak\","
+            + "\"AccessKeySecret\":\"sk\",\"SecurityToken\":\"tk\",\"Expiration\":\"2099-01-01T00:00:00Z\"}}";
     private volatile String added = "{\"code\":1,\"message\":\"ok\",\"data\":\"\"}";
 
     @Before
@@ -51,9 +63,10 @@ public class AddCaseActivityTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String query = String.valueOf(exchange.getRequestURI().getQuery());
-            requests.add(query + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] out = (query.contains("a=addlearningcases&") ? added : "{\"code\":1,\"message\":\"\",\"data\":{}}")
-                    .getBytes(StandardCharsets.UTF_8);
+            requests.add(exchange.getRequestURI().getPath() + "?" + query + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] out = (query.contains("a=addlearningcases&") ? added : query.contains("a=get_oss_token&") ? STS
+                    : "{\"code\":1,\"message\":\"\",\"data\":{}}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, out.length);
             try (OutputStream o = exchange.getResponseBody()) {
@@ -159,5 +172,67 @@ public class AddCaseActivityTest {
         assertFalse(activity.findViewById(R.id.gv_img).isShown());
         LocalServer.onScreen(add);
         assertEquals(LocalServer.top(reason) + reason.getHeight(), LocalServer.top(add));
+    }
+
+    private void pickTwoPictures(AddCaseActivity activity) throws Exception {
+        activity.findViewById(R.id.choose_photo_iv).performClick();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            File photo = new File(activity.getCacheDir(), name);
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            picked.add(media);
+        }
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        // the cells bind on the next frame
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void twoPickedPicturesShowAsSquaresWhoseMarkRemovesOne() throws Exception {
+        AddCaseActivity activity = openFromTheCaseList();
+        pickTwoPictures(activity);
+        LocalServer.layOut(activity);
+        GridView grid = activity.findViewById(R.id.gv_img);
+        assertEquals(3, grid.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            ViewGroup cell = (ViewGroup) grid.getChildAt(i);
+            View picture = cell.findViewById(R.id.sdv);
+            View mark = cell.getChildAt(1);
+            LocalServer.onScreen(picture);
+            assertEquals(picture.getWidth(), picture.getHeight());
+            LocalServer.onScreen(mark);
+            assertEquals(picture.getRight(), mark.getRight());
+            assertEquals(picture.getTop(), mark.getTop());
+        }
+        assertFalse(((ViewGroup) grid.getChildAt(2)).getChildAt(1).isShown());
+        ((ViewGroup) grid.getChildAt(0)).getChildAt(1).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        LocalServer.layOut(activity);
+        assertEquals(2, grid.getChildCount());
+    }
+
+    @Test
+    public void picturesGoUpToTheBucketMainActivitySetThenTheCaseCarriesBothLinks() throws Exception {
+        AddCaseActivity activity = openFromTheCaseList();
+        // as MainActivity does at start, after the app has started Koin
+        BaseApplication.getInstance().setOssBucket("cxt-static-master");
+        pickStock(activity);
+        ((TextView) activity.findViewById(R.id.reason)).setText("breakout on volume");
+        pickTwoPictures(activity);
+        activity.findViewById(R.id.submit_case).performClick();
+        String request = added();
+        assertTrue(requests.toString(), request != null);
+        List<String> uploads = new ArrayList<>();
+        for (String r : requests) {
+            if (r.startsWith("/cxt-static-master/")) uploads.add(r.substring(0, r.indexOf('?')));
+        }
+        assertEquals(requests.toString(), 2, uploads.size());
+        for (String upload : uploads) {
+            assertTrue(request, request.contains(Uri.encode(upload)));
+        }
     }
 }
