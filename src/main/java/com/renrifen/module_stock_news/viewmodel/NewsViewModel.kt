@@ -243,9 +243,9 @@ class NewsViewModel(private val repo: NewsRepo) : BaseViewModel() {
                 if (it != null) {
                     it.checkResponse(object : OnResponseCheckListener {
                         override fun onSuccess() {
-                            // The third argument is "" on success and the server message on
-                            // failure; a stream error passes "网络异常".
-                            function(it.data?.data ?: ArrayList(), true, "")
+                            // The third argument is the comment count on success and the server
+                            // message on failure; a stream error passes "网络异常".
+                            function(it.data?.data ?: ArrayList(), true, it.data?.commentsNum ?: "")
                         }
 
                         override fun onFailure(code: Int, msg: String) {

@@ -213,6 +213,7 @@ class NewsDetailActivity : FontScaleBaseActivity(){
         mNewsId = intent.getIntExtra(PARAM_NEWS_ID, 0)
         mFromPage = intent.getIntExtra(PARAM_FORM_PAGE, 0)
         mTeacherId = intent.getStringExtra(PARAM_TEACHER_ID)
+        mIsSelectComment = intent.getBooleanExtra(PARAM_SELECTED_COMMENT, false)
         when(mFromPage){
             0->getBolgDetails()
             4->getBolgDetails()

@@ -211,4 +211,34 @@ public class NewsDetailActivityTest {
         // what the next start reads back (BaseApplication.restoreSession)
         assertEquals(1.3f, SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("fontScale", 1.0f), 0f);
     }
+
+    @Test
+    public void theCommentHeadingCountsTheArticlesComments() throws Exception {
+        answers.put("index", COMMENTS.replace("\"data\":{\"data\"", "\"data\":{\"commentsNum\":\"7\",\"data\""));
+        NewsDetailActivity activity = open();
+
+        assertEquals("学评(7)", activity.mBinding.commentSum.getText().toString());
+    }
+
+    @Test
+    public void aNewsRowsCommentButtonOpensTheArticleWithTheCommentBoxUp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+        // what a 7x24 row's comment button asks for (StockNewsFragment.toNewsDetail)
+        PageJumpUtils.getInstance().toNewsDetailActivity(12, 7, true);
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        await(() -> sent("getdetails") && Shadows.shadowOf(activity.mBinding.webView).getLastLoadedUrl() != null);
+
+        // the article page finishes loading
+        Shadows.shadowOf(activity.mBinding.webView).getWebViewClient()
+                .onPageFinished(activity.mBinding.webView, Shadows.shadowOf(activity.mBinding.webView).getLastLoadedUrl());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+
+        ReleaseDialogFragment dialog = (ReleaseDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+        assertNotNull(dialog);
+        EditText edit = dialog.requireView().findViewById(R.id.edittext);
+        assertEquals("说说你的看法.....", edit.getHint().toString());
+    }
 }
