@@ -3,7 +3,9 @@ package com.renrifen.app.activities.mine;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.renrifen.app.R;
 import com.renrifen.kotlin_app.BaseApp;
@@ -43,6 +45,31 @@ public class CollectMasterListActivityTest {
             LocalServer.await(() -> server.requests.size() == 3);
             assertTrue(server.requests.toString(), server.requests.size() == 3
                     && server.requests.get(2).contains("pagesize=20") && java.net.URLDecoder.decode(server.requests.get(2), "UTF-8").contains("keyword=王"));
+        }
+    }
+
+    @Test
+    public void aRowReadsAvatarNameAndIntroInOrder() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        try (LocalServer server = LocalServer.start()) {
+            server.otherwise("{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":7,\"name\":\"王老师\",\"intro\":\"十年短线\",\"position\":\"分析师\"}]}}");
+            CollectMasterListActivity masters = Robolectric.buildActivity(CollectMasterListActivity.class,
+                    new Intent(BaseApplication.getInstance(), CollectMasterListActivity.class)).setup().get();
+            ListView list = masters.findViewById(R.id.list_view);
+            LocalServer.await(() -> list.getChildCount() == 1);
+            LocalServer.layOut(masters);
+            View row = list.getChildAt(0);
+            View avatar = row.findViewById(R.id.master_avatar);
+            View name = LocalServer.find(row, "王老师");
+            View intro = LocalServer.find(row, "十年短线");
+            LocalServer.onScreen(avatar);
+            LocalServer.onScreen(name);
+            LocalServer.onScreen(intro);
+            int[] a = new int[2], n = new int[2];
+            avatar.getLocationInWindow(a);
+            name.getLocationInWindow(n);
+            assertTrue(a[0] + " " + n[0] + " " + LocalServer.top(name) + " " + LocalServer.top(intro),
+                    a[0] + avatar.getWidth() <= n[0] && LocalServer.top(name) + name.getHeight() <= LocalServer.top(intro));
         }
     }
 }
