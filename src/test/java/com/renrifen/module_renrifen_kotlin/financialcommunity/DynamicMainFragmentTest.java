@@ -56,6 +56,7 @@ public class DynamicMainFragmentTest {
                     ? "{\"code\":1,\"data\":[{\"id\":7,\"tag_name\":\"股票\"},{\"id\":8,\"tag_name\":\"基金\"}]}"
                     : path.endsWith("/article/recommend")
                     ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"}]}}"
+                    : path.endsWith("/operate/add") ? "{\"code\":1,\"data\":\"\"}"
                     : "{\"code\":1}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -74,6 +75,8 @@ public class DynamicMainFragmentTest {
     public void stop() {
         HostConfig.setBaseUrl(null);
         server.stop(0);
+        BaseApplication.getInstance().setKey(null);
+        BaseApplication.getInstance().setMemberId(0);
         GlobalContext.stop();
     }
 
@@ -112,5 +115,25 @@ public class DynamicMainFragmentTest {
         Intent post = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(DynamicDetailActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("501", post.getStringExtra("BELONG_ID"));
+    }
+
+    @Test
+    public void likingAPostOfTheFeedCountsItUp() throws Exception {
+        BaseApplication.getInstance().setKey("k-77");
+        BaseApplication.getInstance().setMemberId(77);
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DynamicMainFragment community = (DynamicMainFragment) FragmentUtils.getFinancialCommunityFragment(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        ViewPager pager = community.requireView().findViewById(R.id.view_pager);
+        await(() -> LocalServer.find(pager, "今日复盘") != null);
+        LocalServer.layOut(host);
+        View row = LocalServer.find(pager, "今日复盘");
+        while (row.findViewById(R.id.praise_container) == null) row = (View) row.getParent();
+        View like = row.findViewById(R.id.praise_container);
+
+        like.performClick();
+        await(() -> LocalServer.find(like, "6") != null);
+        assertTrue(seen.toString(), seen.contains("/conduct/v4000/user/operate/add"));
+        assertTrue(LocalServer.find(like, "6") != null);
     }
 }

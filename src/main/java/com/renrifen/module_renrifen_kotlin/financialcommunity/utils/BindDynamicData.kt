@@ -363,16 +363,7 @@ class BindDynamicData {
                         item.id.toString(),
                         type,
                         item.author?.member_id.toString(),
-                        object : BindDynamicData.OnFavoriteListener {
-                            override fun onFavorite(success: Boolean, message: String) {
-                                if (success) {
-                                    // The model changes only after a successful reply, so a failed
-                                    // request leaves is_collect as it was.
-                                    item.is_collect = collect
-                                    ToastUtil.showCenterToast(mContext, message)
-                                }
-                            }
-                        })
+                        CollectFavoriteListener(item, collect, this))
                 }
             }
             mBinding!!.praiseContainer.setOnClickListener { view ->
@@ -390,20 +381,13 @@ class BindDynamicData {
                         }
                         else -> 1
                     }
-                    // 5 likes the post and 6 removes the like. Unlike collect, no toast is shown
-                    // on success.
+                    // 5 likes the post and 6 removes the like.
                     val favoriteType = if (praise) 5 else 6 //5: 点赞动态 6: 取消点赞动态
                     favorite(favoriteType,
                         item.id.toString(),
                         type,
                         item.author?.member_id.toString(),
-                        object : BindDynamicData.OnFavoriteListener {
-                            override fun onFavorite(success: Boolean, message: String) {
-                                if (success) {
-                                    item.is_like = praise
-                                }
-                            }
-                        })
+                        LikeFavoriteListener(item, praise, this))
                 }
             }
 
