@@ -56,6 +56,8 @@ public class DynamicMainFragmentTest {
                     ? "{\"code\":1,\"data\":[{\"id\":7,\"tag_name\":\"股票\"},{\"id\":8,\"tag_name\":\"基金\"}]}"
                     : path.endsWith("/article/recommend")
                     ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"}]}}"
+                    : path.endsWith("/article/info")
+                    ? "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"content\":\"今日复盘\",\"like_num\":\"5\",\"collect_num\":\"0\",\"comment_num\":\"0\",\"relay_num\":\"0\",\"author\":{\"member_id\":9}}}"
                     : path.endsWith("/operate/add") ? "{\"code\":1,\"data\":\"\"}"
                     : "{\"code\":1}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
@@ -135,5 +137,34 @@ public class DynamicMainFragmentTest {
         await(() -> LocalServer.find(like, "6") != null);
         assertTrue(seen.toString(), seen.contains("/conduct/v4000/user/operate/add"));
         assertTrue(LocalServer.find(like, "6") != null);
+    }
+
+    @Test
+    public void aLikeGivenOnThePostsPageShowsOnItsRowInTheFeed() throws Exception {
+        BaseApplication.getInstance().setKey("k-77");
+        BaseApplication.getInstance().setMemberId(77);
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DynamicMainFragment community = (DynamicMainFragment) FragmentUtils.getFinancialCommunityFragment(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        ViewPager pager = community.requireView().findViewById(R.id.view_pager);
+        await(() -> LocalServer.find(pager, "今日复盘") != null);
+        LocalServer.layOut(host);
+        View row = LocalServer.find(pager, "今日复盘");
+        while (row.findViewById(R.id.item_content_container) == null) row = (View) row.getParent();
+        row.findViewById(R.id.item_content_container).performClick();
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
+        android.widget.TextView count = detail.findViewById(R.id.praise_num);
+        await(() -> "5".contentEquals(count.getText()));
+
+        detail.findViewById(R.id.praise_container).performClick();
+        await(() -> "6".contentEquals(count.getText()));
+        await(() -> { LocalServer.layOut(host); return likeOnRow(pager) != null; });
+        assertTrue(likeOnRow(pager) != null);
+    }
+
+    private View likeOnRow(ViewPager pager) {
+        View row = LocalServer.find(pager, "今日复盘");
+        while (row.findViewById(R.id.praise_container) == null) row = (View) row.getParent();
+        return LocalServer.find(row.findViewById(R.id.praise_container), "6");
     }
 }

@@ -99,7 +99,8 @@ class DynamicMainFragment : BaseKotlinFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onEventMainThread(data:String) {
-
+        // A like or collect changed on a post's page ("id|code"): the feed tabs update that post's row.
+        fragmentList.forEach { (it as? DynamicListFragment)?.onEventMainThread(data); (it as? FollowListFragment)?.onEventMainThread(data) }
     }
 
     private val connectionReceiver = object : BroadcastReceiver() {
