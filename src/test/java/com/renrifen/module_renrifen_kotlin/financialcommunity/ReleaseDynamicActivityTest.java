@@ -173,4 +173,26 @@ public class ReleaseDynamicActivityTest {
         assertEquals("今日复盘", ((EditText) editor.findViewById(R.id.content)).getText().toString().trim());
         assertEquals("修改", ((TextView) editor.findViewById(R.id.blue_create_btn)).getText().toString());
     }
+
+    @Test
+    public void aDraftKeptOnLeavingIsOfferedAndRestoredOnTheNextPost() throws Exception {
+        ReleaseDynamicActivity first = openSigned();
+        ((EditText) first.findViewById(R.id.content)).setText("没写完的复盘");
+        first.onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        confirmDialog(first).requireView().findViewById(R.id.confirm).performClick();
+        assertTrue(first.isFinishing());
+
+        ReleaseDynamicActivity next = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        await(() -> next.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialogFragment));
+        ConfirmDialogFragment offer = confirmDialog(next);
+        assertEquals("用草稿", ((TextView) offer.requireView().findViewById(R.id.confirm)).getText().toString());
+        offer.requireView().findViewById(R.id.confirm).performClick();
+        assertEquals("没写完的复盘", ((EditText) next.findViewById(R.id.content)).getText().toString().trim());
+    }
+
+    private ConfirmDialogFragment confirmDialog(ReleaseDynamicActivity activity) {
+        return (ConfirmDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConfirmDialogFragment).findFirst().get();
+    }
 }

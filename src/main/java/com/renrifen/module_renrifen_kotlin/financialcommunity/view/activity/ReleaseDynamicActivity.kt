@@ -1563,21 +1563,7 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
         closeKeyWord()  //关闭键盘
         val confirmDialogFragment = ConfirmDialogFragment
                 .newInstance(title, content, confirm, cancel, true, true)
-                .setOnPageViewClickListener(object : ConfirmDialogFragment.OnPageViewClickListener {
-                    override fun onConfirmClick() {
-                        // Only type 1, the leave-with-draft prompt, reacts to either button. Other
-                        // types just close the dialog.
-                        if (type == 1) {
-                            saveDynamicDraft(false)
-                        }
-                    }
-
-                    override fun onCancelClick() {
-                        if (type == 1) {
-                            finish()
-                        }
-                    }
-                })
+                .setOnPageViewClickListener(ShowConfirmClickListener(type, this))
         confirmDialogFragment.showDialog(supportFragmentManager)
     }
 
