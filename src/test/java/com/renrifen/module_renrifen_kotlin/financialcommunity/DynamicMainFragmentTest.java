@@ -18,6 +18,7 @@ import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.DynamicMainFragment;
+import com.renrifen.module_fiscal_circle.view.activity.RequestJoinFiscalCircleActivity;
 import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
@@ -55,7 +56,11 @@ public class DynamicMainFragmentTest {
             String answer = path.endsWith("/article/category")
                     ? "{\"code\":1,\"data\":[{\"id\":7,\"tag_name\":\"股票\"},{\"id\":8,\"tag_name\":\"基金\"}]}"
                     : path.endsWith("/article/recommend")
-                    ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"}]}}"
+                    ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"}],\"circle\":[1]}}"
+                    : path.endsWith("/article/recommendad") ? "{\"code\":1,\"data\":{\"adv_content\":[]}}"
+                    : path.endsWith("/group/randomlists")
+                    ? "{\"code\":1,\"data\":{\"list\":[{\"group_id\":\"31\",\"group_name\":\"价值投资圈\",\"join_state\":\"0\",\"person_num\":\"5\",\"max_num\":\"100\"}]}}"
+                    : path.endsWith("/circle/addgroup") ? "{\"code\":1,\"data\":{\"errcode\":\"0\",\"errmsg\":\"\"}}"
                     : path.endsWith("/article/info")
                     ? "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"content\":\"今日复盘\",\"like_num\":\"5\",\"collect_num\":\"0\",\"comment_num\":\"0\",\"relay_num\":\"0\",\"author\":{\"member_id\":9}}}"
                     : path.endsWith("/operate/add") ? "{\"code\":1,\"data\":\"\"}"
@@ -166,5 +171,30 @@ public class DynamicMainFragmentTest {
         View row = LocalServer.find(pager, "今日复盘");
         while (row.findViewById(R.id.praise_container) == null) row = (View) row.getParent();
         return LocalServer.find(row.findViewById(R.id.praise_container), "6");
+    }
+
+    @Test
+    public void joiningARecommendedCircleThatAsksForARequestOpensTheRequestForm() throws Exception {
+        BaseApplication.getInstance().setKey("k-77");
+        BaseApplication.getInstance().setMemberId(77);
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DynamicMainFragment community = (DynamicMainFragment) FragmentUtils.getFinancialCommunityFragment(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        ViewPager pager = community.requireView().findViewById(R.id.view_pager);
+        await(() -> LocalServer.find(pager, "免费加入") != null);
+        LocalServer.layOut(host);
+        View join = LocalServer.find(pager, "免费加入");
+        assertTrue(seen.toString(), join != null);
+        LocalServer.onScreen(join);
+
+        // routes start from this test's application, as the app's start points ARouter at it
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+        join.performClick();
+        Intent[] form = new Intent[1];
+        await(() -> (form[0] = LocalServer.started(RequestJoinFiscalCircleActivity.class)) != null);
+        assertTrue(seen.toString(), seen.contains("/propertycircle/v4204/user/circle/addgroup"));
+        assertEquals("31", form[0].getStringExtra("ID"));
     }
 }

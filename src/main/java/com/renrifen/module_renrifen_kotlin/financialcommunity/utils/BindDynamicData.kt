@@ -1788,8 +1788,8 @@ class BindDynamicData {
                         ApplyJoinCircleStatus.newInstance(mContext!!, manager!!)
                                 .setOnStatusListener(object : ApplyJoinCircleStatus.OnStatusListener {
                                     override fun onStatus(status: Int) {
-                                        // Only STATUS_CAN_JOIN updates the row; other statuses
-                                        // leave it unchanged.
+                                        // Only STATUS_CAN_JOIN updates the row; status 0 opens the
+                                        // join request.
                                         if (status == ApplyJoinCircleStatus.STATUS_CAN_JOIN) {
                                             //加入
                                             mBinding.isJoin.background = mBinding.isJoin.context.resources.getDrawable(R.drawable.shape_44px_eeeeee)
@@ -1801,6 +1801,8 @@ class BindDynamicData {
                                             // person_num is a numeric string: "9" becomes "10". A
                                             // null or non-numeric value throws.
                                             item.person_num = (item.person_num!!.toInt() + 1).toString()
+                                        } else if (status == 0) {
+                                            PageJumpUtils.getInstance().toRequestJoinFiscalCircleActivity(item.group_id, "2")
                                         }
                                     }
 

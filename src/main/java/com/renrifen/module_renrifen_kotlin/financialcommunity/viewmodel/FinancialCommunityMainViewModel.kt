@@ -379,14 +379,14 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
             }
             .doOnSuccess {
                 it?.checkResponse {
-                    // The four id lists are always empty and never null, on success and on error
-                    // alike. Only the last list is null, and only on error.
+                    // The four slot lists (users, topics, circles, ads) come from the reply; on
+                    // error they are empty and the last list is null.
                     function(
                         true,
-                        ArrayList(),
-                        ArrayList(),
-                        ArrayList(),
-                        ArrayList(),
+                        it!!.data?.users,
+                        it!!.data?.topics,
+                        it!!.data?.circle,
+                        it!!.data?.app_list_ads,
                         ArrayList<DynamicItemModel>().apply {
                             it!!.data?.let {
                                 it.list?.let {
