@@ -363,16 +363,7 @@ class BindDynamicData {
                         item.id.toString(),
                         type,
                         item.author?.member_id.toString(),
-                        object : BindDynamicData.OnFavoriteListener {
-                            override fun onFavorite(success: Boolean, message: String) {
-                                if (success) {
-                                    // The model changes only after a successful reply, so a failed
-                                    // request leaves is_collect as it was.
-                                    item.is_collect = collect
-                                    ToastUtil.showCenterToast(mContext, message)
-                                }
-                            }
-                        })
+                        CollectFavoriteListener(item, collect, this))
                 }
             }
             mBinding!!.praiseContainer.setOnClickListener { view ->
@@ -390,20 +381,13 @@ class BindDynamicData {
                         }
                         else -> 1
                     }
-                    // 5 likes the post and 6 removes the like. Unlike collect, no toast is shown
-                    // on success.
+                    // 5 likes the post and 6 removes the like.
                     val favoriteType = if (praise) 5 else 6 //5: 点赞动态 6: 取消点赞动态
                     favorite(favoriteType,
                         item.id.toString(),
                         type,
                         item.author?.member_id.toString(),
-                        object : BindDynamicData.OnFavoriteListener {
-                            override fun onFavorite(success: Boolean, message: String) {
-                                if (success) {
-                                    item.is_like = praise
-                                }
-                            }
-                        })
+                        LikeFavoriteListener(item, praise, this))
                 }
             }
 
@@ -1804,8 +1788,8 @@ class BindDynamicData {
                         ApplyJoinCircleStatus.newInstance(mContext!!, manager!!)
                                 .setOnStatusListener(object : ApplyJoinCircleStatus.OnStatusListener {
                                     override fun onStatus(status: Int) {
-                                        // Only STATUS_CAN_JOIN updates the row; other statuses
-                                        // leave it unchanged.
+                                        // Only STATUS_CAN_JOIN updates the row; status 0 opens the
+                                        // join request.
                                         if (status == ApplyJoinCircleStatus.STATUS_CAN_JOIN) {
                                             //加入
                                             mBinding.isJoin.background = mBinding.isJoin.context.resources.getDrawable(R.drawable.shape_44px_eeeeee)
@@ -1817,6 +1801,8 @@ class BindDynamicData {
                                             // person_num is a numeric string: "9" becomes "10". A
                                             // null or non-numeric value throws.
                                             item.person_num = (item.person_num!!.toInt() + 1).toString()
+                                        } else if (status == 0) {
+                                            PageJumpUtils.getInstance().toRequestJoinFiscalCircleActivity(item.group_id, "2")
                                         }
                                     }
 
