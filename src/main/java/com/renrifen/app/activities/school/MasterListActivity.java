@@ -244,8 +244,6 @@ public class MasterListActivity extends MVPBaseActivity<MasterActView, MasterPre
             //未关注
             if (mMasterItemInfoModel.getIs_concern() == 0) {
                 concernTeacher();
-                mMasterItemInfoModel = null;//置空
-                mPosition = 0;
             }
         }
     }
