@@ -14,12 +14,14 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.home.view.HomeFragmentNew;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewHeaderView;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.EventBus;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -103,5 +105,30 @@ public class HomeFragmentNewTest {
         assertEquals(View.VISIBLE, header.findViewById(R.id.school_index_banner).getVisibility());
         assertEquals(View.VISIBLE, menus.getVisibility());
         assertEquals(2, menus.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLikeGivenOnThePostsPageShowsOnItsRowInTheHomeFeed() throws Exception {
+        try (LocalServer posts = LocalServer.start()
+                .answer("category", "{\"code\":1,\"data\":[]}")
+                .answer("recommend", "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"}]}}")) {
+            BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragmentNew.Companion.newInstance(false)).commitNow();
+            View decor = host.getWindow().getDecorView();
+            LocalServer.await(() -> { LocalServer.layOut(host); return LocalServer.find(decor, "今日复盘") != null; });
+            assertTrue(likeOnRow(decor, "5") != null);
+
+            // the post's page tells of its like as it does after 点赞 (the server by now counts it too)
+            posts.answer("recommend", "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"6\"}]}}");
+            EventBus.getDefault().post("501|0");
+            LocalServer.await(() -> { LocalServer.layOut(host); return likeOnRow(decor, "6") != null; });
+            assertTrue(posts.requests.toString(), likeOnRow(decor, "6") != null);
+        }
+    }
+
+    private static View likeOnRow(View decor, String count) {
+        View row = LocalServer.find(decor, "今日复盘");
+        while (row.findViewById(R.id.praise_container) == null) row = (View) row.getParent();
+        return LocalServer.find(row.findViewById(R.id.praise_container), count);
     }
 }

@@ -41,6 +41,9 @@ import com.renrifen.module_renrifen_kotlin.home.widget.ButtomTabView
 import com.renrifen.module_renrifen_kotlin.widget.NestedScrollBottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.lang.ref.WeakReference
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import retrofit2.Call
 import retrofit2.Callback
@@ -119,6 +122,7 @@ class HomeFragmentNew : BaseKotlinFragment() {
         // binding() runs first so the layout has vm and the lifecycle owner before any request
         // updates it.
         mBinding = FragmentHomeNewBinding.inflate(inflater, parent, false)
+        EventBus.getDefault().register(this)
         mBinding.apply {
             binding()
             initView()
@@ -826,6 +830,13 @@ class HomeFragmentNew : BaseKotlinFragment() {
         mBinding.viewPagerBottom.adapter = null
         pageTabAdapter?.removeAll()
         fragmentButtomList.clear()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+    fun onEventMainThread(data: String) {
+        // A like or collect changed on a post's page ("id|code"): the bottom feed tabs update that post's row.
+        fragmentButtomList.forEach { (it as? HomeDynamicListFragment)?.onEventMainThread(data); (it as? HomeFollowListFragment)?.onEventMainThread(data) }
     }
 
     private var mBottomSheetStateListener: OnBottomSheetStateListener? = null
