@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,5 +64,20 @@ public class MyStyleLabelActivityTest {
         });
         LocalServer.onScreen(LocalServer.find(chosen, "短线交易"));
         assertEquals("2", ((TextView) screen.findViewById(R.id.num)).getText().toString());
+    }
+
+    @Test
+    public void theChosenLabelsTitleIsNotShown() throws Exception {
+        server = LocalServer.start().answer("styletag", "{\"code\":1,\"message\":\"\",\"data\":[{\"id\":\"1\",\"name\":\"投资风格\",\"colour\":\"#2883E0\","
+                + "\"children\":[{\"id\":\"12\",\"name\":\"短线交易\",\"parent_id\":\"1\",\"is_checked\":\"0\"}]}]}");
+        BaseApplication.getInstance().setKey("k-9");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        MyStyleLabelActivity screen = Robolectric.buildActivity(MyStyleLabelActivity.class,
+                new Intent(BaseApplication.getInstance(), MyStyleLabelActivity.class)).setup().get();
+        LocalServer.await(() -> {
+            LocalServer.layOut(screen);
+            return LocalServer.find(screen.getWindow().getDecorView(), "短线交易") != null;
+        });
+        assertEquals(View.GONE, screen.findViewById(R.id.label_desc).getVisibility());
     }
 }
