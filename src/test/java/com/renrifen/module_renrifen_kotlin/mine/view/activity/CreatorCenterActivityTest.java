@@ -1,8 +1,10 @@
 package com.renrifen.module_renrifen_kotlin.mine.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.renrifen.app.activities.common.WebViewActivity;
 import com.renrifen.kotlin_app.BaseApp;
@@ -53,6 +55,27 @@ public class CreatorCenterActivityTest {
             Intent opened = Shadows.shadowOf(centre).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("特权说明", opened.getStringExtra("PARAM_TITLE"));
+        }
+    }
+
+    @Test
+    public void itsPostCreateAndCopyLinkButtonsAreTapTargetsOfAtLeast32dp() throws Exception {
+        try (LocalServer server = LocalServer.start()
+                .answer("getprivilege", "{\"code\":1,\"message\":\"\",\"data\":{\"auth_type\":\"1\",\"next_level\":\"120\",\"bean_total\":\"80\",\"explains\":[]}}")
+                .answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"today_bean_total\":\"10\",\"today_unbean_total\":\"30\",\"daily_task_list\":[]}}")) {
+            BaseApplication.getInstance().setKey("k-9");
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+            CreatorCenterActivity centre = Robolectric.buildActivity(CreatorCenterActivity.class,
+                    new Intent(BaseApplication.getInstance(), CreatorCenterActivity.class)).setup().get();
+            LocalServer.await(() -> {
+                LocalServer.layOut(centre);
+                return LocalServer.find(centre.getWindow().getDecorView(), "距下个等级还差120分") != null;
+            });
+            for (String word : new String[]{"发动态", "去创建", "复制链接"}) {
+                View button = LocalServer.find(centre.getWindow().getDecorView(), word);
+                LocalServer.onScreen(button);
+                assertTrue(word, button.getHeight() >= 32 * centre.getResources().getDisplayMetrics().density);
+            }
         }
     }
 }
