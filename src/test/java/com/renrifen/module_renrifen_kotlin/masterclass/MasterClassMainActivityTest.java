@@ -2,10 +2,12 @@ package com.renrifen.module_renrifen_kotlin.masterclass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,5 +136,38 @@ public class MasterClassMainActivityTest {
         Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
         assertNotNull(opened);
         assertEquals(52, opened.getIntExtra("PARAM_ALBUM_ID", 0));
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void theLiveSectionsButtonAndTheLiveListsButtonsAreTapTargetsOfAtLeast32dp() throws Exception {
+        server.answer("goodframe", "{\"code\":1,\"data\":[{\"id\":8,\"pid\":0,\"attr_id\":41,\"name\":\"直播\"}]}")
+                .answer("goodcolumn", "{\"code\":1,\"data\":{\"all_status\":1,\"name\":\"大师直播\",\"adv_language\":\"每日开讲\",\"plate_content\":["
+                        + "{\"live_id\":\"3\",\"title\":\"盘前直播\",\"img_url\":\"\"}]}}")
+                .answer("index.php", "{\"code\":1,\"data\":{\"list\":[{\"live_id\":\"4\",\"title\":\"盘后复盘\",\"img_url\":\"\"}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=320", null, null, BaseApplication.getInstance(), 0);
+        MasterClassMainActivity hub = Robolectric.buildActivity(MasterClassMainActivity.class, started(MasterClassMainActivity.class.getName())).setup().get();
+        float dp = hub.getResources().getDisplayMetrics().density;
+        View[] title = new View[1];
+        LocalServer.await(() -> {
+            LocalServer.layOut(hub);
+            return (title[0] = LocalServer.find(hub.getWindow().getDecorView(), "盘前直播")) != null && title[0].isShown();
+        });
+        // held by the button itself, not by how tall its text's font happens to render (about 27dp on a phone)
+        TextView sub = ((View) title[0].getParent()).findViewById(R.id.tv_live_sub);
+        LocalServer.onScreen(sub);
+        assertTrue(sub.getMinHeight() >= 32 * dp);
+
+        // 查看全部 opens the live list
+        LocalServer.find(hub.getWindow().getDecorView(), "查看全部").performClick();
+        MasterLiveListPageActivity list = Robolectric.buildActivity(MasterLiveListPageActivity.class, LocalServer.started(MasterLiveListPageActivity.class)).setup().get();
+        View[] row = new View[1];
+        LocalServer.await(() -> {
+            LocalServer.layOut(list);
+            return (row[0] = LocalServer.find(list.getWindow().getDecorView(), "盘后复盘")) != null;
+        });
+        TextView rowSub = ((View) row[0].getParent()).findViewById(R.id.tv_live_sub);
+        LocalServer.onScreen(rowSub);
+        assertTrue(rowSub.getMinHeight() >= 32 * dp);
     }
 }
