@@ -175,6 +175,8 @@ public class AddCaseActivityTest {
     }
 
     private void pickTwoPictures(AddCaseActivity activity) throws Exception {
+        // the picker ignores an open that comes soon after the last one (another test's)
+        Thread.sleep(1000);
         activity.findViewById(R.id.choose_photo_iv).performClick();
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode);
