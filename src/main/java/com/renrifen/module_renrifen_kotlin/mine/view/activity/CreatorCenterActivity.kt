@@ -261,10 +261,7 @@ class CreatorCenterActivity : BaseKotlinActivity(), ItemDecorator {
 
     fun checkAgreementStatus(check: Boolean) {
         CheckAgreementStatus.newInstance(this, supportFragmentManager, "caiquanguifan", check)
-                .setOnAgreementStatusListener(object : CheckAgreementStatus.OnAgreementStatusListener {
-                    override fun onStatus(status: Int) {
-                    }
-                })
+                .setOnAgreementStatusListener(AgreementStatusListener(check, this))
                 .checkSignStatus()
     }
 
@@ -300,13 +297,7 @@ class CreatorCenterActivity : BaseKotlinActivity(), ItemDecorator {
 
         // For types 1 and 2 the builder stays null, so the dialog gets only the plain text s. Any
         // other type leaves every text empty.
-        ConfirmDialogFragment.newInstance("创建财社须知", builder, s, s1, s2).setOnPageViewClickListener(object : ConfirmDialogFragment.OnPageViewClickListener {
-            override fun onConfirmClick() {
-            }
-
-            override fun onCancelClick() {
-            }
-        }).showDialog(supportFragmentManager)
+        ConfirmDialogFragment.newInstance("创建财社须知", builder, s, s1, s2).setOnPageViewClickListener(CircleDialogClickListener(type, model, this)).showDialog(supportFragmentManager)
 
 
     }
