@@ -351,18 +351,12 @@ class UserInfoNewActivity : BaseKotlinActivity() {
     }
 
     /**
-     * On success the new URL is stored and the profile reloaded. This save reports nothing back to
-     * a listener.
+     * On success the new URL is stored and the profile reloaded; the returned tip shows either way.
      */
     fun setAvatarInfo(avatar: String, path: String) {
         val hashMap = HashMap<String, String>()
         hashMap["avatar_content"] = avatar
-        vm.setUserInfo(hashMap) { canJump, msg ->
-            if (canJump) {
-                avatar_content = avatar
-                initData()
-            }
-        }
+        vm.setUserInfo(hashMap, AvatarInfoCallback(avatar, this))
             .compose(bindToLifecycle()).subscribe()
     }
 
@@ -1248,15 +1242,11 @@ class UserInfoNewActivity : BaseKotlinActivity() {
     }
 
     /**
-     * Only type 1 continues to the avatar upload. When canEdit is false, nothing further happens
-     * in this callback.
+     * No edits left shows the limit notice; otherwise type 1 uploads at once (999) or asks first.
      */
     fun numberOfEdit(path: String, type: Int) {
-        vm.numberOfEdit(type.toString()) { canEdit, _ ->
-            //还有修改次数时上传头像
-            if (canEdit && type == 1) {
-                uploadHeadImg(path, false)
-            }
+        vm.numberOfEdit(type.toString()) { canEdit, model ->
+            if (model != null) NumberOfEditCallback(type, this, path)(canEdit, model)
         }
             .compose(bindToLifecycle())
             .subscribe()

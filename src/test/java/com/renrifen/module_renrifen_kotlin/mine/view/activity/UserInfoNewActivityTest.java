@@ -3,12 +3,16 @@ package com.renrifen.module_renrifen_kotlin.mine.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.PageJumpUtils;
@@ -25,6 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Collections;
 
 /** The profile (Mine → 个人信息): each row holds its label and value, has room at 1080x1920 and opens its editor; the address editor lists the countries under its bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +118,45 @@ public class UserInfoNewActivityTest {
         assertEquals("请选择省份", ((TextView) editor.findViewById(R.id.choose)).getText().toString());
         assertEquals("中国", ((TextView) editor.findViewById(R.id.country)).getText().toString());
         assertTrue(LocalServer.find(list, "广东") != null);
+    }
+
+    /** taps the avatar, 从相册选取, and picks a cropped picture in the gallery */
+    private void pickAvatar(UserInfoNewActivity profile) throws Exception {
+        Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PictureSelectionConfig.listener = null;
+        profile.findViewById(R.id.avatar).performClick();
+        LocalServer.find(CreatorCenterActivityTest.shown("从相册选取"), "从相册选取").performClick();
+        LocalServer.await(() -> PictureSelectionConfig.listener != null);
+        LocalMedia picture = new LocalMedia();
+        picture.setCutPath(File.createTempFile("avatar", ".jpg").getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picture));
+    }
+
+    @Test
+    public void aPickedAvatarWithNoEditsLeftThisYearShowsTheLimitNotice() throws Exception {
+        server.answer("numberofedit", "{\"code\":1,\"message\":\"\",\"data\":{\"num\":0}}");
+        UserInfoNewActivity profile = openProfile();
+        pickAvatar(profile);
+        LocalServer.await(() -> CreatorCenterActivityTest.shown("今年修改次数已达上限，请次年再试") != null);
+        View notice = CreatorCenterActivityTest.shown("今年修改次数已达上限，请次年再试");
+        LocalServer.layOut(notice);
+        LocalServer.onScreen(LocalServer.find(notice, "今年修改次数已达上限，请次年再试"));
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg)).getText().toString();
+    }
+
+    @Test
+    public void aSavedAvatarBecomesTheAppsAvatarAndItsAnswerShowsAsAToast() throws Exception {
+        BaseApplication.getInstance().setOssBucket("avatars");
+        server.answer("numberofedit", "{\"code\":1,\"message\":\"\",\"data\":{\"num\":999}}")
+                .answer("personalfilee", "{\"code\":1,\"message\":\"\",\"data\":\"头像已提交审核\"}");
+        UserInfoNewActivity profile = openProfile();
+        pickAvatar(profile);
+        LocalServer.await(() -> "头像已提交审核".equals(toast()));
+        assertEquals("头像已提交审核", toast());
+        assertTrue(server.request("personalfilee"), server.request("personalfilee").contains(Uri.encode(BaseApplication.getInstance().getAvatarUrl())));
     }
 }
