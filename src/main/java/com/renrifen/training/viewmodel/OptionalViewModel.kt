@@ -39,9 +39,7 @@ class OptionalViewModel(private val repo: OptionalRepo) : BaseViewModel() {
                         shenzhi.postValue(it[0])
                         huzhi.postValue(it[2])
 
-                        // The caller gets the full list, including the item at index 1. No
-                        // filtering is applied.
-                        function.invoke(it)
+                        function.invoke(checkIndexList(it))
                     })
                 }
                 .doOnError { showError(-999, "网络异常") }

@@ -2,6 +2,7 @@ package com.renrifen.training.view.activity.optional;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -142,6 +143,21 @@ public class OptionalMainActivityTest {
             LocalServer.onScreen(manage);
             manage.performClick();
             assertNotNull(LocalServer.started(ManagerActivity.class));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theIndexStripLeavesOutTheHuShenIndex() throws Exception {
+        try (LocalServer local = LocalServer.start().answer("get", "{\"code\":1,\"data\":[{\"SNAM\":\"上证指数\",\"FCOD\":\"SH000001\"},"
+                + "{\"SNAM\":\"沪深300\",\"FCOD\":\"SH000300\"},{\"SNAM\":\"深证成指\",\"FCOD\":\"SZ399001\"}]}")) {
+            watchlist = Robolectric.buildActivity(OptionalMainActivity.class).setup();
+            OptionalMainActivity activity = watchlist.get();
+            View strip = activity.findViewById(R.id.sliding_tab_hq_layout);
+            LocalServer.await(() -> LocalServer.find(strip, "深证成指") != null);
+            assertNotNull(LocalServer.find(strip, "上证指数"));
+            assertNotNull(LocalServer.find(strip, "深证成指"));
+            assertNull(LocalServer.find(strip, "沪深300"));
         }
     }
 }
