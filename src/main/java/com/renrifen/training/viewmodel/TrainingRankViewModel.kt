@@ -45,23 +45,7 @@ class TrainingRankViewModel constructor(
     fun getTrainingClassList(pageCur: String, isShowLoading: Boolean, function: (isLoadAll: Boolean, isLoadMore: Boolean) -> Unit): Single<BaseRequestModel<TrainingClassModel>> {
         return repo.getTrainingClassList(pageCur).async(0)
             .doOnSubscribe { if (isShowLoading) showLoading() }
-            .doOnSuccess { subscriber ->
-                subscriber.data?.list?.let { list ->
-                    // the first page replaces the current list
-                    if ("1" == pageCur)
-                        // This is a string comparison, so a page value such as "01" appends to the
-                        // list instead of replacing it.
-                        this.datas.clear()
-                    this.datas.addAll(list)
-                    // Elvis binds tighter than ==, so this compares the size with total_rows, or
-                    // with 0 when the total is missing. With 25 rows in pages of 10, it turns true
-                    // only after the third page brings the size to 25.
-                    val isLoadMore = datas.size == subscriber.data?.total_rows ?: 0
-                    // The first flag assumes pages of 10, since no page size is sent. A page of 7
-                    // marks the list as fully loaded.
-                    function.invoke(list.isNullOrEmpty() || list.size < 10, isLoadMore)
-                }
-            }
+            .doOnSuccess(TrainingClassResponseHandler(pageCur, this, function))
             .doOnError { }
             .doAfterTerminate { if (isShowLoading) dismissLoading() }
     }

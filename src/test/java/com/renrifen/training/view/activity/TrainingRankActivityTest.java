@@ -1,6 +1,7 @@
 package com.renrifen.training.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -133,5 +134,24 @@ public class TrainingRankActivityTest {
         assertEquals("dora", second.tvRankTraineeName.getText().toString());
         // the two classmates, then the refresh frame's load-more footer
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aClassRankingPageWithRowsOffersTheNextPage() throws Exception {
+        try (LocalServer local = LocalServer.start().answer("index.php",
+                "{\"code\":1,\"data\":{\"total_rows\":2,\"list\":[{\"id\":\"5\",\"name\":\"一班\"}]}}")) {
+            TrainingRankActivity activity = Robolectric.buildActivity(TrainingRankActivity.class, new Intent().putExtra("PARAM_SELECTED_INDEX", 3)).setup().get();
+            RecyclerView list = activity.getFragmentList().get(3).requireView().findViewById(R.id.recycler_view);
+            LocalServer.await(() -> {
+                LocalServer.layOut(activity);
+                return LocalServer.find(list, "加载更多") != null;
+            });
+            TextView more = LocalServer.find(list, "加载更多");
+            assertNotNull(more);
+            LocalServer.onScreen(more);
+            more.performClick();
+            LocalServer.await(() -> local.requests.stream().anyMatch(r -> r.contains("trainingclass") && r.contains("curpage=2")));
+            assertTrue(local.requests.toString(), local.requests.stream().anyMatch(r -> r.contains("trainingclass") && r.contains("curpage=2")));
+        }
     }
 }
