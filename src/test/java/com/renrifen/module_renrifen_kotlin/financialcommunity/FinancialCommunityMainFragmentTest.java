@@ -46,7 +46,7 @@ public class FinancialCommunityMainFragmentTest {
         server = LocalServer.start().answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"hot\":["
                 + "{\"id\":5,\"title\":\"降息之后\",\"comment_num\":\"12\"},{\"id\":6,\"title\":\"白酒回调\",\"comment_num\":\"3\"}]}}")
                 .answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"adv_content\":[{\"img\":\"/ad.png\",\"jump_url\":\"\"}]}}")
-                .answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":8,\"title\":\"均线战法\",\"sort\":4}]}}");
+                .answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":8,\"title\":\"均线战法\",\"sort\":4}],\"utime\":1699963200}}");
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
     }
 
@@ -118,5 +118,13 @@ public class FinancialCommunityMainFragmentTest {
         assertTrue(LocalServer.find(row, "均线战法").getWidth() > 0);
         row.performClick();
         assertEquals(8, LocalServer.started(TopicDetailActivity.class).getIntExtra("PARAM_TOPIC", 0));
+    }
+
+    @Test
+    public void allTopicsTellsWhenTheListWasUpdated() throws Exception {
+        HotTopicListActivity topics = Robolectric.buildActivity(HotTopicListActivity.class).setup().get();
+        TextView updated = topics.findViewById(R.id.update_time);
+        LocalServer.await(() -> updated.getText().length() > 0);
+        assertEquals("更新于2023年11月14日", updated.getText().toString());
     }
 }

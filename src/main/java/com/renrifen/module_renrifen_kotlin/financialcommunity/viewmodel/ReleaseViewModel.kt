@@ -301,21 +301,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                     .doOnSubscribe {
                         showLoading()
                     }
-                    .doOnSuccess {
-                        it?.run {
-                            checkResponse(object : OnResponseCheckListener {
-                                override fun onSuccess() {
-                                    // currentPage is always 0 and isLoadMore is always false
-                                    // because this request takes no page argument.
-                                    function(true, null, data?.list, false, 0L)
-                                }
-
-                                override fun onFailure(code: Int, message: String) {
-                                    function(false, message, null, false, 0L)
-                                }
-                            })
-                        }
-                    }
+                    .doOnSuccess(GetTopicListResponseHandler(function, this@ReleaseViewModel))
                     .doOnError {
                         showError(-999, "网络异常,请稍后再试")
                         function(false, "网络异常,请稍后再试", null, false, 0)
@@ -326,7 +312,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
     /**
      * This overload differs from the one above only in callback arity, with four parameters here
      * and five there. Kotlin picks one from the number of lambda parameters the caller writes.
-     * Neither overload pages, so isLoadMore is always false.
+     * This overload passes isLoadMore as false.
      */
     fun getTopicList(title: String, id: String, isHot: String, recommend: String, function: (isSuccess: Boolean, errorMsg: String?, list: ArrayList<TopicItemModel>?, isLoadMore: Boolean) -> Unit) =
             repo.getTopicList(title, id, isHot, recommend)
