@@ -1,6 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.financialcommunity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -47,6 +48,8 @@ public class DynamicDetailActivityTest {
 
     private HttpServer server;
     private final List<String> seen = new CopyOnWriteArrayList<>();
+    private volatile int author = 9;
+    private volatile String refused = "none";
 
     @Before
     public void startServer() throws Exception {
@@ -56,9 +59,10 @@ public class DynamicDetailActivityTest {
             exchange.getRequestBody().transferTo(body);
             String path = exchange.getRequestURI().getPath();
             seen.add(path + " " + exchange.getRequestURI().getQuery() + " " + body.toString(StandardCharsets.UTF_8));
-            String answer = path.endsWith("/article/info")
+            String answer = path.endsWith(refused) ? "{\"code\":0,\"message\":\"今日已达上限\",\"data\":\"\"}"
+                    : path.endsWith("/article/info")
                     ? "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"title\":\"复盘\",\"content\":\"今日复盘\",\"view_num\":\"300\","
-                    + "\"like_num\":\"8\",\"collect_num\":\"12\",\"comment_num\":\"4\",\"relay_num\":\"0\",\"author\":{\"member_id\":9}}}"
+                    + "\"like_num\":\"8\",\"collect_num\":\"12\",\"comment_num\":\"4\",\"relay_num\":\"0\",\"author\":{\"member_id\":" + author + "}}}"
                     : path.endsWith("/comment/list")
                     ? "{\"code\":1,\"data\":{\"data\":[{\"id\":61,\"content\":\"说得好\",\"author\":{\"member_id\":12}}]}}"
                     : path.endsWith("/operate/add") || path.endsWith("/Community/report") ? "{\"code\":1,\"data\":\"\"}"
@@ -139,6 +143,18 @@ public class DynamicDetailActivityTest {
         assertEquals("13", text(detail, R.id.collect_num));
     }
 
+    private String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
+    }
+
+    private DialogFragment fromTheMoreMenu(DynamicDetailActivity detail, int item) {
+        detail.findViewById(R.id.more).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("")).requireView().findViewById(item).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) detail.getSupportFragmentManager().getFragments().get(detail.getSupportFragmentManager().getFragments().size() - 1);
+    }
+
     @Test
     public void reportingFromTheMoreMenuListsTheServersReasonsAndSendsThePickedOne() throws Exception {
         DynamicDetailActivity detail = openByRoute();
@@ -158,5 +174,31 @@ public class DynamicDetailActivityTest {
         assertTrue(seen.toString(), report.contains("report_type=5&reason_id=3&be_member_id=9&work_id=501"));
         assertEquals("感谢您为建设良好社区贡献一份力",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString());
+    }
+
+    @Test
+    public void aReportTheServerRefusesKeepsTheReasonsOpenAndSaysWhy() throws Exception {
+        refused = "/Community/report";
+        DynamicDetailActivity detail = openByRoute();
+        DialogFragment reasons = fromTheMoreMenu(detail, R.id.report_container);
+        RecyclerView list = reasons.requireView().findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("今日已达上限", toast());
+        assertTrue(reasons.isAdded());
+    }
+
+    @Test
+    public void aDeleteTheServerRefusesLeavesTheDynamicOpen() throws Exception {
+        author = 77;
+        refused = "/article/del";
+        DynamicDetailActivity detail = openByRoute();
+        fromTheMoreMenu(detail, R.id.delete_container).requireView().findViewById(R.id.confirm).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("删除失败", toast());
+        assertFalse(detail.isFinishing());
     }
 }

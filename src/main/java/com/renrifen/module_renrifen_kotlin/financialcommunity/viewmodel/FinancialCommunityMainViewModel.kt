@@ -677,7 +677,7 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
         workCriticismId: String,//评论id
         workMemberId: String,//评论作者id
         fcode: String,//股票id
-        function: (success: Boolean, message: String) -> Unit
+        function: (success: Boolean, message: String?) -> Unit
     ): Single<BaseRequestModel<String>> {
 
         return repo.postReport(
@@ -693,10 +693,7 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
             .doOnSubscribe {
                 if (isShowLoading) showLoading()
             }
-            .doOnSuccess {
-                // msg.toString() turns a null msg into the text "null".
-                function(true, it?.msg.toString())
-            }
+            .doOnSuccess(FinancialCommunityMainViewModelPostReport2(function, this))
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function(false, "网络异常,请稍后再试")
@@ -858,10 +855,7 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
             .async()
             .doOnSubscribe {
 
-            }.doOnSuccess {
-                // Reports success for any delivered response. No loading dialog is shown.
-                function(true)
-            }
+            }.doOnSuccess(FinancialCommunityMainViewModelDeleteDynamic2(function, this))
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function(false)
@@ -1318,19 +1312,13 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
     fun setBullishBearishPredict(
         fcode: String,
         prediction: Int,
-        function: (success: Int, message: String, data: BullishRecordBean) -> Unit
+        function: (success: Int, message: String, data: BullishRecordBean?) -> Unit
     ): Single<BaseRequestModel<BullishRecordBean>> {
         return repo.setBullishBearishPredict(fcode, prediction)
             .async()
             .doOnSubscribe {
             }
-            .doOnSuccess {
-                checkResponse(it) {
-                    // A success value of 0 means the response passed checkResponse, and -1 means a
-                    // network error. The message is always empty.
-                    function(0, "", it.data)
-                }
-            }
+            .doOnSuccess(BullishPredictSuccessHandler(function))
             .doOnError {
                 ToastUtil.showSuccessToastCenter("网络异常,请稍后再试")
                 function(-1, "", BullishRecordBean())

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.kotlin_app.BaseApp;
@@ -17,6 +18,7 @@ import com.renrifen.lib.model.stock.StockInfo;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.util.db.StockDaoOpe;
+import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
 import com.renrifen.training.view.fragment.stock.StockStudyProfileFragment;
@@ -57,6 +59,7 @@ public class StockStudyDetailActivityTest {
     @After
     public void stop() {
         if (screen != null) screen.pause().stop().destroy();
+        BaseApplication.getInstance().setMemberId(0);
         server.close();
         GlobalContext.stop();
     }
@@ -235,5 +238,22 @@ public class StockStudyDetailActivityTest {
         }
         assertEquals("乙's name row level with its figures", LocalServer.top(LocalServer.find(f10.findViewById(R.id.recycleContainLin2), "乙")),
                 LocalServer.top(second.findViewById(R.id.textView1)));
+    }
+
+    @Test
+    public void aBullishVoteThePageTakesAsksForAComment() throws Exception {
+        BaseApplication.getInstance().setMemberId(77);
+        server.answer("predict", "{\"code\":1,\"message\":\"\",\"data\":{\"prediction\":\"1\"}}");
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        LocalServer.await(() -> page.findViewById(R.id.lv_up_word) != null);
+        page.findViewById(R.id.lv_up_word).performClick();
+        Fragment study = page.getSupportFragmentManager().findFragmentById(R.id.container_fragment);
+        LocalServer.await(() -> study.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialogFragment));
+
+        assertTrue(study.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialogFragment));
     }
 }
