@@ -1,6 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.financialcommunity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -46,6 +48,7 @@ public class DynamicMainFragmentTest {
 
     private HttpServer server;
     private final List<String> seen = new CopyOnWriteArrayList<>();
+    private volatile String mine = "";
 
     @Before
     public void startServer() throws Exception {
@@ -56,7 +59,7 @@ public class DynamicMainFragmentTest {
             String answer = path.endsWith("/article/category")
                     ? "{\"code\":1,\"data\":[{\"id\":7,\"tag_name\":\"股票\"},{\"id\":8,\"tag_name\":\"基金\"}]}"
                     : path.endsWith("/article/recommend")
-                    ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"}],\"circle\":[1]}}"
+                    ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"" + mine + "}],\"circle\":[1]}}"
                     : path.endsWith("/article/recommendad") ? "{\"code\":1,\"data\":{\"adv_content\":[]}}"
                     : path.endsWith("/group/randomlists")
                     ? "{\"code\":1,\"data\":{\"list\":[{\"group_id\":\"31\",\"group_name\":\"价值投资圈\",\"join_state\":\"0\",\"person_num\":\"5\",\"max_num\":\"100\"}]}}"
@@ -64,6 +67,7 @@ public class DynamicMainFragmentTest {
                     : path.endsWith("/article/info")
                     ? "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"content\":\"今日复盘\",\"like_num\":\"5\",\"collect_num\":\"0\",\"comment_num\":\"0\",\"relay_num\":\"0\",\"author\":{\"member_id\":9}}}"
                     : path.endsWith("/operate/add") ? "{\"code\":1,\"data\":\"\"}"
+                    : path.endsWith("/article/settop") ? "{\"code\":0,\"message\":\"置顶数已满\"}"
                     : "{\"code\":1}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -196,5 +200,25 @@ public class DynamicMainFragmentTest {
         await(() -> (form[0] = LocalServer.started(RequestJoinFiscalCircleActivity.class)) != null);
         assertTrue(seen.toString(), seen.contains("/propertycircle/v4204/user/circle/addgroup"));
         assertEquals("31", form[0].getStringExtra("ID"));
+    }
+
+    @Test
+    public void pinningAPostTheServerRefusesClaimsNoSuccess() throws Exception {
+        BaseApplication.getInstance().setKey("k-77");
+        BaseApplication.getInstance().setMemberId(77);
+        mine = ",\"member_id\":77,\"status\":20";
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DynamicMainFragment community = (DynamicMainFragment) FragmentUtils.getFinancialCommunityFragment(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        ViewPager pager = community.requireView().findViewById(R.id.view_pager);
+        await(() -> LocalServer.find(pager, "今日复盘") != null);
+        View row = LocalServer.find(pager, "今日复盘");
+        while (row.findViewById(R.id.more_container) == null) row = (View) row.getParent();
+        row.findViewById(R.id.more_container).performClick();
+        Shadows.shadowOf(host.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.set_top).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+
+        assertTrue(seen.toString(), seen.contains("/creation/v4000/user/article/settop"));
+        assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -830,10 +830,7 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
             .async()
             .doOnSubscribe {
                 showLoading()
-            }.doOnSuccess {
-                // On the error path the message argument is "0", not the error text.
-                function(true, it.msg)
-            }
+            }.doOnSuccess(SetDynamicTopResponseHandler(function, this))
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function(false, "0")
