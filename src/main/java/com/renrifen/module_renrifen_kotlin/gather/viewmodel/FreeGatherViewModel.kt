@@ -263,7 +263,7 @@ class FreeGatherViewModel(private val repo: FreeGatherRepo) : BaseViewModel(){
                     if (!list.isNullOrEmpty()) {
                         mBooksCollectList.addAll(list)
                     }
-                    function(true, !list.isNullOrEmpty())
+                    function(mBooksCollectList.isEmpty(), !list.isNullOrEmpty())
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")

@@ -1,8 +1,11 @@
 package com.renrifen.app.activities.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -10,6 +13,7 @@ import android.widget.EditText;
 import com.renrifen.app.R;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_chat_kotlin.view.fragment.FinanceBookCollectListFragment;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.AccountFragment;
 import com.renrifen.testing.LocalServer;
 
@@ -52,5 +56,23 @@ public class MyAllCollectionActivityTest {
         WebView page = screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
                 .findFirst().get().getView().findViewById(com.renrifen.module_renrifen_kotlin.R.id.web_view);
         assertEquals("javascript:appSearchFavorites('均线')", Shadows.shadowOf(page).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void theBooksTabListsACollectedBookInsteadOfItsEmptyPage() throws Exception {
+        server = LocalServer.start().answer("favoritelist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"5\",\"book_name\":\"K线入门\"}]}}");
+        BaseApplication.getInstance().setKey("k-9");
+        MyAllCollectionActivity screen = Robolectric.buildActivity(MyAllCollectionActivity.class, new Intent(BaseApplication.getInstance(), MyAllCollectionActivity.class)).setup().get();
+        LocalServer.layOut(screen);
+        LocalServer.find(screen.findViewById(R.id.tab_layout), "书籍").performClick();
+        View[] page = new View[1];
+        LocalServer.await(() -> {
+            screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FinanceBookCollectListFragment)
+                    .findFirst().ifPresent(f -> page[0] = f.getView());
+            LocalServer.layOut(screen);
+            return page[0] != null && LocalServer.find(page[0], "K线入门") != null;
+        });
+        assertNotNull(LocalServer.find(page[0], "K线入门"));
+        assertTrue(page[0].findViewById(com.renrifen.module_chat_kotlin.R.id.recycler_view).isShown());
     }
 }
