@@ -212,28 +212,25 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
     //获取班级分组和班级管理列表
     fun getManagerClassGroupList(callback: (List<ClassGroupManagerBean>) -> Unit) {
         val classGroupList: MutableList<ClassGroupManagerBean> = mutableListOf()
-        // GlobalScope.launch with no dispatcher runs the callback on Dispatchers.Default, not the
-        // main thread, and the job is not cancelled with this ViewModel.
+        // The job is not cancelled with this ViewModel; the callback is posted to the main thread.
         GlobalScope.launch {
-            callback(classGroupList)
+            ManagerClassGroupListTask(classGroupList, callback).run()
         }
     }
 
     //获取分组下的班级
-    fun getGroupClassIdsList(groupId: String, callback: (ClassGroupManagerBean) -> Unit) {
+    fun getGroupClassIdsList(groupId: String, callback: (ClassGroupManagerBean?) -> Unit) {
         val classGroupList: MutableList<ClassGroupManagerBean> = mutableListOf()
         GlobalScope.launch {
-            // firstOrNull: when no entry has this groupId, the callback is not invoked at all.
-            classGroupList.firstOrNull { it.groupInfo.groupId == groupId }?.let(callback)
+            ClassGroupListFromGroupTask(groupId, this@ClassGroupManagerViewModel, classGroupList, callback).run()
         }
 
     }
 
     //获取全部班级分组
     fun getAllClassGroupList(classId: String, callback: (List<ClassGroupInfo>) -> Unit) {
-        // Runs the callback off the main thread, as in getManagerClassGroupList.
         GlobalScope.launch {
-            callback(mutableListOf())
+            AllClassGroupLoader(classId, callback).load()
         }
     }
 
@@ -331,9 +328,8 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
     //获取财税群分组和财税群的分组列表数据
     fun getFiscalGroupingList(callback: (List<FiscalGroupManagerBean>) -> Unit) {
         val fiscalGroupList: MutableList<FiscalGroupManagerBean> = mutableListOf()
-        // Runs the callback on Dispatchers.Default, outside this ViewModel's lifecycle.
         GlobalScope.launch {
-            callback(fiscalGroupList)
+            FiscalGroupingListRunner(fiscalGroupList, callback).run()
         }
     }
 
@@ -408,11 +404,10 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
         }
 
     //获取财税群分组下的财税群
-    fun getFiscalListFromGroup(groupId: String, callback: (FiscalGroupManagerBean) -> Unit) {
+    fun getFiscalListFromGroup(groupId: String, callback: (FiscalGroupManagerBean?) -> Unit) {
         val fiscalGroupList: MutableList<FiscalGroupManagerBean> = mutableListOf()
         GlobalScope.launch {
-            // If no entry matches groupId, the callback is skipped.
-            fiscalGroupList.firstOrNull { it.groupInfo.groupId == groupId }?.let(callback)
+            FiscalListFromGroupTask(groupId, this@ClassGroupManagerViewModel, fiscalGroupList, callback).run()
         }
     }
 
@@ -486,10 +481,9 @@ class ClassGroupManagerViewModel(private var repo:ClassGroupManagerRepo): BaseVi
         }
 
     //获取全部财税群分组
-    fun getAllFiscalGroupingAndFiscalIn(classId: String, callback: (FiscalGroupIds, List<FiscalGroupInfo>) -> Unit) {
-        // Runs the callback on Dispatchers.Default rather than the main thread.
+    fun getAllFiscalGroupingAndFiscalIn(classId: String, callback: (FiscalGroupIds?, List<FiscalGroupInfo>) -> Unit) {
         GlobalScope.launch {
-            callback(FiscalGroupIds(), mutableListOf())
+            FetchFiscalGroupingAndFiscalIn(classId, callback).run()
         }
     }
 

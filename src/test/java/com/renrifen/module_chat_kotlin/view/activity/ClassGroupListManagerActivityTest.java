@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.module_chat_kotlin.R;
@@ -89,5 +91,33 @@ public class ClassGroupListManagerActivityTest {
         screen.findViewById(R.id.tv_btn_finish).performClick();
         LocalServer.await(() -> server.request("addclass") != null);
         assertTrue(server.request("addclass"), server.request("addclass").contains("classification_id=9") && server.request("addclass").contains("11"));
+    }
+
+    @Test
+    public void aFolderMadeHereIsListedWhenTheScreenOpensAgainAndItsRowOpensItByName() throws Exception {
+        server = LocalServer.start().answer("add", "{\"code\":1,\"message\":\"\",\"data\":{\"insert_id\":9}}");
+        PageJumpUtils.getInstance().toClassGroupListManagerActivity();
+        ClassGroupListManagerActivity screen = Robolectric.buildActivity(ClassGroupListManagerActivity.class,
+                LocalServer.started(ClassGroupListManagerActivity.class)).setup().get();
+        LocalServer.await(() -> screen.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.tv_btn_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText("Morning");
+        dialog.findViewById(R.id.submit).performClick();
+        LocalServer.await(() -> ((RecyclerView) screen.findViewById(R.id.data_list_view)).getAdapter().getItemCount() == 1);
+
+        PageJumpUtils.getInstance().toClassGroupListManagerActivity();
+        ClassGroupListManagerActivity again = Robolectric.buildActivity(ClassGroupListManagerActivity.class,
+                LocalServer.started(ClassGroupListManagerActivity.class)).setup().get();
+        RecyclerView list = again.findViewById(R.id.data_list_view);
+        LocalServer.await(() -> list.getAdapter().getItemCount() == 1);
+        LocalServer.layOut(again);
+        assertNotNull(LocalServer.find(list, "Morning"));
+        list.getChildAt(0).findViewById(R.id.content_ll).performClick();
+        ClassGroupManagerActivity folder = Robolectric.buildActivity(ClassGroupManagerActivity.class,
+                LocalServer.started(ClassGroupManagerActivity.class)).setup().get();
+        TextView name = folder.findViewById(R.id.tv_class_name);
+        LocalServer.await(() -> "Morning".contentEquals(name.getText()));
+        assertEquals("Morning", name.getText().toString());
     }
 }

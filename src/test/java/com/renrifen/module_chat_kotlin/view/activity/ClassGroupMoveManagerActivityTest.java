@@ -60,4 +60,30 @@ public class ClassGroupMoveManagerActivityTest {
         LocalServer.layOut(screen);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_select).getVisibility());
     }
+
+    @Test
+    public void theFoldersAClassWasSentToAreListedTickedWhenTheScreenOpensAgain() throws Exception {
+        server = LocalServer.start().answer("add", "{\"code\":1,\"message\":\"\",\"data\":{\"insert_id\":9}}")
+                .answer("transferclassmulti", LocalServer.EMPTY_OK);
+        PageJumpUtils.getInstance().toClassGroupMoveManagerActivity("11", "Morning class", "");
+        Activity screen = Robolectric.buildActivity(ClassGroupMoveManagerActivity.class,
+                LocalServer.started(ClassGroupMoveManagerActivity.class)).setup().get();
+        LocalServer.await(() -> screen.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.tv_btn_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText("Funds");
+        dialog.findViewById(R.id.submit).performClick();
+        LocalServer.await(() -> ((RecyclerView) screen.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
+        screen.findViewById(R.id.tv_btn_finish).performClick();
+        LocalServer.await(screen::isFinishing);
+
+        PageJumpUtils.getInstance().toClassGroupMoveManagerActivity("11", "Morning class", "");
+        Activity again = Robolectric.buildActivity(ClassGroupMoveManagerActivity.class,
+                LocalServer.started(ClassGroupMoveManagerActivity.class)).setup().get();
+        RecyclerView list = again.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter().getItemCount() == 1);
+        LocalServer.layOut(again);
+        assertTrue(LocalServer.find(list, "Funds") != null);
+        assertTrue(list.getChildAt(0).findViewById(R.id.iv_select).isShown());
+    }
 }
