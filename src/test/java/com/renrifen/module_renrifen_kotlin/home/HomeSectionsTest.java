@@ -26,6 +26,7 @@ import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewCourseRecommendVie
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewHotTopicView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewPid6CourseView;
 import com.renrifen.module_renrifen_kotlin.home.widget.HomeNewPid6LiveView;
+import com.renrifen.module_renrifen_kotlin.home.widget.LiveCalendarColumnStyleView;
 import com.renrifen.testing.LocalServer;
 
 import org.junit.After;
@@ -178,6 +179,27 @@ public class HomeSectionsTest {
         Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
         assertNotNull(opened);
         assertEquals(41, opened.getIntExtra("PARAM_ALBUM_ID", 0));
+    }
+
+    @Test
+    public void theFollowTabOfALiveCalendarSectionNamesTheTeacherOverHisFirstLive() throws Exception {
+        LiveCalendarColumnStyleView section = section("{\"id\":4,\"pid\":0,\"attr_id\":59}",
+                "{\"name\":\"直播日历\",\"attr_id\":59,\"plate_content\":[{\"member_id\":5,\"business_name\":\"王老师\","
+                        + "\"live_list\":[{\"valvoza\":{\"title\":\"早盘直播\"}},{\"valvoza\":{\"title\":\"午盘直播\"}}]}]}",
+                LiveCalendarColumnStyleView.class);
+        View decor = section.getRootView();
+        LocalServer.await(() -> {
+            section.findViewById(R.id.view_live_calendar).performClick();
+            section.findViewById(R.id.view_follow).performClick();
+            LocalServer.layOut(decor);
+            return LocalServer.find(section, "午盘直播") != null;
+        });
+
+        TextView teacher = LocalServer.find(section, "王老师");
+        assertNotNull(teacher);
+        assertTrue(teacher.isShown());
+        View second = (View) LocalServer.find(section, "午盘直播").getParent();
+        assertEquals(View.GONE, second.findViewById(R.id.layout_teacher).getVisibility());
     }
 
     @Test
