@@ -42,6 +42,7 @@ public class EditNickNameActivityTest {
     private HttpServer server;
     private final StringBuffer requests = new StringBuffer();
     private volatile String editsLeft = "999";
+    private volatile String refusal;
 
     @Before
     public void startServer() throws Exception {
@@ -52,7 +53,7 @@ public class EditNickNameActivityTest {
             String uri = exchange.getRequestURI().toString();
             requests.append(uri).append(' ').append(body.toString(StandardCharsets.UTF_8)).append('\n');
             String answer = uri.contains("homepageinfo") ? "{\"code\":1,\"data\":{\"member_id\":\"77\",\"member_name\":\"ann\"}}"
-                    : uri.contains("numberofedit") ? "{\"code\":1,\"data\":{\"num\":" + editsLeft + "}}"
+                    : uri.contains("numberofedit") ? (refusal != null ? refusal : "{\"code\":1,\"data\":{\"num\":" + editsLeft + "}}")
                     : "{\"code\":1,\"data\":\"\"}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -120,5 +121,17 @@ public class EditNickNameActivityTest {
         for (int i = 0; i < 20; i++) { Thread.sleep(10); Shadows.shadowOf(Looper.getMainLooper()).idle(); }
         assertFalse(requests.toString(), requests.toString().contains("personalfilee"));
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void aRefusedEditCountShowsTheServersReason() throws Exception {
+        refusal = "{\"code\":0,\"message\":\"修改过于频繁\"}";
+        EditNickNameActivity editor = openEditor();
+        ((EditText) editor.findViewById(R.id.nick_name)).setText("bob");
+        editor.findViewById(R.id.save).performClick();
+        await(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg) != null
+                && "修改过于频繁".contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg)).getText()));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg);
+        assertEquals("修改过于频繁", toast.getText().toString());
     }
 }

@@ -57,7 +57,7 @@ public class InterestActivityTest {
     @Test
     public void tappedTagsAreSavedAsPreferences() throws Exception {
         server = LocalServer.start()
-                .answer("getpreferenceset", "{\"code\":2,\"data\":{\"list\":[{\"id\":\"1\",\"tag_name\":\"股票\",\"children\":["
+                .answer("getpreferenceset", "{\"code\":1,\"data\":{\"is_new\":1,\"list\":[{\"id\":\"1\",\"tag_name\":\"股票\",\"children\":["
                         + "{\"id\":\"11\",\"tag_name\":\"短线\",\"is_checked\":\"0\"},{\"id\":\"12\",\"tag_name\":\"价值投资\",\"is_checked\":\"0\"}]}]}}")
                 .answer("preferenceset", "{\"code\":1,\"data\":\"\"}");
         BaseApplication.getInstance().setKey("k-77");

@@ -47,7 +47,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun numberOfEdit(type:String ,function: (Boolean, UserInfoNewModel?) -> Unit): Single<BaseRequestModel<UserInfoNewModel>> {
         return repo.numberOfEdit(type).async()
                 .doOnSubscribe { showLoading() }
-                .doOnSuccess { function.invoke(true, it?.data) }
+                .doOnSuccess(NumberOfEditSuccessHandler(function, this))
                 .doOnError { function.invoke(false, null) }
                 .doAfterTerminate { dismissLoading() }
     }
@@ -70,8 +70,8 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun setUserInfo(request_map: HashMap<String, String> = HashMap(), function: (Boolean, String) -> Unit): Single<BaseRequestModel<String>> {
         return repo.setUserInfo(request_map).async()
                 .doOnSubscribe { }
-                .doOnSuccess { function.invoke(true, it?.data ?: "") }
-                .doOnError { function.invoke(false, "") }
+                .doOnSuccess(UserInfoUpdateResponseHandler(function))
+                .doOnError(UserInfoUpdateErrorHandler(function))
                 .doAfterTerminate { dismissLoading() }
     }
 
@@ -136,14 +136,10 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
                 .doOnError { function.invoke(false, null) }
                 .doAfterTerminate { dismissLoading() }
     }
-    /**
-     * The third callback argument is the server errcode on success (0 when absent) and -999 on a
-     * request error, so callers can tell a failed request from a server-side refusal.
-     */
     fun getPreferenceInterestPage(function: (Boolean, MyLabelModel?,Int) -> Unit): Single<BaseRequestModel<MyLabelModel>> {
         return repo.getPreference().async()
             .doOnSubscribe { showLoading() }
-            .doOnSuccess { function.invoke(true, it?.data,if (it?.code == 1) 0 else it?.code ?: 0) }
+            .doOnSuccess(GetPreferenceInterestPageSuccessHandler(function, this))
             .doOnError { function.invoke(false, null,-999) }
             .doAfterTerminate { dismissLoading() }
     }
@@ -198,7 +194,7 @@ class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewM
     fun putOnAvatarFrame(type:Int = 1,id: String, action: Int, function: (Boolean) -> Unit): Single<BaseRequestModel<Any>> {
         return repo.putOnAvatarFrame(type,id,action).async()
             .doOnSubscribe { showLoading() }
-            .doOnSuccess { function.invoke(it?.code == 1) }
+            .doOnSuccess(AvatarFrameResponseHandler(function, this))
             .doOnError { showMsg(-999, "网络异常,请稍后再试") }
             .doAfterTerminate { dismissLoading() }
     }

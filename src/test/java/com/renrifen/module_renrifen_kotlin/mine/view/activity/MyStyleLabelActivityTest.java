@@ -1,6 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.mine.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -79,5 +80,19 @@ public class MyStyleLabelActivityTest {
             return LocalServer.find(screen.getWindow().getDecorView(), "短线交易") != null;
         });
         assertEquals(View.GONE, screen.findViewById(R.id.label_desc).getVisibility());
+    }
+
+    @Test
+    public void aRefusedSaveKeepsThePageOpen() throws Exception {
+        server = LocalServer.start().answer("styletag", "{\"code\":1,\"message\":\"\",\"data\":[]}")
+                .answer("personalfilee", "{\"code\":0,\"message\":\"修改过于频繁\",\"data\":\"\"}");
+        BaseApplication.getInstance().setKey("k-9");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        MyStyleLabelActivity screen = Robolectric.buildActivity(MyStyleLabelActivity.class,
+                new Intent(BaseApplication.getInstance(), MyStyleLabelActivity.class)).setup().get();
+        screen.findViewById(R.id.save).performClick();
+        int[] ticks = {0};
+        LocalServer.await(() -> screen.isFinishing() || (server.request("personalfilee") != null && ++ticks[0] > 100));
+        assertFalse(screen.isFinishing());
     }
 }
