@@ -1,5 +1,6 @@
 package com.renrifen.module_renrifen_kotlin.user;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib_base_kotlin.view.fragment.FiscalCircleNoticeDialogFragment;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.pulltorefresh.PtrFrameLayout;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.user.view.activity.NotebookContentListActivity;
 import com.renrifen.module_renrifen_kotlin.user.view.activity.NotebookListActivity;
@@ -110,6 +112,8 @@ public class NotebookAndAlbumListTest {
 
         String shown = texts(list.getChildAt(0));
         assertTrue(shown, shown.contains("18|05月|"));
+        // the answer holds no next page: load-more is off
+        assertFalse(((PtrFrameLayout) activity.findViewById(R.id.refresh_layout)).isLoadMoreEnable());
     }
 
     @Test

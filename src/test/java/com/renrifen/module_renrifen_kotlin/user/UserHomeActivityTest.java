@@ -220,6 +220,21 @@ public class UserHomeActivityTest {
         assertEquals(null, fragment(activity, StudyRecommendCourseDialogFragment.class));
     }
 
+    @Test
+    public void aTapOnTheAvatarOfALiveTeacherOpensTheLiveRoom() throws Exception {
+        java.lang.reflect.Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        router.setAccessible(true);
+        router.set(null, BaseApplication.getInstance());
+        profile = "{\"code\":1,\"data\":{\"member_name\":\"ann\",\"article_num\":0,\"is_attention\":0,\"live_status\":\"1\","
+                + "\"live_data\":{\"source_type\":\"1\",\"page_url\":\"http://live.example/9\"}}}";
+        Intent intent = new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88);
+        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class, intent).setup().get();
+        await(() -> "ann".contentEquals(((TextView) activity.findViewById(R.id.user_name)).getText()));
+        activity.findViewById(R.id.head_iv).performClick();
+        Intent live = com.renrifen.testing.LocalServer.started(com.renrifen.app.activities.common.ValvozaLiveActivity.class);
+        assertEquals("http://live.example/9", live == null ? null : live.getStringExtra("PARAM_LIVE_URL"));
+    }
+
     private static int mutedStates(UserHomeActivity activity) {
         try {
             java.lang.reflect.Field states = UserHomeActivity.class.getDeclaredField("mMutedStates");

@@ -51,6 +51,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
                             // A null server message is passed on as an empty string. data may
                             // still be null on success, which is why the callback takes
                             // UserHomeInfoModel?.
+                            userInfo.value = it.data
                             function.invoke(true, it.message ?: "", it.data)
                         }
 
@@ -546,7 +547,7 @@ class UserHomeViewModel(private val repo: UserHomeRepo) : BaseViewModel() {
             .doOnSuccess {
                 it?.checkResponse(object : OnResponseCheckListener {
                     override fun onSuccess() {
-                        function.invoke(true, it.message ?: "", it.data?.list)
+                        function.invoke(it.data.isHasmore, it.message ?: "", it.data?.list)
                     }
 
                     override fun onFailure(code: Int, message: String) {
