@@ -155,9 +155,10 @@ public class OptionalMainActivityTest {
             OptionalMainActivity activity = watchlist.get();
             View strip = activity.findViewById(R.id.sliding_tab_hq_layout);
             LocalServer.await(() -> LocalServer.find(strip, "深证成指") != null);
-            assertNotNull(LocalServer.find(strip, "上证指数"));
-            assertNotNull(LocalServer.find(strip, "深证成指"));
             assertNull(LocalServer.find(strip, "沪深300"));
+            LocalServer.layOut(activity);
+            LocalServer.onScreen(LocalServer.find(strip, "上证指数"));
+            LocalServer.onScreen(LocalServer.find(strip, "深证成指"));
         }
     }
 }
