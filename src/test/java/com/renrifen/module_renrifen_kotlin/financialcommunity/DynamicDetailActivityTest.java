@@ -17,7 +17,10 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity;
+import com.renrifen.testing.LocalServer;
+import com.renrifen.training.view.activity.CreateTrainingActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -57,8 +60,9 @@ public class DynamicDetailActivityTest {
             String path = exchange.getRequestURI().getPath();
             seen.add(path + " " + exchange.getRequestURI().getQuery() + " " + body.toString(StandardCharsets.UTF_8));
             String answer = path.endsWith("/article/info")
-                    ? "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"title\":\"复盘\",\"content\":\"今日复盘\",\"view_num\":\"300\","
-                    + "\"like_num\":\"8\",\"collect_num\":\"12\",\"comment_num\":\"4\",\"relay_num\":\"0\",\"author\":{\"member_id\":9}}}"
+                    ? "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"title\":\"复盘\",\"content\":\"今日复盘#实盘#\",\"view_num\":\"300\","
+                    + "\"practice_id\":\"66\",\"practice_name\":\"实盘\",\"practice_type\":\"2\",\"practice_user\":\"9\","
+                    + "\"like_num\":\"8\",\"collect_num\":\"12\",\"comment_num\":\"4\",\"relay_num\":\"0\",\"author\":{\"member_id\":9,\"member_name\":\"老K谈股\"}}}"
                     : path.endsWith("/comment/list")
                     ? "{\"code\":1,\"data\":{\"data\":[{\"id\":61,\"content\":\"说得好\",\"author\":{\"member_id\":12}}]}}"
                     : path.endsWith("/operate/add") || path.endsWith("/Community/report") ? "{\"code\":1,\"data\":\"\"}"
@@ -117,6 +121,28 @@ public class DynamicDetailActivityTest {
         assertEquals("8", text(detail, R.id.praise_num));
         assertEquals("12", text(detail, R.id.collect_num));
         assertEquals("评论 4", text(detail, R.id.tab_comment));
+    }
+
+    @Test
+    public void thePostsHeadNamesItsAuthor() throws Exception {
+        DynamicDetailActivity detail = openByRoute();
+        assertTrue(LocalServer.find(detail.findViewById(R.id.detail_content_container), "老K谈股") != null);
+    }
+
+    @Test
+    public void tappingSomeoneElsesLiveTradeInThePostOffersToCreateOnesOwnTraining() throws Exception {
+        DynamicDetailActivity detail = openByRoute();
+        TextView content = LocalServer.find(detail.findViewById(R.id.detail_content_container), "今日复盘#实盘#");
+        android.text.Spanned text = (android.text.Spanned) content.getText();
+        text.getSpans(5, 6, android.text.style.ClickableSpan.class)[0].onClick(content);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment offer = (DialogFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConfirmDialogFragment).findFirst().get();
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+        offer.requireView().findViewById(R.id.confirm).performClick();
+        assertTrue(LocalServer.started(CreateTrainingActivity.class) != null);
     }
 
     @Test

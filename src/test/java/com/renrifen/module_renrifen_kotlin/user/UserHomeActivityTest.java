@@ -58,7 +58,8 @@ public class UserHomeActivityTest {
             requests.append(uri).append(' ').append(body.toString(StandardCharsets.UTF_8)).append('\n');
             String answer = uri.contains("a=homepageinfo") ? profile
                     : uri.contains("dialogbox/isbanned") ? "{\"code\":1,\"data\":{\"is_no_speak\":2}}"
-                    : uri.contains("article/list") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"5\",\"title\":\"今日复盘\",\"content\":\"今日复盘\"}]}}"
+                    : uri.contains("article/list") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"5\",\"title\":\"今日复盘\",\"content\":\"今日复盘\",\"member_id\":88,\"status\":20}]}}"
+                    : uri.contains("article/settop") ? "{\"code\":1,\"message\":\"1\",\"data\":\"\"}"
                     : "{\"code\":1,\"data\":{\"list\":[]}}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -218,6 +219,22 @@ public class UserHomeActivityTest {
         close.performClick();
         await(() -> fragment(activity, StudyRecommendCourseDialogFragment.class) == null);
         assertEquals(null, fragment(activity, StudyRecommendCourseDialogFragment.class));
+    }
+
+    @Test
+    public void pinningOwnPostInPlaceOfAnotherSaysTheOldOneWasReplaced() throws Exception {
+        BaseApplication.getInstance().setKey("k-1");
+        BaseApplication.getInstance().setMemberId(88);
+        Intent intent = new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88);
+        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class, intent).setup().get();
+        await(() -> "ann".contentEquals(((TextView) activity.findViewById(R.id.user_name)).getText()));
+        ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(1).performClick();
+        await(() -> activity.findViewById(R.id.snr_recycler_view) != null && ((ViewGroup) activity.findViewById(R.id.snr_recycler_view)).getChildCount() > 0);
+        ((ViewGroup) activity.findViewById(R.id.snr_recycler_view)).getChildAt(0).findViewById(R.id.more_container).performClick();
+        Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.set_top).performClick();
+        await(() -> requests.toString().contains("article/settop") && org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.renrifen.app.R.id.toast_msg);
+        assertEquals("已替换置顶内容，在主页查看", toast.getText().toString());
     }
 
     private static int mutedStates(UserHomeActivity activity) {

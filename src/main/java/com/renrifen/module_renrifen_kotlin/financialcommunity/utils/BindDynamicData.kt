@@ -1507,10 +1507,7 @@ class BindDynamicData {
         type: Int,
         isFund: Boolean, practice_type: String, practice_user: String
     ): ClickableSpan {
-        return object : ClickableSpan() {
-            override fun onClick(widget: View) {
-            }
-        }
+        return BindDynamicDataSpanClick(id, type, practice_type, practice_user, this)
     }
 
 
@@ -1521,7 +1518,7 @@ class BindDynamicData {
             "确定",
             "取消"
         )
-            .setOnPageViewClickListener(object : ConfirmDialogFragment.OnPageViewClickListener { override fun onConfirmClick() {}; override fun onCancelClick() {} })
+            .setOnPageViewClickListener(CreateTrainingDialogListener())
             .showDialog((BaseApplication.getInstance().curActivity as BaseActivity).supportFragmentManager)
     }
 
@@ -1902,17 +1899,7 @@ class BindDynamicData {
         val owner = mContext as LifecycleOwner
         val viewModel by owner.viewModel<FinancialCommunityMainViewModel>()
         viewModel
-            .setDynamicSetTop(
-                id,
-                isTop
-            ) { success, _ ->
-                if (success) {
-                    // A failed request shows nothing and leaves the item untouched. On success the
-                    // item is refreshed with isRefreshData set to true.
-                    ToastBigUtil.show(mContext, if (isTop == 1) "置顶成功" else "已取消置顶")
-                    mOnBindDynamicDataClickListener?.updateItemData(position, dynamicInfo, true)
-                }
-            }
+            .setDynamicSetTop(id, isTop, SetDynamicSetTopCallback(isTop, this, dynamicInfo))
             .subscribe()
     }
 

@@ -91,6 +91,8 @@ class DynamicDetailActivity : BaseKotlinActivity() {
     private fun bindDynamicData(data: DynamicItemModel) {
         val binding = mDynamicBinding ?: ItemCommunityListBinding.inflate(LayoutInflater.from(this), mBinding.detailContentContainer, true)
         mDynamicBinding = binding
+        binding.item = data
+        binding.executePendingBindings()
         mBindDynamicData = BindDynamicData.newInstance(this, supportFragmentManager, binding, data, 0)
             .setOnBindDynamicDataClickListener(object : BindDynamicData.OnBindDynamicDataClickListener {
                 override fun refreshUser(position: Int, data: DynamicItemModel, view: View) {}
