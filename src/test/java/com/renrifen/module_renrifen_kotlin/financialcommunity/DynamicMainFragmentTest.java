@@ -18,6 +18,8 @@ import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.DynamicDetailActivity;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.DynamicMainFragment;
+import com.renrifen.module_chat_kotlin.view.activity.FiscalCircleIMChatRoomActivity;
+import com.renrifen.module_fiscal_circle.view.activity.FiscalCircleInformationActivity;
 import com.renrifen.module_fiscal_circle.view.activity.RequestJoinFiscalCircleActivity;
 import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
@@ -46,6 +48,7 @@ public class DynamicMainFragmentTest {
 
     private HttpServer server;
     private final List<String> seen = new CopyOnWriteArrayList<>();
+    private volatile String joinCode = "0";
 
     @Before
     public void startServer() throws Exception {
@@ -59,11 +62,13 @@ public class DynamicMainFragmentTest {
                     ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"}],\"circle\":[1]}}"
                     : path.endsWith("/article/recommendad") ? "{\"code\":1,\"data\":{\"adv_content\":[]}}"
                     : path.endsWith("/group/randomlists")
-                    ? "{\"code\":1,\"data\":{\"list\":[{\"group_id\":\"31\",\"group_name\":\"价值投资圈\",\"join_state\":\"0\",\"person_num\":\"5\",\"max_num\":\"100\"}]}}"
-                    : path.endsWith("/circle/addgroup") ? "{\"code\":1,\"data\":{\"errcode\":\"0\",\"errmsg\":\"\"}}"
+                    ? "{\"code\":1,\"data\":{\"list\":[{\"group_id\":\"31\",\"group_name\":\"价值投资圈\",\"join_state\":\"0\",\"person_num\":\"5\",\"max_num\":\"100\"},"
+                    + "{\"group_id\":\"32\",\"group_name\":\"成长股圈\",\"join_state\":\"0\",\"person_num\":\"5\",\"max_num\":\"100\"}]}}"
+                    : path.endsWith("/circle/addgroup") ? "{\"code\":1,\"data\":{\"errcode\":\"" + joinCode + "\",\"errmsg\":\"\"}}"
                     : path.endsWith("/article/info")
                     ? "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"content\":\"今日复盘\",\"like_num\":\"5\",\"collect_num\":\"0\",\"comment_num\":\"0\",\"relay_num\":\"0\",\"author\":{\"member_id\":9}}}"
-                    : path.endsWith("/operate/add") ? "{\"code\":1,\"data\":\"\"}"
+                    : path.endsWith("/operate/add") || path.endsWith("/Community/report") ? "{\"code\":1,\"data\":\"\"}"
+                    : String.valueOf(exchange.getRequestURI().getQuery()).contains("a=reason") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"3\",\"content\":\"广告\"}]}}"
                     : "{\"code\":1}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -196,5 +201,76 @@ public class DynamicMainFragmentTest {
         await(() -> (form[0] = LocalServer.started(RequestJoinFiscalCircleActivity.class)) != null);
         assertTrue(seen.toString(), seen.contains("/propertycircle/v4204/user/circle/addgroup"));
         assertEquals("31", form[0].getStringExtra("ID"));
+    }
+
+    @Test
+    public void everyRecommendedCircleShowsAsARowThatOpensItsCircle() throws Exception {
+        BaseApplication.getInstance().setKey("k-77");
+        BaseApplication.getInstance().setMemberId(77);
+        BaseActivity[] host = new BaseActivity[1];
+        ViewPager pager = openFeed(host);
+        await(() -> LocalServer.find(pager, "成长股圈") != null);
+        LocalServer.layOut(host[0]);
+        View first = circleRow(LocalServer.find(pager, "价值投资圈")), second = circleRow(LocalServer.find(pager, "成长股圈"));
+        LocalServer.onScreen(first);
+        LocalServer.onScreen(second);
+
+        second.performClick();
+        Intent circle = LocalServer.started(FiscalCircleInformationActivity.class);
+        assertEquals("32", circle.getStringExtra("GROUP_ID"));
+    }
+
+    @Test
+    public void joiningARecommendedCircleStraightAwayOpensItsChat() throws Exception {
+        joinCode = "1";
+        BaseApplication.getInstance().setKey("k-77");
+        BaseApplication.getInstance().setMemberId(77);
+        ViewPager pager = openFeed(new BaseActivity[1]);
+        await(() -> LocalServer.find(pager, "免费加入") != null);
+        LocalServer.find(pager, "免费加入").performClick();
+        Intent[] chat = new Intent[1];
+        await(() -> (chat[0] = LocalServer.started(FiscalCircleIMChatRoomActivity.class)) != null);
+        assertEquals(31, chat[0].getIntExtra("group_id", 0));
+    }
+
+    @Test
+    public void aReportedPostLeavesTheFeed() throws Exception {
+        BaseApplication.getInstance().setKey("k-77");
+        BaseApplication.getInstance().setMemberId(77);
+        BaseActivity[] host = new BaseActivity[1];
+        ViewPager pager = openFeed(host);
+        await(() -> LocalServer.find(pager, "今日复盘") != null);
+        LocalServer.layOut(host[0]);
+        View row = LocalServer.find(pager, "今日复盘");
+        while (row.findViewById(R.id.more_container) == null) row = (View) row.getParent();
+        row.findViewById(R.id.more_container).performClick();
+        Shadows.shadowOf(host[0].getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.report).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment reasons = null;
+        for (androidx.fragment.app.Fragment tab : host[0].getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().getFragments()) {
+            if (reasons == null) reasons = tab.getChildFragmentManager().findFragmentByTag("reportReason");
+        }
+        androidx.recyclerview.widget.RecyclerView list = reasons.requireView().findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        await(() -> { LocalServer.layOut(host[0]); return LocalServer.find(pager, "今日复盘") == null; });
+        assertTrue(seen.toString(), seen.contains("/accusation/v4000/user/Community/report"));
+        assertTrue(LocalServer.find(pager, "今日复盘") == null);
+    }
+
+    private ViewPager openFeed(BaseActivity[] host) throws ReflectiveOperationException {
+        // routes start from this test's application, as the app's start points ARouter at it
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, BaseApplication.getInstance());
+        host[0] = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DynamicMainFragment community = (DynamicMainFragment) FragmentUtils.getFinancialCommunityFragment(true);
+        host[0].getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        return community.requireView().findViewById(R.id.view_pager);
+    }
+
+    private View circleRow(View name) {
+        while (((View) name.getParent()).getId() != R.id.recommend_circle_list) name = (View) name.getParent();
+        return name;
     }
 }

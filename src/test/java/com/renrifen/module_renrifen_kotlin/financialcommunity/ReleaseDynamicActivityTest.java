@@ -191,6 +191,34 @@ public class ReleaseDynamicActivityTest {
         assertEquals("没写完的复盘", ((EditText) next.findViewById(R.id.content)).getText().toString().trim());
     }
 
+    @Test
+    public void aPictureThatFailsToUploadIsToldAndNotPostedWhenPostingEditingOrForwarding() throws Exception {
+        // the storage token request gets no token, so every upload fails
+        Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        for (int mode = 0; mode < 3; mode++) {
+            Intent open = new Intent(BaseApplication.getInstance(), ReleaseDynamicActivity.class)
+                    .putExtra("PARAM_DYNAMIC_TYPE", mode).putExtra("PARAM_DYNAMIC_INFO", "{\"id\":501,\"content\":\"旧\"}");
+            ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class, open).setup().get();
+            // the picker ignores an open that comes soon after the last one
+            Thread.sleep(1000);
+            activity.findViewById(R.id.btn_photo).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            java.io.File photo = new java.io.File(activity.getCacheDir(), "a.jpg");
+            java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(photo.getPath());
+            Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                    com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+            ((EditText) activity.findViewById(R.id.content)).setText("今天复盘");
+            ShadowToast.reset();
+            activity.findViewById(R.id.blue_create_btn).performClick();
+            await(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("部分图片上传失败，请重新发布", toast());
+        }
+        assertFalse(seen.toString(), seen.stream().anyMatch(s -> s.matches("/creation/v4\\d+/user/article/(add|edit|relay) .*")));
+    }
+
     private ConfirmDialogFragment confirmDialog(ReleaseDynamicActivity activity) {
         return (ConfirmDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConfirmDialogFragment).findFirst().get();

@@ -1582,24 +1582,7 @@ class BindDynamicData {
                             // `!!` throws.
                             WorkReportUtil.getInstance()
                                     .report(manager, mContext!!, seType, dynamicInfo.author?.member_id!!, dynamicInfo.id)
-                                    .setOnReportListener(object : WorkReportUtil.OnReportListener {
-                                        override fun onReport(id: Int) {
-                                            // Only a successful report on a type 2 post shows the
-                                            // toast and removes the item; other types are removed
-                                            // only through noRelate.
-                                            if (dynamicInfo.type == 2) {
-                                                ToastBigUtil.show(mContext, "举报成功，我们会尽快处理您的举报信息")
-                                                // This removes mItem at the bound position, not
-                                                // dynamicInfo, so both must be set for the current
-                                                // row.
-                                                mOnBindDynamicDataClickListener?.noRelate(this@BindDynamicData.position, mItem!!)
-                                            }
-                                        }
-
-                                        fun noRelate(){
-                                            mOnBindDynamicDataClickListener?.noRelate(this@BindDynamicData.position, mItem!!)
-                                        }
-                                    })
+                                    .setOnReportListener(ReportDeleteListener(this@BindDynamicData, dynamicInfo))
                         }
                         else -> {
                             // Any option other than 1 counts as not interested; it is skipped when
@@ -1783,27 +1766,7 @@ class BindDynamicData {
 
                     if (manager != null) {
                         ApplyJoinCircleStatus.newInstance(mContext!!, manager!!)
-                                .setOnStatusListener(object : ApplyJoinCircleStatus.OnStatusListener {
-                                    override fun onStatus(status: Int) {
-                                        // Only STATUS_CAN_JOIN updates the row; status 0 opens the
-                                        // join request.
-                                        if (status == ApplyJoinCircleStatus.STATUS_CAN_JOIN) {
-                                            //加入
-                                            mBinding.isJoin.background = mBinding.isJoin.context.resources.getDrawable(R.drawable.shape_44px_eeeeee)
-                                            mBinding.isJoin.setTextColor(mBinding.isJoin.context.resources.getColor(R.color.color_999999))
-                                            mBinding.isJoin.text = "已加入"
-                                            // The model is updated too, so a later rebind keeps
-                                            // the joined state and count.
-                                            item.join_state = "1"
-                                            // person_num is a numeric string: "9" becomes "10". A
-                                            // null or non-numeric value throws.
-                                            item.person_num = (item.person_num!!.toInt() + 1).toString()
-                                        } else if (status == 0) {
-                                            PageJumpUtils.getInstance().toRequestJoinFiscalCircleActivity(item.group_id, "2")
-                                        }
-                                    }
-
-                                })
+                                .setOnStatusListener(JoinCircleStatusListener(item, mBinding))
                                 .checkStatus(item.group_id, "2", "")
                     }
 

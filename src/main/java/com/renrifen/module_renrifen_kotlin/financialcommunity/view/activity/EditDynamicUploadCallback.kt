@@ -23,8 +23,7 @@ class EditDynamicUploadCallback(val selectList:ArrayList<LocalMedia>,val activit
         if (selectList.size != uploadCallBackImgs.size) {
             // If any selected image is missing from the results, the dialog is closed and nothing
             // is posted.
-            activity.dismissDialog()
-            ToastBigUtil.show(activity, "部分图片上传失败，请重新发布")
+            Handler(Looper.getMainLooper()).post { activity.dismissDialog(); ToastBigUtil.show(activity, "部分图片上传失败，请重新发布") }
             return
         }
 

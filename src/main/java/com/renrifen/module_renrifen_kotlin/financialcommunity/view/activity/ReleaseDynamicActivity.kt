@@ -1822,15 +1822,7 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
         if (imgUrls.size > 1) {
             val imageSelectedList = getImageSelectedList()
             val uploadOSS = UploadOSSUtil()
-            uploadOSS.upload(this, imageSelectedList, object : UploadOSSUtil.UploadRecall {
-                override fun result(imgs: ArrayList<String>) {
-                    // Posting to the main looper makes postReleaseDynamic run on the main thread,
-                    // whichever thread delivers the upload result.
-                    Handler(Looper.getMainLooper()).post {
-                        postReleaseDynamic(content, imgs)
-                    }
-                }
-            })
+            uploadOSS.upload(this, imageSelectedList, ReleaseDynamicUploadCallback(imageSelectedList, this, content))
         } else if (mImageBitmap != null) {
             val uploadOSS = UploadOSSUtil()
             uploadOSS.upload(mImageBitmap!!, object : UploadOSSUtil.UploadRecall {
@@ -1869,13 +1861,7 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
         if (imgUrls.size > 1) {
             val getImageSelectedList = getImageSelectedList()
             val uploadOSS = UploadOSSUtil()
-            uploadOSS.upload(this, getImageSelectedList, object : UploadOSSUtil.UploadRecall {
-                override fun result(imgs: ArrayList<String>) {
-                    Handler(Looper.getMainLooper()).post {
-                        postEditDynamic(content, imgs)
-                    }
-                }
-            })
+            uploadOSS.upload(this, getImageSelectedList, EditDynamicUploadCallback(getImageSelectedList, this, content))
         } else {
             postEditDynamic(content, arrayListOf())
         }
@@ -1897,13 +1883,7 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
         if (imgUrls.size > 1) {
             val getImageSelectedList = getImageSelectedList()
             val uploadOSS = UploadOSSUtil()
-            uploadOSS.upload(this, getImageSelectedList, object : UploadOSSUtil.UploadRecall {
-                override fun result(imgs: ArrayList<String>) {
-                    Handler(Looper.getMainLooper()).post {
-                        postRelayDynamic(content, imgs)
-                    }
-                }
-            })
+            uploadOSS.upload(this, getImageSelectedList, RelayDynamicUploadCallback(getImageSelectedList, this, content))
         } else {
             postRelayDynamic(content, arrayListOf())
         }
