@@ -152,11 +152,11 @@ public class UserInfoNewActivityTest {
     public void aSavedAvatarBecomesTheAppsAvatarAndItsAnswerShowsAsAToast() throws Exception {
         BaseApplication.getInstance().setOssBucket("avatars");
         server.answer("numberofedit", "{\"code\":1,\"message\":\"\",\"data\":{\"num\":999}}")
-                .answer("personalfilee", "{\"code\":1,\"message\":\"\",\"data\":\"头像已提交审核\"}");
+                .answer("personalfilee", "{\"code\":1,\"message\":\"\",\"data\":\"\"}");
         UserInfoNewActivity profile = openProfile();
         pickAvatar(profile);
-        LocalServer.await(() -> "头像已提交审核".equals(toast()));
-        assertEquals("头像已提交审核", toast());
+        LocalServer.await(() -> "已进入审核，通过后将自动更新".equals(toast()));
+        assertEquals("已进入审核，通过后将自动更新", toast());
         assertTrue(server.request("personalfilee"), server.request("personalfilee").contains(Uri.encode(BaseApplication.getInstance().getAvatarUrl())));
     }
 }
