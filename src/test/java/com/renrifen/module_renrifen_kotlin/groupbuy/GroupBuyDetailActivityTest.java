@@ -1,17 +1,20 @@
 package com.renrifen.module_renrifen_kotlin.groupbuy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.groupbuy.view.GroupBuyDetailActivity;
 import com.renrifen.testing.LocalServer;
@@ -22,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** A group buy's detail (拼团详情): the teacher icon opens the teacher's QR card. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +79,60 @@ public class GroupBuyDetailActivityTest {
             LocalServer.onScreen(save);
             // held by the view itself, not by how tall the text's font happens to render (31dp on a phone)
             assertTrue(save.getMinHeight() >= 32 * screen.getResources().getDisplayMetrics().density);
+        }
+    }
+
+    private static final String ENDED = "{\"code\":1,\"message\":\"\",\"data\":{\"status\":\"3\",\"is_role\":1,\"activity\":{\"activity_id\":5,\"goods_id\":6,\"sku_id\":7}}}";
+
+    private static GroupBuyDetailActivity open() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), GroupBuyDetailActivity.class).putExtra("PARAM_PIN_ID", "9");
+        return Robolectric.buildActivity(GroupBuyDetailActivity.class, intent).setup().get();
+    }
+
+    private static void confirm(GroupBuyDetailActivity screen) throws Exception {
+        LocalServer.await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialogFragment));
+        ((ConfirmDialogFragment) screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ConfirmDialogFragment)
+                .findFirst().get()).requireView().findViewById(com.renrifen.app.R.id.confirm).performClick();
+    }
+
+    @Test
+    public void groupingAgainOpensThePaymentOfTheNewOrder() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("progress", ENDED)
+                .answer("start", "{\"code\":1,\"message\":\"\",\"data\":{\"pin_id\":\"0\",\"role\":\"1\"}}")
+                .answer("creatorder", "{\"code\":1,\"message\":\"\",\"data\":{\"order_id\":\"77\",\"role\":\"1\"}}")) {
+            GroupBuyDetailActivity screen = open();
+            LocalServer.await(() -> screen.findViewById(R.id.again_layout).getVisibility() == View.VISIBLE);
+            screen.findViewById(R.id.again_layout).performClick();
+            LocalServer.await(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+            Intent pay = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertEquals("77", pay == null ? null : pay.getStringExtra("PARAM_ORDER_ID"));
+        }
+    }
+
+    @Test
+    public void confirmingTheStartAgainDialogStartsTheGroupAgain() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("progress", ENDED)
+                .answer("start", "{\"code\":-40410021,\"message\":\"M-again\",\"data\":null}")) {
+            GroupBuyDetailActivity screen = open();
+            LocalServer.await(() -> screen.findViewById(R.id.again_layout).getVisibility() == View.VISIBLE);
+            screen.findViewById(R.id.again_layout).performClick();
+            confirm(screen);
+            LocalServer.await(() -> server.requests.stream().filter(r -> r.contains("/pin/start")).count() == 2);
+            assertEquals(2, server.requests.stream().filter(r -> r.contains("/pin/start")).count());
+        }
+    }
+
+    @Test
+    public void cancellingTheGroupSaysItIsCancelled() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("progress", "{\"code\":1,\"message\":\"\",\"data\":{\"status\":\"1\",\"is_role\":2}}")) {
+            GroupBuyDetailActivity screen = open();
+            LocalServer.await(() -> screen.findViewById(R.id.cancel_pin).getVisibility() == View.VISIBLE);
+            screen.findViewById(R.id.cancel_pin).performClick();
+            PopupWindow popup = Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow();
+            popup.getContentView().findViewById(R.id.tv_cancel_pin).performClick();
+            confirm(screen);
+            LocalServer.await(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("取消成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg)).getText().toString());
         }
     }
 }

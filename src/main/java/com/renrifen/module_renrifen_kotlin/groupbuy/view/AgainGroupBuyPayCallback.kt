@@ -3,21 +3,20 @@ package com.renrifen.module_renrifen_kotlin.groupbuy.view
 import com.renrifen.lib.util.PageJumpUtils
 import com.renrifen.module_renrifen_kotlin.groupbuy.model.PinStartResultBean
 
-import kotlin.jvm.functions.Function4
 
 /**
  * 再次开团支付回调
  */
 internal class AgainGroupBuyPayCallback(
     private val activity: GroupBuyDetailActivity
-) : Function4<Boolean, Int, String?, PinStartResultBean?, Unit> {
+) : Function4<Boolean, Int?, String?, PinStartResultBean?, Unit> {
     
     /**
      * Only isSuccess, message and data are read.
      */
     override fun invoke(
         isSuccess: Boolean,
-        statusCode: Int,
+        statusCode: Int?,
         message: String?,
         data: PinStartResultBean?
     ) {

@@ -1,17 +1,16 @@
 package com.renrifen.module_renrifen_kotlin.groupbuy.view
 
-import kotlin.jvm.functions.Function3
 
 /**
  * 取消开团回调
  */
 internal class CancelPinCallback(
     private val activity: GroupBuyDetailActivity
-) : Function3<Boolean, Int, String?, Unit> {
+) : Function3<Boolean, Int?, String?, Unit> {
     
     override fun invoke(
         isSuccess: Boolean,
-        statusCode: Int,
+        statusCode: Int?,
         message: String?
     ) {
         // On success the detail data is reloaded. A failure with a null message is silent.

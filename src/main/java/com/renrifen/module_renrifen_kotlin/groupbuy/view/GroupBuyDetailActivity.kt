@@ -282,24 +282,15 @@ class GroupBuyDetailActivity: BaseKotlinActivity()
                         "0",
                         "0",
                         true,
-                        { _, _, _, _ ->
-                            initData(false)
-                        }
+                        AgainGroupBuyPayCallback(this)
                     ).compose(this.bindToLifecycle()).subscribe()
                 }
             } else {
-                // These two codes get a two-button dialog whose confirm reloads the detail. Every
+                // These two codes get a two-button dialog whose confirm starts the group again. Every
                 // other failure shows a single acknowledge button that does nothing further.
                 if (code == -40410021 || code == -40410022){
                     val dialogFragment = ConfirmDialogFragment.Companion.newInstance("" ,message ?: "" ,"确定","取消", false)
-                        .setOnPageViewClickListener(object: ConfirmDialogFragment.OnPageViewClickListener{
-                            override fun onConfirmClick() {
-                                initData(false)
-                            }
-
-                            override fun onCancelClick() {
-                            }
-                        })
+                        .setOnPageViewClickListener(AgainGroupBuyConfirmListener(this))
                     dialogFragment.showDialog(supportFragmentManager)
                 } else {
                     val dialogFragment = ConfirmDialogFragment.Companion.newInstance(
@@ -389,11 +380,7 @@ class GroupBuyDetailActivity: BaseKotlinActivity()
         )
             .setOnPageViewClickListener(object: ConfirmDialogFragment.OnPageViewClickListener{
                 override fun onConfirmClick() {
-                    // The detail is reloaded whether or not the cancel succeeded, so the UI
-                    // follows the server's state.
-                    vm.cancelPin(mPinId, true, { _, _, _ ->
-                        initData(false)
-                    })
+                    vm.cancelPin(mPinId, true, CancelPinCallback(this@GroupBuyDetailActivity))
                         .compose(this@GroupBuyDetailActivity.bindToLifecycle()).subscribe()
                 }
 
