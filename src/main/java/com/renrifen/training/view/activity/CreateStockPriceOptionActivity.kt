@@ -119,12 +119,7 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
             moneyKingKeyboard!!.setKeyboardCustom(R.xml.king_keyboard_number_decimal)
             moneyKingKeyboard!!.register(view, 4097)
             moneyKingKeyboard!!.setVibrationEffectEnabled(true)
-            moneyKingKeyboard!!.setOnShowKeyListener(object : KingKeyboard.OnShowKeyListener {
-                override fun onShowKey() {
-                    view.requestFocus()
-                    mDataBinding.hideLayout.visibility = View.VISIBLE
-                }
-            })
+            moneyKingKeyboard!!.setOnShowKeyListener(InitMoneyBoardViewKeyListener(view, this))
         }
     }
 

@@ -1,0 +1,44 @@
+package com.renrifen.training.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.testing.LocalServer;
+import com.renrifen.training.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The price conditional order form (创建条件单, 价格条件). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class CreateStockPriceOptionActivityTest {
+
+    @After
+    public void stop() {
+        GlobalContext.stop();
+    }
+
+    @Test
+    public void aShareCountOutsideWholeLotsIsClearedWhenTheKeyboardCloses() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            Intent intent = new Intent(BaseApplication.getInstance(), CreateStockPriceOptionActivity.class).putExtra("training_id", "88");
+            CreateStockPriceOptionActivity screen = Robolectric.buildActivity(CreateStockPriceOptionActivity.class, intent).setup().get();
+            screen.findViewById(R.id.entrust_change).performClick();
+            EditText count = screen.findViewById(R.id.entrust_money);
+            count.performClick();
+            count.setText("250");
+            screen.findViewById(R.id.hide_layout).performClick();
+            assertEquals("", count.getText().toString());
+        }
+    }
+}
