@@ -268,14 +268,7 @@ class TrainingSignUpIntroduceActivity : BaseKotlinActivity() {
                 //简介页面不请求已加入列表
                 if (mPageType != 2) {
                     mViewModel.getAlreadyJoinList(mPracticeId) { list ->
-                        mAlreadyJoinDates.clear()
-                        list?.let { joined -> mAlreadyJoinDates.addAll(joined) }
-                        // A fresh join list restarts the rows from its first entry. Message 0 is
-                        // sent only when the list is non-empty.
-                        indexObtain = 0
-                        if (mAlreadyJoinDates.isNotEmpty()) {
-                            handler.sendEmptyMessage(0)
-                        }
+                        TrainingSignUpIntroduceJoinCallback(this).invoke(list ?: emptyList())
                     }
                         .compose(bindToLifecycle()).subscribe()
                 }
@@ -717,31 +710,8 @@ class TrainingSignUpIntroduceActivity : BaseKotlinActivity() {
 
     }
 
-    //已加入提示：0、1 添加一条，2 移除最早的一条
-    internal val handler = object : Handler(Looper.getMainLooper()) {
-        // Runs on the main looper because it adds and removes views. Messages 0 and 1 add a row
-        // and message 2 removes the oldest.
-        override fun handleMessage(msg: Message) {
-            super.handleMessage(msg)
-            when (msg.what) {
-                0, 1 -> {
-                    mDataBinding.llContainerBullet.addView(obtainTextView())
-                    // indexObtain moves to the next joiner for every row added, including the
-                    // blank rows past the end of the list.
-                    indexObtain++
-                }
-                2 -> {
-                    val first = mDataBinding.llContainerBullet.getChildAt(0)
-                    if (first is TextView) {
-                        mDataBinding.llContainerBullet.removeView(first)
-                        // The pool holds up to five views. A release into a full pool drops the
-                        // view.
-                        textViewPool.release(first)
-                    }
-                }
-            }
-        }
-    }
+    //已加入提示：0 每两秒添加一条，1 淡出最早的一条，2 移除最早的一条
+    internal val handler = TrainingSignUpIntroduceHandler(this, Looper.getMainLooper())
 
     private val textViewPool = Pools.SimplePool<TextView>(5)
     internal var indexObtain = 0 //从第几个加入类型获取AlreadyJoinBean
