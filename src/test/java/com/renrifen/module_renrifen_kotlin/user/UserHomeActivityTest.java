@@ -59,7 +59,7 @@ public class UserHomeActivityTest {
             String answer = uri.contains("a=homepageinfo") ? profile
                     : uri.contains("dialogbox/isbanned") ? "{\"code\":1,\"data\":{\"is_no_speak\":2}}"
                     : uri.contains("article/list") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"5\",\"title\":\"今日复盘\",\"content\":\"今日复盘\",\"member_id\":88,\"status\":20}]}}"
-                    : uri.contains("article/settop") ? "{\"code\":1,\"message\":\"1\",\"data\":\"\"}"
+                    : uri.contains("article/settop") ? "{\"code\":1,\"data\":\"1\"}"
                     : "{\"code\":1,\"data\":{\"list\":[]}}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");

@@ -124,6 +124,8 @@ public class UserInfoNewActivityTest {
     private void pickAvatar(UserInfoNewActivity profile) throws Exception {
         Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PictureSelectionConfig.listener = null;
+        // the picker ignores an open that comes soon after the last one (another test's)
+        Thread.sleep(1000);
         profile.findViewById(R.id.avatar).performClick();
         LocalServer.find(CreatorCenterActivityTest.shown("从相册选取"), "从相册选取").performClick();
         LocalServer.await(() -> PictureSelectionConfig.listener != null);
