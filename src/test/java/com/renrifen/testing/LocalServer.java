@@ -162,6 +162,12 @@ public final class LocalServer implements AutoCloseable {
         }
     }
 
+    /** the text of the latest toast the app's ToastUtil/ToastBigUtil showed, or null when none */
+    public static String toast() {
+        android.widget.Toast shown = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return shown == null ? null : ((TextView) shown.getView().findViewById(com.renrifen.lib.R.id.toast_msg)).getText().toString();
+    }
+
     /** the first text view under the view whose text is exactly the given one, or null */
     public static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;

@@ -43,6 +43,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import static com.renrifen.testing.LocalServer.toast;
 
 /** Dynamic detail: opened by its route with BELONG_ID, it shows the loaded dynamic, its counts and its comments; collecting counts up; reporting it. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,10 +168,6 @@ public class DynamicDetailActivityTest {
 
         assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("/conduct/v4000/user/operate/add null type=3&object_id=501")));
         assertEquals("13", text(detail, R.id.collect_num));
-    }
-
-    private String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
     }
 
     private DialogFragment fromTheMoreMenu(DynamicDetailActivity detail, int item) {

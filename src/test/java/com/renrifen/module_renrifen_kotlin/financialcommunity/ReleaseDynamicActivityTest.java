@@ -44,6 +44,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import static com.renrifen.testing.LocalServer.toast;
 
 /** Posting a dynamic: the login and agreement gates, the text checks, then the add request and its answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,10 +105,6 @@ public class ReleaseDynamicActivityTest {
 
     private boolean sent() {
         return seen.stream().anyMatch(s -> s.startsWith("/creation/v4540/user/article/add"));
-    }
-
-    private String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
     }
 
     @Test

@@ -46,6 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import static com.renrifen.testing.LocalServer.toast;
 
 /** Case discussion: from an article's case list the user picks a stock, gives a reason and adds the case. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,10 +87,6 @@ public class AddCaseActivityTest {
         HostConfig.setBaseUrl(null);
         server.stop(0);
         GlobalContext.stop();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg)).getText().toString();
     }
 
     private String added() throws InterruptedException {

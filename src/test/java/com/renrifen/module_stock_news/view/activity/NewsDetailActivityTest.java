@@ -48,6 +48,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import static com.renrifen.testing.LocalServer.toast;
 
 /** Reading an article: the route opens the page, the article and its comments load; comments are posted and liked. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,11 +103,6 @@ public class NewsDetailActivityTest {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** ToastUtil shows its text in a custom view */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg)).getText().toString();
     }
 
     private boolean sent(String action) {

@@ -49,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import static com.renrifen.testing.LocalServer.toast;
 
 /** The buy page: quote and cash load, the form's checks, then the order is sent and its answer shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,12 +125,6 @@ public class StockTradeActivityTest {
         TextView limit = activity.findViewById(R.id.limits_price);
         await(() -> !"0".contentEquals(max.getText()) && limit.getText().length() > 0);
         return activity;
-    }
-
-    /** The app's toasts carry their text in a custom view (toast_msg). */
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg)).getText().toString();
     }
 
     private static View page(FragmentActivity activity, Class<?> type) {

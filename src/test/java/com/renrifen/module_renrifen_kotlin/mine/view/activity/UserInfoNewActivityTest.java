@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
+import static com.renrifen.testing.LocalServer.toast;
 
 /** The profile (Mine → 个人信息): each row holds its label and value, has room at 1080x1920 and opens its editor; the address editor lists the countries under its bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,11 +144,6 @@ public class UserInfoNewActivityTest {
         View notice = CreatorCenterActivityTest.shown("今年修改次数已达上限，请次年再试");
         LocalServer.layOut(notice);
         LocalServer.onScreen(LocalServer.find(notice, "今年修改次数已达上限，请次年再试"));
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.renrifen.lib.R.id.toast_msg)).getText().toString();
     }
 
     @Test
