@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.renrifen.app.R;
 import com.renrifen.kotlin_app.BaseApp;
@@ -74,5 +76,40 @@ public class MyAllCollectionActivityTest {
         });
         assertNotNull(LocalServer.find(page[0], "K线入门"));
         assertTrue(page[0].findViewById(com.renrifen.module_chat_kotlin.R.id.recycler_view).isShown());
+    }
+
+    @Test
+    public void collectedBooksShowAsBookRowsWithTheOffSaleOneMarked() throws Exception {
+        server = LocalServer.start().answer("favoritelist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"id\":\"5\",\"book_name\":\"K线入门\",\"preface\":\"读懂K线\",\"author_type\":\"1\",\"author\":\"王一\",\"is_offline\":0},"
+                + "{\"id\":\"6\",\"book_name\":\"均线战法\",\"preface\":\"均线之道\",\"author_type\":\"1\",\"author\":\"李二\",\"is_offline\":1}]}}");
+        BaseApplication.getInstance().setKey("k-9");
+        MyAllCollectionActivity screen = Robolectric.buildActivity(MyAllCollectionActivity.class, new Intent(BaseApplication.getInstance(), MyAllCollectionActivity.class)).setup().get();
+        LocalServer.layOut(screen);
+        LocalServer.find(screen.findViewById(R.id.tab_layout), "书籍").performClick();
+        ViewGroup[] list = new ViewGroup[1];
+        LocalServer.await(() -> {
+            screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FinanceBookCollectListFragment && f.getView() != null)
+                    .findFirst().ifPresent(f -> list[0] = f.getView().findViewById(com.renrifen.module_chat_kotlin.R.id.recycler_view));
+            LocalServer.layOut(screen);
+            return list[0] != null && list[0].getChildCount() == 2;
+        });
+        for (int i = 0; i < 2; i++) {
+            View row = list[0].getChildAt(i);
+            View cover = row.findViewById(com.renrifen.module_chat_kotlin.R.id.iv_book_img);
+            View author = row.findViewById(com.renrifen.module_chat_kotlin.R.id.tv_book_user);
+            LocalServer.onScreen(cover);
+            assertTrue(left(cover) + cover.getWidth() <= left(row.findViewById(com.renrifen.module_chat_kotlin.R.id.tv_book_name)));
+            assertTrue(cover.getHeight() > cover.getWidth() * 5 / 4 && cover.getWidth() < 360);
+            assertEquals(LocalServer.top(author), LocalServer.top(LocalServer.find(row, i == 0 ? "王一" : "李二")));
+            TextView mark = LocalServer.find(row, "已下架");
+            assertEquals(i == 1, mark != null && mark.isShown() && mark.getWidth() > 0);
+        }
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 }
