@@ -237,7 +237,7 @@ public class UserHomeActivityTest {
     }
 
     @Test
-    public void pinningOwnPostInPlaceOfAnotherSaysTheOldOneWasReplaced() throws Exception {
+    public void ownPostOnOwnPageOffersPinAndPinningInPlaceOfAnotherSaysTheOldOneWasReplaced() throws Exception {
         BaseApplication.getInstance().setKey("k-1");
         BaseApplication.getInstance().setMemberId(88);
         Intent intent = new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88);
@@ -246,10 +246,21 @@ public class UserHomeActivityTest {
         ((ViewGroup) activity.findViewById(R.id.tab_layout)).getChildAt(1).performClick();
         await(() -> activity.findViewById(R.id.snr_recycler_view) != null && ((ViewGroup) activity.findViewById(R.id.snr_recycler_view)).getChildCount() > 0);
         ((ViewGroup) activity.findViewById(R.id.snr_recycler_view)).getChildAt(0).findViewById(R.id.more_container).performClick();
-        Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.set_top).performClick();
+        View menu = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        com.renrifen.testing.LocalServer.layOut(menu.getRootView());
+        View pin = com.renrifen.testing.LocalServer.find(menu, "置顶");
+        com.renrifen.testing.LocalServer.onScreen(pin);
+        pin.performClick();
         await(() -> requests.toString().contains("article/settop") && org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertTrue(requests.toString(), requests.toString().contains("id=5&istop=1"));
         TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(com.renrifen.app.R.id.toast_msg);
         assertEquals("已替换置顶内容，在主页查看", toast.getText().toString());
+
+        // the same post seen by another member offers no 置顶
+        BaseApplication.getInstance().setMemberId(77);
+        ((ViewGroup) activity.findViewById(R.id.snr_recycler_view)).getChildAt(0).findViewById(R.id.more_container).performClick();
+        View other = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(other != menu && com.renrifen.testing.LocalServer.find(other, "置顶") == null);
     }
 
     private static int mutedStates(UserHomeActivity activity) {
