@@ -179,4 +179,23 @@ public final class LocalServer implements AutoCloseable {
         }
         return null;
     }
+
+    /** taps the key with the given code on the in-app keyboard as a finger would: down and up at the key's centre, through the screen's window */
+    @SuppressWarnings("deprecation")
+    public static void tapKey(Activity screen, android.inputmethodservice.KeyboardView board, int code) {
+        for (android.inputmethodservice.Keyboard.Key key : board.getKeyboard().getKeys()) {
+            if (key.codes[0] != code) continue;
+            int[] at = new int[2];
+            board.getLocationInWindow(at);
+            float x = at[0] + board.getPaddingLeft() + key.x + key.width / 2f, y = at[1] + board.getPaddingTop() + key.y + key.height / 2f;
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+                screen.getWindow().getDecorView().dispatchTouchEvent(event);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("no key " + code);
+    }
 }

@@ -3,6 +3,8 @@ package com.renrifen.training.view.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.inputmethodservice.KeyboardView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.renrifen.kotlin_app.BaseApp;
@@ -40,5 +42,35 @@ public class CreateStockPriceOptionActivityTest {
             screen.findViewById(R.id.hide_layout).performClick();
             assertEquals("", count.getText().toString());
         }
+    }
+
+    @Test
+    public void thePriceAndTheCountAreTypedOnTheNumberKeyboard() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            Intent intent = new Intent(BaseApplication.getInstance(), CreateStockPriceOptionActivity.class).putExtra("training_id", "88");
+            CreateStockPriceOptionActivity screen = Robolectric.buildActivity(CreateStockPriceOptionActivity.class, intent).setup().get();
+            screen.findViewById(R.id.entrust_change).performClick();
+            EditText price = screen.findViewById(R.id.et_stock_price_option);
+            EditText count = screen.findViewById(R.id.entrust_money);
+            price.performClick();
+            for (char c : "10.5".toCharArray()) LocalServer.tapKey(screen, shownBoard(screen), c);
+            count.performClick();
+            for (char c : "200".toCharArray()) LocalServer.tapKey(screen, shownBoard(screen), c);
+            assertEquals("10.5", price.getText().toString());
+            assertEquals("200股", count.getText().toString());
+        }
+    }
+
+    /** the number keyboard that shows, laid out on the screen */
+    private static KeyboardView shownBoard(CreateStockPriceOptionActivity screen) {
+        LocalServer.layOut(screen);
+        ViewGroup parent = screen.findViewById(R.id.keyboardNumber);
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i).isShown()) {
+                LocalServer.onScreen(parent.getChildAt(i));
+                return (KeyboardView) parent.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no keyboard shows");
     }
 }

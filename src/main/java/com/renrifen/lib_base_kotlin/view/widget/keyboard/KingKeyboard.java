@@ -198,6 +198,11 @@ public class KingKeyboard {
             imm.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
         }
         boolean wasShown = isShow();
+        // Screens may give two keyboards one parent (price and count): only this one's keys show.
+        for (int i = 0; i < keyboardParent.getChildCount(); i++) {
+            View child = keyboardParent.getChildAt(i);
+            child.setVisibility(child == keyboardView ? View.VISIBLE : View.GONE);
+        }
         keyboardParent.setVisibility(View.VISIBLE);
         if (!wasShown && onShowKeyListener != null) {
             onShowKeyListener.onShow(true);

@@ -1,14 +1,18 @@
 package com.renrifen.training.view.activity.optional;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.renrifen.testing.LocalServer.find;
 import static com.renrifen.testing.LocalServer.onScreen;
 
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -131,5 +135,33 @@ public class StockSearchActivityTest {
             LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
             assertEquals("SZ000001", opened[0] == null ? null : opened[0].getStringExtra("fcode"));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theStockKeyboardTypesACodeDeletesAndCloses() throws Exception {
+        StockInfo stock = new StockInfo();
+        stock.setFcode("SH600000");
+        stock.setScode("600000");
+        stock.setSname("浦发银行");
+        StockDaoOpe.deleteAllData();
+        StockDaoOpe.insertData(stock);
+        Intent intent = new Intent(BaseApplication.getInstance(), StockSearchActivity.class).putExtra("PARAM_GROUP_ID", -1);
+        StockSearchActivity activity = Robolectric.buildActivity(StockSearchActivity.class, intent).setup().get();
+        EditText field = activity.findViewById(R.id.search_str);
+        field.performClick();
+        LocalServer.layOut(activity);
+        KeyboardView board = (KeyboardView) ((ViewGroup) activity.findViewById(R.id.keyboardParent)).getChildAt(0);
+        onScreen(board);
+        assertEquals(1920, LocalServer.top(board) + board.getHeight());
+
+        for (char c : "6000".toCharArray()) LocalServer.tapKey(activity, board, c);
+        assertEquals("6000", field.getText().toString());
+        LocalServer.layOut(activity);
+        assertNotNull(find(activity.findViewById(R.id.recycler_view), "浦发银行"));
+        LocalServer.tapKey(activity, board, Keyboard.KEYCODE_DELETE);
+        assertEquals("600", field.getText().toString());
+        LocalServer.tapKey(activity, board, Keyboard.KEYCODE_DONE);
+        assertFalse(board.isShown());
     }
 }
