@@ -2,6 +2,7 @@ package com.renrifen.module_renrifen_kotlin.financialcommunity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -69,5 +70,21 @@ public class TopicConListActivityTest {
         ViewGroup tags = tagRow(activity.getWindow().getDecorView());
         assertNotNull(server.requests.toString(), tags);
         assertEquals("短线", ((TextView) tags.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void eachTopicTabShowsNewestAndBestSideBySideAboveItsPosts() throws Exception {
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"data\":{\"list\":[{\"id\":5,\"tag_name\":\"热门\",\"type\":3,"
+                + "\"member_id\":9,\"content\":\"今日复盘\"}]}}");
+        TopicConListActivity activity = Robolectric.buildActivity(TopicConListActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        LocalServer.await(() -> LocalServer.find(decor, "精华") != null);
+        LocalServer.layOut(activity);
+        TextView newest = LocalServer.find(decor, "最新"), best = LocalServer.find(decor, "精华");
+        LocalServer.onScreen(newest);
+        LocalServer.onScreen(best);
+        assertEquals(LocalServer.top(newest), LocalServer.top(best));
+        assertTrue(best.getLeft() > newest.getRight());
+        assertTrue(LocalServer.top(decor.findViewById(R.id.list_view)) >= LocalServer.top(best) + best.getHeight());
     }
 }
