@@ -74,4 +74,21 @@ public class QuotationColumnActivityTest {
         String shown = texts(list.getChildAt(0));
         assertTrue(shown, shown.contains("趋势专栏|每周两讲|"));
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aTeacherWithoutNotesSeesTheEmptyNoticeBelowTheSearchField() throws Exception {
+        server.answer("search", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}");
+        Activity teacher = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        PageJumpUtils.getInstance().toQuotationColumnActivity(teacher, "12");
+        QuotationColumnActivity activity = Robolectric.buildActivity(QuotationColumnActivity.class, Shadows.shadowOf(teacher).getNextStartedActivity()).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        LocalServer.await(() -> server.request("search") != null && activity.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        LocalServer.layOut(activity);
+
+        TextView none = LocalServer.find(decor, "暂无内容");
+        LocalServer.onScreen(none);
+        View search = activity.findViewById(R.id.course_search_et);
+        assertTrue(LocalServer.top(none) >= LocalServer.top(search) + search.getHeight());
+    }
 }
