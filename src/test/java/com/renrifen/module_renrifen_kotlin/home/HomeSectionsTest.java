@@ -248,4 +248,29 @@ public class HomeSectionsTest {
         assertNotNull(opened);
         assertEquals("https://h5.example/adv/2", opened.getStringExtra("PARAM_URL"));
     }
+
+    @Test
+    public void theLivePagesRecommendedTeachersShowTheirAvatarsAboveTheirNamesSideBySide() throws Exception {
+        server = LocalServer.start().answer("category", "{\"code\":1,\"data\":[]}").answer("goodframe", "{\"code\":1,\"data\":[]}").answer("getrecommendteachernew", "{\"code\":1,\"data\":["
+                + "{\"nick_name\":\"王老师\",\"live_status\":\"0\"},{\"nick_name\":\"李老师\",\"live_status\":\"1\"}]}");
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragmentNew.Companion.newInstance(false)).commitNow();
+        View decor = host.getWindow().getDecorView();
+        View live = LocalServer.find(decor, "直播");
+        while (!live.hasOnClickListeners()) live = (View) live.getParent();
+        live.performClick();
+        LocalServer.await(() -> LocalServer.find(decor, "李老师") != null);
+        LocalServer.layOut(decor);
+
+        TextView wang = LocalServer.find(decor, "王老师"), li = LocalServer.find(decor, "李老师");
+        View cell = (View) wang.getParent(), avatar = cell.findViewById(R.id.teacher_img);
+        LocalServer.onScreen(wang);
+        LocalServer.onScreen(li);
+        LocalServer.onScreen(avatar);
+        assertEquals(avatar.getWidth(), avatar.getHeight());
+        assertTrue(LocalServer.top(wang) >= LocalServer.top(avatar) + avatar.getHeight());
+        assertEquals(LocalServer.top(wang), LocalServer.top(li));
+        assertTrue(cell.findViewById(R.id.live_status_iv).getVisibility() != View.VISIBLE);
+        assertTrue(((View) li.getParent()).findViewById(R.id.live_status_iv).isShown());
+    }
 }
