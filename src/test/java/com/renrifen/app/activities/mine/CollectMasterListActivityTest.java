@@ -72,4 +72,23 @@ public class CollectMasterListActivityTest {
                     a[0] + avatar.getWidth() <= n[0] && LocalServer.top(name) + name.getHeight() <= LocalServer.top(intro));
         }
     }
+
+    @Test
+    public void noFollowedTeacherShowsThePictureAboveTheMessage() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        try (LocalServer server = LocalServer.start()) {
+            server.otherwise("{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}");
+            CollectMasterListActivity masters = Robolectric.buildActivity(CollectMasterListActivity.class,
+                    new Intent(BaseApplication.getInstance(), CollectMasterListActivity.class)).setup().get();
+            View screen = masters.getWindow().getDecorView();
+            LocalServer.await(() -> LocalServer.find(screen, "你还没有关注的名师") != null && LocalServer.find(screen, "你还没有关注的名师").isShown());
+            LocalServer.layOut(masters);
+            View message = LocalServer.find(screen, "你还没有关注的名师"), empty = (View) message.getParent(), picture = empty.findViewById(R.id.empty_image);
+            LocalServer.onScreen(picture);
+            LocalServer.onScreen(message);
+            assertTrue(picture.getWidth() + "x" + picture.getHeight() + " at " + LocalServer.top(picture) + ", message at " + LocalServer.top(message),
+                    picture.getHeight() >= 100 && picture.getWidth() < 540 && LocalServer.top(picture) + picture.getHeight() <= LocalServer.top(message));
+            assertTrue(!empty.findViewById(R.id.load_again).isShown() && !empty.findViewById(R.id.textViewSsMessage).isShown());
+        }
+    }
 }
