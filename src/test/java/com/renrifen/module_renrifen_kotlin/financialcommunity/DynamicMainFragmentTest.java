@@ -52,6 +52,7 @@ public class DynamicMainFragmentTest {
     private final List<String> seen = new CopyOnWriteArrayList<>();
     private volatile String mine = "";
     private volatile String joinCode = "0";
+    private volatile String followed = "";
 
     @Before
     public void startServer() throws Exception {
@@ -63,6 +64,7 @@ public class DynamicMainFragmentTest {
                     ? "{\"code\":1,\"data\":[{\"id\":7,\"tag_name\":\"股票\"},{\"id\":8,\"tag_name\":\"基金\"}]}"
                     : path.endsWith("/article/recommend")
                     ? "{\"code\":1,\"data\":{\"list\":[{\"id\":501,\"title\":\"t\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9},\"like_num\":\"5\"" + mine + "}],\"circle\":[1]}}"
+                    : path.endsWith("/article/user") ? "{\"code\":1,\"data\":{\"list\":[" + followed + "]}}"
                     : path.endsWith("/article/recommendad") ? "{\"code\":1,\"data\":{\"adv_content\":[]}}"
                     : path.endsWith("/group/randomlists")
                     ? "{\"code\":1,\"data\":{\"list\":[{\"group_id\":\"31\",\"group_name\":\"价值投资圈\",\"join_state\":\"0\",\"person_num\":\"5\",\"max_num\":\"100\"},"
@@ -296,5 +298,28 @@ public class DynamicMainFragmentTest {
     private View circleRow(View name) {
         while (((View) name.getParent()).getId() != R.id.recommend_circle_list) name = (View) name.getParent();
         return name;
+    }
+
+    @Test
+    public void anEmptyFollowTabShowsItsPictureAboveItsWords() throws Exception {
+        BaseApplication.getInstance().setKey("k-77");
+        BaseApplication.getInstance().setMemberId(77);
+        followed = "{\"member_id\":9}";
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DynamicMainFragment community = (DynamicMainFragment) FragmentUtils.getFinancialCommunityFragment(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        ViewPager pager = community.requireView().findViewById(R.id.view_pager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        pager.setCurrentItem(0, false);
+        // one followed user, no post of theirs: the follow list's empty view reads 暂无内容 under a picture, with no empty line
+        View follow = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView();
+        await(() -> seen.contains("/creation/v4400/app/article/user") && LocalServer.find(follow, "暂无内容") != null && LocalServer.find(follow, "暂无内容").isShown());
+        LocalServer.layOut(host);
+        View words = LocalServer.find(follow, "暂无内容"), empty = (View) words.getParent(), picture = empty.findViewById(R.id.empty_image);
+        LocalServer.onScreen(picture);
+        LocalServer.onScreen(words);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight() + " at " + LocalServer.top(picture) + ", words at " + LocalServer.top(words),
+                picture.getHeight() >= 100 && picture.getWidth() < 540 && LocalServer.top(picture) + picture.getHeight() <= LocalServer.top(words));
+        assertTrue(!empty.findViewById(R.id.load_again).isShown());
     }
 }
