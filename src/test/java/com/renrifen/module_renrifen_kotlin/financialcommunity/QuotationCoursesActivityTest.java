@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 /** Quoting courses in a post (the editor's course button): the picker opens titled for choosing, with its confirm key, and asks for the first page of courses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class QuotationCoursesActivityTest {
 
     private LocalServer server;
@@ -56,5 +56,41 @@ public class QuotationCoursesActivityTest {
         assertEquals("选取课程", ((TextView) bar.findViewById(com.renrifen.lib.R.id.view_top_bar_text_title)).getText().toString());
         assertEquals(View.VISIBLE, bar.findViewById(com.renrifen.lib.R.id.view_top_bar_button_right).getVisibility());
         assertTrue(server.request(""), server.request("").contains("a=searchAlbum") && server.request("").contains("page=1"));
+    }
+
+    @Test
+    public void aCourseRowShowsItsCoverBesideItsNameAboveItsViewers() throws Exception {
+        server = LocalServer.start().answer("", "{\"code\":1,\"data\":{\"hasmore\":false,\"list\":[{\"id\":31,\"name\":\"均线入门\",\"play_count\":120}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        // a comment's course button: quote one course, no lesson to choose
+        Activity comment = Robolectric.buildActivity(Activity.class).setup().get();
+        PageJumpUtils.getInstance().toQuotationCoursesActivityPage(comment, 2, 17);
+        QuotationCoursesActivity courses = Robolectric.buildActivity(QuotationCoursesActivity.class,
+                Shadows.shadowOf(comment).getNextStartedActivityForResult().intent).setup().get();
+        View list = courses.findViewById(R.id.list_view);
+        LocalServer.await(() -> LocalServer.find(list, "均线入门") != null);
+        LocalServer.layOut(courses);
+        View name = LocalServer.find(list, "均线入门"), viewers = LocalServer.find(list, "120人观看"), row = name;
+        while (row.getParent() != list) row = (View) row.getParent();
+        View cover = picture(row);
+        LocalServer.onScreen(cover);
+        LocalServer.onScreen(name);
+        LocalServer.onScreen(viewers);
+        int[] c = new int[2], n = new int[2];
+        cover.getLocationInWindow(c);
+        name.getLocationInWindow(n);
+        assertTrue(c[0] + "+" + cover.getWidth() + " / " + n[0] + ", name at " + LocalServer.top(name) + ", viewers at " + LocalServer.top(viewers),
+                c[0] + cover.getWidth() <= n[0] && LocalServer.top(name) + name.getHeight() <= LocalServer.top(viewers));
+        assertTrue(!row.findViewById(R.id.details).isShown() && !row.findViewById(R.id.select_course_cb).isShown());
+    }
+
+    /** the first picture under the view, or null */
+    private static View picture(View view) {
+        if (view instanceof com.facebook.drawee.view.SimpleDraweeView) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = picture(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
