@@ -79,6 +79,17 @@ public class NewsCaiLianSocietyFragmentTest {
     }
 
     @Test
+    public void aChannelWithNoArticlesSaysSo() throws Exception {
+        server.answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"data\":[]}}");
+        BaseActivity host = newsTab();
+        LocalServer.await(() -> {
+            LocalServer.layOut(host);
+            return LocalServer.find(host.getWindow().getDecorView(), "暂无数据") != null;
+        });
+        LocalServer.onScreen(LocalServer.find(host.getWindow().getDecorView(), "暂无数据"));
+    }
+
+    @Test
     public void theSecuritiesChannelsSubTabsShowTheirArticles() throws Exception {
         server.answer("getnav", "{\"code\":1,\"message\":\"\",\"data\":{\"data\":[{\"nav_name\":\"证券时报\",\"nav_code\":\"zqsb\","
                 + "\"children\":[{\"nav_name\":\"要闻\",\"nav_code\":\"yw\"}]}]}}");
