@@ -78,4 +78,22 @@ public class StockCardPagesTest {
                 "{\"code\":1,\"message\":\"\",\"data\":{\"sdata\":[{\"ENDDATE\":\"2023-12-31\",\"CHNG_REAS_NAME\":\"定期报告\","
                         + "\"TOTAL\":\"100\",\"TOT_LTDFL\":\"0\",\"FL_SHR\":\"100\"}],\"chart_data\":[]}}", "变动原因:定期报告");
     }
+
+    @Test
+    public void aShareStructurePageShowsReasonBesideDateAndEachLabelBesideItsCount() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"sdata\":[{\"ENDDATE\":\"2023-12-31\","
+                + "\"CHNG_REAS_NAME\":\"定期报告\",\"TOTAL\":\"100\",\"TOT_LTDFL\":\"0\",\"FL_SHR\":\"100\"}],\"chart_data\":[]}}")) {
+            Intent intent = new Intent(BaseApplication.getInstance(), StockholderDataActivity.class).putExtra("finalCode", "SZ000001");
+            Activity screen = Robolectric.buildActivity(StockholderDataActivity.class, intent).setup().get();
+            ViewPager pager = screen.findViewById(R.id.viewPager);
+            LocalServer.await(() -> LocalServer.find(pager, "变动原因:定期报告") != null);
+            LocalServer.layOut(screen);
+            TextView reason = LocalServer.find(pager, "变动原因:定期报告"), date = LocalServer.find(pager, "截止日期:2023-12-31");
+            TextView label = LocalServer.find(pager, "总股本");
+            TextView total = (TextView) ((ViewGroup) label.getParent()).getChildAt(1);
+
+            assertTrue(LocalServer.top(reason) + " " + LocalServer.top(date), LocalServer.top(reason) == LocalServer.top(date) && date.getLeft() > reason.getLeft());
+            assertTrue(total.getText() + " " + LocalServer.top(total), total.getId() == R.id.totalMoney && LocalServer.top(total) == LocalServer.top(label) && total.getWidth() > 0);
+        }
+    }
 }
