@@ -96,4 +96,37 @@ public class StockCardPagesTest {
             assertTrue(total.getText() + " " + LocalServer.top(total), total.getId() == R.id.totalMoney && LocalServer.top(total) == LocalServer.top(label) && total.getWidth() > 0);
         }
     }
+
+    /** the view's horizontal centre in its window, in px */
+    private static int middle(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] + view.getWidth() / 2;
+    }
+
+    @Test
+    public void theTradeDataTabsShowEachRowsFiguresBesideTheirLabelsAndUnderTheirColumnHeads() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"TRADEDATE\":\"2023-05-06\","
+                + "\"WRT_PRC\":\"10.5\",\"TVOLUME\":\"2000\",\"BUY_BRANCH\":\"买方一部\",\"SELL_BRANCH\":\"卖方二部\",\"DECLAREDATE\":\"2023-05-07\","
+                + "\"ADD_NAME\":\"甲公司\",\"ADD_NUM\":\"100\",\"CHNG_DATE\":\"2023-05-08\",\"HOLDER\":\"乙先生\",\"CHNG_RSN\":\"竞价交易\"}]}}")) {
+            Intent intent = new Intent(BaseApplication.getInstance(), DataTradeActivity.class).putExtra("finalCode", "SZ000001");
+            Activity screen = Robolectric.buildActivity(DataTradeActivity.class, intent).setup().get();
+            View decor = screen.getWindow().getDecorView();
+            LocalServer.await(() -> LocalServer.find(decor, "买方一部") != null);
+            LocalServer.layOut(screen);
+            TextView buyer = LocalServer.find(decor, "买方一部"), buy = LocalServer.find(decor, "买入");
+            assertTrue(LocalServer.top(buyer) + " " + LocalServer.top(buy), LocalServer.top(buyer) == LocalServer.top(buy) && buyer.getLeft() > buy.getRight());
+            LocalServer.onScreen(buyer);
+
+            String[][] tabs = {{"股东增减持", "甲公司", "股东名称"}, {"高管增减持", "乙先生", "变动人"}};
+            for (String[] tab : tabs) {
+                LocalServer.find(decor, tab[0]).performClick();
+                LocalServer.await(() -> LocalServer.find(decor, tab[1]) != null && LocalServer.find(decor, tab[1]).isShown());
+                LocalServer.layOut(screen);
+                TextView name = LocalServer.find(decor, tab[1]), head = LocalServer.find(decor, tab[2]);
+                LocalServer.onScreen(name);
+                assertTrue(tab[2] + " " + middle(head) + " " + middle(name), LocalServer.top(head) < LocalServer.top(name) && Math.abs(middle(head) - middle(name)) < 3);
+            }
+        }
+    }
 }
