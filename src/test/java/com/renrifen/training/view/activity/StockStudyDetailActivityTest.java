@@ -22,6 +22,7 @@ import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
 import com.renrifen.training.view.fragment.stock.StockStudyProfileFragment;
+import com.renrifen.training.view.fragment.stock.StockStudyWinnersFragment;
 import com.renrifen.training.view.widget.CHScrollView1;
 
 import org.junit.After;
@@ -255,5 +256,32 @@ public class StockStudyDetailActivityTest {
         LocalServer.await(() -> study.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialogFragment));
 
         assertTrue(study.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ConfirmDialogFragment));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theWinnersTabShowsItsListFromThePagesTop() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"date\":\"2023-05-06\",\"increace\":\"9.99\",\"price\":\"10.5\","
+                + "\"in_value\":\"3000\",\"out_value\":\"1000\",\"total_value\":\"2000\",\"INFO_CLS_NAME\":\"涨幅偏离\",\"buy_in\":[],\"sale_out\":[]}]}}");
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        ((ViewGroup) page.findViewById(R.id.tab_finance)).getChildAt(3).performClick();
+        LocalServer.await(() -> page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof StockStudyProfileFragment && f.getView() != null));
+        View f10 = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StockStudyProfileFragment).findFirst().get().requireView();
+        LocalServer.layOut(page);
+        ((RecyclerView) f10.findViewById(R.id.recycler_view)).getChildAt(4).performClick();
+        LocalServer.await(() -> LocalServer.find(f10, "2023-05-06") != null);
+        LocalServer.layOut(page);
+
+        View winners = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StockStudyProfileFragment).findFirst().get()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof StockStudyWinnersFragment).findFirst().get().requireView();
+        View list = winners.findViewById(R.id.listView);
+        assertEquals("the list starts at the page's top", LocalServer.top(winners), LocalServer.top(list));
+        LocalServer.onScreen(LocalServer.find(list, "2023-05-06"));
     }
 }

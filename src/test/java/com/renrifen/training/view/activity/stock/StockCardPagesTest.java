@@ -129,4 +129,23 @@ public class StockCardPagesTest {
             }
         }
     }
+
+    @Test
+    public void aWinnersEntryShowsItsHeadInOneLineAndEachBranchBesideItsFigures() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"date\":\"2023-05-06\","
+                + "\"increace\":\"9.99\",\"price\":\"10.5\",\"in_value\":\"3000\",\"out_value\":\"1000\",\"total_value\":\"2000\",\"INFO_CLS_NAME\":\"涨幅偏离\","
+                + "\"buy_in\":[{\"BRANCH_NAME\":\"甲营业部\",\"BVALUE\":\"3000\",\"SVALUE\":\"0\"}],\"sale_out\":[]}]}}")) {
+            Intent intent = new Intent(BaseApplication.getInstance(), WinnersActivity.class).putExtra("finalCode", "SZ000001");
+            Activity screen = Robolectric.buildActivity(WinnersActivity.class, intent).setup().get();
+            View list = screen.findViewById(R.id.listView);
+            LocalServer.await(() -> LocalServer.find(list, "甲营业部") != null);
+            LocalServer.layOut(screen);
+            TextView date = LocalServer.find(list, "2023-05-06"), rise = LocalServer.find(list, "涨幅");
+            TextView branch = LocalServer.find(list, "甲营业部"), bought = (TextView) ((ViewGroup) branch.getParent()).getChildAt(1);
+
+            assertTrue(LocalServer.top(date) + " " + LocalServer.top(rise), Math.abs(LocalServer.top(date) - LocalServer.top(rise)) < 20 && rise.getLeft() > date.getLeft());
+            assertTrue(bought.getText() + " " + LocalServer.top(bought), bought.getId() == R.id.buyInPrice && LocalServer.top(bought) == LocalServer.top(branch) && bought.getLeft() > branch.getLeft());
+            LocalServer.onScreen(bought);
+        }
+    }
 }
