@@ -148,4 +148,29 @@ public class StockCardPagesTest {
             LocalServer.onScreen(bought);
         }
     }
+
+    @Test
+    public void theOperationsTabsShowEachChartAtAChartsHeightUnderItsTitle() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"year\":\"2023\","
+                + "\"list\":[{\"name\":\"银行\",\"percent\":\"100%\",\"value\":[5.0]}]}]}}")) {
+            Intent intent = new Intent(BaseApplication.getInstance(), CompanyCardActivity.class).putExtra("finalCode", "SZ000001");
+            Activity screen = Robolectric.buildActivity(CompanyCardActivity.class, intent).setup().get();
+            View decor = screen.getWindow().getDecorView();
+            LocalServer.find(decor, "经营分析").performClick();
+            LocalServer.await(() -> LocalServer.find(decor, "2023年经营分析") != null);
+            LocalServer.layOut(screen);
+            TextView year = LocalServer.find(decor, "2023年经营分析");
+            View chart = ((View) year.getParent().getParent()).findViewById(R.id.combineChart);
+            assertTrue("chart " + chart.getHeight() + " at " + LocalServer.top(chart), chart.getHeight() > 150 && LocalServer.top(chart) > LocalServer.top(year));
+            LocalServer.onScreen(chart);
+
+            LocalServer.find(decor, "营收利润").performClick();
+            LocalServer.layOut(screen);
+            for (int id : new int[]{R.id.combineChart1, R.id.combineChart2, R.id.combineChart3}) {
+                View shown = decor.findViewById(id);
+                assertTrue("chart " + shown.getHeight(), shown.getHeight() > 150);
+                LocalServer.onScreen(shown);
+            }
+        }
+    }
 }
