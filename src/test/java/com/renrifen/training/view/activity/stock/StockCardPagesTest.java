@@ -173,4 +173,22 @@ public class StockCardPagesTest {
             }
         }
     }
+
+    @Test
+    public void theHolderCountDatesStandSideBySide() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"sdata\":[],\"chart_data\":[],"
+                + "\"bdata\":[{\"ENDDATE\":\"2023-12-31\",\"TOT_HOLDER\":\"2000\"},{\"ENDDATE\":\"2023-09-30\",\"TOT_HOLDER\":\"1900\"}]}}")) {
+            Intent intent = new Intent(BaseApplication.getInstance(), StockholderDataActivity.class).putExtra("finalCode", "SZ000001");
+            Activity screen = Robolectric.buildActivity(StockholderDataActivity.class, intent).setup().get();
+            View dates = screen.findViewById(R.id.recyclerView1);
+            LocalServer.await(() -> LocalServer.find(dates, "2023-09-30") != null);
+            LocalServer.layOut(screen);
+            TextView first = LocalServer.find(dates, "2023-12-31"), second = LocalServer.find(dates, "2023-09-30");
+            int[] at = new int[2];
+            second.getLocationInWindow(at);
+
+            assertTrue(LocalServer.top(first) + " " + LocalServer.top(second) + " x " + at[0], LocalServer.top(first) == LocalServer.top(second) && at[0] > 0 && at[0] < 1080);
+            LocalServer.onScreen(second);
+        }
+    }
 }
