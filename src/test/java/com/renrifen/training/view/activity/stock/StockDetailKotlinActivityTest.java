@@ -19,6 +19,7 @@ import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.model.stock.StockInfo;
+import com.renrifen.lib.util.CalneToCommon;
 import com.renrifen.lib.util.db.StockDaoOpe;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
@@ -75,6 +76,12 @@ public class StockDetailKotlinActivityTest {
             } else if (uri.contains("c=index&a=index")) {
                 answer = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"hqzjcj\":\"10.20\",\"CVAL\":\"0.20\",\"CRAT\":\"2.00\","
                         + "\"ISTP\":\"0\",\"hqzrsp\":\"10.00\",\"hqjrkp\":\"10.10\",\"hqzgcj\":\"10.50\",\"hqzdcj\":\"9.80\",\"HSL\":\"1.23\"}]}}";
+            } else if (uri.contains("c=stock_card")) {
+                answer = "{\"code\":1,\"message\":\"\",\"data\":{\"tabArray\":[{\"tabId\":0,\"tabName\":\"公司概况\"},{\"tabId\":1,\"tabName\":\"财务\"}],"
+                        + "\"showMode\":[{\"showTitle\":\"主营业务\",\"content\":\"吸收公众存款，发放贷款\"}]}}";
+            } else if (uri.contains("site=leavingmessage")) {
+                answer = "{\"code\":1,\"message\":\"\",\"data\":{\"page_time\":\"1\",\"list\":[{\"id\":5,\"member_name\":\"老张\",\"content\":\"看好后市\","
+                        + "\"comment_time\":\"10:30\",\"replies\":[{\"id\":6,\"member_name\":\"小李\",\"content\":\"同意\",\"comment_time\":\"10:35\"}]}]}}";
             } else if (uri.contains("c=klinedata")) {
                 answer = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[" + String.join(",", Collections.nCopies(30,
                         "{\"DATE\":\"2024-01-02\",\"OPRI\":\"10.0\",\"HPRI\":\"10.5\",\"LPRI\":\"9.7\",\"NPRI\":\"10.2\",\"PPRI\":\"10.0\",\"TVOL\":\"1000\",\"MA5\":\"10.1\"}")) + "]}}";
@@ -95,6 +102,7 @@ public class StockDetailKotlinActivityTest {
         // leaving the screen stops the minute chart's timer, which would otherwise poll for the next test
         if (screen != null) screen.pause().stop().destroy();
         HostConfig.setBaseUrl(null);
+        CalneToCommon.setStockBgDark(false);
         server.stop(0);
         GlobalContext.stop();
     }
@@ -214,5 +222,109 @@ public class StockDetailKotlinActivityTest {
         LocalServer.onScreen(page.findViewById(R.id.ma_name));
         LocalServer.onScreen(LocalServer.find(frame, "MACD"));
         assertTrue("within the chart frame", LocalServer.top(LocalServer.find(frame, "MACD")) + 10 < LocalServer.top(frame) + frame.getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theTopBarShowsBackNameCodeAndButtonsInOneRow() throws Exception {
+        FragmentActivity page = openWithQuote();
+        View bar = page.findViewById(R.id.market_kotlin_stock_detail_topbar);
+        View back = page.findViewById(R.id.view_top_bar_button_back);
+        TextView name = page.findViewById(R.id.view_top_bar_stock_name);
+        TextView code = page.findViewById(R.id.view_top_bar_stock_code);
+        View search = page.findViewById(R.id.view_top_bar_button_search);
+        assertEquals("平安银行", name.getText().toString());
+        for (View v : new View[]{back, name, code, search}) LocalServer.onScreen(v);
+        assertTrue("bar " + bar.getHeight(), bar.getHeight() < 200 && back.getWidth() >= 32 && search.getWidth() >= 32);
+        int[] b = new int[2], n = new int[2], s = new int[2];
+        back.getLocationInWindow(b);
+        name.getLocationInWindow(n);
+        search.getLocationInWindow(s);
+        assertTrue("back, name, search in a row", b[0] + back.getWidth() <= n[0] && n[0] + name.getWidth() <= s[0] && s[1] < n[1] + name.getHeight());
+        assertTrue("code under the name", LocalServer.top(code) >= LocalServer.top(name) + name.getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theCompanyCardShowsEachSectionsTitleOverItsText() throws Exception {
+        FragmentActivity page = openWithQuote();
+        View card = page.findViewById(R.id.market_kotlin_detail_chart_bottom_framelayout);
+        LocalServer.await(() -> LocalServer.find(card, "主营业务") != null);
+        LocalServer.layOut(page);
+        TextView title = LocalServer.find(card, "主营业务"), text = LocalServer.find(card, "吸收公众存款，发放贷款");
+        assertTrue("title " + title.getHeight() + " text " + text.getHeight(), title.getHeight() > 0 && text.getHeight() > 0);
+        assertTrue("title over its text", LocalServer.top(title) + title.getHeight() <= LocalServer.top(text));
+        View tab = LocalServer.find(card, "财务");
+        assertTrue("tabs under the sections", LocalServer.top(text) + text.getHeight() <= LocalServer.top(tab));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aTalkCommentShowsItsAvatarBesideTheNameAndItsReplyUnderTheMessage() throws Exception {
+        FragmentActivity page = openWithQuote();
+        View tab = LocalServer.find(page.findViewById(R.id.tabs), "讨论");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        View talk = page.findViewById(R.id.market_kotlin_detail_chart_bottom_framelayout);
+        LocalServer.await(() -> LocalServer.find(talk, "看好后市") != null);
+        LocalServer.layOut(page);
+        View avatar = talk.findViewById(R.id.avatar);
+        TextView name = LocalServer.find(talk, "老张"), message = LocalServer.find(talk, "看好后市"), reply = LocalServer.find(talk, "同意");
+        int[] a = new int[2], n = new int[2];
+        avatar.getLocationInWindow(a);
+        name.getLocationInWindow(n);
+        assertTrue("avatar " + avatar.getWidth() + "x" + avatar.getHeight(), avatar.getHeight() >= 32 && avatar.getWidth() == avatar.getHeight());
+        assertTrue("name beside the avatar", n[0] >= a[0] + avatar.getWidth() && n[1] < a[1] + avatar.getHeight());
+        assertTrue("reply under the message", reply.isShown() && LocalServer.top(reply) >= LocalServer.top(message) + message.getHeight());
+        assertNotNull(LocalServer.find(talk, "回复"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void anIndexPageShowsEachQuoteWordBesideItsValue() throws Exception {
+        StockInfo index = new StockInfo();
+        index.setFcode("SH000001");
+        index.setScode("000001");
+        index.setSname("上证指数");
+        index.setType("IND");
+        StockDaoOpe.deleteAllData();
+        StockDaoOpe.insertData(index);
+        screen = Robolectric.buildActivity(StockDetailKotlinActivity.class,
+                new Intent(BaseApplication.getInstance(), StockDetailKotlinActivity.class).putExtra("code", "SH000001")).setup();
+        FragmentActivity page = screen.get();
+        View quotes = page.findViewById(R.id.market_kotlin_detail_chart_bottom_framelayout);
+        LocalServer.await(() -> LocalServer.find(quotes, "10.50") != null);
+        LocalServer.layOut(page);
+        TextView high = LocalServer.find(quotes, "最高"), value = LocalServer.find(quotes, "10.50"), low = LocalServer.find(quotes, "最低");
+        int[] h = new int[2], v = new int[2], l = new int[2];
+        high.getLocationInWindow(h);
+        value.getLocationInWindow(v);
+        low.getLocationInWindow(l);
+        assertTrue("value beside its word", v[0] >= h[0] + high.getWidth() && Math.abs(v[1] - h[1]) < high.getHeight());
+        assertTrue("最低 in the same row", l[0] >= v[0] + value.getWidth() && Math.abs(l[1] - h[1]) < high.getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void onDarkPagesASectorsMemberListHeadsItsColumnsInOneRow() throws Exception {
+        CalneToCommon.setStockBgDark(true);
+        StockInfo sector = new StockInfo();
+        sector.setFcode("BK0475");
+        sector.setScode("0475");
+        sector.setSname("银行");
+        sector.setType("HY");
+        StockDaoOpe.deleteAllData();
+        StockDaoOpe.insertData(sector);
+        screen = Robolectric.buildActivity(StockDetailKotlinActivity.class,
+                new Intent(BaseApplication.getInstance(), StockDetailKotlinActivity.class).putExtra("code", "BK0475")).setup();
+        FragmentActivity page = screen.get();
+        View tab = LocalServer.find(page.findViewById(R.id.tabs), "成分股");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        LocalServer.await(() -> LocalServer.find(page.getWindow().getDecorView(), "流通股本") != null);
+        LocalServer.layOut(page);
+        TextView name = LocalServer.find(page.getWindow().getDecorView(), "名称"), rise = LocalServer.find(page.getWindow().getDecorView(), "涨幅");
+        assertTrue("名称 then 涨幅 in one row", name.isShown() && rise.isShown() && LocalServer.top(name) == LocalServer.top(rise)
+                && rise.getWidth() > 0 && name.getWidth() > 0);
     }
 }
