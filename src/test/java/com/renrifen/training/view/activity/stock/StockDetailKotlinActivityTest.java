@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
@@ -242,6 +243,24 @@ public class StockDetailKotlinActivityTest {
         search.getLocationInWindow(s);
         assertTrue("back, name, search in a row", b[0] + back.getWidth() <= n[0] && n[0] + name.getWidth() <= s[0] && s[1] < n[1] + name.getHeight());
         assertTrue("code under the name", LocalServer.top(code) >= LocalServer.top(name) + name.getHeight());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theStockTalkDialogShowsCancelTitleAndSendAboveTheTextBox() throws Exception {
+        BaseApplication.getInstance().setMemberId(7);
+        BaseApplication.getInstance().setKey("k-7");
+        FragmentActivity page = openWithQuote();
+        page.findViewById(R.id.market_kotlin_stock_detail_talk).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LocalServer.layOut(dialog);
+        View cancel = LocalServer.find(dialog, "取消"), title = LocalServer.find(dialog, "发表评股"), send = LocalServer.find(dialog, "发表");
+        View box = dialog.findViewById(R.id.edittext);
+        for (View v : new View[]{cancel, title, send, box}) LocalServer.onScreen(v);
+        // the dialog's window is not placed on the screen here, so positions are read within the dialog's views
+        assertTrue("cancel, title, send in a row", cancel.getRight() <= title.getLeft() && title.getRight() <= send.getLeft() && cancel.getTop() == send.getTop()
+                && cancel.getParent() == send.getParent() && ((View) send.getParent()).getBottom() <= box.getTop());
+        assertTrue("warning hidden", !dialog.findViewById(R.id.warmWordLin).isShown());
     }
 
     @Test
