@@ -64,4 +64,22 @@ public class WikiGatherListActivityTest {
             assertEquals(1, server.requests.stream().filter(r -> r.contains("videolist")).count());
         }
     }
+
+    @Test
+    public void theKindsDrawerWithNoKindsSaysSo() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("tags", "{\"code\":1,\"data\":{\"list\":[]}}")
+                .otherwise("{\"code\":1,\"data\":{\"count\":\"0\",\"list\":[]}}")) {
+            WikiGatherListActivity screen = Robolectric.buildActivity(WikiGatherListActivity.class).setup().get();
+            View decor = screen.getWindow().getDecorView();
+            LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("tags")));
+            decor.findViewById(R.id.iv_right_view).performClick();
+            LocalServer.await(() -> {
+                LocalServer.layOut(screen);
+                decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+                TextView none = LocalServer.find(decor.findViewById(R.id.right_recycle_view), "暂无数据");
+                return none != null && none.isShown();
+            });
+            LocalServer.onScreen(LocalServer.find(decor.findViewById(R.id.right_recycle_view), "暂无数据"));
+        }
+    }
 }
