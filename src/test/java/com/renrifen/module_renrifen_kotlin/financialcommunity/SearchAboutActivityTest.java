@@ -112,4 +112,22 @@ public class SearchAboutActivityTest {
         second.performClick();
         assertEquals(4, LocalServer.started(TopicConListActivity.class).getIntExtra("PARAM_TAG_ID", 0));
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theHotWordsRowHoldsTheWordsWithNoBlankRoomUnderThem() throws Exception {
+        server = LocalServer.start().answer("", "{\"code\":1,\"data\":{\"hasmore\":false,\"hot_search_name\":\"均线,MACD\",\"list\":[]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        PageJumpUtils.getInstance().toCommunitySearch(BaseApplication.getInstance());
+        SearchAboutActivity search = Robolectric.buildActivity(SearchAboutActivity.class, LocalServer.started(SearchAboutActivity.class)).setup().get();
+        ((EditText) search.findViewById(R.id.view_search_et)).setText("K线");
+        View decor = search.getWindow().getDecorView();
+        LocalServer.await(() -> {
+            LocalServer.layOut(search);
+            return LocalServer.find(decor, "MACD") != null;
+        });
+        LocalServer.onScreen(LocalServer.find(decor, "MACD"));
+        View words = decor.findViewById(R.id.flow_layout), row = (View) words.getParent();
+        assertTrue(row.getHeight() + " vs " + words.getHeight(), row.getHeight() - words.getHeight() <= 40);
+    }
 }
