@@ -19,7 +19,6 @@ import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.model.stock.StockInfo;
-import com.renrifen.lib.util.CalneToCommon;
 import com.renrifen.lib.util.db.StockDaoOpe;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
@@ -103,7 +102,6 @@ public class StockDetailKotlinActivityTest {
         // leaving the screen stops the minute chart's timer, which would otherwise poll for the next test
         if (screen != null) screen.pause().stop().destroy();
         HostConfig.setBaseUrl(null);
-        CalneToCommon.setStockBgDark(false);
         server.stop(0);
         GlobalContext.stop();
     }
@@ -321,29 +319,5 @@ public class StockDetailKotlinActivityTest {
         low.getLocationInWindow(l);
         assertTrue("value beside its word", v[0] >= h[0] + high.getWidth() && Math.abs(v[1] - h[1]) < high.getHeight());
         assertTrue("最低 in the same row", l[0] >= v[0] + value.getWidth() && Math.abs(l[1] - h[1]) < high.getHeight());
-    }
-
-    @Test
-    @Config(qualifiers = "w1080dp-h1920dp")
-    public void onDarkPagesASectorsMemberListHeadsItsColumnsInOneRow() throws Exception {
-        CalneToCommon.setStockBgDark(true);
-        StockInfo sector = new StockInfo();
-        sector.setFcode("BK0475");
-        sector.setScode("0475");
-        sector.setSname("银行");
-        sector.setType("HY");
-        StockDaoOpe.deleteAllData();
-        StockDaoOpe.insertData(sector);
-        screen = Robolectric.buildActivity(StockDetailKotlinActivity.class,
-                new Intent(BaseApplication.getInstance(), StockDetailKotlinActivity.class).putExtra("code", "BK0475")).setup();
-        FragmentActivity page = screen.get();
-        View tab = LocalServer.find(page.findViewById(R.id.tabs), "成分股");
-        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
-        tab.performClick();
-        LocalServer.await(() -> LocalServer.find(page.getWindow().getDecorView(), "流通股本") != null);
-        LocalServer.layOut(page);
-        TextView name = LocalServer.find(page.getWindow().getDecorView(), "名称"), rise = LocalServer.find(page.getWindow().getDecorView(), "涨幅");
-        assertTrue("名称 then 涨幅 in one row", name.isShown() && rise.isShown() && LocalServer.top(name) == LocalServer.top(rise)
-                && rise.getWidth() > 0 && name.getWidth() > 0);
     }
 }

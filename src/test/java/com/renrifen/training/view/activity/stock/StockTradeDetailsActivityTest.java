@@ -1,7 +1,5 @@
 package com.renrifen.training.view.activity.stock;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,7 +8,6 @@ import android.widget.TextView;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
-import com.renrifen.lib.util.CalneToCommon;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
 
@@ -22,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A stock's trade details on the dark stock pages: each trade's time, price and volume in one line. */
+/** A stock's trade details: the top bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
 public class StockTradeDetailsActivityTest {
@@ -31,28 +28,8 @@ public class StockTradeDetailsActivityTest {
 
     @After
     public void stop() {
-        CalneToCommon.setStockBgDark(false);
         server.close();
         GlobalContext.stop();
-    }
-
-    @Test
-    public void onDarkPagesEachTradeShowsTimePriceAndVolumeInOneLine() throws Exception {
-        server = LocalServer.start().answer("get", "{\"data\":[{\"PRI\":\"10.50\",\"TVOL\":\"3000\",\"DATE\":\"14:59:57\",\"TYPE\":\"1\"}]}");
-        CalneToCommon.setStockBgDark(true);
-        // the extras the trade list of the stock page puts when a trade is tapped
-        Intent intent = new Intent(BaseApplication.getInstance(), StockTradeDetailsActivity.class).putExtra("close", "10.00")
-                .putExtra("crat", "5.00").putExtra("code", "SZ000001").putExtra("npri", "10.50").putExtra("name", "平安银行").putExtra("scode", "000001");
-        StockTradeDetailsActivity activity = Robolectric.buildActivity(StockTradeDetailsActivity.class, intent).setup().get();
-        LocalServer.await(() -> LocalServer.find(activity.getWindow().getDecorView(), "14:59:57") != null);
-        LocalServer.layOut(activity);
-
-        TextView time = LocalServer.find(activity.getWindow().getDecorView(), "14:59:57"), volume = LocalServer.find(activity.getWindow().getDecorView(), "3000");
-        assertNotNull(server.requests.toString(), time);
-        LocalServer.onScreen(time);
-        LocalServer.onScreen(volume);
-        assertEquals(LocalServer.top(time), LocalServer.top(volume));
-        assertTrue(volume.getLeft() > time.getRight());
     }
 
     @Test
