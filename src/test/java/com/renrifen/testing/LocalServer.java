@@ -154,6 +154,13 @@ public final class LocalServer implements AutoCloseable {
         return at[1];
     }
 
+    /** the view's left edge in its window, in px */
+    public static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
     /** fails unless the view is shown, has a size and lies wholly within the 1920 px of the screen's height */
     public static void onScreen(View view) {
         int top = top(view);

@@ -39,12 +39,6 @@ public class FundSchoolActivityTest {
         GlobalContext.stop();
     }
 
-    private static int left(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[0];
-    }
-
     @Test
     public void aFundCircleShowsItsPictureBesideItsNameOwnerAndJoinButton() throws Exception {
         server = LocalServer.start().otherwise("{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}").answer("fundcommunity",
@@ -70,9 +64,9 @@ public class FundSchoolActivityTest {
         assertTrue(picture.isShown() && name.isShown() && owner.isShown() && join.isShown());
         assertEquals(picture.getWidth(), picture.getHeight());
         assertTrue(picture.getHeight() > name.getHeight());
-        assertTrue(left(name) >= left(picture) + picture.getWidth());
+        assertTrue(LocalServer.left(name) >= LocalServer.left(picture) + picture.getWidth());
         assertTrue(LocalServer.top(owner) >= LocalServer.top(name) + name.getHeight());
-        assertTrue(left(join) >= left(name) + name.getWidth());
+        assertTrue(LocalServer.left(join) >= LocalServer.left(name) + name.getWidth());
         assertTrue(join.getHeight() >= 32);
     }
 }

@@ -99,17 +99,11 @@ public class MyAllCollectionActivityTest {
             View cover = row.findViewById(com.renrifen.module_chat_kotlin.R.id.iv_book_img);
             View author = row.findViewById(com.renrifen.module_chat_kotlin.R.id.tv_book_user);
             LocalServer.onScreen(cover);
-            assertTrue(left(cover) + cover.getWidth() <= left(row.findViewById(com.renrifen.module_chat_kotlin.R.id.tv_book_name)));
+            assertTrue(LocalServer.left(cover) + cover.getWidth() <= LocalServer.left(row.findViewById(com.renrifen.module_chat_kotlin.R.id.tv_book_name)));
             assertTrue(cover.getHeight() > cover.getWidth() * 5 / 4 && cover.getWidth() < 360);
             assertEquals(LocalServer.top(author), LocalServer.top(LocalServer.find(row, i == 0 ? "王一" : "李二")));
             TextView mark = LocalServer.find(row, "已下架");
             assertEquals(i == 1, mark != null && mark.isShown() && mark.getWidth() > 0);
         }
-    }
-
-    private static int left(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[0];
     }
 }
