@@ -167,11 +167,11 @@ class ChooseFiscalCircleGroupMemberActivity : BaseKotlinActivity(), ItemDecorato
         //获取财社群ID
         mGroupId = (intent.getStringExtra("GROUP_ID")).toString()
         //获取财社群名称
-        mGroupName = (intent.getStringExtra("GROUP_NAME")).toString()
+        mGroupName = (intent.getStringExtra("GROUP_NAME") as String?).toString()
         //获取财社群权限
-        mAuth = (intent.getStringExtra("IS_AUTH")).toString()
+        mAuth = (intent.getStringExtra("IS_AUTH") as String?).toString()
         //页面类型 2:只看成员，其他:添加课代表 / 关注成员
-        mType = (intent.getStringExtra("TYPE")).toString()
+        mType = (intent.getStringExtra("TYPE") as String?).toString()
         if (!TextUtils.isEmpty(mType) && "2" == mType) {
             // Forced to "0" before initAdapter passes mAuth to the member adapter.
             mAuth = "0"
