@@ -82,4 +82,58 @@ public class WikiGatherListActivityTest {
             LocalServer.onScreen(LocalServer.find(decor.findViewById(R.id.right_recycle_view), "暂无数据"));
         }
     }
+
+    @Test
+    public void aSearchThatFindsNothingSaysSoAboveTheRecommendedVideos() throws Exception {
+        try (LocalServer server = LocalServer.start()
+                .answer("tags", "{\"code\":1,\"data\":{\"list\":[{\"column_id\":\"3\",\"name\":\"股票\",\"tag_list\":[{\"column_id\":\"3\",\"tag_id\":\"\",\"tag_name\":\"全部\"}]}]}}")
+                .answer("videolist", "{\"code\":1,\"data\":{\"count\":\"0\",\"list\":[],\"recommend\":[{\"id\":\"2\",\"video_name\":\"什么是K线\","
+                        + "\"intro\":\"入门\",\"img\":\"https://img.example/2.jpg\",\"play_num\":\"30\",\"duration\":60}]}}")) {
+            WikiGatherListActivity screen = Robolectric.buildActivity(WikiGatherListActivity.class).setup().get();
+            View decor = screen.getWindow().getDecorView();
+            LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("videolist")));
+            ((TextView) decor.findViewById(R.id.et_search_view)).setText("xyz");
+            decor.findViewById(R.id.icon_school_search).performClick();
+            View search = (View) decor.findViewById(R.id.list_search_data).getParent();
+            LocalServer.await(() -> {
+                LocalServer.layOut(screen);
+                TextView video = LocalServer.find(search, "什么是K线");
+                return video != null && video.isShown();
+            });
+            TextView none = LocalServer.find(search, "没有找到相关视频"), heading = LocalServer.find(search, "为你推荐"), video = LocalServer.find(search, "什么是K线");
+            for (View shown : new View[]{none, heading, video}) {
+                LocalServer.onScreen(shown);
+            }
+            assertTrue(LocalServer.top(heading) >= LocalServer.top(none) + none.getHeight());
+            assertTrue(LocalServer.top(video) >= LocalServer.top(heading) + heading.getHeight());
+        }
+    }
+
+    @Test
+    public void eachKindInTheDrawerHasItsNameAboveItsTags() throws Exception {
+        try (LocalServer server = LocalServer.start()
+                .answer("tags", "{\"code\":1,\"data\":{\"list\":[{\"column_id\":\"3\",\"name\":\"股票\",\"tag_list\":[{\"column_id\":\"3\",\"tag_id\":\"1\",\"tag_name\":\"均线\"}]},"
+                        + "{\"column_id\":\"4\",\"name\":\"基金\",\"tag_list\":[{\"column_id\":\"4\",\"tag_id\":\"2\",\"tag_name\":\"定投\"}]}]}}")
+                .otherwise("{\"code\":1,\"data\":{\"count\":\"0\",\"list\":[]}}")) {
+            WikiGatherListActivity screen = Robolectric.buildActivity(WikiGatherListActivity.class).setup().get();
+            View decor = screen.getWindow().getDecorView();
+            View drawer = decor.findViewById(R.id.right_recycle_view);
+            LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("tags")));
+            decor.findViewById(R.id.iv_right_view).performClick();
+            LocalServer.await(() -> {
+                LocalServer.layOut(screen);
+                decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+                TextView last = LocalServer.find(drawer, "定投");
+                return last != null && last.isShown();
+            });
+            TextView stocks = LocalServer.find(drawer, "股票"), funds = LocalServer.find(drawer, "基金");
+            TextView stockTag = LocalServer.find(drawer, "均线"), fundTag = LocalServer.find(drawer, "定投");
+            for (View shown : new View[]{stocks, stockTag, funds, fundTag}) {
+                LocalServer.onScreen(shown);
+            }
+            assertTrue(LocalServer.top(stockTag) >= LocalServer.top(stocks) + stocks.getHeight());
+            assertTrue(LocalServer.top(funds) >= LocalServer.top(stockTag) + stockTag.getHeight());
+            assertTrue(LocalServer.top(fundTag) >= LocalServer.top(funds) + funds.getHeight());
+        }
+    }
 }
