@@ -320,4 +320,27 @@ public class StockDetailKotlinActivityTest {
         assertTrue("value beside its word", v[0] >= h[0] + high.getWidth() && Math.abs(v[1] - h[1]) < high.getHeight());
         assertTrue("最低 in the same row", l[0] >= v[0] + value.getWidth() && Math.abs(l[1] - h[1]) < high.getHeight());
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theLandscapeTopIsOneLabelledBarWhoseWordGoesBackToPortrait() throws Exception {
+        FragmentActivity page = openWithQuote();
+        fragment(page.getSupportFragmentManager(), MinChartFragmentForMKT.class).requireView().findViewById(R.id.change_land).performClick();
+        ActivityController<LandScapeStockDetailKotlinActivity> land = Robolectric.buildActivity(LandScapeStockDetailKotlinActivity.class,
+                Shadows.shadowOf(page).getNextStartedActivity()).setup();
+        View bar = land.get().findViewById(R.id.stock_detail_land_basic_data_top_view);
+        LocalServer.await(() -> "10.50".contentEquals(((TextView) bar.findViewById(R.id.value_max)).getText()));
+        View decor = land.get().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1920, 1080);
+        assertTrue("bar " + bar.getHeight(), bar.getHeight() > 0 && bar.getHeight() < 120);
+        TextView high = LocalServer.find(bar, "最高"), value = bar.findViewById(R.id.value_max);
+        for (String word : new String[]{"今开", "最低", "总市值"}) assertTrue(word, LocalServer.find(bar, word).getHeight() > 0);
+        assertTrue("value beside its word", LocalServer.left(value) >= LocalServer.left(high) + high.getWidth() && Math.abs(LocalServer.top(value) - LocalServer.top(high)) < high.getHeight());
+        TextView back = bar.findViewById(R.id.change_orentation);
+        assertTrue("back " + back.getWidth() + "x" + back.getHeight(), back.getText().length() > 0 && back.getWidth() >= 32 && back.getHeight() >= 32);
+        back.performClick();
+        assertTrue(land.get().isFinishing());
+        land.pause().stop().destroy();
+    }
 }
