@@ -290,4 +290,40 @@ public class MineFragmentNewTest {
         String sent = URLDecoder.decode(String.valueOf(server.request("initlivebodyauth")), "UTF-8");
         assertTrue(sent, sent.contains("auth_type=1") && sent.contains("user_name=王小明") && sent.contains("user_idcard=11010119900307123X"));
     }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void signingInOnMineShowsTheGiftPopupAsACardWithItsPictureAndTextCentred() throws Exception {
+        server.answer("memberinfo", "{\"code\":1,\"data\":{\"bean\":{\"is_sign\":\"0\",\"bean_number\":\"5\",\"day\":\"1\"}}}")
+                .answer("sign", "{\"code\":1,\"data\":{\"msg_code\":2,\"msg\":\"连续签到7天，额外奖励20财豆\"}}");
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.bean_sign) != null
+                && "签到领取".contentEquals(((TextView) host.findViewById(R.id.bean_sign)).getText()));
+        host.findViewById(R.id.bean_sign).performClick();
+        LocalServer.await(() -> gift(host) != null && gift(host).getDialog() != null);
+        View window = gift(host).getDialog().getWindow().getDecorView();
+        LocalServer.layOut(window);
+
+        TextView line = LocalServer.find(window, "连续签到7天，额外奖励20财豆");
+        View picture = window.findViewById(com.renrifen.module_renrifen_kotlin.R.id.icon);
+        View card = (View) picture.getParent();
+        assertNotNull(card.getBackground());
+        LocalServer.onScreen(picture);
+        LocalServer.onScreen(line);
+        // the picture and the line stand in the card, the line's middle on the card's middle
+        assertTrue(LocalServer.left(card) > 0 && LocalServer.top(line) > LocalServer.top(picture)
+                && LocalServer.top(line) + line.getHeight() <= LocalServer.top(card) + card.getHeight());
+        int middle = LocalServer.left(card) + card.getWidth() / 2;
+        assertTrue("line " + LocalServer.left(line) + "+" + line.getWidth() + " card middle " + middle,
+                Math.abs(LocalServer.left(line) + line.getWidth() / 2 - middle) <= 1
+                        && Math.abs(LocalServer.left(picture) + picture.getWidth() / 2 - middle) <= 1);
+    }
+
+    private static androidx.fragment.app.DialogFragment gift(MainActivity host) {
+        return (androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.renrifen.module_renrifen_kotlin.beans.view.fragment.BeansSignGiftFragment).findFirst().orElse(null);
+    }
 }
