@@ -115,4 +115,44 @@ public class TrainingDetailActivityTest {
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
                 .filter(f -> f instanceof TrainingGuideDialog).findFirst().orElse(null);
     }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void theSharePictureIsACardOnWhiteWithItsCoverAndTheNameOnce() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), TrainingDetailActivity.class)
+                .putExtra(TrainingDetailActivity.PARAM_PRACTICE_ID, "88");
+        ActivityController<TrainingDetailActivity> controller = Robolectric.buildActivity(TrainingDetailActivity.class, intent).setup();
+        TrainingDetailActivity activity = controller.get();
+        // as in the visitor's test, the page loads the training's info when the visitor comes back to it
+        controller.pause().resume();
+        LocalServer.await(() -> shareView(activity) != null);
+        // the share picture, laid out as ShareUtil draws it: at the screen's size
+        View picture = shareView(activity);
+        LocalServer.layOut(picture);
+        assertEquals(android.graphics.Color.WHITE, ((android.graphics.drawable.ColorDrawable) picture.getBackground()).getColor());
+        View cover = picture.findViewById(R.id.img_sdv);
+        assertTrue(cover.getWidth() + "x" + cover.getHeight(), cover.getWidth() > 0 && cover.getHeight() > 0
+                && cover.getBottom() <= LocalServer.find(picture, "春季训练").getTop());
+        int names = 0;
+        for (int id : new int[]{R.id.name, R.id.share_title}) {
+            View name = picture.findViewById(id);
+            if (name.getVisibility() == View.VISIBLE && name.getHeight() > 0) names++;
+        }
+        assertEquals(1, names);
+    }
+
+    /** the picture the training's share draws, once the training's info is in */
+    private static View shareView(TrainingDetailActivity activity) {
+        try {
+            Object page = activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof com.renrifen.training.view.fragment.TrainingDetailNotLoginFragment).findFirst().orElse(null);
+            if (page == null) return null;
+            java.lang.reflect.Field util = page.getClass().getDeclaredField("mShareUtil"), view = com.renrifen.training.util.ShareUtil.class.getDeclaredField("mShareView");
+            util.setAccessible(true);
+            view.setAccessible(true);
+            return (View) view.get(util.get(page));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
