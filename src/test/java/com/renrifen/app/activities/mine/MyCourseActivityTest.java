@@ -223,4 +223,28 @@ public class MyCourseActivityTest {
         assertEquals(0, gathers.getMAdapter().getItemCount());
         assertEquals(View.VISIBLE, emptyView(gathers.getMBinding().emptyContainer));
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theGiftGuideShowsEachCourseCoverAtItsSizeBesideItsTexts() throws Exception {
+        server.answer("activitybag", "{\"code\":1,\"message\":\"\",\"data\":{\"service\":\"30\",\"list\":[{\"img\":\"\",\"name\":\"K线入门\",\"intro\":\"从零学起\",\"video_num\":\"12\"}]}}");
+        // the gift's link opens 我的课程 with its guide
+        PageJumpUtils.getInstance().toMyCourseActivityPage(0, "5", true);
+        MyCourseActivity myCourses = openNext(MyCourseActivity.class);
+        View window = myCourses.getWindow().getDecorView();
+        LocalServer.await(() -> {
+            LocalServer.layOut(myCourses);
+            return LocalServer.find(window, "K线入门") != null;
+        });
+        LocalServer.layOut(myCourses);
+        TextView title = LocalServer.find(window, "K线入门");
+        View cell = (View) title.getParent().getParent();
+        View cover = cell.findViewById(R.id.view_item_my_course_cell_cover_iv);
+        assertEquals("120x68", cover.getWidth() + "x" + cover.getHeight());
+        // the texts stand right of the cover, the title at the cover's height
+        for (String text : new String[]{"K线入门", "从零学起", "课时：12节"}) {
+            assertTrue(text, LocalServer.left(LocalServer.find(cell, text)) >= LocalServer.left(cover) + cover.getWidth());
+        }
+        assertTrue(LocalServer.top(title) < LocalServer.top(cover) + cover.getHeight());
+    }
 }
