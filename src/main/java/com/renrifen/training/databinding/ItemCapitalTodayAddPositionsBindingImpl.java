@@ -9,7 +9,8 @@ import com.renrifen.training.BR;
 import com.renrifen.training.R;
 
 /**
- * Binds item_capital_today_add_positions: the stock's name, code and new-stock tag come from the item.
+ * Binds item_capital_today_add_positions: the stock's name, code and new-stock tag come from the item,
+ * and its today columns (ZCZB, ZCZBRANK, NPRI, CRAT) fill the four views tagged binding_6 to binding_9.
  */
 public class ItemCapitalTodayAddPositionsBindingImpl extends ItemCapitalTodayAddPositionsBinding  {
 
@@ -26,10 +27,18 @@ public class ItemCapitalTodayAddPositionsBindingImpl extends ItemCapitalTodayAdd
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     private long mDirtyFlags = -1L;
     public ItemCapitalTodayAddPositionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemCapitalTodayAddPositionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +50,14 @@ public class ItemCapitalTodayAddPositionsBindingImpl extends ItemCapitalTodayAdd
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +121,10 @@ public class ItemCapitalTodayAddPositionsBindingImpl extends ItemCapitalTodayAdd
         java.lang.String stockNameText = null;
         int itemSTKTYPE0ViewGONEViewVISIBLE = 0;
         java.lang.String itemSTKTYPEEquals1StockTagText = null;
+        double itemZCZB = 0;
+        double itemNPRI = 0;
+        double itemCRAT = 0;
+        java.lang.String itemZCZBRANK = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -114,6 +135,10 @@ public class ItemCapitalTodayAddPositionsBindingImpl extends ItemCapitalTodayAdd
                     itemSTOCKNAME = item.getStock_name();
                     // read item.STKTYPE
                     itemSTKTYPE = item.getSTKTYPE();
+                    itemZCZB = item.getZCZB();
+                    itemZCZBRANK = item.getZCZBRANK();
+                    itemNPRI = item.getNPRI();
+                    itemCRAT = item.getCRAT();
                 }
                 // An empty name shows "--", an empty code nothing; STKTYPE 0 hides the tag, 1 is
                 // "新股" and anything else "次新".
@@ -127,6 +152,17 @@ public class ItemCapitalTodayAddPositionsBindingImpl extends ItemCapitalTodayAdd
             this.newsStockTag.setVisibility(itemSTKTYPE0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockCode, stockCodeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockName, stockNameText);
+            // As on the 3-day and 10-day rows: a zero shows "--"; above 0 is red, 0 black, below 0 green.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, ((itemZCZB) == (0)) ? ("--") : (com.renrifen.lib.util.StringUtil.number2CnUnitWithDecimal(itemZCZB) + "%"));
+            this.mboundView6.setTextColor(getColorFromResource(mboundView6, ((itemZCZB) > (0)) ? (R.color._e94a0b) : (((itemZCZB) == (0)) ? (R.color.black_333333) : (R.color._029916))));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, (com.renrifen.lib.util.StringUtil.isEmpty(itemZCZBRANK)) ? ("--") : (itemZCZBRANK));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, ((itemNPRI) == (0)) ? ("--") : (com.renrifen.lib.util.StringUtil.getDecimalStr(itemNPRI)));
+            this.mboundView8.setTextColor(getColorFromResource(mboundView8, ((itemCRAT) > (0)) ? (R.color._e94a0b) : (((itemCRAT) == (0)) ? (R.color.black_333333) : (R.color._029916))));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, ((itemCRAT) == (0)) ? ("--") : (com.renrifen.lib.util.StringUtil.getDecimalStr(itemCRAT) + "%"));
+            this.mboundView9.setTextColor(getColorFromResource(mboundView9, ((itemCRAT) > (0)) ? (R.color._e94a0b) : (((itemCRAT) == (0)) ? (R.color.black_333333) : (R.color._029916))));
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView7.setTextColor(getColorFromResource(mboundView7, R.color.black_333333));
         }
     }
 }

@@ -17,6 +17,7 @@ import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
+import com.renrifen.training.view.activity.StockStudyDetailActivity;
 import com.renrifen.training.view.fragment.optional.Capital10DayAddPositionFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -137,5 +138,52 @@ public class OptionalCapitalActivityTest {
         assertEquals(2, rows.getChildCount());
         assertTrue(LocalServer.find(rows.getChildAt(0), "浦发银行") != null && LocalServer.find(rows.getChildAt(0), "600000") != null);
         assertTrue(rows.getChildAt(1).getHeight() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void eachPagesRowShowsItsValuesAndOpensItsStock() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"count\":1,\"list\":[{\"stock_code\":\"SH600000\","
+                + "\"stock_scode\":\"600000\",\"stock_name\":\"浦发银行\",\"NPRI\":10.5,\"ZCZBRANK\":\"7\",\"ZCZBRANK3DAY\":\"8\",\"ZCZBRANK10DAY\":\"9\"}]}}")
+                .answer("secutype", "{\"code\":1,\"data\":{\"type\":\"stock\",\"fund_type\":\"\"}}");
+        openFromTheWatchlist();
+        for (int tab = 0; tab < 3; tab++) {
+            ((ViewPager) capital.get().findViewById(R.id.viewpager)).setCurrentItem(tab, false);
+            RecyclerView rows = pages(capital.get()).get(tab).requireView().findViewById(R.id.recycler_view);
+            String rank = String.valueOf(7 + tab);
+            LocalServer.await(() -> {
+                LocalServer.layOut(capital.get());
+                TextView v = LocalServer.find(rows, rank);
+                return v != null && v.getWidth() > 0 && LocalServer.left(v) >= 0 && LocalServer.left(v) + v.getWidth() <= 1080;
+            });
+            for (String value : new String[] {rank, "10.50"}) {
+                TextView v = LocalServer.find(rows, value);
+                LocalServer.onScreen(v);
+                assertTrue(value + " at " + LocalServer.left(v), LocalServer.left(v) >= 0 && LocalServer.left(v) + v.getWidth() <= 1080);
+            }
+            View row = rows.getChildAt(0).findViewById(R.id.item_container);
+            LocalServer.onScreen(row);
+            row.performClick();
+            Intent[] opened = new Intent[1];
+            LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+            assertEquals("SH600000", opened[0] == null ? null : opened[0].getStringExtra("fcode"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aTapOnAHeaderColumnSortsTheListByIt() throws Exception {
+        openFromTheWatchlist();
+        String[][] columns = {{"今日增仓", "ZCZB"}, {"3日增仓", "ZCZB3DAY"}, {"10日增仓", "ZCZB10DAY"}};
+        for (int tab = 0; tab < 3; tab++) {
+            ((ViewPager) capital.get().findViewById(R.id.viewpager)).setCurrentItem(tab, false);
+            LocalServer.layOut(capital.get());
+            TextView title = LocalServer.find(pages(capital.get()).get(tab).requireView(), columns[tab][0]);
+            LocalServer.onScreen(title);
+            ((View) title.getParent()).performClick();
+            String sorted = "sortField=" + columns[tab][1] + "&";
+            LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("stockListquote") && r.contains(sorted)));
+            assertTrue(sorted, server.requests.stream().anyMatch(r -> r.contains("stockListquote") && r.contains(sorted)));
+        }
     }
 }
