@@ -1,8 +1,10 @@
 package com.renrifen.module_chat_kotlin.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 /** The date picker a chat's history search's 日期 opens, at a phone's size: today is marked, and a tapped day opens the history at that day's first message. */
@@ -81,5 +84,25 @@ public class GroupChooseDataActivityTest {
         assertEquals(GroupHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("71", history.getStringExtra("MSG_ID"));
         assertTrue(server.request("index.php"), server.request("index.php").contains("search_date=" + year + "-" + month + "-" + day));
+    }
+
+    @Test
+    public void bothHistorySearchesDateOpensAPickerTitledDate() throws Exception {
+        for (Class<? extends Activity> opener : Arrays.asList(SearchHistoryActivity.class, SearchFiscalCircleHistoryActivity.class)) {
+            Intent caller = new Intent(BaseApplication.getInstance(), opener)
+                    .putExtra("GROUP_ID", "12").putExtra("GROUP_NAME", "Class 12").putExtra("AUTH", "0");
+            Activity search = Robolectric.buildActivity(opener, caller).setup().get();
+            LocalServer.layOut(search);
+            LocalServer.find(search.getWindow().getDecorView(), "日期").performClick();
+            Intent opened = Shadows.shadowOf(search).getNextStartedActivity();
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(opened.getComponent().getClassName());
+            Activity picker = Robolectric.buildActivity(screen, opened).setup().get();
+            LocalServer.layOut(picker);
+            View topBar = picker.findViewById(R.id.activity_group_file_topbar);
+            TextView title = LocalServer.find(topBar, "日期");
+            assertNotNull("no 日期 title on " + screen.getSimpleName() + "'s top bar", title);
+            LocalServer.onScreen(title);
+        }
     }
 }
