@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_chat_kotlin.view.activity.FiscalCircleGroupManagerActivity;
 import com.renrifen.module_fiscal_circle.R;
 import com.renrifen.testing.LocalServer;
 
@@ -59,6 +61,23 @@ public class ManagerFiscalCircleActivityTest {
             shadow.receiveResult(edit.intent, Activity.RESULT_OK, Shadows.shadowOf(editor).getResultIntent());
             LocalServer.await(() -> server.request("appeditcricle") != null);
             assertTrue(server.request("appeditcricle"), server.request("appeditcricle").contains("edit_val=Renamed"));
+        }
+    }
+
+    @Test
+    public void theCircleManagerScreenShowsItsTitle() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            Intent open = new Intent(BaseApplication.getInstance(), ManagerFiscalCircleActivity.class).putExtra("GROUP_ID", "6").putExtra("IS_AUTH", true);
+            ManagerFiscalCircleActivity manager = Robolectric.buildActivity(ManagerFiscalCircleActivity.class, open).setup().get();
+            manager.findViewById(R.id.fiscal_circle_manager).performClick();
+            Intent opened = LocalServer.started(FiscalCircleGroupManagerActivity.class);
+            assertNotNull(opened);
+            FiscalCircleGroupManagerActivity managers = Robolectric.buildActivity(FiscalCircleGroupManagerActivity.class, opened).setup().get();
+            LocalServer.layOut(managers);
+            View bar = managers.findViewById(com.renrifen.module_chat_kotlin.R.id.activity_group_concern_top_bar);
+            TextView title = LocalServer.find(bar, "财圈管理");
+            assertNotNull(title);
+            LocalServer.onScreen(title);
         }
     }
 }
