@@ -69,7 +69,8 @@ public class ManagerFiscalCircleActivityTest {
         try (LocalServer server = LocalServer.start()) {
             Intent open = new Intent(BaseApplication.getInstance(), ManagerFiscalCircleActivity.class).putExtra("GROUP_ID", "6").putExtra("IS_AUTH", true);
             ManagerFiscalCircleActivity manager = Robolectric.buildActivity(ManagerFiscalCircleActivity.class, open).setup().get();
-            manager.findViewById(R.id.fiscal_circle_manager).performClick();
+            LocalServer.layOut(manager);
+            ((View) LocalServer.find(manager.getWindow().getDecorView(), "财圈管理").getParent()).performClick();
             Intent opened = LocalServer.started(FiscalCircleGroupManagerActivity.class);
             assertNotNull(opened);
             FiscalCircleGroupManagerActivity managers = Robolectric.buildActivity(FiscalCircleGroupManagerActivity.class, opened).setup().get();
