@@ -110,6 +110,46 @@ public class WikiGatherListActivityTest {
     }
 
     @Test
+    public void aSearchShowsOnlyItsResultsAndClearingTheWordBringsThePagesListBack() throws Exception {
+        try (LocalServer server = LocalServer.start()
+                .answer("tags", "{\"code\":1,\"data\":{\"list\":[{\"column_id\":\"3\",\"name\":\"股票\",\"tag_list\":[{\"column_id\":\"3\",\"tag_id\":\"\",\"tag_name\":\"全部\"}]}]}}")
+                .answer("videolist", "{\"code\":1,\"data\":{\"count\":\"1\",\"list\":[{\"id\":\"1\",\"video_name\":\"什么是均线\",\"intro\":\"一分钟看懂\","
+                        + "\"img\":\"https://img.example/1.jpg\",\"play_num\":\"1200\",\"duration\":125}]}}")) {
+            WikiGatherListActivity screen = Robolectric.buildActivity(WikiGatherListActivity.class).setup().get();
+            View decor = screen.getWindow().getDecorView();
+            View list = decor.findViewById(R.id.refresh_view);
+            LocalServer.await(() -> {
+                LocalServer.layOut(screen);
+                TextView own = LocalServer.find(list, "什么是均线");
+                return own != null && own.isShown();
+            });
+            server.answer("videolist", "{\"code\":1,\"data\":{\"count\":\"1\",\"list\":[{\"id\":\"2\",\"video_name\":\"什么是K线\",\"intro\":\"入门\","
+                    + "\"img\":\"https://img.example/2.jpg\",\"play_num\":\"30\",\"duration\":60}],\"recommend\":[{\"id\":\"3\",\"video_name\":\"怎么看成交量\","
+                    + "\"intro\":\"进阶\",\"img\":\"https://img.example/3.jpg\",\"play_num\":\"8\",\"duration\":90}]}}");
+            TextView word = decor.findViewById(R.id.et_search_view);
+            word.setText("K线");
+            decor.findViewById(R.id.icon_school_search).performClick();
+            View search = (View) decor.findViewById(R.id.list_search_data).getParent();
+            LocalServer.await(() -> {
+                LocalServer.layOut(screen);
+                TextView found = LocalServer.find(search, "怎么看成交量");
+                return found != null && found.isShown();
+            });
+            for (String shown : new String[]{"什么是K线", "为你推荐", "怎么看成交量"}) {
+                LocalServer.onScreen(LocalServer.find(search, shown));
+            }
+            assertTrue(!list.isShown() && !LocalServer.find(list, "什么是均线").isShown());
+            word.setText("");
+            LocalServer.await(() -> {
+                LocalServer.layOut(screen);
+                return list.isShown();
+            });
+            LocalServer.onScreen(LocalServer.find(list, "什么是均线"));
+            assertTrue(!search.isShown());
+        }
+    }
+
+    @Test
     public void eachKindInTheDrawerHasItsNameAboveItsTags() throws Exception {
         try (LocalServer server = LocalServer.start()
                 .answer("tags", "{\"code\":1,\"data\":{\"list\":[{\"column_id\":\"3\",\"name\":\"股票\",\"tag_list\":[{\"column_id\":\"3\",\"tag_id\":\"1\",\"tag_name\":\"均线\"}]},"

@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Frame around a screen's content that can show, in its place, one of the status screens of an
@@ -16,6 +18,7 @@ import java.util.List;
 public class EmptyLayout extends FrameLayout {
     private EmptyView mStatusView;
     private final List<View> mStatusViews = new ArrayList<>();
+    private final Map<View, Integer> mContentVisibility = new HashMap<>();
 
     public EmptyLayout(Context context) {
         super(context);
@@ -67,15 +70,21 @@ public class EmptyLayout extends FrameLayout {
             View child = getChildAt(i);
             if (mStatusViews.contains(child)) {
                 child.setVisibility(child == shown ? VISIBLE : GONE);
-            } else {
-                // Content is hidden while a status screen shows.
-                child.setVisibility(shown == null ? VISIBLE : GONE);
+            } else if (shown != null) {
+                // Content is hidden while a status screen shows; each child gets back the visibility it had.
+                if (child.getVisibility() != GONE || !mContentVisibility.containsKey(child)) {
+                    mContentVisibility.put(child, child.getVisibility());
+                }
+                child.setVisibility(GONE);
+            } else if (child.getVisibility() == GONE && mContentVisibility.containsKey(child)) {
+                child.setVisibility(mContentVisibility.get(child));
             }
         }
     }
 
     public void showContent() {
         show(null);
+        mContentVisibility.clear();
     }
 
     public void showLoading() {
