@@ -322,6 +322,43 @@ public class MineFragmentNewTest {
                         && Math.abs(LocalServer.left(picture) + picture.getWidth() / 2 - middle) <= 1);
     }
 
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void signingInOnMineShowsTheSignPopupsDaysSideBySideWithTodayInTheStrip() throws Exception {
+        server.answer("memberinfo", "{\"code\":1,\"data\":{\"bean\":{\"is_sign\":\"0\",\"bean_number\":\"5\",\"day\":\"1\"}}}")
+                .answer("sign", "{\"code\":1,\"data\":{\"msg_code\":1,\"msg\":\"\"}}")
+                .answer("list", "{\"code\":1,\"data\":{\"continuity_sign_days\":\"7\",\"today_sign_data\":{\"bean_number\":\"15\"},\"list\":["
+                        + "{\"sign_time\":\"1\",\"bean_number\":\"5\"},{\"sign_time\":\"2\",\"bean_number\":\"10\"},{\"sign_time\":\"3\",\"bean_number\":\"15\"},"
+                        + "{\"bean_number\":\"20\"},{\"bean_number\":\"25\"},{\"bean_number\":\"30\"},{\"bean_number\":\"35\"}]}}");
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.bean_sign) != null
+                && "签到领取".contentEquals(((TextView) host.findViewById(R.id.bean_sign)).getText()));
+        host.findViewById(R.id.bean_sign).performClick();
+        LocalServer.await(() -> sign(host) != null && sign(host).getDialog() != null
+                && ((RecyclerView) sign(host).requireView().findViewById(com.renrifen.module_renrifen_kotlin.R.id.recycler_view)).getChildCount() > 0);
+        View window = sign(host).getDialog().getWindow().getDecorView();
+        LocalServer.layOut(window);
+
+        RecyclerView strip = window.findViewById(com.renrifen.module_renrifen_kotlin.R.id.recycler_view);
+        View first = LocalServer.find(strip, "+5"), second = LocalServer.find(strip, "+10"), today = LocalServer.find(strip, "+15");
+        assertNotNull("today's beans not laid out among " + strip.getChildCount() + " days", today);
+        // the days stand side by side, each picture over its beans, and today's cell lies within the strip
+        View day1 = (View) first.getParent(), day2 = (View) second.getParent(), day3 = (View) today.getParent();
+        assertTrue(LocalServer.top(day1) == LocalServer.top(day2) && LocalServer.left(day2) >= LocalServer.left(day1) + day1.getWidth());
+        assertTrue(LocalServer.top(today) > LocalServer.top(((ViewGroup) day3).getChildAt(0)));
+        LocalServer.onScreen(today);
+        assertTrue("today " + LocalServer.left(day3) + "+" + day3.getWidth() + " strip " + LocalServer.left(strip) + "+" + strip.getWidth(),
+                LocalServer.left(day3) >= LocalServer.left(strip) && LocalServer.left(day3) + day3.getWidth() <= LocalServer.left(strip) + strip.getWidth());
+    }
+
+    private static androidx.fragment.app.DialogFragment sign(MainActivity host) {
+        return (androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.renrifen.module_renrifen_kotlin.beans.view.fragment.BeansSignFragment).findFirst().orElse(null);
+    }
+
     private static androidx.fragment.app.DialogFragment gift(MainActivity host) {
         return (androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.renrifen.module_renrifen_kotlin.beans.view.fragment.BeansSignGiftFragment).findFirst().orElse(null);
