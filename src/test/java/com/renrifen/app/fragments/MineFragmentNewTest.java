@@ -23,6 +23,8 @@ import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_renrifen_kotlin.beans.view.fragment.BeansSignFragment;
+import com.renrifen.module_renrifen_kotlin.beans.view.fragment.BeansSignGiftFragment;
 import com.renrifen.module_renrifen_kotlin.exchangecode.view.ExchangeCodeActivity;
 import com.renrifen.module_renrifen_kotlin.mine.view.activity.CertificationFinanceActivity;
 import com.renrifen.module_renrifen_kotlin.mine.view.activity.CertificationGentlemanActivity;
@@ -303,8 +305,8 @@ public class MineFragmentNewTest {
         LocalServer.await(() -> host.findViewById(R.id.bean_sign) != null
                 && "签到领取".contentEquals(((TextView) host.findViewById(R.id.bean_sign)).getText()));
         host.findViewById(R.id.bean_sign).performClick();
-        LocalServer.await(() -> gift(host) != null && gift(host).getDialog() != null);
-        View window = gift(host).getDialog().getWindow().getDecorView();
+        LocalServer.await(() -> shown(host, BeansSignGiftFragment.class) != null && shown(host, BeansSignGiftFragment.class).getDialog() != null);
+        View window = shown(host, BeansSignGiftFragment.class).getDialog().getWindow().getDecorView();
         LocalServer.layOut(window);
 
         TextView line = LocalServer.find(window, "连续签到7天，额外奖励20财豆");
@@ -337,9 +339,9 @@ public class MineFragmentNewTest {
         LocalServer.await(() -> host.findViewById(R.id.bean_sign) != null
                 && "签到领取".contentEquals(((TextView) host.findViewById(R.id.bean_sign)).getText()));
         host.findViewById(R.id.bean_sign).performClick();
-        LocalServer.await(() -> sign(host) != null && sign(host).getDialog() != null
-                && ((RecyclerView) sign(host).requireView().findViewById(com.renrifen.module_renrifen_kotlin.R.id.recycler_view)).getChildCount() > 0);
-        View window = sign(host).getDialog().getWindow().getDecorView();
+        LocalServer.await(() -> shown(host, BeansSignFragment.class) != null && shown(host, BeansSignFragment.class).getDialog() != null
+                && ((RecyclerView) shown(host, BeansSignFragment.class).requireView().findViewById(com.renrifen.module_renrifen_kotlin.R.id.recycler_view)).getChildCount() > 0);
+        View window = shown(host, BeansSignFragment.class).getDialog().getWindow().getDecorView();
         LocalServer.layOut(window);
 
         RecyclerView strip = window.findViewById(com.renrifen.module_renrifen_kotlin.R.id.recycler_view);
@@ -354,13 +356,8 @@ public class MineFragmentNewTest {
                 LocalServer.left(day3) >= LocalServer.left(strip) && LocalServer.left(day3) + day3.getWidth() <= LocalServer.left(strip) + strip.getWidth());
     }
 
-    private static androidx.fragment.app.DialogFragment sign(MainActivity host) {
+    private static androidx.fragment.app.DialogFragment shown(MainActivity host, Class<? extends androidx.fragment.app.DialogFragment> kind) {
         return (androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.renrifen.module_renrifen_kotlin.beans.view.fragment.BeansSignFragment).findFirst().orElse(null);
-    }
-
-    private static androidx.fragment.app.DialogFragment gift(MainActivity host) {
-        return (androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.renrifen.module_renrifen_kotlin.beans.view.fragment.BeansSignGiftFragment).findFirst().orElse(null);
+                .filter(kind::isInstance).findFirst().orElse(null);
     }
 }
