@@ -71,8 +71,9 @@ public class DownloadDetailFragment extends MVPBaseFragment<DownloadActView, Dow
         // The root view is kept in a WeakReference and reused. It is inflated again only if it was
         // collected. Otherwise it is detached from its old parent, because a view that is returned
         // again may have only one parent.
-        if (mRootView == null || mRootView.get() == null) {
-            View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_download_finish, container, false);
+        View view = mRootView == null ? null : mRootView.get();
+        if (view == null) {
+            view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_download_finish, container, false);
             mRootView = new WeakReference<>(view);
         } else {
             ViewGroup parent = (ViewGroup) mRootView.get().getParent();
@@ -95,7 +96,7 @@ public class DownloadDetailFragment extends MVPBaseFragment<DownloadActView, Dow
         initListener();
         if (mDownloadPresenter != null)
             mDownloadPresenter.getActView();
-        return mRootView.get();
+        return view;
     }
 
     private void initData() {

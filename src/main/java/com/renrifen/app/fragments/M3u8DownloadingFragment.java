@@ -63,8 +63,9 @@ public class M3u8DownloadingFragment extends BaseFragment implements AliyunDownl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (mRootView == null || mRootView.get() == null) {
-            View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_download_finish, container, false);
+        View contentView = mRootView == null ? null : mRootView.get();
+        if (contentView == null) {
+            contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_download_finish, container, false);
             mRootView = new WeakReference<>(contentView);
         } else {
             ViewGroup parent = (ViewGroup) mRootView.get().getParent();
@@ -81,7 +82,7 @@ public class M3u8DownloadingFragment extends BaseFragment implements AliyunDownl
         setEmptyView();
         initAdapter();
         initListener();
-        return mRootView.get();
+        return contentView;
     }
 
 
