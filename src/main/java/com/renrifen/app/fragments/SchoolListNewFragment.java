@@ -329,6 +329,7 @@ public class SchoolListNewFragment extends MVPBaseFragment<SchoolListActView, Sc
             mPtrClassicFrameLayout.loadMoreComplete(true);
         }
         if (data == null) return;
+        mEmptyLayout.showContent();
         List<VideoItemModel> schoolList = data.getList();
         List<VideoItemModel> recommendList = data.getRecommend_list();
 

@@ -337,6 +337,7 @@ public class SchoolListActivity extends MVPBaseActivity<SchoolListActView, Schoo
         }
         if (data == null)
             return;
+        mEmptyLayout.showContent();
         List<VideoItemModel> list = data.getList(), recommend_list = data.getRecommend_list();
         mMarkInfo.setText(data.getMark_info());
         if (mDataList == null)

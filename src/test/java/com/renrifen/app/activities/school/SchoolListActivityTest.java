@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
+import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.ActivityJumpUtils;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.view.emptylayout.EmptyLayout;
 import com.renrifen.testing.LocalServer;
 
 import org.robolectric.android.controller.ActivityController;
@@ -126,6 +128,44 @@ public class SchoolListActivityTest {
         LocalServer.layOut(ranking);
         assertTrue(((RecyclerView) ranking.findViewById(R.id.recycler_view)).getChildCount() >= 4);
         assertEquals(List.of("Candle patterns", "Volume and price", "Gaps", "Trends"), rowTexts(ranking.findViewById(R.id.recycler_view), R.id.title));
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aCourseListThatFailedToLoadShowsItsCoursesAfterReloading() throws Exception {
+        // a host that cannot be resolved, as with no network, fails the first load
+        HostConfig.setBaseUrl("http://nohost.invalid");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=5", null, null, BaseApplication.getInstance(), 0);
+        SchoolListActivity courses = openNext(SchoolListActivity.class);
+        View retry = ((EmptyLayout) courses.findViewById(R.id.empty_layout)).getStatusView().getRetryView();
+        LocalServer.await(() -> retry.isShown());
+
+        HostConfig.setBaseUrl(server.url());
+        LocalServer.find(retry, "重新加载").performClick();
+        RecyclerView list = courses.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> server.request("lists") != null && list.getAdapter().getItemCount() >= 2);
+        LocalServer.layOut(courses);
+        assertTrue(list.isShown() && !retry.isShown());
+        assertEquals(List.of("Candle patterns", "Volume and price"), rowTexts(list, R.id.title));
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void theHotRankingCourseTabThatFailedToLoadShowsItsCoursesAfterReloading() throws Exception {
+        HostConfig.setBaseUrl("http://nohost.invalid");
+        PageJumpUtils.getInstance().toFinanceStudyHotRankingActivity(1);
+        FinanceStudyHotRankingActivity ranking = openNext(FinanceStudyHotRankingActivity.class);
+        LocalServer.await(() -> ranking.findViewById(R.id.empty_layout) != null
+                && ((EmptyLayout) ranking.findViewById(R.id.empty_layout)).getStatusView().getRetryView().isShown());
+        View retry = ((EmptyLayout) ranking.findViewById(R.id.empty_layout)).getStatusView().getRetryView();
+
+        HostConfig.setBaseUrl(server.url());
+        LocalServer.find(retry, "重新加载").performClick();
+        RecyclerView list = ranking.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> server.request("lists") != null && list.getAdapter().getItemCount() >= 2);
+        LocalServer.layOut(ranking);
+        assertTrue(list.isShown() && !retry.isShown());
+        assertEquals(List.of("Candle patterns", "Volume and price"), rowTexts(list, R.id.title));
     }
 
     @Test
