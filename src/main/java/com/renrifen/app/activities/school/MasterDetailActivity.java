@@ -111,7 +111,7 @@ public class MasterDetailActivity extends MVPBaseActivity<MasterActView, MasterP
     }
 
     private void setEmptyView() {
-        CommonEmptyView emptyView = new CommonEmptyView(this).setRetryClickLister(() -> initView())
+        CommonEmptyView emptyView = new CommonEmptyView(this).setRetryClickLister(() -> requestData(true))
                 .setEmptyImage(R.mipmap.icon_empty_message).setEmptyText("一个课程都没有");
         mEmptyLayout.setStatusView(emptyView);
     }
@@ -364,6 +364,7 @@ public class MasterDetailActivity extends MVPBaseActivity<MasterActView, MasterP
             }
             mEmptyView.setVisibility(View.GONE);
             mMasterDataContainer.setVisibility(View.VISIBLE);
+            mEmptyLayout.showContent();
             // Teacher info is applied only for page 1, and the header data only while tab 1 is
             // selected.
             if (currPage == 1) {

@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
+import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.ActivityJumpUtils;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.lib.view.emptylayout.EmptyLayout;
 import com.renrifen.testing.LocalServer;
 
 import org.robolectric.android.controller.ActivityController;
@@ -160,6 +162,26 @@ public class SchoolListActivityTest {
         TextView title = play.findViewById(com.renrifen.lib.R.id.view_top_bar_text_title);
         LocalServer.await(() -> "Gap trading".contentEquals(title.getText()));
         assertEquals("Gap trading", title.getText().toString());
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aTeacherPageThatFailedToLoadShowsTheTeacherAfterReload() throws Exception {
+        server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"Lee\",\"id\":9}}");
+        // a host that cannot be found fails the first load as with no network
+        HostConfig.setBaseUrl("http://teacher.invalid");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=4&id=9", null, null, BaseApplication.getInstance(), 0);
+        MasterDetailActivity teacher = openNext(MasterDetailActivity.class);
+        View retry = ((EmptyLayout) teacher.findViewById(R.id.empty_layout)).getStatusView().getRetryView();
+        LocalServer.await(retry::isShown);
+
+        HostConfig.setBaseUrl(server.url());
+        LocalServer.find(retry, "重新加载").performClick();
+        TextView name = teacher.findViewById(R.id.list_view).findViewById(R.id.name);
+        LocalServer.await(() -> "Lee".contentEquals(name.getText()));
+        LocalServer.layOut(teacher);
+        assertTrue(!retry.isShown());
+        LocalServer.onScreen(name);
     }
 
     @Test
