@@ -203,6 +203,26 @@ public class SchoolListActivityTest {
     }
 
     @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aTeacherPageThatFailedToLoadShowsTheTeacherAfterReload() throws Exception {
+        server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"Lee\",\"id\":9}}");
+        // a host that cannot be found fails the first load as with no network
+        HostConfig.setBaseUrl("http://teacher.invalid");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=4&id=9", null, null, BaseApplication.getInstance(), 0);
+        MasterDetailActivity teacher = openNext(MasterDetailActivity.class);
+        View retry = ((EmptyLayout) teacher.findViewById(R.id.empty_layout)).getStatusView().getRetryView();
+        LocalServer.await(retry::isShown);
+
+        HostConfig.setBaseUrl(server.url());
+        LocalServer.find(retry, "重新加载").performClick();
+        TextView name = teacher.findViewById(R.id.list_view).findViewById(R.id.name);
+        LocalServer.await(() -> "Lee".contentEquals(name.getText()));
+        LocalServer.layOut(teacher);
+        assertTrue(!retry.isShown());
+        LocalServer.onScreen(name);
+    }
+
+    @Test
     public void thePlayHistoryLinkListsTheWatchedCourses() throws Exception {
         BaseApplication.getInstance().setKey("k-1");
         try {
