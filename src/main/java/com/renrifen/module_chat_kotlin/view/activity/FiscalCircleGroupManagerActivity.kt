@@ -62,6 +62,7 @@ class FiscalCircleGroupManagerActivity :
         // No request is sent without a group id.
         if (!TextUtils.isEmpty(mGroupId)) {
             vm.getFiscalCircleManager(mGroupId).compose(bindToLifecycle()).subscribe()
+            mDataBinding.refreshLayout.refreshComplete()
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -40,7 +40,7 @@ public class GroupConcernActivityTest {
     }
 
     /** a finger drags the list down 600 px and lets go */
-    private static void pull(View decor, View list) {
+    public static void pull(View decor, View list) {
         int[] at = new int[2];
         list.getLocationInWindow(at);
         float x = at[0] + list.getWidth() / 2f, y = at[1] + 100;

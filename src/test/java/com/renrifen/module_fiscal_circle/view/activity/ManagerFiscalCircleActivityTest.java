@@ -1,6 +1,7 @@
 package com.renrifen.module_fiscal_circle.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,9 +12,13 @@ import android.widget.TextView;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.pulltorefresh.PtrFrameLayout;
 import com.renrifen.module_chat_kotlin.view.activity.FiscalCircleGroupManagerActivity;
+import com.renrifen.module_chat_kotlin.view.activity.GroupConcernActivityTest;
 import com.renrifen.module_fiscal_circle.R;
 import com.renrifen.testing.LocalServer;
+
+import java.util.function.LongSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,6 +84,30 @@ public class ManagerFiscalCircleActivityTest {
             TextView title = LocalServer.find(bar, "财圈管理");
             assertNotNull(title);
             LocalServer.onScreen(title);
+        }
+    }
+
+    @Test
+    public void theManagersScreenEndsAPullAndTakesAnother() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("groupersonlist",
+                "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"person_id\":\"7\",\"person_name\":\"Li\"}]}}")) {
+            LongSupplier asked = () -> server.requests.stream().filter(r -> r.contains("groupersonlist")).count();
+            Intent open = new Intent(BaseApplication.getInstance(), ManagerFiscalCircleActivity.class).putExtra("GROUP_ID", "6").putExtra("IS_AUTH", true);
+            ManagerFiscalCircleActivity manager = Robolectric.buildActivity(ManagerFiscalCircleActivity.class, open).setup().get();
+            LocalServer.layOut(manager);
+            ((View) LocalServer.find(manager.getWindow().getDecorView(), "财圈管理").getParent()).performClick();
+            FiscalCircleGroupManagerActivity managers = Robolectric.buildActivity(FiscalCircleGroupManagerActivity.class, LocalServer.started(FiscalCircleGroupManagerActivity.class)).setup().get();
+            View list = managers.findViewById(com.renrifen.module_chat_kotlin.R.id.recycler_view);
+            PtrFrameLayout frame = managers.findViewById(com.renrifen.module_chat_kotlin.R.id.refresh_layout);
+            LocalServer.await(() -> asked.getAsLong() == 1 && LocalServer.find(list, "Li") != null);
+            LocalServer.layOut(managers);
+
+            GroupConcernActivityTest.pull(managers.getWindow().getDecorView(), list);
+            LocalServer.await(() -> asked.getAsLong() == 2 && !frame.isRefreshing());
+            assertFalse("still refreshing", frame.isRefreshing());
+            GroupConcernActivityTest.pull(managers.getWindow().getDecorView(), list);
+            LocalServer.await(() -> asked.getAsLong() == 3);
+            assertEquals(3, asked.getAsLong());
         }
     }
 }
