@@ -1,9 +1,11 @@
 package com.renrifen.module_renrifen_kotlin.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.pulltorefresh.PtrFrameLayout;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.order.view.MyOrderActivity;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -89,5 +93,36 @@ public class MyOrderActivityTest {
         java.util.ArrayList<View> shown = new java.util.ArrayList<>();
         list.getChildAt(0).findViewsWithText(shown, "K线入门", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aPullOnATabWithNoOrdersOrARefusalEndsAndTheNextPullAsksAgain() throws Exception {
+        String empty = "{\"code\":1,\"data\":{\"list\":[]}}";
+        try (LocalServer server = LocalServer.start().answer("list", empty)) {
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
+            MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+            PtrFrameLayout frame = activity.findViewById(R.id.refresh_layout);
+            // the 全部 tab's requests
+            java.util.function.LongSupplier asked = () -> server.requests.stream().filter(r -> r.contains("order/list") && r.contains("type=&")).count();
+            await(() -> asked.getAsLong() > 0);
+            LocalServer.layOut(activity);
+            for (String answer : new String[] {empty, "{\"code\":0,\"message\":\"请稍后再试\",\"data\":null}"}) {
+                server.answer("list", answer);
+                for (int pull = 0; pull < 2; pull++) {
+                    long before = asked.getAsLong();
+                    // a finger drags the list down and lets go
+                    View decor = activity.getWindow().getDecorView();
+                    float[] ys = {500, 550, 1100, 1100};
+                    for (int i = 0; i < ys.length; i++) {
+                        int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                        decor.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, 540, ys[i], 0));
+                    }
+                    await(() -> asked.getAsLong() > before && !frame.isRefreshing());
+                    assertEquals(answer, before + 1, asked.getAsLong());
+                    assertFalse(answer, frame.isRefreshing());
+                }
+            }
+        }
     }
 }

@@ -68,6 +68,7 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
                                 datas.addAll(it.data.list)
                                 refreshLayout.refreshComplete()
                             }else{
+                                if(curpage==1) refreshLayout.refreshComplete()
                                 refreshLayout.loadMoreComplete(it.data.isHasmore)
                                 datas.addAll(it.data.list)
                             }
@@ -79,6 +80,7 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
                         if (isShowLoading) {
                             dismissLoading()
                         }
+                        refreshLayout.refreshComplete()
                         showError(code, msg)
                     }
                 })
