@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +14,7 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.pulltorefresh.PtrFrameLayout;
 import com.renrifen.lib.util.SharedPreferenceUtil;
+import com.renrifen.module_chat_kotlin.view.activity.GroupConcernActivityTest;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.order.view.MyOrderActivity;
 import com.renrifen.testing.LocalServer;
@@ -111,13 +111,7 @@ public class MyOrderActivityTest {
                 server.answer("list", answer);
                 for (int pull = 0; pull < 2; pull++) {
                     long before = asked.getAsLong();
-                    // a finger drags the list down and lets go
-                    View decor = activity.getWindow().getDecorView();
-                    float[] ys = {500, 550, 1100, 1100};
-                    for (int i = 0; i < ys.length; i++) {
-                        int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                        decor.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, 540, ys[i], 0));
-                    }
+                    GroupConcernActivityTest.pull(activity.getWindow().getDecorView(), activity.findViewById(R.id.recycler_view));
                     await(() -> asked.getAsLong() > before && !frame.isRefreshing());
                     assertEquals(answer, before + 1, asked.getAsLong());
                     assertFalse(answer, frame.isRefreshing());
