@@ -298,13 +298,7 @@ public class MineFragmentNewTest {
     public void signingInOnMineShowsTheGiftPopupAsACardWithItsPictureAndTextCentred() throws Exception {
         server.answer("memberinfo", "{\"code\":1,\"data\":{\"bean\":{\"is_sign\":\"0\",\"bean_number\":\"5\",\"day\":\"1\"}}}")
                 .answer("sign", "{\"code\":1,\"data\":{\"msg_code\":2,\"msg\":\"连续签到7天，额外奖励20财豆\"}}");
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager tabs = host.findViewById(R.id.view_pager);
-        LocalServer.await(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
-        LocalServer.await(() -> host.findViewById(R.id.bean_sign) != null
-                && "签到领取".contentEquals(((TextView) host.findViewById(R.id.bean_sign)).getText()));
-        host.findViewById(R.id.bean_sign).performClick();
+        MainActivity host = signOnMine();
         LocalServer.await(() -> shown(host, BeansSignGiftFragment.class) != null && shown(host, BeansSignGiftFragment.class).getDialog() != null);
         View window = shown(host, BeansSignGiftFragment.class).getDialog().getWindow().getDecorView();
         LocalServer.layOut(window);
@@ -332,13 +326,7 @@ public class MineFragmentNewTest {
                 .answer("list", "{\"code\":1,\"data\":{\"continuity_sign_days\":\"7\",\"today_sign_data\":{\"bean_number\":\"15\"},\"list\":["
                         + "{\"sign_time\":\"1\",\"bean_number\":\"5\"},{\"sign_time\":\"2\",\"bean_number\":\"10\"},{\"sign_time\":\"3\",\"bean_number\":\"15\"},"
                         + "{\"bean_number\":\"20\"},{\"bean_number\":\"25\"},{\"bean_number\":\"30\"},{\"bean_number\":\"35\"}]}}");
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager tabs = host.findViewById(R.id.view_pager);
-        LocalServer.await(() -> tabs.getAdapter() != null);
-        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
-        LocalServer.await(() -> host.findViewById(R.id.bean_sign) != null
-                && "签到领取".contentEquals(((TextView) host.findViewById(R.id.bean_sign)).getText()));
-        host.findViewById(R.id.bean_sign).performClick();
+        MainActivity host = signOnMine();
         LocalServer.await(() -> shown(host, BeansSignFragment.class) != null && shown(host, BeansSignFragment.class).getDialog() != null
                 && ((RecyclerView) shown(host, BeansSignFragment.class).requireView().findViewById(com.renrifen.module_renrifen_kotlin.R.id.recycler_view)).getChildCount() > 0);
         View window = shown(host, BeansSignFragment.class).getDialog().getWindow().getDecorView();
@@ -354,6 +342,18 @@ public class MineFragmentNewTest {
         LocalServer.onScreen(today);
         assertTrue("today " + LocalServer.left(day3) + "+" + day3.getWidth() + " strip " + LocalServer.left(strip) + "+" + strip.getWidth(),
                 LocalServer.left(day3) >= LocalServer.left(strip) && LocalServer.left(day3) + day3.getWidth() <= LocalServer.left(strip) + strip.getWidth());
+    }
+
+    /** opens Mine and taps its 签到领取 once the page offers it */
+    private static MainActivity signOnMine() throws InterruptedException {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.bean_sign) != null
+                && "签到领取".contentEquals(((TextView) host.findViewById(R.id.bean_sign)).getText()));
+        host.findViewById(R.id.bean_sign).performClick();
+        return host;
     }
 
     private static androidx.fragment.app.DialogFragment shown(MainActivity host, Class<? extends androidx.fragment.app.DialogFragment> kind) {

@@ -72,13 +72,7 @@ public class ManagerFiscalCircleActivityTest {
     @Test
     public void theCircleManagerScreenShowsItsTitle() throws Exception {
         try (LocalServer server = LocalServer.start()) {
-            Intent open = new Intent(BaseApplication.getInstance(), ManagerFiscalCircleActivity.class).putExtra("GROUP_ID", "6").putExtra("IS_AUTH", true);
-            ManagerFiscalCircleActivity manager = Robolectric.buildActivity(ManagerFiscalCircleActivity.class, open).setup().get();
-            LocalServer.layOut(manager);
-            ((View) LocalServer.find(manager.getWindow().getDecorView(), "财圈管理").getParent()).performClick();
-            Intent opened = LocalServer.started(FiscalCircleGroupManagerActivity.class);
-            assertNotNull(opened);
-            FiscalCircleGroupManagerActivity managers = Robolectric.buildActivity(FiscalCircleGroupManagerActivity.class, opened).setup().get();
+            FiscalCircleGroupManagerActivity managers = managers();
             LocalServer.layOut(managers);
             View bar = managers.findViewById(com.renrifen.module_chat_kotlin.R.id.activity_group_concern_top_bar);
             TextView title = LocalServer.find(bar, "财圈管理");
@@ -92,11 +86,7 @@ public class ManagerFiscalCircleActivityTest {
         try (LocalServer server = LocalServer.start().answer("groupersonlist",
                 "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"person_id\":\"7\",\"person_name\":\"Li\"}]}}")) {
             LongSupplier asked = () -> server.requests.stream().filter(r -> r.contains("groupersonlist")).count();
-            Intent open = new Intent(BaseApplication.getInstance(), ManagerFiscalCircleActivity.class).putExtra("GROUP_ID", "6").putExtra("IS_AUTH", true);
-            ManagerFiscalCircleActivity manager = Robolectric.buildActivity(ManagerFiscalCircleActivity.class, open).setup().get();
-            LocalServer.layOut(manager);
-            ((View) LocalServer.find(manager.getWindow().getDecorView(), "财圈管理").getParent()).performClick();
-            FiscalCircleGroupManagerActivity managers = Robolectric.buildActivity(FiscalCircleGroupManagerActivity.class, LocalServer.started(FiscalCircleGroupManagerActivity.class)).setup().get();
+            FiscalCircleGroupManagerActivity managers = managers();
             View list = managers.findViewById(com.renrifen.module_chat_kotlin.R.id.recycler_view);
             PtrFrameLayout frame = managers.findViewById(com.renrifen.module_chat_kotlin.R.id.refresh_layout);
             LocalServer.await(() -> asked.getAsLong() == 1 && LocalServer.find(list, "Li") != null);
@@ -109,5 +99,17 @@ public class ManagerFiscalCircleActivityTest {
             LocalServer.await(() -> asked.getAsLong() == 3);
             assertEquals(3, asked.getAsLong());
         }
+    }
+
+    /** a circle's 财圈管理 row, tapped on the circle's manage screen, opens the managers screen */
+    private static FiscalCircleGroupManagerActivity managers() {
+        Intent open = new Intent(BaseApplication.getInstance(), ManagerFiscalCircleActivity.class).putExtra("GROUP_ID", "6").putExtra("IS_AUTH", true);
+        ManagerFiscalCircleActivity manager = Robolectric.buildActivity(ManagerFiscalCircleActivity.class, open).setup().get();
+        LocalServer.layOut(manager);
+        ((View) LocalServer.find(manager.getWindow().getDecorView(), "财圈管理").getParent()).performClick();
+        Intent opened = LocalServer.started(FiscalCircleGroupManagerActivity.class);
+        assertNotNull(opened);
+        FiscalCircleGroupManagerActivity managers = Robolectric.buildActivity(FiscalCircleGroupManagerActivity.class, opened).setup().get();
+        return managers;
     }
 }
