@@ -119,4 +119,81 @@ public class MyOrderActivityTest {
             }
         }
     }
+
+    /** a page of the given number of orders, each named after its number, with the server's has-more flag */
+    private static String page(int orders, boolean hasMore) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 1; i <= orders; i++) {
+            list.append(i > 1 ? "," : "").append("{\"order_id\":\"").append(i).append("\",\"goods_name\":\"课程").append(i).append("\",\"order_state\":40,\"order_state_name\":\"已完成\",\"price\":\"9.90\"}");
+        }
+        return "{\"code\":1,\"data\":{\"hasmore\":" + hasMore + ",\"list\":[" + list + "]}}";
+    }
+
+    private static MyOrderActivity openOrders() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
+        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> LocalServer.find(list, "课程1") != null);
+        LocalServer.layOut(activity);
+        return activity;
+    }
+
+    /** the user drags the list to its end, as far as it goes */
+    private static void dragToTheEnd(MyOrderActivity activity) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.scrollBy(0, 100000);
+        LocalServer.layOut(activity);
+        // the frame drawn after a scroll tells the window's scroll listeners; the test's window draws no frames
+        java.lang.reflect.Method scrolled = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        scrolled.setAccessible(true);
+        scrolled.invoke(list.getViewTreeObserver());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void afterTheListHasEndedAPullLetsADragPastTheEndAskTheNextPageAgain() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("list", page(12, true))) {
+            MyOrderActivity activity = openOrders();
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            java.util.function.LongSupplier page1 = () -> server.requests.stream().filter(r -> r.contains("order/list") && r.contains("curpage=1")).count();
+            java.util.function.LongSupplier page2 = () -> server.requests.stream().filter(r -> r.contains("order/list") && r.contains("curpage=2")).count();
+            server.answer("list", page(0, false));
+            dragToTheEnd(activity);
+            LocalServer.await(() -> LocalServer.find(list, "没有更多了") != null);
+            assertEquals(1, page2.getAsLong());
+
+            server.answer("list", page(12, true));
+            list.scrollToPosition(0);
+            LocalServer.layOut(activity);
+            long before = page1.getAsLong();
+            GroupConcernActivityTest.pull(activity.getWindow().getDecorView(), list);
+            PtrFrameLayout frame = activity.findViewById(R.id.refresh_layout);
+            LocalServer.await(() -> page1.getAsLong() > before && !frame.isRefreshing());
+            dragToTheEnd(activity);
+            LocalServer.await(() -> page2.getAsLong() > 1);
+            assertEquals(2, page2.getAsLong());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aPullWhileTheHostCannotBeReachedEndsAndTheNextPullLoadsTheOrders() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("list", page(1, false))) {
+            MyOrderActivity activity = openOrders();
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            PtrFrameLayout frame = activity.findViewById(R.id.refresh_layout);
+            // a host that cannot be resolved, as with no network
+            HostConfig.setBaseUrl("http://nohost.invalid");
+            GroupConcernActivityTest.pull(activity.getWindow().getDecorView(), list);
+            LocalServer.await(() -> !frame.isRefreshing());
+            assertFalse("still refreshing", frame.isRefreshing());
+
+            HostConfig.setBaseUrl(server.url());
+            server.answer("list", page(2, false));
+            GroupConcernActivityTest.pull(activity.getWindow().getDecorView(), list);
+            LocalServer.await(() -> LocalServer.find(list, "课程2") != null);
+            assertTrue(LocalServer.find(list, "课程2") != null);
+        }
+    }
 }

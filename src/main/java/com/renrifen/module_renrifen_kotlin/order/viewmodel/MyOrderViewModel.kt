@@ -61,12 +61,13 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
                             function(true)
                         }else{
                             // A first page replaces the list only when it is non-empty. An empty
-                            // first page and every later page append, and end the load-more state
-                            // with the server's has-more flag.
+                            // first page and every later page append. Every page ends the
+                            // load-more state with the server's has-more flag.
                             if(curpage==1 && it.data.list.size>0){
                                 datas.clear()
                                 datas.addAll(it.data.list)
                                 refreshLayout.refreshComplete()
+                                refreshLayout.loadMoreComplete(it.data.isHasmore)
                             }else{
                                 if(curpage==1) refreshLayout.refreshComplete()
                                 refreshLayout.loadMoreComplete(it.data.isHasmore)
@@ -88,6 +89,7 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
                 if (isShowLoading) {
                     dismissLoading()
                 }
+                refreshLayout.refreshComplete()
                 // -999 is passed for transport errors in every method here, apart from codes the
                 // server returns.
                 showError(-999, "网络异常,请稍后再试")
