@@ -34,7 +34,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 /** My orders: the "all" tab loads the member's orders from the server and lists them. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,21 +72,18 @@ public class MyOrderActivityTest {
         GlobalContext.stop();
     }
 
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
+    /** opens 我的订单 as a member who has accepted the privacy terms: the order pages report page views */
+    private static MyOrderActivity open() {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
+        return Robolectric.buildActivity(MyOrderActivity.class).setup().get();
     }
 
     @Test
     public void theAllTabListsTheOrdersTheServerSends() throws Exception {
-        // a member who has accepted the privacy terms: the order pages report page views
-        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
-        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        MyOrderActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         // the load-more footer stands in the list before the orders arrive: wait for the first order's row
-        await(() -> list.getChildCount() > 0 && com.renrifen.testing.LocalServer.find(list.getChildAt(0), "K线入门") != null);
+        LocalServer.await(() -> list.getChildCount() > 0 && LocalServer.find(list.getChildAt(0), "K线入门") != null);
         assertTrue(requests.toString(), requests.toString().contains("order/list") && requests.toString().contains("type=&"));
         assertEquals("two orders and the refresh layout's load-more footer", 3, list.getAdapter().getItemCount());
         java.util.ArrayList<View> shown = new java.util.ArrayList<>();
@@ -100,19 +96,18 @@ public class MyOrderActivityTest {
     public void aPullOnATabWithNoOrdersOrARefusalEndsAndTheNextPullAsksAgain() throws Exception {
         String empty = "{\"code\":1,\"data\":{\"list\":[]}}";
         try (LocalServer server = LocalServer.start().answer("list", empty)) {
-            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
-            MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+            MyOrderActivity activity = open();
             PtrFrameLayout frame = activity.findViewById(R.id.refresh_layout);
             // the 全部 tab's requests
             java.util.function.LongSupplier asked = () -> server.requests.stream().filter(r -> r.contains("order/list") && r.contains("type=&")).count();
-            await(() -> asked.getAsLong() > 0);
+            LocalServer.await(() -> asked.getAsLong() > 0);
             LocalServer.layOut(activity);
             for (String answer : new String[] {empty, "{\"code\":0,\"message\":\"请稍后再试\",\"data\":null}"}) {
                 server.answer("list", answer);
                 for (int pull = 0; pull < 2; pull++) {
                     long before = asked.getAsLong();
                     GroupConcernActivityTest.pull(activity.getWindow().getDecorView(), activity.findViewById(R.id.recycler_view));
-                    await(() -> asked.getAsLong() > before && !frame.isRefreshing());
+                    LocalServer.await(() -> asked.getAsLong() > before && !frame.isRefreshing());
                     assertEquals(answer, before + 1, asked.getAsLong());
                     assertFalse(answer, frame.isRefreshing());
                 }
@@ -130,8 +125,7 @@ public class MyOrderActivityTest {
     }
 
     private static MyOrderActivity openOrders() throws Exception {
-        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
-        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        MyOrderActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         LocalServer.await(() -> LocalServer.find(list, "课程1") != null);
         LocalServer.layOut(activity);

@@ -60,19 +60,15 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
                             }
                             function(true)
                         }else{
-                            // A first page replaces the list only when it is non-empty. An empty
-                            // first page and every later page append. Every page ends the
-                            // load-more state with the server's has-more flag.
+                            // A first page ends the refresh, and replaces the list only when it is
+                            // non-empty. An empty first page and every later page append. Every
+                            // page ends the load-more state with the server's has-more flag.
+                            if(curpage==1) refreshLayout.refreshComplete()
+                            refreshLayout.loadMoreComplete(it.data.isHasmore)
                             if(curpage==1 && it.data.list.size>0){
                                 datas.clear()
-                                datas.addAll(it.data.list)
-                                refreshLayout.refreshComplete()
-                                refreshLayout.loadMoreComplete(it.data.isHasmore)
-                            }else{
-                                if(curpage==1) refreshLayout.refreshComplete()
-                                refreshLayout.loadMoreComplete(it.data.isHasmore)
-                                datas.addAll(it.data.list)
                             }
+                            datas.addAll(it.data.list)
                             function(false)
                         }
                     }
