@@ -5827,9 +5827,10 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
      * 初始化标签及对应页面
      */
     private void initTabView() {
-        // There are four fixed tabs. Fragments are appended in tab order, so each page index
-        // matches its tab index.
+        // There are four fixed tabs. The pages of an earlier load are dropped and fragments are
+        // appended in tab order, so each page index matches its tab index.
         mTabLayout.removeAllViews();
+        fragmentList.clear();
         List<String> data1 = new ArrayList<String>();
         data1.add("课程简介");
         data1.add("目录");

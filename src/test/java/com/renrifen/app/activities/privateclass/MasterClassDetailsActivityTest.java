@@ -11,6 +11,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
@@ -110,6 +112,37 @@ public class MasterClassDetailsActivityTest {
         LocalServer.await(() -> player.getPlayerState() == IPlayer.started);
         assertEquals(IPlayer.started, player.getPlayerState());
         assertTrue(server.requests.stream().anyMatch(r -> r.contains("a=getplayinfo") && r.contains("video_id=502")));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aSignedRefundAgreementReloadsTheDetailsIntoTheFourTabsPages() throws Exception {
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=9&id=77", null, null, BaseApplication.getInstance(), 0);
+        MasterClassDetailsActivity page = opened(Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)));
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        LocalServer.await(() -> pager.getAdapter() != null);
+        server.answer("masterplayinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"K-line basics\",\"object_type_new\":3,"
+                + "\"description\":\"Signed terms\",\"teacher\":{\"id\":\"9\",\"name\":\"Lee\"},\"chapter_content\":[]}}");
+        int asked = server.requests.size();
+        // the refund agreement's page (request code 22) comes back signed
+        page.onActivityResult(22, Activity.RESULT_OK, null);
+        LocalServer.await(() -> server.requests.stream().skip(asked).anyMatch(r -> r.contains("masterplayinfo")));
+        LocalServer.await(() -> pager.getAdapter().getCount() >= 8 || intro(pager).contains("Signed terms"));
+        LocalServer.layOut(page);
+        assertEquals(4, pager.getAdapter().getCount());
+        // the page under 课程简介 shows the second answer's details
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(intro(pager), intro(pager).contains("Signed terms"));
+        // a swipe past 课程考试 stays there
+        pager.setCurrentItem(3);
+        pager.arrowScroll(View.FOCUS_RIGHT);
+        assertEquals(3, pager.getCurrentItem());
+    }
+
+    /** the text of the page under the first tab, 课程简介, while it shows */
+    private static String intro(ViewPager pager) {
+        View shown = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView();
+        return shown == null || !shown.isShown() ? "" : ((TextView) shown.findViewById(R.id.html_content_tv)).getText().toString();
     }
 
     @Test
