@@ -216,6 +216,7 @@ public abstract class AUIVideoListViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 if (mIsFull) {
+                    mPlayImageView.setVisibility(View.VISIBLE);
                     back_15.setVisibility(View.VISIBLE);
                     forword_15.setVisibility(View.VISIBLE);
                     mCurrentTime.setVisibility(View.VISIBLE);
@@ -226,8 +227,8 @@ public abstract class AUIVideoListViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     mBottomLayoutSmall.setVisibility(View.VISIBLE);
                     mFullLayout.setVisibility(View.VISIBLE);
-                    mVideoTitleTextView.setVisibility(View.VISIBLE);
-                    mDesc.setVisibility(View.VISIBLE);
+                    mVideoTitleTextView.setVisibility(mEnableTitle ? View.VISIBLE : View.GONE);
+                    mDesc.setVisibility(mEnableAuth ? View.VISIBLE : View.GONE);
                 }
             }
         });
@@ -529,6 +530,8 @@ public abstract class AUIVideoListViewHolder extends RecyclerView.ViewHolder {
             super.handleMessage(msg);
             if (!isSeekbarTouching) {
                 isShowFullScreen(false);
+            } else {
+                sendEmptyMessageDelayed(WHAT_HIDE, 5000);
             }
         }
     };
