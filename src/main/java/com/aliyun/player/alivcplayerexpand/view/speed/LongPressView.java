@@ -16,13 +16,14 @@ import com.aliyun.player.alivcplayerexpand.R;
 public class LongPressView extends RelativeLayout {
     public LongPressView(Context context) {
         super(context);
-        // Only this constructor inflates the layout and hides the view. The others leave it empty
+        // This constructor and the attribute constructor inflate the layout and hide the view. The others leave it empty
         // and at its default visibility.
         init();
     }
 
     public LongPressView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public LongPressView(Context context, AttributeSet attrs, int defStyleAttr) {
