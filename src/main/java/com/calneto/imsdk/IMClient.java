@@ -524,7 +524,8 @@ public class IMClient {
      */
     public void startMessageUIUpdate(final String refer_site) {
         // Any earlier executor is stopped first, so only one pair of polls runs at a time. A pool
-        // of 2 lets the recall poll and the new-message poll run at the same time. Both start
+        // of 2 schedules the recall poll and the new-message poll separately, though their bodies
+        // are synchronized and take turns. Both start
         // immediately and then repeat UI_UPDAE_INTERVAL ms after each run ends.
         stopMessageUIUpdate();
         // 进入聊天详情页：标记当前在详情页
@@ -619,7 +620,7 @@ public class IMClient {
     /**
      * 调用消息列表UI更新回调函数，以此替代广播
      */
-    private void doRecevieWithDrawMessageCallBack( String refer_site){
+    private synchronized void doRecevieWithDrawMessageCallBack( String refer_site){
         if(messageListener==null){
             return;
         }
@@ -676,7 +677,7 @@ public class IMClient {
     /**
      * 调用消息列表UI更新回调函数，以此替代广播
      */
-    private void doRecevieNewMessageCallBack(final String refer_site){
+    private synchronized void doRecevieNewMessageCallBack(final String refer_site){
         if(messageListener==null){
             return;
         }
@@ -1226,7 +1227,7 @@ public class IMClient {
                         e.printStackTrace();
                     }
 
-                    messageListener.onGetHistoryMessage(done.getData().getList());
+                    messageListener.onGetHistoryMessage(done.getData()==null?null:done.getData().getList());
                 }
             }
 
