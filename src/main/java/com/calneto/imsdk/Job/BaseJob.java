@@ -89,6 +89,7 @@ public abstract class BaseJob extends Job {
             cv.setMsg_id(message.getMsg_id());
             cv.setMsg_detail(message.getMsg_detail());
             cv.setTarget_id(message.getTarget_id());
+            cv.setRefer_site(message.getRefer_site());
             cv.setMsg_event(message.getMsg_event());
             IMDao.getInstantce().insertConversation(cv);
         }else {
