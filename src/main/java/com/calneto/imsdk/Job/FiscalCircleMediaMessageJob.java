@@ -25,6 +25,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.UUID;
 
 /**
  * Uploads a local file to OSS, then posts the resulting URL to the fiscal circle message endpoint.
@@ -80,10 +81,10 @@ public class FiscalCircleMediaMessageJob extends BaseJob {
         });
 
 
-        // The object key is the text after the last '/', e.g. "/sdcard/pics/b.jpg" gives "b.jpg".
-        // Two files with the same name share one key in the bucket.
+        // The object key is a random prefix plus the text after the last '/', e.g.
+        // "/sdcard/pics/b.jpg" ends in "_b.jpg", so files with the same name get distinct keys.
         String[] ss = message.getMessage_detail().getDetail().split("/");
-        String object_name = ss[ss.length - 1];
+        String object_name = UUID.randomUUID().toString() + "_" + ss[ss.length - 1];
         PutObjectRequest put = new PutObjectRequest(BUCKET, object_name, message.getMessage_detail().getDetail());
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
