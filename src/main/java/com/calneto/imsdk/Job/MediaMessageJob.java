@@ -70,7 +70,7 @@ public class MediaMessageJob extends BaseJob {
                         + " taskUuid=" + message.getTask_uuid()
                         + " msgId=" + message.getMsg_id()
                         + " status=" + message.getC_status());
-        // A missing file ends the job with no status change, no database write and no UI callback.
+        // A missing file marks the message failed, stores it and notifies the UI.
         if (file.exists()) {
             // A one-element array lets the anonymous callback set the flag, because captured
             // locals must be effectively final.
@@ -239,6 +239,16 @@ public class MediaMessageJob extends BaseJob {
 //更新数据库
             IMDao.getInstantce().updateMessage(message);
 
+        } else {
+            message.setMsg_detail(message.getMessage_detail().toString());
+            message.setC_status(2);
+            message.setRefer_site("chat");
+            setConversationSendState(message.getGroup_id(),message.getTarget_id(),message.getC_status(),-1, "chat");
+            IMDao.getInstantce().insertMessage(message);
+            handler.post(() -> {
+                onMessageStatusChange();
+                onSendFailed();
+            });
         }
 
     }
