@@ -115,6 +115,12 @@ public class RecallMessageJob extends BaseJob {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context, "撤回失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
 
             }
 
