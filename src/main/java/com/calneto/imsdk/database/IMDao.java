@@ -67,9 +67,13 @@ public class IMDao implements SQLiteHelper.OnUpdateListener {
         // that does not) is only logged and the remaining additions still run.
         if (newVersion > oldVersion) {
 
-            // Both statements share one try: if the first throws, the second is not run.
             try {
                 db.execSQL("ALTER TABLE Conversation_cxt ADD group_vicon text;");
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+            try {
                 db.execSQL("ALTER TABLE ConversationInfo ADD group_vicon text;");
             }catch (Exception e){
                 e.printStackTrace();
@@ -579,7 +583,7 @@ public class IMDao implements SQLiteHelper.OnUpdateListener {
     public List<IMMessage> selectUnreadMessage() {
         try {
             newWithDrawMessageInCurrentConversation = false;
-            return liteOrm.query(QueryBuilder.create(IMMessage.class).whereEquals("is_show", 0).whereAppendOr().whereEquals("is_show", -1).whereAppendAnd().whereEquals("member_id", RetrofitClient.MEMBER_ID));
+            return liteOrm.query(QueryBuilder.create(IMMessage.class).whereAppend(" ( ").whereEquals("is_show", 0).whereAppendOr().whereEquals("is_show", -1).whereAppend(" ) ").whereAppendAnd().whereEquals("member_id", RetrofitClient.MEMBER_ID));
         } catch (Exception e) {
             e.printStackTrace();
             sendBr(e.getMessage());
