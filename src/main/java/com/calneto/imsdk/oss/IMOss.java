@@ -35,8 +35,9 @@ public class IMOss {
                         try {
                             IMHttpBiz imHttpBiz = new IMHttpBiz();
                             // The result is read as soon as subscribe returns. Only content
-                            // emitted before that point is used. The array is never cleared, so
-                            // content from an earlier success stays in it.
+                            // emitted before that point is used. The array is cleared first, so
+                            // content from an earlier success is not reused.
+                            stsContent[0] = null;
                             imHttpBiz.getSTS(context).subscribe(new Observer<ResponseData<STSContent>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
