@@ -32,8 +32,6 @@ public class InnerService0 extends Service {
         stopForeground(true);
         NotificationManager manager= (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         manager.cancel(NOTIFICATION_ID);
-        // This also removes every other notification the app has posted.
-        manager.cancelAll();
     }
 
     @Override
