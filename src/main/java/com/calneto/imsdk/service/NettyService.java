@@ -47,6 +47,7 @@ import java.io.DataOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +79,7 @@ public class NettyService extends Service implements NettyListener {
     private List<byte[]> bufferList;
     private ExecutorService fixedThreadPool;
     private JSONObject gson;
-    boolean isStart;
+    volatile boolean isStart;
     private IMDao dao;
     private ArrayList<Long> msgIds;
     private ArrayList<IMMessage> messages;
@@ -88,10 +89,12 @@ public class NettyService extends Service implements NettyListener {
     private boolean forceDisconnect = false;
 
     /**
-     * shutdown() stops new tasks and future heartbeat runs but does not interrupt tasks already
-     * running.
+     * shutdown() stops new tasks and future heartbeat runs, and clearing isStart ends the looper
+     * tasks; tasks already running are not interrupted.
      */
     private void shutdown() {
+        isStart = false;
+        connectThreadPool.shutdown();
         if (this.mScheduledExecutorService != null) {
             this.mScheduledExecutorService.shutdown();
             this.mScheduledExecutorService = null;
@@ -111,14 +114,14 @@ public class NettyService extends Service implements NettyListener {
         Log.e("NettyService","onCreate enter, time="+ System.currentTimeMillis());
         startForegroundNotification();
         initRecevier();
-        bufferList = new ArrayList<>();
+        bufferList = Collections.synchronizedList(new ArrayList<byte[]>());
         msgIds = new ArrayList<>();
         messages = new ArrayList<>();
         jsons = new ArrayList<>();
         dao = IMDao.getInstantce();
         initGson();
-        handleData();
         isStart = true;
+        handleData();
         heartBeat();
     }
 
@@ -213,10 +216,12 @@ public class NettyService extends Service implements NettyListener {
         fixedThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-                try {
-                    analysisData();
-                } catch (Exception e) {
-                    e.printStackTrace();
+                while (isStart) {
+                    try {
+                        analysisData();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
@@ -230,6 +235,12 @@ public class NettyService extends Service implements NettyListener {
             @Override
             public void run() {
                 jsonLooper();
+            }
+        });
+        fixedThreadPool.execute(new Runnable() {
+            @Override
+            public void run() {
+                sendReceipt();
             }
         });
     }
@@ -391,7 +402,7 @@ public class NettyService extends Service implements NettyListener {
      * to jsons, in arrival order.
      */
     private void analysisData() {
-        while (true) {
+        while (isStart) {
 
             // Watchdog: once a frame has been decoded, 80 s (80 * 1000 ms) with no further frame
             // forces a reconnect. All three queues are cleared, so fragments from the old stream
@@ -403,8 +414,12 @@ public class NettyService extends Service implements NettyListener {
                 NettyClient.getInstance().forceReconnect();
                 sendBroadcast(new Intent("IM_FORCE_CONNECT"));
                 bufferList.clear();
-                jsons.clear();
-                messages.clear();
+                synchronized (jsons) {
+                    jsons.clear();
+                }
+                synchronized (messages) {
+                    messages.clear();
+                }
                 msgTime=0;
             }
             if (bufferList.size() > 0) {
@@ -548,10 +563,10 @@ public class NettyService extends Service implements NettyListener {
             IMMessage message;
             if (TextUtils.isEmpty(json))
                 return;
-            // Any payload containing the text "client_id" is taken as the server's connection
+            // Any payload with a top-level "client_id" key is taken as the server's connection
             // handshake and starts the HTTP login. If it cannot be parsed as WorkderManClient, it
             // falls through and is parsed as a chat message.
-            if (json.contains("client_id")) {
+            if (json.contains("client_id") && JSONObject.parseObject(json).containsKey("client_id")) {
                 try {
                     WorkderManClient client = gson.parseObject(json, WorkderManClient.class);
                     authenticData(client.getClient_id());
@@ -595,16 +610,26 @@ public class NettyService extends Service implements NettyListener {
      * the list is empty, the loop polls every 10 ms.
      */
     private void messageLooper() {
-        while (true) {
+        while (isStart) {
             if (messages.size() > 0) {
-                IMMessage message = messages.get(0);
-                if (null != message)
-                    messageDBHandle(message);
-                if (messages.size() > 0) {
+                IMMessage message;
+                synchronized (messages) {
+                    message = messages.isEmpty() ? null : messages.get(0);
+                }
+                if (null != message) {
                     try {
-                        messages.remove(0);
+                        messageDBHandle(message);
                     } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                synchronized (messages) {
+                    if (messages.size() > 0 && messages.get(0) == message) {
+                        try {
+                            messages.remove(0);
+                        } catch (Exception e) {
 
+                        }
                     }
                 }
             } else {
@@ -621,16 +646,21 @@ public class NettyService extends Service implements NettyListener {
      * Same head-then-remove pattern as messageLooper, for decoded JSON strings.
      */
     private void jsonLooper() {
-        while (true) {
+        while (isStart) {
             if (jsons.size() > 0) {
-                String s = jsons.get(0);
+                String s;
+                synchronized (jsons) {
+                    s = jsons.isEmpty() ? null : jsons.get(0);
+                }
                 if (null != s)
                     handleJson(s);
-                if (jsons.size() > 0) {
-                    try {
-                        jsons.remove(0);
-                    } catch (Exception e) {
+                synchronized (jsons) {
+                    if (jsons.size() > 0 && jsons.get(0) == s) {
+                        try {
+                            jsons.remove(0);
+                        } catch (Exception e) {
 
+                        }
                     }
                 }
             } else {
@@ -953,7 +983,7 @@ public class NettyService extends Service implements NettyListener {
                                     IMDao.getInstantce(NettyService.this,"calneto_im",IMConfig.DBVERSION).deleteMessageByConversation(message.getTarget_id(), message.getGroup_id(), message.getRefer_site());
                                 }
                             }, 3000);
-                            if (TextUtils.isEmpty(conversation.getGroup_id()+"")) {//删除对话时，如果对方id或群组id存在，则删除里免打扰信息
+                            if (conversation.getGroup_id() == 0) {//删除对话时，如果对方id或群组id存在，则删除里免打扰信息
                                 ChatSettingUtil.putChatDisturbing(NettyService.this, conversation.getTarget_id(), "0", false);
                             } else {
                                 ChatSettingUtil.putChatDisturbing(NettyService.this, "0", conversation.getGroup_id()+"", false);
@@ -1081,7 +1111,9 @@ public class NettyService extends Service implements NettyListener {
         if (msgId <= 0) {
             return;
         }
-        msgIds.add(msgId);
+        synchronized (msgIds) {
+            msgIds.add(msgId);
+        }
     }
 
 
@@ -1089,14 +1121,18 @@ public class NettyService extends Service implements NettyListener {
         if (message == null) {
             return;
         }
-        messages.add(message);
+        synchronized (messages) {
+            messages.add(message);
+        }
     }
 
     private void jsonDB(String json){
         if(json==null){
             return;
         }
-        jsons.add(json);
+        synchronized (jsons) {
+            jsons.add(json);
+        }
     }
 
 
@@ -1107,11 +1143,13 @@ public class NettyService extends Service implements NettyListener {
      * Replies are ignored.
      */
     private void sendReceipt() {
-        while (true) {
+        while (isStart) {
             if (msgIds.size() > 0) {
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("message_ids", JSONObject.toJSONString(new ArrayList<>(msgIds)));
-                msgIds.clear();
+                synchronized (msgIds) {
+                    map.put("message_ids", JSONObject.toJSONString(new ArrayList<>(msgIds)));
+                    msgIds.clear();
+                }
                 new IMHttpBiz().sendReceipt(getApplicationContext(),map).subscribe(new Observer<ResponseData<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
