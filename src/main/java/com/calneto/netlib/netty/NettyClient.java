@@ -65,6 +65,10 @@ public class NettyClient {
                         }).sync();
             } catch (Exception e) {
                 LogUtil.d(e.getMessage());
+                if (group != null) {
+                    group.shutdownGracefully();
+                    group = null;
+                }
                 // 连接失败
                 listener.onServiceStatusConnectChanged(2);
                 if (errrorReconnectNum > 0) {
