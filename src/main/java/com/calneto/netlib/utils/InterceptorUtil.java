@@ -107,8 +107,8 @@ public class InterceptorUtil {
                         newBuilder.header(TOKEN_KEY, TOEKN_VALUE);
                         newBuilder.header(UID_KEY, UID_VALUE);
                     } else if (TextUtils.isEmpty(value) && !value.equals(TOEKN_VALUE)) {
-                        newBuilder.addHeader(TOKEN_KEY, TOEKN_VALUE);
-                        newBuilder.addHeader(UID_KEY, UID_VALUE);
+                        newBuilder.header(TOKEN_KEY, TOEKN_VALUE);
+                        newBuilder.header(UID_KEY, UID_VALUE);
                     }
                 } else {
                     newBuilder.addHeader(TOKEN_KEY, TOEKN_VALUE);
@@ -234,6 +234,7 @@ public class InterceptorUtil {
                             context.sendBroadcast(new Intent("android.intent.action.key_timeout"));
                             context.sendBroadcast(new Intent("com.calneto.mobile.avatar_change"));
                             response.body().close();
+                            response = response.newBuilder().body(ResponseBody.create(contentType, json)).build();
                         }
                     }
                 }
