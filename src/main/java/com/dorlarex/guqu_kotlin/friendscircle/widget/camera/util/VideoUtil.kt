@@ -15,6 +15,7 @@ class VideoUtil {
             var rotationData = ""
             //用来进行媒体数据的帧和图片检索和各种元数据的获取
             val mMediaMetadataRetriever = MediaMetadataRetriever()
+            try {
             //设置视频的源
             mMediaMetadataRetriever.setDataSource(uri)
             //视频的宽度
@@ -23,7 +24,7 @@ class VideoUtil {
             height = mMediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
             //视频的时间
             mMediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            rotationData = mMediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+            rotationData = mMediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) ?: ""
             if (!TextUtils.isEmpty(rotationData)) {
                 // For a 90 or 270 degree rotation, width and height are swapped so the result
                 // matches the displayed orientation. For example, a 1920x1080 stream with rotation
@@ -37,8 +38,10 @@ class VideoUtil {
             // A missing width or height becomes 0 instead of failing.
             result[0] = if (!TextUtils.isEmpty(width)) width!!.toInt() else 0
             result[1] = if (TextUtils.isEmpty(height)) 0 else height!!.toInt()
-            mMediaMetadataRetriever.release()
             return result;
+            } finally {
+                mMediaMetadataRetriever.release()
+            }
         }
     }
 }
