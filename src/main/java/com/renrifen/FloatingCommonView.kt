@@ -99,6 +99,7 @@ class FloatingCommonView : RelativeLayout {
             // Falls back to the current field value, false unless set earlier.
             enableEdgeSnap =
                 nsAttr.getBoolean(R.styleable.FloatingCommonView_float_enable_edge_snap, enableEdgeSnap)
+            nsAttr.recycle()
         }
 
         binding = DataBindingUtil.inflate<ViewFloatingCommonBinding>(
@@ -146,10 +147,14 @@ class FloatingCommonView : RelativeLayout {
 
         if (edgeSnap) {
             // 先恢复原始位置，再执行贴边动画
-            moveTo(originalX, originalY, duration)
-            // The snap starts right away and reads x as it stands then, not originalX, so the side
-            // is picked from the current spot.
-            snapToEdge()
+            // The snap starts once the return has ended, so the side is picked from the original
+            // spot.
+            animate()
+                .x(originalX)
+                .y(originalY)
+                .setDuration(duration)
+                .withEndAction { snapToEdge() }
+                .start()
         } else {
             moveTo(originalX, originalY, duration)
         }
@@ -214,7 +219,9 @@ class FloatingCommonView : RelativeLayout {
                     (event.rawX - downX).toDouble().pow(2.0) + (event.rawY - downY).toDouble().pow(2.0)
                 )
                 if (moveDistance <= TOUCH_SLOP) {
-                    performClick()
+                    if (event.action == MotionEvent.ACTION_UP) {
+                        performClick()
+                    }
                 } else if (enableEdgeSnap) {
                     snapToEdge()
                 }
