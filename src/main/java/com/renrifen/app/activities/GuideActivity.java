@@ -20,6 +20,7 @@ import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.lib.dialog.LoadingDialog;
 import com.renrifen.lib.util.StatusBarUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -81,7 +82,14 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener,
         opt.inInputShareable = true;
         // 获取资源图片
         InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
