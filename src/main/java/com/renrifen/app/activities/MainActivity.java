@@ -588,6 +588,9 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
                         getIsPopUp();
                         checkVersion();
                     }
+                } else {
+                    getIsPopUp();
+                    checkVersion();
                 }
             }
 
@@ -1281,10 +1284,12 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
                     // request their popups only after the follow-users step calls back; the other
                     // tabs request them directly below.
                     DynamicMainFragment fragment = (DynamicMainFragment) financialCommunityFragment;
-                    fragment.getStockDanmu();
-                    fragment.showFollowUses(() -> {
-                        getIsPopUp();
-                    });
+                    if (fragment != null) {
+                        fragment.getStockDanmu();
+                        fragment.showFollowUses(() -> {
+                            getIsPopUp();
+                        });
+                    }
                 } else if (arg0 == 3) {
                     popupspace = 4;
                     if(fiscalCircleMainFragment != null){
