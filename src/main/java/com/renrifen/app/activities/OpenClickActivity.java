@@ -60,7 +60,7 @@ public class OpenClickActivity extends BaseActivity {
             Intent launchIntent = new Intent();
             launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             if (TextUtils.isEmpty(extras)) {
-                return;
+                extras = "";
             } else {
                 // 解析失败或没有jump_url时不跳转
                 String jumpUrl = "";
