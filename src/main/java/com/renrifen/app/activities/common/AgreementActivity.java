@@ -121,6 +121,7 @@ public class AgreementActivity extends MVPBaseActivity<AgreementActView, Agreeme
             if (IsFinish == 1)
                 finish();
         } catch (Exception e) {
+            Log.e("AgreementActivity", "openNewPage error", e);
         }
     }
 
