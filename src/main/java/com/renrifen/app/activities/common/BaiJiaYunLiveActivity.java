@@ -293,7 +293,7 @@ public class BaiJiaYunLiveActivity extends MVPBaseActivity<ValvozaLiveActView, V
 
     private void showCustom(View view, WebChromeClient.CustomViewCallback callback) {
         if (customView != null) {
-            customViewCallback.onCustomViewHidden();
+            callback.onCustomViewHidden();
             return;
         }
 
@@ -491,6 +491,11 @@ public class BaiJiaYunLiveActivity extends MVPBaseActivity<ValvozaLiveActView, V
                 return;
             }
 
+            if (mClassList == null) {
+                ShowToast("进群失败，请退出直播页面重试");
+                return;
+            }
+
             if (mClassList.size() == 1) {//自动加入这个班级
                 addClass(String.valueOf(mClassList.get(0).getGroup_id()));
             } else {
@@ -574,8 +579,7 @@ public class BaiJiaYunLiveActivity extends MVPBaseActivity<ValvozaLiveActView, V
         ClassDialogFragment classDialogFragment = ClassDialogFragment.Companion.newInstance(JSON.toJSONString(dataList));
         classDialogFragment.setItemClickListener(classModel -> {
             if (isDirectJump) {
-                LiveClassInfoModel.LiveClassItemBean itemBean = list.get(0);
-                PageJumpUtils.getInstance().toChatRoomActivity(itemBean.getGroup_id(), "");
+                PageJumpUtils.getInstance().toChatRoomActivity(classModel.getGroup_id(), "");
             } else {
                 getMyClassList(String.valueOf(classModel.getGroup_id()), "");
             }
