@@ -12,6 +12,7 @@ import com.renrifen.lib.util.topbar.RenriFenTopBar;
 import com.renrifen.lib.util.topbar.TopBarClickListener;
 
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 
 /**
  * Shows a PDF through the pdf.js viewer bundled under assets, passing the target address as the
@@ -47,6 +48,7 @@ public class PDFWebViewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mUrl)) {
             try {
                 mUrl = URLDecoder.decode(mUrl, "utf-8");
+                mUrl = URLEncoder.encode(mUrl, "utf-8").replace("+", "%20");
             } catch (Exception e) {
                 e.printStackTrace();
             }
