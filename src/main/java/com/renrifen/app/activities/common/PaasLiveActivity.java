@@ -190,7 +190,7 @@ public class PaasLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Valvoz
         mWebLayout.addView(mWebView);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.addJavascriptInterface(this, "App");
         mWebView.setOnRenderProcessGoneListener(this::reCreateWebView);
         mWebView.loadUrl(CalneToCommon.getKeyUrl(mLiveUrl));
@@ -635,7 +635,7 @@ public class PaasLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Valvoz
                 } else {
                     ShowToast("进群失败，请退出直播页面重试");
                 }
-            } else {
+            } else if (mClassList != null) {
                 if (mClassList.size() == 1) {
                     addClass(String.valueOf(mClassList.get(0).getGroup_id()));
                 } else {
@@ -712,8 +712,12 @@ public class PaasLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Valvoz
         ClassDialogFragment fragment = ClassDialogFragment.Companion.newInstance(JSON.toJSONString(items));
         fragment.setItemClickListener(model -> {
             if (isJumpChat) {
-                LiveClassInfoModel.LiveClassItemBean bean = mList.get(0);
-                PageJumpUtils.getInstance().toChatRoomActivity(bean.getGroup_id(), "");
+                for (LiveClassInfoModel.LiveClassItemBean bean : mList) {
+                    if (String.valueOf(bean.getGroup_id()).equals(String.valueOf(model.getGroup_id()))) {
+                        PageJumpUtils.getInstance().toChatRoomActivity(bean.getGroup_id(), "");
+                        break;
+                    }
+                }
             } else {
                 getMyClassList(String.valueOf(model.getGroup_id()), "");
             }
