@@ -159,6 +159,7 @@ public class PlayVideoActivity extends BaseActivity {
 
             @Override
             public void onGetPlayAuthError(String error) {
+                mSwitchTargetQuality = null;
                 ToastUtils.show(PlayVideoActivity.this, error);
             }
 
@@ -199,6 +200,7 @@ public class PlayVideoActivity extends BaseActivity {
                             mSwitchTargetQuality = null;
                             mAliyunVodPlayerView.switchQuality(targetQualityName, url);
                         }
+                        mSwitchTargetQuality = null;
                         return;
                     }
 
@@ -403,6 +405,10 @@ public class PlayVideoActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mAliyunVodPlayerView != null) {
+            mAliyunVodPlayerView.onDestroy();
+            mAliyunVodPlayerView = null;
+        }
         super.onDestroy();
     }
 
