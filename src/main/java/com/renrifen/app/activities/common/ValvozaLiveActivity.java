@@ -142,12 +142,12 @@ public class ValvozaLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Val
             try {
                 URL url = new URL(mLiveUrl);
                 conn = (HttpURLConnection) url.openConnection();
+                conn.setInstanceFollowRedirects(false);
+                conn.setConnectTimeout(5000);
+                mLiveUrl = conn.getHeaderField("Location");
+                conn.disconnect();
             } catch (Exception ignored) {
             }
-            conn.setInstanceFollowRedirects(false);
-            conn.setConnectTimeout(5000);
-            mLiveUrl = conn.getHeaderField("Location");
-            conn.disconnect();
             getValvoZaAliveAuth();
         }).start();
     }
@@ -238,7 +238,7 @@ public class ValvozaLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Val
         model.setId(live_id);
         model.setTime(alive_start_at);
         model.setType(13);
-        model.setJumpUrl(mLiveUrl.contains("ActId=100") ? mLiveUrl : mLiveUrl + "?ActId=100");
+        model.setJumpUrl(mLiveUrl.contains("ActId=100") ? mLiveUrl : mLiveUrl + (mLiveUrl.contains("?") ? "&ActId=100" : "?ActId=100"));
         return model;
     }
 
@@ -454,7 +454,7 @@ public class ValvozaLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Val
     @Override
     public void getMyClassListSuccess(List<LiveClassInfoModel.LiveClassItemBean> classList, String kpointId) {
         if (classList == null || classList.size() == 0) {
-            if (mFromType == OBJECT_TYPE_BANNER) {
+            if (mFromType == OBJECT_TYPE_BANNER || mFromType == OBJECT_TYPE_COMPOSE_TYPE) {
                 if (!StringUtil.isEmpty(mObjectId)) {
                     addClass(mObjectId);
                 } else {
@@ -539,8 +539,7 @@ public class ValvozaLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Val
         ClassDialogFragment mView = ClassDialogFragment.Companion.newInstance(JSON.toJSONString(list));
         mView.setItemClickListener(classItem -> {
             if (needEntry) {
-                LiveClassInfoModel.LiveClassItemBean classItemModel = classList.get(0);
-                PageJumpUtils.getInstance().toChatRoomActivity(classItemModel.getGroup_id(), "");
+                PageJumpUtils.getInstance().toChatRoomActivity(classItem.getGroup_id(), "");
             } else {
                 getMyClassList(String.valueOf(classItem.getGroup_id()), "");
             }
