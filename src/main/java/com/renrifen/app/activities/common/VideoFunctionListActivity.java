@@ -407,7 +407,9 @@ public class VideoFunctionListActivity extends MVPBaseActivity<VideoDetailActVie
                 // New entries are appended to ids so the collection dialog also lists pages loaded
                 // later. Each entry's id is chosen by the same collection-id rule as
                 // loadDataFromLocalJson.
-                ids.addAll(list);
+                if (ids != null) {
+                    ids.addAll(list);
+                }
                 List<VideoInfo> dataSources = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     VideoInfo videoInfo = new VideoInfo();
@@ -781,6 +783,10 @@ public class VideoFunctionListActivity extends MVPBaseActivity<VideoDetailActVie
         super.onDestroy();
         if (connectionReceiver != null) {
             unregisterReceiver(connectionReceiver);
+        }
+        if (mReceiverPictureInPicture != null) {
+            unregisterReceiver(mReceiverPictureInPicture);
+            mReceiverPictureInPicture = null;
         }
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("gif_video", true);
     }
