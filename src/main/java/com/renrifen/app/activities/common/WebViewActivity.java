@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -313,7 +314,7 @@ public class WebViewActivity extends MVPBaseActivity<WebViewActView, WebViewPres
     private void isScrollBottom() {
         if (!isShowReadBtn && !isShowReadStudyBtn && !isShowReadTimeBtn) {
             float height = mWebView.getContentHeight() * mWebView.getScale() - (mWebView.getHeight() + mWebView.getScrollY());
-            if ((int) height > 10) {
+            if ((int) height <= 10) {
                 isDown = true;
             }
         } else if (isShowReadBtn && (mWebView.getContentHeight() * mWebView.getScale() - 100 <= mWebView.getHeight() + mWebView.getScrollY())) {
@@ -540,7 +541,7 @@ public class WebViewActivity extends MVPBaseActivity<WebViewActView, WebViewPres
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         //Https跟Http混合时图片都可以展示
-        mWebView.getSettings().setMixedContentMode(0);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.addJavascriptInterface(this, "App");
         mWebView.addJavascriptInterface(this, "xiaocai");
         setWebVew();
@@ -903,6 +904,9 @@ public class WebViewActivity extends MVPBaseActivity<WebViewActView, WebViewPres
         if (connectionReceiver != null) {
             unregisterReceiver(connectionReceiver);
         }
+        if (mReadTimeDisposable != null) {
+            mReadTimeDisposable.dispose();
+        }
         if (mWebView != null) {
             ViewParent parent = mWebView.getParent();
             if (parent != null) {
@@ -1247,7 +1251,12 @@ public class WebViewActivity extends MVPBaseActivity<WebViewActView, WebViewPres
     /**
      * 阅读倒计时，结束后可点击同意
      */
+    private Disposable mReadTimeDisposable;
+
     private void readTimeCount() {
+        if (mReadTimeDisposable != null) {
+            mReadTimeDisposable.dispose();
+        }
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(6)
                 .map(aLong -> 5 - aLong)
@@ -1256,7 +1265,7 @@ public class WebViewActivity extends MVPBaseActivity<WebViewActView, WebViewPres
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mReadTimeDisposable = d;
                     }
 
                     @Override
