@@ -125,10 +125,10 @@ public class LimitTimeActivity extends MVPBaseActivity<LimitTimeActView, LimitTi
     public void success(LimitTimeModel bean) {
         if (null != bean) {
             if (null != bean.getData()) {
-                refresh();
                 LimitTimeModel content = bean.getData();
                 List<LimitTimeModel.LimitTime> list = content.getList();
-                hasmore = content.getList().size() != 0;
+                hasmore = list != null && list.size() != 0;
+                refresh();
                 if (list != null) {
                     if (this.page == 1) {
                         datas.clear();
@@ -146,6 +146,8 @@ public class LimitTimeActivity extends MVPBaseActivity<LimitTimeActView, LimitTi
     public void failed(String errormessage) {
         ToastUtil.show(LimitTimeActivity.this, errormessage);
         refresh();
+        if (page > 1)
+            page--;
     }
 
     @Override
