@@ -103,7 +103,7 @@ public class LimitTimeWebViewActivity extends MVPBaseActivity<LimitTimeWebView, 
     private void setWebVew() {
         mToolBar.setTitle(mPageTitle);
         //当加载的URL中已经有参数时
-        if (mLoadUrl.contains("?")) {
+        if (mLoadUrl != null && mLoadUrl.contains("?")) {
             mWebView.loadUrl(StringUtil.isEmpty(mLoadUrl) ? DEFAULT_URL : mLoadUrl + "&member_id=" +
                     BaseApplication.getInstance().getMemberId() + "&key=" + BaseApplication.getInstance().getKey());
         } else {
