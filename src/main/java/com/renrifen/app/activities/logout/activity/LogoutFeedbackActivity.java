@@ -27,6 +27,7 @@ public class LogoutFeedbackActivity extends BaseActivity {
     TextView feedback_tv, success_content, feedback_internet;
     public static final String PARAM_DATA = "PARAM_DATA";
     private LogoutModel.Data logoutModel;
+    private boolean exitBackDone;
     LinearLayout list_ll;
 
     @Override
@@ -104,6 +105,7 @@ public class LogoutFeedbackActivity extends BaseActivity {
         super.onPause();
         // Closing through back or finish also returns to the main tab, not just the close button.
         if(isFinishing()){
+            exitBackDone = true;
             back();
         }
     }
@@ -111,7 +113,9 @@ public class LogoutFeedbackActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        back();
+        if (isFinishing() && !exitBackDone) {
+            back();
+        }
     }
 
     private void bindView(View view) {
