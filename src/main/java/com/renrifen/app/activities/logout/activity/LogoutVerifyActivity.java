@@ -307,4 +307,10 @@ public class LogoutVerifyActivity extends MVPBaseActivity<CancelAccountActView, 
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        BaseApplication.getInstance().getSmsTimer().setTimerCallback(null);
+        super.onDestroy();
+    }
 }
