@@ -123,7 +123,9 @@ public class BuyRecordActivity extends MVPBaseActivity<BuyRecordActView, BuyReco
             mPtrClassicRefreshLayout.setLoadMoreEnable(true);
             mPtrClassicRefreshLayout.refreshComplete();
         } else {
-            mPtrClassicRefreshLayout.loadMoreComplete(true);
+            BuyRecordModel pageData = buyRecordModel.getData();
+            mPtrClassicRefreshLayout.loadMoreComplete(pageData != null && pageData.getList() != null
+                    && pageData.getList().size() > 0);
         }
         BuyRecordModel mBuyRecordModel = buyRecordModel.getData();
         // With no data body, the list and the empty view are left as they were.
@@ -131,6 +133,7 @@ public class BuyRecordActivity extends MVPBaseActivity<BuyRecordActView, BuyReco
             List<BuyRecordModel.ListBean> listBeans = mBuyRecordModel.getList();
             if (currPage == 1) {
                 mData.clear();
+                mBuyRecordAdapter.notifyDataSetChanged();
             }
             // An empty page appends nothing, so the adapter is not notified.
             if (listBeans != null && listBeans.size() > 0) {
