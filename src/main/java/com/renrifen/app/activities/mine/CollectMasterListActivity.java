@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -69,6 +70,7 @@ public class CollectMasterListActivity extends MVPBaseActivity<CollectActView, C
     private String keyword;
     private boolean mIsSearch;
     private boolean mSearchItemClick = false;
+    private final SparseArray<CollectMasterInfoModel> mPendingDel = new SparseArray<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,11 +119,18 @@ public class CollectMasterListActivity extends MVPBaseActivity<CollectActView, C
             public void onRefreshBegin(PtrFrameLayout frame) {
                 isShowLoading = false;
                 currPage = 1;
+                mIsSearch = false;
+                pageSize = 20;
                 requestData(false);
 
             }
         });
         mPtrClassicFrameLayout.setOnLoadMoreListener(() -> {//点击加载更多
+            if (mIsSearch) {
+                // Suggestions are shown over the list; their results are not a page of it.
+                mPtrClassicFrameLayout.loadMoreComplete(true);
+                return;
+            }
             currPage++;
             requestData(false);
         });
@@ -135,10 +144,13 @@ public class CollectMasterListActivity extends MVPBaseActivity<CollectActView, C
             // position indexes mDataList directly. That holds only while no header view is added
             // to mListView.
             CollectMasterInfoModel model = mDataList.get(position);
-            // Unfollowing needs confirmation. The tapped position is passed along so
+            // Unfollowing needs confirmation. The tapped row is recorded by position so
             // delFavoriteSuccess removes that row.
             new AlertDialog(this).builder().setMsg("确定取消关注？").setTitle("")
-                    .setPositiveButton("确认", confirmView -> delFavorite(model.getId(), position))
+                    .setPositiveButton("确认", confirmView -> {
+                        mPendingDel.put(position, model);
+                        delFavorite(model.getId(), position);
+                    })
                     .setNegativeButton("取消", cancelView -> {
                     })
                     .show();
@@ -342,6 +354,8 @@ public class CollectMasterListActivity extends MVPBaseActivity<CollectActView, C
             if (success == null) {
                 if (currPage == 1) {
                     mEmptyLayout.showEmpty();
+                } else {
+                    currPage--;
                 }
                 return;
             }
@@ -376,7 +390,11 @@ public class CollectMasterListActivity extends MVPBaseActivity<CollectActView, C
         // unchanged.
         if (data.getCode() == 1) {
             ShowToast("取消关注名师成功");
-            mDataList.remove(position);
+            CollectMasterInfoModel removed = mPendingDel.get(position);
+            mPendingDel.remove(position);
+            if (removed != null) {
+                mDataList.remove(removed);
+            }
             mAdapter.notifyDataSetChanged();
             if (mDataList.size() > 0) {
                 mEmptyLayout.showContent();
@@ -390,7 +408,9 @@ public class CollectMasterListActivity extends MVPBaseActivity<CollectActView, C
 
     @Override
     public void failed(String error) {
-
+        if (!TextUtils.isEmpty(error)) {
+            ShowToast(error);
+        }
     }
 
     @Override
