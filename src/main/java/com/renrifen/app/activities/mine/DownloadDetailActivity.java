@@ -2,6 +2,7 @@ package com.renrifen.app.activities.mine;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -158,6 +159,17 @@ public class DownloadDetailActivity
         @Override
         public Fragment getItem (int position) {
             return fragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem (ViewGroup container, int position) {
+            // After recreation the pager may hand back a restored instance instead of ours.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (currFragment == fragmentList.get(position)) {
+                currFragment = fragment;
+            }
+            fragmentList.set(position, fragment);
+            return fragment;
         }
 
         @Override
