@@ -79,7 +79,7 @@ public class EntryTestActivity extends MVPBaseActivity<EntryTestActView, EntryTe
         // A TEST_TYPE of "1" selects the questionnaire flow (mData, EntranceTestModel). Any other
         // value selects the entrance test flow (mListData, EntryModel). The same split is repeated
         // in commitTest and in success(BaseStringData).
-        mToolBar.setTitle(mType.equals("1")?"学习问卷":"入学测试");
+        mToolBar.setTitle("1".equals(mType)?"学习问卷":"入学测试");
         if("1".equals(mType)){
             initAdapter();
             mEntryTestPresenter.getEntranceTest(ActivityEvent.DESTROY, null, mInstitutionId, mCompanyId);
@@ -110,7 +110,9 @@ public class EntryTestActivity extends MVPBaseActivity<EntryTestActView, EntryTe
                 DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(mContext,
                         DividerItemDecoration.VERTICAL);
                 mDividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_1_transparent));
-                mRecycleView.addItemDecoration(mDividerItemDecoration);
+                if (mRecycleView.getItemDecorationCount() == 0) {
+                    mRecycleView.addItemDecoration(mDividerItemDecoration);
+                }
                 List<EntryModel.ListBean.AnswerBean> childItems = item.getAnswer();
 
                 BaseQuickAdapter<EntryModel.ListBean.AnswerBean, BaseViewHolder> mChildmAdapter = new BaseQuickAdapter<EntryModel.ListBean.AnswerBean, BaseViewHolder>(R.layout.view_entrance_test_child_item_cell, childItems) {
@@ -168,7 +170,9 @@ public class EntryTestActivity extends MVPBaseActivity<EntryTestActView, EntryTe
                 DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(mContext,
                         DividerItemDecoration.VERTICAL);
                 mDividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_1_transparent));
-                mRecycleView.addItemDecoration(mDividerItemDecoration);
+                if (mRecycleView.getItemDecorationCount() == 0) {
+                    mRecycleView.addItemDecoration(mDividerItemDecoration);
+                }
                 List<EntranceTestModel.ListBean.AnswerBean> childItems = item.getAnswer();
 
                 BaseQuickAdapter<EntranceTestModel.ListBean.AnswerBean, BaseViewHolder> mChildmAdapter = new BaseQuickAdapter<EntranceTestModel.ListBean.AnswerBean, BaseViewHolder>(R.layout.view_entrance_test_child_item_cell, childItems) {
