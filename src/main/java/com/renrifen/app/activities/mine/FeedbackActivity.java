@@ -95,6 +95,8 @@ public class FeedbackActivity extends MVPBaseActivity<FeedbackActView, FeedbackP
 
     private String mContent;            //提交的内容
 
+    private boolean mPulling;           //下拉加载中
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,6 +108,19 @@ public class FeedbackActivity extends MVPBaseActivity<FeedbackActView, FeedbackP
             mFeedbackPresenter.bindView();
         }
         initAction();
+        // Load-more is off. Only the pull-down gesture pages, and each pull asks for the next
+        // page number.
+        mPtrClassicFrameLayout.setLoadMoreEnable(false);
+        mPtrClassicFrameLayout.setPtrHandler(new PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                // The page number is bumped before the request. The first pull after page 1
+                // requests page 2.
+                mPulling = true;
+                currentPage++;
+                getListData(currentPage);
+            }
+        });
         // With an empty key, no history is requested here. The user is sent to LoginActivity under
         // request code 999, and onActivityResult continues from there.
         if (TextUtils.isEmpty(BaseApplication.getInstance().getKey())) {
@@ -115,18 +130,6 @@ public class FeedbackActivity extends MVPBaseActivity<FeedbackActView, FeedbackP
             Intent intent = new Intent(this, LoginActivity.class);
             startActivityForResult(intent, 999);
         } else {
-            // Load-more is off. Only the pull-down gesture pages, and each pull asks for the next
-            // page number.
-            mPtrClassicFrameLayout.setLoadMoreEnable(false);
-            mPtrClassicFrameLayout.setPtrHandler(new PtrDefaultHandler() {
-                @Override
-                public void onRefreshBegin(PtrFrameLayout frame) {
-                    // The page number is bumped before the request. The first pull after page 1
-                    // requests page 2.
-                    currentPage++;
-                    getListData(currentPage);
-                }
-            });
             getListData(currentPage);
         }
     }
@@ -241,6 +244,7 @@ public class FeedbackActivity extends MVPBaseActivity<FeedbackActView, FeedbackP
         // Request code 2 is the history response. Every other code is cast to BaseStringData as a
         // submit result, so such responses must carry that type.
         if (requestCode == 2) {
+            mPulling = false;
             mPtrClassicFrameLayout.refreshComplete();
             onBindListData((FeedbackHistory) data);
         } else {
@@ -260,6 +264,12 @@ public class FeedbackActivity extends MVPBaseActivity<FeedbackActView, FeedbackP
 
     @Override
     public void failed(String message) {
+        mPtrClassicFrameLayout.refreshComplete();
+        if (mPulling) {
+            mPulling = false;
+            currentPage--;
+        }
+        ShowToast(message);
     }
 
     @Override
@@ -275,7 +285,8 @@ public class FeedbackActivity extends MVPBaseActivity<FeedbackActView, FeedbackP
     //绑定数据
     private void onBindListData(FeedbackHistory data) {
 
-        // A null response or null data shows the empty hint and leaves the current list untouched.
+        // A null response or null data shows the empty hint only when no rows are shown, and
+        // leaves the current list untouched.
         if (data != null && data.getData() != null) {
             if (currentPage == 1) {
                 try {
@@ -285,7 +296,7 @@ public class FeedbackActivity extends MVPBaseActivity<FeedbackActView, FeedbackP
                 }
             }
         } else {
-            mEmptyText.setVisibility(View.VISIBLE);
+            mEmptyText.setVisibility(mDataList.isEmpty() ? View.VISIBLE : View.GONE);
             return;
         }
 
