@@ -509,6 +509,7 @@ public class LoginPhoneActivity extends MVPBaseActivity<LoginActView, LoginPrese
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BaseApplication.getInstance().getSmsTimer().setTimerCallback(null);
         closeKeyWord();
     }
 
