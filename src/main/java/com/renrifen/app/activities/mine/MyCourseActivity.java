@@ -107,9 +107,9 @@ public class MyCourseActivity extends MVPBaseActivity<MyCourseActView, MyCourseP
     private void setDefaultFragment() {
         // The three tabs share one fragment class, told apart only by the number passed in: 1 for
         // courses, 2 for VIP, 3 for notes.
-        myCourseFragmentNew = MyCourseFragmentNew.getInstance(1, this::showRecycleTips);
-        vipCourseFragmentNew = MyCourseFragmentNew.getInstance(2, this::showRecycleTips);
-        dailyFragmentNew = MyCourseFragmentNew.getInstance(3, this::showRecycleTips);
+        myCourseFragmentNew = findOrCreateFragment("myCourseFragmentNew", 1);
+        vipCourseFragmentNew = findOrCreateFragment("vipCourseFragmentNew", 2);
+        dailyFragmentNew = findOrCreateFragment("dailyFragmentNew", 3);
         // currFragment is set before the commit, so a tab click that arrives later compares
         // against the fragment now being shown.
         currFragment = myCourseFragmentNew;
@@ -124,6 +124,12 @@ public class MyCourseActivity extends MVPBaseActivity<MyCourseActView, MyCourseP
         if(index==2){
             dailyTab.performClick();
         }
+    }
+
+    private MyCourseFragmentNew findOrCreateFragment(String tag, int type) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment instanceof MyCourseFragmentNew ? (MyCourseFragmentNew) fragment
+                : MyCourseFragmentNew.getInstance(type, this::showRecycleTips);
     }
 
     private void hideAllFragment(FragmentTransaction transaction) {
