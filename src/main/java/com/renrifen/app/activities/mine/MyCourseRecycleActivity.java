@@ -281,7 +281,11 @@ public class MyCourseRecycleActivity extends MVPBaseActivity<MyCourseActView, My
 
     @Override
     public void failed(String msg) {
-
+        mPtrClassicRefreshLayout.refreshComplete();
+        if (currPage > 1) {
+            currPage--;
+        }
+        ToastUtil.show(MyCourseRecycleActivity.this, msg);
     }
 
     @Override
