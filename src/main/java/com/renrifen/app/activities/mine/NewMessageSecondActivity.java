@@ -144,19 +144,24 @@ public class NewMessageSecondActivity extends MVPBaseActivity<MessageActView, Me
 
     }
 
+    // set while a page is requested; the mark-read requests report their errors through failed too
+    boolean isLoadingPage;
+
     private void requestData() {
+        isLoadingPage=true;
         mMessagePresenter.getMessageList(ActivityEvent.DESTROY,null,tags,message_id,currentPage,pageSize);
     }
 
     @Override
     public void success(NewMessage message) {
+        isLoadingPage=false;
         // A first-page result ends the pull-to-refresh and re-enables load-more; later pages end
         // only the load-more.
         if (currentPage == 1) {
             mPtrClassicFrameLayout.refreshComplete();
             mPtrClassicFrameLayout.setLoadMoreEnable(true);
         } else {
-            mPtrClassicFrameLayout.loadMoreComplete(true);
+            mPtrClassicFrameLayout.loadMoreComplete(message.getData()!=null&&((NewMessage.Data)message.getData()).getList()!=null&&((NewMessage.Data)message.getData()).getList().size()>0);
         }
         // An empty or missing page keeps the rows already loaded; the empty view appears only when
         // nothing has been loaded at all.
@@ -181,7 +186,16 @@ public class NewMessageSecondActivity extends MVPBaseActivity<MessageActView, Me
 
     @Override
     public void failed(String errorMsg) {
-
+        if (!isLoadingPage) {
+            return;
+        }
+        isLoadingPage=false;
+        if (currentPage == 1) {
+            mPtrClassicFrameLayout.refreshComplete();
+        } else {
+            currentPage-=1;
+            mPtrClassicFrameLayout.loadMoreComplete(true);
+        }
     }
 
     @Override
