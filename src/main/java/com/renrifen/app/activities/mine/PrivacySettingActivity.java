@@ -85,6 +85,7 @@ public class PrivacySettingActivity extends MVPBaseActivity<SettingActView, Sett
     private int setTimeType = 1;
     private long startSelectTime = 0;
     private long endSelectTime = 0;
+    private boolean mReloadOnFail = false;
     SettingPresenter mSettingPresenter;
 
     @Override
@@ -239,6 +240,7 @@ public class PrivacySettingActivity extends MVPBaseActivity<SettingActView, Sett
                 article_public_time = article_public_time + "," + endSelectTime;
             }
         }
+        mReloadOnFail = type != 11;
         mSettingPresenter.setPrivacy(ActivityEvent.DESTROY, null, type, open, mTempPublicType, article_public_time);
     }
 
@@ -265,7 +267,13 @@ public class PrivacySettingActivity extends MVPBaseActivity<SettingActView, Sett
 
     @Override
     public void failed(String msg) {
-
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtil.show(this, msg);
+        }
+        if (mReloadOnFail) {
+            mReloadOnFail = false;
+            mSettingPresenter.getPrivacySettingInfo(ActivityEvent.DESTROY, null, true);
+        }
     }
 
     private void bindView(View view) {
