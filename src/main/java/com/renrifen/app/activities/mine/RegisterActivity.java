@@ -481,6 +481,7 @@ public class RegisterActivity extends MVPBaseActivity<RegisterActView, RegisterP
 
     @Override
     protected void onDestroy() {
+        ((BaseApplication) BaseApplication.getInstance()).getSmsTimer().setTimerCallback(null);
         super.onDestroy();
     }
 
