@@ -133,6 +133,7 @@ public class SetNewPhoneActivity extends MVPBaseActivity<UpdatePhoneActView, Upd
                 mUpdatePhonePresenter.modifyMobile(ActivityEvent.DESTROY,null,inputPhone.getText().toString(),inputCode.getText().toString(),uniqueCode);
             }
         });
+        isNextClick();
     }
 
     /**
