@@ -135,7 +135,7 @@ public class SetUserInfoActivity extends MVPBaseActivity<SetUserInfoActView, Set
     private View mSuiModifyAvatarContainer;
     private View mLabelRl;
     private SysPhotoCropper sysPhotoCropper;
-    private List<String> tags_name;
+    private List<String> tags_name = new ArrayList<>();
     private TextView changeNameTip;
     private String edit_member_num;//显示我的学名修改次数
     private TextView masterType;
@@ -838,8 +838,11 @@ public class SetUserInfoActivity extends MVPBaseActivity<SetUserInfoActView, Set
             }
             // mData is the list the label adapter displays, so it is added to and notified, not
             // replaced.
+            mData.clear();
             mData.addAll(list);
-            mLabelAdapter.notifyDataSetChanged();
+            if (mLabelAdapter != null) {
+                mLabelAdapter.notifyDataSetChanged();
+            }
         }
     }
 
