@@ -771,7 +771,7 @@ public class SettingActivity extends MVPBaseActivity<SettingActView, SettingPres
             }
             break;
             case 99:
-                startActivityForResult(new Intent(getBaseContext(), LoginActivity.class), 99);
+                startActivity(new Intent(SettingActivity.this, MessageSettingActivity.class));
                 break;
             case 999:
                 startActivity(new Intent(getBaseContext(), ModifyPasswordActivity.class));
