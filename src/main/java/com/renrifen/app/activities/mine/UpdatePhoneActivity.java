@@ -225,6 +225,7 @@ public class UpdatePhoneActivity extends MVPBaseActivity<UpdatePhoneActView, Upd
                 }
             }
         });
+        isClickable(false);
     }
 
     /**
