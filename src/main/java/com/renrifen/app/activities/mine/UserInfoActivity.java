@@ -170,11 +170,17 @@ public class UserInfoActivity extends MVPBaseActivity<UserInfoActView, UserInfoP
     private void choosePhoto() {
         // Request code 188 is matched in onActivityResult. currSelectedList preselects the
         // previous local choice.
+        int remoteNum = 0;
+        for (LocalMedia media : selectList) {
+            if (media.getPath().startsWith("http")) {
+                remoteNum++;
+            }
+        }
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.picture_QQ_style)
-                .maxSelectNum(100)
+                .maxSelectNum(100 - remoteNum)
                 .imageSpanCount(4)
                 .previewImage(true)
                 .isCamera(true)
