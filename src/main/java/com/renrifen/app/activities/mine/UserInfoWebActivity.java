@@ -2,6 +2,7 @@ package com.renrifen.app.activities.mine;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -27,6 +28,7 @@ public class UserInfoWebActivity extends BaseActivity {
     RenriFenTopBar vip_center_topbar;
     private String member_id;
     private String mVipType;
+    private volatile boolean mTrustedPage;
 
     @Override
     protected void onCreate(Bundle paramBundle) {
@@ -74,6 +76,7 @@ public class UserInfoWebActivity extends BaseActivity {
             @Override
             public void onPageStarted(WebView view, String s, Bitmap bitmap) {
                 super.onPageStarted(view, s, bitmap);
+                mTrustedPage = isTrustedUrl(s);
                 showLoadingDialog();
             }
 
@@ -96,7 +99,7 @@ public class UserInfoWebActivity extends BaseActivity {
                 ActivityJumpUtils.transUrl2(url);
                 // URLs containing "ActId" open a native screen instead of loading in the WebView;
                 // all others load normally.
-                if (url.contains("ActId")) {
+                if (url.contains("ActId") && isTrustedUrl(webView.getUrl())) {
                     ActivityJumpUtils.goToTargetActivity(url, null, null, UserInfoWebActivity.this, 0);
                     return true;
                 }
@@ -107,6 +110,14 @@ public class UserInfoWebActivity extends BaseActivity {
         webView.loadUrl(loadUrl);
         // A load error reloads the same URL.
         webView.setErrorHander(() -> webView.loadUrl(loadUrl));
+    }
+
+    private static boolean isTrustedUrl(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        return "https".equals(uri.getScheme()) && "h5.api.example".equals(uri.getHost());
     }
 
     private long genTimeStamp() {
@@ -120,6 +131,9 @@ public class UserInfoWebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void openNewPage(String url, int type) {
+        if (!mTrustedPage) {
+            return;
+        }
         try {
             ActivityJumpUtils.goToTargetActivity(url, null, null, this, 0);
             if (type == 1) {
