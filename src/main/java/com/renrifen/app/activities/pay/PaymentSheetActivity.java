@@ -195,7 +195,7 @@ public class PaymentSheetActivity extends MVPBaseActivity<PayActView, PayPresent
             finish();
         } else {
             new AlertDialog(this).builder()
-                    .setMsg(paymentResult.getMessage())
+                    .setMsg(paymentResult != null ? paymentResult.getMessage() : RenriFenCommon.getErrorText(""))
                     .setCancelable(false)
                     .setPositiveButton("知道了", v -> {
                         finish();
