@@ -193,7 +193,7 @@ public class VIPCenterActivity extends BaseActivity {
                 finish();
             }
         } catch (Exception e) {
-
+            Log.e("openNewPage", "open page failed: " + url, e);
         }
     }
 
