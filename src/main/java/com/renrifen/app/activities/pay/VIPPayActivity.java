@@ -562,7 +562,7 @@ public class VIPPayActivity extends MVPBaseActivity<PayActView, PayPresenter> im
                 ToastUtils.show(this, goodsModel.getMessage());
                 return;
             }
-            if (mGoodsListRequest == 0) {
+            if (mGoodsListRequest == 0 && goodsModel.getData() != null) {
                 initTitleTab(goodsModel.getData().getMember_is_new());
                 bindPayment();
                 mGoodsListRequest++;
@@ -576,7 +576,9 @@ public class VIPPayActivity extends MVPBaseActivity<PayActView, PayPresenter> im
             // it.
             datas.clear();
             isShow = false;
-            datas.addAll(goodsModel.getData().getSku_list());
+            if (goodsModel.getData() != null && goodsModel.getData().getSku_list() != null) {
+                datas.addAll(goodsModel.getData().getSku_list());
+            }
             mVIPPayAdapter.setGoodsModel(mSelectedTab, 0);
             if (goodsModel != null && goodsModel.getData() != null
                     && goodsModel.getData().getSku_list() != null
@@ -893,7 +895,7 @@ public class VIPPayActivity extends MVPBaseActivity<PayActView, PayPresenter> im
         if (t == null || t.getData() == null || t.getCode() != 1) {
             new AlertDialog(VIPPayActivity.this)
                     .builder()
-                    .setMsg(t.getMessage())
+                    .setMsg(t == null ? RenriFenCommon.getErrorText("") : t.getMessage())
                     .setCancelable(false)
                     .setPositiveButton("知道了", new View.OnClickListener() {
                         @Override
