@@ -184,7 +184,12 @@ public class AllCourseActivity extends MVPBaseActivity<AllCourseActView, AllCour
 
     @Override
     public void failed(String messages) {
-
+        if (currPage == 1) {
+            mPtrClassicFrameLayout.refreshComplete();
+        } else {
+            currPage--;
+            mPtrClassicFrameLayout.loadMoreComplete(true);
+        }
     }
 
 
