@@ -365,13 +365,11 @@ public class BuySkuDialogActivity extends MVPBaseActivity<PayActView, PayPresent
             bean_tv.setText(skuInfo.getBean_price());
         }
         String activity_price = skuInfo.getActivity_price();
-        if (!TextUtils.isEmpty(activity_price)) {
-            // A zero activity price means no discount: no struck-through text, and the regular
-            // price stays.
-            if (Double.parseDouble(activity_price)==0) {
-                mGoodsActivityPrice.setText("");
-                return;
-            }
+        if (TextUtils.isEmpty(activity_price) || Double.parseDouble(activity_price)==0) {
+            // A missing or zero activity price means no discount: no struck-through text, and the
+            // regular price stays.
+            mGoodsActivityPrice.setText("");
+            return;
         }
 
         // A different activity price becomes the main price and the regular one is struck through.
