@@ -108,7 +108,7 @@ public class ColumnDetailsActivity extends MVPBaseActivity<ColumnActView, Column
     private boolean isSignStudyAgreement = false;
     /**
      * Once true, bindBasisData skips the header, price and teacher binding and only rebuilds the
-     * list. Nothing shown sets it back to false.
+     * list. bindBasisData sets it back to false after each bind.
      */
     private boolean isSortClick = false;
     private int mAuditId = 0;
@@ -387,7 +387,7 @@ public class ColumnDetailsActivity extends MVPBaseActivity<ColumnActView, Column
     private void toPdfPage() {
         // The refund check comes first. Any status other than "0", including null, blocks opening
         // and shows the refund dialog.
-        if (!"0".equals(model.getRefund_contract_pop_status())) {
+        if (null != model && !"0".equals(model.getRefund_contract_pop_status())) {
             showRefundDialog(model.getRefund_contract_id(), model.getRefund_contract_pop_status());
             return;
         }
@@ -705,18 +705,20 @@ public class ColumnDetailsActivity extends MVPBaseActivity<ColumnActView, Column
                 String htmlDesc = model.getDescription().replace("<img", "<br/><img style='width:100%;height:auto;'");//图片前空一行
                 sb.append(getHtmlData(htmlDesc));
             }
+            isSortClick = false;
             // Flattens chapters into one list and stamps each item with its chapter id and name,
             // which quoteInfo and addPlayClick read.
             if (null != model.getVideo_list()) {
                 mChapterData.clear();
-                for (int i = 0; i < model.getVideo_list().size(); i++) {
+                hasMore = false;
+                mProgramListViewMore.setVisibility(View.GONE);
+                for (int i = 0; i < model.getVideo_list().size() && !hasMore; i++) {
                     for (ChildList item : model.getVideo_list().get(i).getChild()) {
                         item.setChapter_id(model.getVideo_list().get(i).getChapter_id());
                         item.setChapter_name(model.getVideo_list().get(i).getChapter_name());
                         mChapterData.add(item);
-                        // The break leaves only the inner loop, so each later chapter still adds
-                        // one item before breaking again. For example, three chapters of 30 items
-                        // give 22 rows. Nothing shown resets hasMore to false.
+                        // The break leaves the inner loop and hasMore ends the outer one, so the
+                        // list holds at most 20 rows. hasMore is reset before each rebuild.
                         if (mChapterData.size() > 19) {
                             hasMore = true;
                             mProgramListViewMore.setVisibility(View.VISIBLE);
