@@ -173,7 +173,7 @@ public class ExchangeOnlyBeanPayActivity extends MVPBaseActivity<PayActView,
             Goodses goodses = (Goodses) data;
             hashkey = goodses.getData().getHashkey();
             // Only the first goods entry is used.
-            goods = goodses.getData().getList().get(0);
+            goods = goodses.getData().getList().isEmpty() ? null : goodses.getData().getList().get(0);
             if (goods != null) {
                 key = goodses.getData().getHashkey();
                 goods_id = goods.getGoods_id();
