@@ -784,11 +784,11 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
                                 // case.
                                 if (!TextUtils.isEmpty(itemPrivateClassVideoListModel.getChildModel().getFile_url()) && (itemPrivateClassVideoListModel.getChildModel().getFile_url().toLowerCase().endsWith(".pdf") || itemPrivateClassVideoListModel.getChildModel().getItem_name().toLowerCase().endsWith(".pdf"))) {
                                     PageJumpUtils.getInstance().toPdfActivity(MasterClassDetailsActivity.this, itemPrivateClassVideoListModel.getChildModel().getFile_url(), itemPrivateClassVideoListModel.getChildModel().getItem_name(), false);
-                                } else if (itemPrivateClassVideoListModel.getChildModel().getFile_url().toLowerCase().endsWith(".tn6")
+                                } else if (!TextUtils.isEmpty(itemPrivateClassVideoListModel.getChildModel().getFile_url()) && (itemPrivateClassVideoListModel.getChildModel().getFile_url().toLowerCase().endsWith(".tn6")
                                         || itemPrivateClassVideoListModel.getChildModel().getFile_url().toLowerCase().endsWith(".sp")
                                         || itemPrivateClassVideoListModel.getChildModel().getFile_url().toLowerCase().endsWith(".zip")
                                         || itemPrivateClassVideoListModel.getChildModel().getFile_url().toLowerCase().endsWith(".ebk")
-                                        || itemPrivateClassVideoListModel.getChildModel().getFile_url().toLowerCase().endsWith(".txt")) {
+                                        || itemPrivateClassVideoListModel.getChildModel().getFile_url().toLowerCase().endsWith(".txt"))) {
                                     PageJumpUtils.getInstance().toGroupTn6InfoActivity(MasterClassDetailsActivity.this, itemPrivateClassVideoListModel.getChildModel().getFile_url(), itemPrivateClassVideoListModel.getChildModel().getItem_name(), false);
                                 } else {
                                     // Any other non-empty URL is handed to the system through
@@ -1284,6 +1284,7 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
         // value is caught by the bounds check below.
         if (mSwitchingClarity) {
             selectedIndex = mSwitchTargetClarityIndex;
+            mSwitchingClarity = false;
         } else {
             String savedQuality = BaseApplication.getInstance().getPlayQuality();
             String savedClarityType = ClarityItem.clarityTypeByDefinition(savedQuality);
@@ -1942,10 +1943,8 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 int height = (int) valueAnimator.getAnimatedValue();
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)teacher_layout.getLayoutParams();
-                // Each frame adds the current animated value to the margin already in place,
-                // rather than setting it outright, so the margin changes frame by frame from
-                // whatever it held at that moment.
-                layoutParams.setMargins(layoutParams.leftMargin,layoutParams.topMargin + height,layoutParams.rightMargin,layoutParams.bottomMargin);
+                // Each frame sets the current animated value as the top margin outright.
+                layoutParams.setMargins(layoutParams.leftMargin,height,layoutParams.rightMargin,layoutParams.bottomMargin);
                 teacher_layout.requestLayout();
             }
         });
@@ -4690,6 +4689,7 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
         stopKeepControls();
         dismissQualityPanel();
         RxTimerUtil.getInstance().cancel("FINISH_ACTIVITY");
+        RxTimerUtil.getInstance().cancel("REQUEST_COURSE_ALIVE");
         RxTimerUtil.getInstance().cancel("CIRCULATE_ADD_PLAY_RECORDING");
         if (mNetWorkReceiver != null) this.unregisterReceiver(mNetWorkReceiver);
         if (mOutLoginReceiver != null) this.unregisterReceiver(mOutLoginReceiver);
@@ -4737,8 +4737,8 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
         // In picture-in-picture the player is left in its current state.
         if (!isEnterPiPMode) {
             mAliyunVodPlayerView.onResume();
-            isEnterPiPMode = false;
         }
+        isEnterPiPMode = false;
         // The flag is consumed once. A play click takes priority over a pending comment.
         if (isPaySuccess) {
             isPaySuccess = false;
@@ -5342,9 +5342,9 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
                     String liveId = list.get(i).getLive_id();
                     String state = list.get(i).getAlive_state();
                     for (int j = 0; j < mChapterDataList.size(); j++) {
-                        if (TextUtils.isEmpty(mChapterDataList.get(j).getChildModel().getType())) {
-                            if ("liveCourse".equals(mChapterDataList.get(i).getChildModel().getType())) {
-                                if (liveId.equals(mChapterDataList.get(i).getChildModel().getLive_id())) {
+                        if (!TextUtils.isEmpty(mChapterDataList.get(j).getChildModel().getType())) {
+                            if ("liveCourse".equals(mChapterDataList.get(j).getChildModel().getType())) {
+                                if (liveId.equals(mChapterDataList.get(j).getChildModel().getLive_id())) {
                                     if (!mChapterDataList.get(j).getChildModel().getAlive_state().equals(state)) {
                                         mChapterDataList.get(j).getChildModel().setAlive_state(state);
                                         dataHasChanged = true;
