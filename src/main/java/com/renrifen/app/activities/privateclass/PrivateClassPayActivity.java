@@ -648,7 +648,7 @@ public class PrivateClassPayActivity extends MVPBaseActivity<PayActView, PayPres
                             }
                         } else {
                             AlertDialog alertDialog = new AlertDialog(PrivateClassPayActivity.this).builder();
-                            alertDialog.setMsg(TextUtils.isEmpty(baseStringData.getMessage()) ? RenriFenCommon.getErrorText("") : baseStringData.getMessage()).setCancelable(false).setPositiveButton("知道了", v -> {
+                            alertDialog.setMsg((baseStringData == null || TextUtils.isEmpty(baseStringData.getMessage())) ? RenriFenCommon.getErrorText("") : baseStringData.getMessage()).setCancelable(false).setPositiveButton("知道了", v -> {
 
                             }).show();
                         }
@@ -684,7 +684,7 @@ public class PrivateClassPayActivity extends MVPBaseActivity<PayActView, PayPres
                 }
             }).showDialog(getSupportFragmentManager());
         } else {
-            ConfirmDialogFragment.Companion.newInstance("", result.getMessage(), "我知道了", "", false).setOnPageViewClickListener(new ConfirmDialogFragment.OnPageViewClickListener() {
+            ConfirmDialogFragment.Companion.newInstance("", result == null ? RenriFenCommon.getErrorText("") : result.getMessage(), "我知道了", "", false).setOnPageViewClickListener(new ConfirmDialogFragment.OnPageViewClickListener() {
                 @Override
                 public void onConfirmClick() {
 
@@ -757,7 +757,7 @@ public class PrivateClassPayActivity extends MVPBaseActivity<PayActView, PayPres
     // 下单成功后跳转到新订单的支付页面，失败时弹框提示
     private void bindDoRmbStep2Data(BuyStep2Result data) {
         if (data == null || data.getCode() != 1 || data.getData() == null) {
-            ConfirmDialogFragment.Companion.newInstance("", data.getMessage(), "我知道了", "", false).setOnPageViewClickListener(new ConfirmDialogFragment.OnPageViewClickListener() {
+            ConfirmDialogFragment.Companion.newInstance("", data == null ? RenriFenCommon.getErrorText("") : data.getMessage(), "我知道了", "", false).setOnPageViewClickListener(new ConfirmDialogFragment.OnPageViewClickListener() {
                 @Override
                 public void onConfirmClick() {
 
@@ -997,8 +997,7 @@ public class PrivateClassPayActivity extends MVPBaseActivity<PayActView, PayPres
                 new AlipayUtils(this).requestPay(result.getData().getEnd_sign(), false, true);
             }
         } else {
-            // result may be null here, and only these two codes go through the null check before
-            // getMessage.
+            // result may be null here; a null result shows the generic error text.
             if (result != null && (result.getCode() == -40410021 || result.getCode() == -40410022)) {
                 ConfirmDialogFragment.Companion.newInstance("", result.getMessage(), "确定", "取消", false).setOnPageViewClickListener(new ConfirmDialogFragment.OnPageViewClickListener() {
                     @Override
@@ -1014,7 +1013,7 @@ public class PrivateClassPayActivity extends MVPBaseActivity<PayActView, PayPres
 
                 }).showDialog(getSupportFragmentManager());
             } else {
-                ConfirmDialogFragment.Companion.newInstance("", result.getMessage(), "我知道了", "", false).setOnPageViewClickListener(new ConfirmDialogFragment.OnPageViewClickListener() {
+                ConfirmDialogFragment.Companion.newInstance("", result == null ? RenriFenCommon.getErrorText("") : result.getMessage(), "我知道了", "", false).setOnPageViewClickListener(new ConfirmDialogFragment.OnPageViewClickListener() {
                     @Override
                     public void onConfirmClick() {
 
