@@ -899,10 +899,11 @@ public class VideoDetailsActivity extends MVPBaseActivity<SchoolPlayActView, Pri
                         toSignContractPage(toSignContract);
                     }
 
-                    // A failed contract query does nothing, so playback does not start and the
-                    // play entry stays as it is.
+                    // A failed contract query shows a message. Playback does not start, and the
+                    // play entry stays as it is so the user can tap it again.
                     @Override
                     public void onFailure(Call<BaseRequestModel<VipContractModel>> call, Throwable t) {
+                        ToastUtils.show(VideoDetailsActivity.this, "网络异常，请稍后重试");
                     }
                 });
     }
@@ -996,9 +997,11 @@ public class VideoDetailsActivity extends MVPBaseActivity<SchoolPlayActView, Pri
     }
 
     private void startVideo(int seekMs) {
-        // isLocalPlay still holds the choice from the last source selection, because
-        // requestClarityList() sets it only afterwards.
-        if (!BaseApplication.getInstance().isIsConnected() && !isLocalPlay) {
+        // The downloaded file is looked up here, because requestClarityList() sets isLocalPlay
+        // only afterwards.
+        CourseFileDownload localFile = M3u8DownLoadUtil.getInstance(this).getDownloadFile(mCourseId, mVideoId);
+        boolean hasLocalFile = localFile != null && localFile.getState() == 1;
+        if (!BaseApplication.getInstance().isIsConnected() && !hasLocalFile) {
             ToastUtil.show(getBaseContext(), "没有网络，请设置您的网络", 0);
             return;
         }
