@@ -370,7 +370,7 @@ public class AggregateSearchActivity extends MVPBaseActivity<SearchActView, Sear
                     int requestTotal = 1000;
                     do {
                         requestCount++;
-                        int i = random.nextInt(mHotList.size() - 1);
+                        int i = random.nextInt(mHotList.size());
                         boolean result = ints.add(i);
                         if (result && i < mHotList.size()) {
                             mHotData.add(mHotList.get(i));
