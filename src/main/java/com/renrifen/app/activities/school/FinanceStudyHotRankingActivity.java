@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -89,6 +90,17 @@ public class FinanceStudyHotRankingActivity extends BaseActivity {
         hot_stock_layout.setLayoutParams(new LinearLayout.LayoutParams(itemCommonWidth, (int)(itemBigWidth / 1.64)));
         hot_fund_layout.setLayoutParams(new LinearLayout.LayoutParams(itemCommonWidth, (int)(itemBigWidth / 1.64)));
         hot_course_layout.setLayoutParams(new LinearLayout.LayoutParams(itemCommonWidth, (int)(itemBigWidth / 1.64)));
+
+        if (savedInstanceState != null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction restoredTransaction = fm.beginTransaction();
+            for (Fragment f : fm.getFragments()) {
+                if (f.getId() == R.id.frame_layout) {
+                    restoredTransaction.remove(f);
+                }
+            }
+            restoredTransaction.commitNow();
+        }
 
         initView();
         initListener();
