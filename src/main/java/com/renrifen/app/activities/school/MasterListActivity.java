@@ -45,6 +45,7 @@ public class MasterListActivity extends MVPBaseActivity<MasterActView, MasterPre
     private static final int CONCERN_TEACHER_REUQEST_CODE = 0;
     private MasterItemInfoModel mMasterItemInfoModel;//记录点击关注老师的对象
     private int mPosition;//记录点击关注老师item的位置
+    private boolean mIsRequestingList;//名师列表请求是否进行中
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,6 +148,7 @@ public class MasterListActivity extends MVPBaseActivity<MasterActView, MasterPre
         // true and shows the dialog; refresh, retry and load-more pass false and rely on the
         // pull-to-refresh indicators.
         this.isShowLoading = isShowLoading;
+        mIsRequestingList = true;
         mMasterPresenter.getTeacherList(ActivityEvent.DESTROY, null, currPage);
     }
 
@@ -171,6 +173,7 @@ public class MasterListActivity extends MVPBaseActivity<MasterActView, MasterPre
         // Going by the casts, request code 0 returns the teacher page and 1 returns the follow
         // result.
         if (requestCode == 0) {
+            mIsRequestingList = false;
             MasterInfoModel mMasterInfoModel = (MasterInfoModel) o;
             // currPage is still the page just requested, so a value of 1 means refresh or first
             // load.
@@ -214,6 +217,17 @@ public class MasterListActivity extends MVPBaseActivity<MasterActView, MasterPre
 
     @Override
     public void failed(String msg) {
+        ShowToast(msg);
+        if (!mIsRequestingList) {
+            return;
+        }
+        mIsRequestingList = false;
+        if (currPage == 1) {
+            mPtrClassicFrameLayout.refreshComplete();
+        } else {
+            mPtrClassicFrameLayout.loadMoreComplete(true);
+            currPage--;
+        }
     }
 
     @Override
