@@ -425,6 +425,8 @@ public class SchoolListActivity extends MVPBaseActivity<SchoolListActView, Schoo
             }
 
         }
+        if (mFilterView == null)
+            return;
         mFilterView.setTypeData(this, data.getTureTagSort(), mSchoolTagModel, list, attrId);
         mFilterView.setMjData(this, data.getTeacher().getData());
         mFilterView.setOtherData(this, data.getOthers());
