@@ -421,6 +421,10 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
      * 是否隐藏
      */
     private boolean mIsPause;
+    /**
+     * 是否因切换到移动网络而暂停
+     */
+    private boolean mIsNetWorkPause;
 
 
     private NetWorkStateReceiver mNetWorkReceiver;
@@ -473,10 +477,12 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
                     // fires.
                     BaseApplication.getInstance().setNetWorkState("Wifi");
                     BaseApplication.getInstance().setIsConnected(true);
-                    // Only state 5 is resumed on regaining Wi-Fi.
-                    if (mVideoPlayer.getCurrentState() == 5) {
+                    // Only a player paused by the switch to mobile data is resumed on regaining
+                    // Wi-Fi, and not while the page is paused.
+                    if (mVideoPlayer.getCurrentState() == 5 && mIsNetWorkPause && !mIsPause) {
                         mVideoPlayer.onVideoResume();
                     }
+                    mIsNetWorkPause = false;
                     break;
                 case 2:
                     BaseApplication.getInstance().setNetWorkState("Moblie");
@@ -486,6 +492,7 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
                     // the user continues.
                     if (mVideoPlayer.getCurrentState() == 2) {
                         mVideoPlayer.onVideoPause();
+                        mIsNetWorkPause = true;
                         showNetWorkDialog(1, (int) mVideoPlayer.getCurrentPositionWhenPlaying());
                     }
                     break;
@@ -1387,6 +1394,7 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
                 } else {
                     mVideoPlayer.onVideoResume();
                 }
+                mIsNetWorkPause = false;
                 mIsMobliePlay = true;
                 super.onConfirm();
             }
@@ -1822,7 +1830,8 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
     private void onBindAddComments(Object data) {
         BaseData model = (BaseData) data;
         if (model.getCode() == 1) {
-            // The comment list reloads with the current page number.
+            // The comment list reloads from page 1.
+            currPage = 1;
             requestCommentData();
             ToastUtil.show(getBaseContext(), "提交成功，示例讲坛将在随后发布您的评论！", Toast.LENGTH_SHORT);
         } else {
