@@ -167,8 +167,10 @@ public class SchoolPlayCourseHistoryListActivity extends MVPBaseActivity<SchoolL
             if (footer != null) {
                 mListView.removeFooterView(footer);
             }
+            if (data.getList() != null) {
+                mDataList.addAll(data.getList());
+            }
             mAdapter.notifyDataSetChanged();
-            mDataList.addAll(data.getList());
             if (mDataList != null && mDataList.size() > 0) {
                 emptyLayout.showContent();
             } else {
@@ -199,6 +201,7 @@ public class SchoolPlayCourseHistoryListActivity extends MVPBaseActivity<SchoolL
 
     @Override
     public void timeOut() {
+        mPtrClassicFrameLayout.refreshComplete();
         // A timeout shows the retry view only when nothing is listed. Otherwise the old records
         // stay visible.
         if (mDataList == null || mDataList.size() <= 0) {
@@ -222,6 +225,7 @@ public class SchoolPlayCourseHistoryListActivity extends MVPBaseActivity<SchoolL
 
     @Override
     public void failed(String error) {
+        mPtrClassicFrameLayout.refreshComplete();
     }
 
     @Override
