@@ -227,6 +227,7 @@ public class SchoolPlayHistoryListActivity extends MVPBaseActivity<SchoolListAct
 
     @Override
     public void timeOut() {
+        finishLoadingOnError();
         // A timeout shows the retry view only when nothing is listed; otherwise the current rows
         // stay on screen.
         if (mDataList == null || mDataList.size() <= 0) {
@@ -240,7 +241,16 @@ public class SchoolPlayHistoryListActivity extends MVPBaseActivity<SchoolListAct
     }
     @Override
     public void failed(String msg) {
+        finishLoadingOnError();
+    }
 
+    private void finishLoadingOnError() {
+        if (currPage == 1) {
+            mPtrClassicFrameLayout.refreshComplete();
+        } else {
+            currPage -= 1;
+            mPtrClassicFrameLayout.loadMoreComplete(true);
+        }
     }
     @Override
     public void showLoading() {
