@@ -396,6 +396,10 @@ public class OfficialPostDetailsActivity extends MVPBaseActivity<OfficialPostDet
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (bytes == null) {
+                    ToastUtil.show(this, "图片读取失败");
+                    return;
+                }
                 stringBuffer.append(Base64.encodeToString(bytes, Base64.NO_WRAP)).append(",");
             }
         }
@@ -447,7 +451,7 @@ public class OfficialPostDetailsActivity extends MVPBaseActivity<OfficialPostDet
                 }
                 mDataList.addAll(dataList);
                 if(dataList.size() == 0){
-                    all_reply_ll.setVisibility(View.GONE);
+                    all_reply_ll.setVisibility(mDataList.size() == 0 ? View.GONE : View.VISIBLE);
                     mListViewFrame.setLoadMoreEnable(false);
                 }else{
                     all_reply_ll.setVisibility(View.VISIBLE);
