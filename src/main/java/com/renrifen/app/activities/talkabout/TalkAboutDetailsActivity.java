@@ -443,6 +443,10 @@ public class TalkAboutDetailsActivity extends MVPBaseActivity<TalkAboutDetailsAc
                 // Each image is Base64-encoded with NO_WRAP so no line breaks appear, and a comma
                 // separates the entries. For example, two images give "AAA,BBB," here, and the
                 // trailing comma is removed below.
+                if (b == null) {
+                    ShowToast("图片读取失败");
+                    return;
+                }
                 sb.append(android.util.Base64.encodeToString(b, android.util.Base64.NO_WRAP)).append(",");
             }
         }
@@ -588,7 +592,7 @@ public class TalkAboutDetailsActivity extends MVPBaseActivity<TalkAboutDetailsAc
     private void bindHeaderData(TalkAboutDetailsModel.MasterBean data) {
         if (data != null) {
             TalkAboutDetailsModel.MasterBean.UserInfoBean user_info = data.getUser_info();
-            targetVideoId = data.getFrom_video().getVideo_id() + "";
+            targetVideoId = data.getFrom_video() != null ? data.getFrom_video().getVideo_id() + "" : "";
 
             if (user_info != null) {
                 initReplyCommentId = data.getComment_info().getComment_id() + "";
@@ -613,7 +617,7 @@ public class TalkAboutDetailsActivity extends MVPBaseActivity<TalkAboutDetailsAc
                 vip.setVisibility(user_info.getMember_is_vip() == 1 ? View.GONE : View.GONE);
                 praise_iv.setImageResource(data.getIs_up() == 1 ? R.mipmap.icon_chat_praise : R.mipmap.icon_chat_not_praise);
                 praise_tv.setTextColor(data.getIs_up() == 1 ? getResources().getColor(R.color.blue_2883E0) : getResources().getColor(R.color.black_333333));
-                from_tv.setText("《" + data.getFrom_video().getVideo_name() + "》");
+                from_tv.setText(data.getFrom_video() != null ? "《" + data.getFrom_video().getVideo_name() + "》" : "");
                 from_tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
