@@ -529,6 +529,7 @@ public class TalkAboutPlayDetailsActivity extends MVPBaseActivity<TalkAboutDetai
                     file = AvatarFileConverter.getFile(temp.getAbsolutePath());  //将图片转为二进制
                 } catch (Exception e) {
                     e.printStackTrace();
+                    continue;
                 }
                 // Each image is Base64 with NO_WRAP, so no line breaks appear. The Base64 alphabet
                 // has no comma, so commas can separate images unambiguously. For example, two
@@ -684,7 +685,7 @@ public class TalkAboutPlayDetailsActivity extends MVPBaseActivity<TalkAboutDetai
         if (mMasterBean != null) {
             TalkAboutDetailsModel.MasterBean.UserInfoBean user_info = mMasterBean.getUser_info();
             // targetVideoId is kept for sendComment.
-            targetVideoId = mMasterBean.getFrom_video().getVideo_id() + "";
+            targetVideoId = mMasterBean.getFrom_video() != null ? mMasterBean.getFrom_video().getVideo_id() + "" : "";
             if (user_info != null) {
                 initReplyMemberId = mMasterBean.getUser_info().getMember_id();
                 initMemberName = mMasterBean.getUser_info().getMember_name();
@@ -707,7 +708,7 @@ public class TalkAboutPlayDetailsActivity extends MVPBaseActivity<TalkAboutDetai
 
                 praise_iv.setImageResource(mMasterBean.getIs_up() == 1 ? R.mipmap.icon_chat_praise : R.mipmap.icon_chat_not_praise);
                 praise_tv.setTextColor(mMasterBean.getIs_up() == 1 ? getResources().getColor(R.color.blue_2883E0) : getResources().getColor(R.color.black_333333));
-                from_tv.setText("《" + mMasterBean.getFrom_video().getVideo_name() + "》");
+                from_tv.setText(mMasterBean.getFrom_video() != null ? "《" + mMasterBean.getFrom_video().getVideo_name() + "》" : "");
                 from_tv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
