@@ -79,7 +79,7 @@ public class AUIVideoFunctionListView extends FrameLayout implements OnRecyclerV
         mCurrent = position;
         VideoInfo info = mData.get(position);
         if (info.isRequest()) {
-            play(position);
+            if (info.getVideo_name() != null) play(position);
         } else {
             info.setRequest(true);
             activity().getColumnVideoDetail(info.getId());
