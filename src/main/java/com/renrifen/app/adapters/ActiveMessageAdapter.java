@@ -108,6 +108,12 @@ public class ActiveMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Empty or null text is passed through unchanged; only non-empty text is parsed as HTML.
         // The same pattern is used for every text field below.
         viewholder.active_title.setText(TextUtils.isEmpty(data.getTitle()) ? data.getTitle() : Html.fromHtml(data.getTitle()));
+        if (data.getIs_read() == 1 || sp.getValue(data.getSms_id(), 0) == 1) {
+            data.setIs_read(1);
+            viewholder.active_title.setTextColor(mContext.getResources().getColor(R.color.color_666666));
+        } else {
+            viewholder.active_title.setTextColor(mContext.getResources().getColor(R.color.ff222222));
+        }
         viewholder.active_content.setText(TextUtils.isEmpty(data.getContent()) ? data.getContent() : Html.fromHtml(data.getContent()));
         // A click marks the message read in memory and in preferences. It then recolours the title
         // at once, without rebinding the row.
