@@ -60,10 +60,14 @@ public class AllCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // view and "/年" in the unit view.
         String price = data.getSell_price();
         String[] ss = price.split("/");
-        // Only a value with exactly one "/" updates the price and unit views.
+        // A value with exactly one "/" is split across the price and unit views; any other value
+        // is shown whole in the price view with an empty unit.
         if (ss.length==2){
             viewholder.coursePrice.setText(ss[0]);
             viewholder.courseUnit.setText("/"+ss[1]);
+        } else {
+            viewholder.coursePrice.setText(price);
+            viewholder.courseUnit.setText("");
         }
         viewholder.courseTime.setText("课时: "+data.getVideo_num()+"节");
 
