@@ -71,7 +71,7 @@ public class BuyRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolder.price_ll.setVisibility(View.GONE);
             }
             // Only object types "2", "4" and "5" set a label image and the bean row. Other types
-            // leave both as they are.
+            // clear the label image and hide the bean row.
             String objectType = it.getObject_type();
             if ("2".equals(objectType)) {
                 viewHolder.course_type_img.setImageResource(R.mipmap.icob_vip_all_private_lebal);
@@ -86,6 +86,9 @@ public class BuyRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else if ("5".equals(objectType)) {
                 viewHolder.course_type_img.setImageResource(R.mipmap.icob_college_lebal);
                 viewHolder.bean_ll.setVisibility(View.GONE);
+            } else {
+                viewHolder.course_type_img.setImageDrawable(null);
+                viewHolder.bean_ll.setVisibility(View.GONE);
             }
         }
 
@@ -95,6 +98,7 @@ public class BuyRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // 3,000,000,000 does not overflow int.
             viewHolder.add_time_tv.setText("下单时间:            "+ TimeUtil.getTimeStr(it.getItime()*1000L, "yyyy.MM.dd  HH:mm"));
 
+            viewHolder.status_tv.setOnClickListener(null);
             if (it.getOrder_state() == 0) {
                 viewHolder.pay_tv.setText("支付状态:            未支付");
                 viewHolder.status_tv.setText("已取消");
