@@ -48,9 +48,9 @@ public class ImageViewPagerAdapter extends FragmentStatePagerAdapter {
 	@Override
 	public int getCount() {
 		int count;
-		// Any positive mCount switches to a 100000-page looping pager. Its actual value is
+		// Any positive mCount switches to a 100000-page looping pager when there are images. Its actual value is
 		// otherwise ignored.
-		if (mCount <= 0) {
+		if (mCount <= 0 || mImages.isEmpty()) {
 			count = mImages.size();
 		} else {
 			count = 100000; // 相当于无限轮播
