@@ -58,6 +58,9 @@ public class M3u8DownloadingAdapter extends BaseQuickAdapter<AliyunDownloadMedia
         } else {
             mSelectList.clear();
         }
+        for (AliyunDownloadMediaInfo info : mData) {
+            info.setSelected(isAll);
+        }
         notifyDataSetChanged();
     }
 
@@ -134,7 +137,7 @@ public class M3u8DownloadingAdapter extends BaseQuickAdapter<AliyunDownloadMedia
         }
         MyDownLoadActivity activity = (MyDownLoadActivity) mContext;
         if (activity != null) {
-            if (activity.currFragment instanceof DownloadFinishFragment) {
+            if (activity.currFragment instanceof M3u8DownloadingFragment) {
                 ((M3u8DownloadingFragment) activity.currFragment).isAll(this.isAll);
             }
         }
