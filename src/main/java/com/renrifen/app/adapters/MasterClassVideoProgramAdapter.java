@@ -162,7 +162,7 @@ public class MasterClassVideoProgramAdapter extends RecyclerView.Adapter<Recycle
                 holder.course_title.setText(itemModel.getItem_name());
             }
 
-            if (itemModel.getSeen_time() == 1) {
+            if (itemModel.getSeen_time() > 0) {
                 // The seconds values are multiplied by 1000 for formatMs. Duration uses long
                 // arithmetic, so large values do not overflow int. For example, 90 becomes 90000
                 // ms.
