@@ -100,11 +100,12 @@ public class MyLiveCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 mOnItemClickListener.onItemClick(((ViewHolder)viewholder).itemView,item);
             }
         });
-        // Returning false leaves the long press unconsumed, so the click listener may also fire
-        // when the press is released.
+        // The long press is consumed when a long-click listener handles it, so the click listener
+        // does not also fire when the press is released.
         viewholder.itemView.setOnLongClickListener(v -> {
             if (mOnItemLongClickListener !=null){
                 mOnItemLongClickListener.onItemLongClick(((ViewHolder)viewholder).itemView,item,position);
+                return true;
             }
             return false;
         });
