@@ -85,11 +85,14 @@ public class PrivateClassBuyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewholder.courseTitle.setText(coursesBean.getName());
         viewholder.courseIntro.setText(coursesBean.getIntro());
         // sell_price must be non-null and read as "price/unit". If it does not split into exactly
-        // two parts, the price and unit views keep the text they last showed.
+        // two parts, the whole text is shown as the price and the unit is left empty.
         String[] strings = coursesBean.getSell_price().split("/");
         if (strings.length==2){
             viewholder.coursePrice.setText(strings[0]);
             viewholder.courseUnit.setText("/"+strings[1]);
+        } else {
+            viewholder.coursePrice.setText(coursesBean.getSell_price());
+            viewholder.courseUnit.setText("");
         }
         viewholder.courseTime.setText("课时: "+coursesBean.getVideo_num()+"节");
         // The handler is attached only if a listener is set before binding.
