@@ -237,8 +237,10 @@ public class PrivateClassTalkAboutAdapter extends BaseAdapter {
             holder.view_talk_about_item_cell_reply_ll.setVisibility(View.GONE);
         }
 
-        holder.userName.setTextColor((item.getUser_info().getMember_is_vip() == 2) ? mContext.getResources().getColor(R.color.color_F5AB16) : mContext.getResources().getColor(R.color.black_333333));
-        ImageLoaderUtil.loadAvatar(mContext, holder.userHeadImg, item.getUser_info().getMember_avater());
+        if (item.getUser_info() != null) {
+            holder.userName.setTextColor((item.getUser_info().getMember_is_vip() == 2) ? mContext.getResources().getColor(R.color.color_F5AB16) : mContext.getResources().getColor(R.color.black_333333));
+            ImageLoaderUtil.loadAvatar(mContext, holder.userHeadImg, item.getUser_info().getMember_avater());
+        }
         holder.userHeadImg.setOnClickListener(v -> {
             if (mContext instanceof MasterClassDetailsActivity) {
                 ((MasterClassDetailsActivity) mContext).pauseVideoPlayer();
