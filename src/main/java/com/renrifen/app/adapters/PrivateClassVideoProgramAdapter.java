@@ -1,6 +1,7 @@
 package com.renrifen.app.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +92,7 @@ public class PrivateClassVideoProgramAdapter extends RecyclerView.Adapter<Recycl
    private void bindData(@NonNull ViewHolder holder, int position) {
       PrivateClassVideoListModel model = mDataList.get(position);
       holder.chapter_name.setText(model.getChapter_name());
+      holder.mIsExpand_iv.setImageResource(model.isExpand() ? R.mipmap.icon_up_course : R.mipmap.icon_down_course);
       List<ChildList> list = model.getChild();
 
       // A stored value of 0 means no saved order, so the header uses the model's own chapterSort.
@@ -275,6 +277,7 @@ public class PrivateClassVideoProgramAdapter extends RecyclerView.Adapter<Recycl
             holder.icon_play_new.setVisibility(model.getIs_new() == 1 ? View.VISIBLE : View.GONE);
             holder.type_img.setImageResource("1".equals(model.getType()) ? R.mipmap.icon_type_video : R.mipmap.icon_type_other);
             holder.icon_download_status.setVisibility("1".equals(model.getType()) && "1".equals(model.getDown_auth()) ? View.VISIBLE : View.GONE);
+            holder.icon_download_status.setImageDrawable(holder.download_default);
             // The preview label needs all of these: free, video type, course type other than 1,
             // and the flag from setIsPriview.
             holder.look_tv.setVisibility("1".equals(model.getIs_free()) && "1".equals(model.getType()) && mCourseType != 1 && isPriview ? View.VISIBLE : View.GONE);
@@ -318,18 +321,22 @@ public class PrivateClassVideoProgramAdapter extends RecyclerView.Adapter<Recycl
          }
 
          holder.itemView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+               return;
+            }
             // Type "1" rows go to the lesson listener. Other rows are marked as clicked with the
             // new badge cleared, but only when a sort listener is set.
             if ("1".equals(model.getType())) {
                if (mOnLessonItemClickListener != null) {
-                  mOnLessonItemClickListener.onItemClick(datamodel, position);
+                  mOnLessonItemClickListener.onItemClick(datamodel, pos);
                }
             }  else {
                if (mOnSortClickListener != null) {
                   model.setIs_new(0);
                   model.setClick(true);
                   clearNew();
-                  notifyItemChanged(position);
+                  notifyItemChanged(pos);
                   mOnSortClickListener.onFileClick(datamodel);
                }
             }
@@ -461,6 +468,7 @@ public class PrivateClassVideoProgramAdapter extends RecyclerView.Adapter<Recycl
       ImageView iv_credit_icon;
       TextView tv_credit_count;
       ImageView icon_video_test_status;
+      Drawable download_default;
 
 
       ViewHolderContent(View itemView) {
@@ -471,6 +479,7 @@ public class PrivateClassVideoProgramAdapter extends RecyclerView.Adapter<Recycl
          type_img = (ImageView) itemView.findViewById(R.id.type_img);
          test_status_rl = (TextView) itemView.findViewById(R.id.test_status_rl);
          icon_download_status = (ImageView) itemView.findViewById(R.id.icon_download_status);
+         download_default = icon_download_status.getDrawable();
          icon_play_status = (ImageView) itemView.findViewById(R.id.icon_play_status);
          icon_play_new = (ImageView) itemView.findViewById(R.id.icon_play_new);
          time_layout = (LinearLayout) itemView.findViewById(R.id.time_layout);
