@@ -1,7 +1,9 @@
 package com.renrifen.app.adapters;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -122,6 +124,47 @@ public class SchoolIndexAdapter extends BaseAdapter {
 
         int v = (int) mContext.getResources().getDimension(R.dimen.x716);
         mItemWidth = v / 3;
+        registerTimerRelease();
+    }
+
+    /**
+     * Cancels the countdowns when the hosting Activity is destroyed.
+     */
+    private void registerTimerRelease() {
+        mContext.getApplication().registerActivityLifecycleCallbacks(
+                new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity activity) {
+                        if (activity == mContext) {
+                            cancelTimer();
+                            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                        }
+                    }
+                });
     }
 
     /**
@@ -692,6 +735,10 @@ public class SchoolIndexAdapter extends BaseAdapter {
                               SimpleDraweeView imageView, TextView live_name,
                               TextView live_time, TextView live_status_tv,
                               SchoolIndexItemModel item) {
+        CountDownTimer oldTimer = countDownMap.get(live_time.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         if (course_layout != null) {
             course_layout.setVisibility(View.GONE);
         }
@@ -913,7 +960,9 @@ public class SchoolIndexAdapter extends BaseAdapter {
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(width, height);
             holder.img_url.setLayoutParams(lp);
         }
-        item.getImg_url().replace(" ", "");
+        if (item.getImg_url() != null && item.getImg_url().contains(" ")) {
+            holder.img_url.setImageURI(item.getImg_url().replace(" ", ""));
+        }
     }
 
     /**
