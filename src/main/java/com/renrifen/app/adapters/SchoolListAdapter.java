@@ -53,7 +53,7 @@ public class SchoolListAdapter extends BaseAdapter {
      * columns to an "updated at" line and shows the discount mark.
      */
     public static final int FROM_MASTER_INFO_INNER_JOURNAL = 8;
-    public static final int FROM_AGGREGATE_SEARCH_ACTIVITY = 9;
+    public static final int FROM_AGGREGATE_SEARCH_ACTIVITY = 10;
     private Context mContext;
     private List<VideoItemModel> mDataList;
     private int mFromType = FROM_SCHOOL_LIST;
@@ -209,7 +209,7 @@ public class SchoolListAdapter extends BaseAdapter {
             holder.course_empty_layout.setVisibility(View.GONE);
             // Rows are recycled, so the strike-through flag and text left on look_num by an
             // earlier price row are cleared before any branch writes to it.
-            holder.look_num.getPaint().setFlags(0);
+            holder.look_num.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
             holder.look_num.setText("");
             if (videoItemModel.isDivide()) {
                 holder.recommend_layout.setVisibility(View.VISIBLE);
@@ -257,7 +257,7 @@ public class SchoolListAdapter extends BaseAdapter {
                         if (mFromType == FROM_MASTER_INFO_INNER_JOURNAL) {
                             holder.private_container.setVisibility(View.VISIBLE);
                             holder.free_price_ll.setVisibility(View.GONE);
-                            holder.look_num.getPaint().setFlags(0);
+                            holder.look_num.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                             holder.look_num.setText("更新于" + TimeUtil.getTimeToStr7(TimeUtil.getTime(videoItemModel.getItime()) * 1000));
                             holder.private_course_price_unit.setText("/" + num2 + shopModel.getService_unit());
                             holder.private_course_price.setText(shopModel.getPrice());
@@ -270,18 +270,18 @@ public class SchoolListAdapter extends BaseAdapter {
                             if (Double.parseDouble(shopModel.getActivity_price()) > 0 && !shopModel.getActivity_price().equals(shopModel.getPrice())) {
                                 holder.look_num.setText("¥" + shopModel.getPrice() + "/" + num2 + shopModel.getService_unit());
                                 // ANTI_ALIAS_FLAG is added here because setFlags replaces all
-                                // paint flags, and the reset elsewhere sets them to 0.
+                                // paint flags, and the reset elsewhere keeps only ANTI_ALIAS_FLAG.
                                 holder.look_num.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                                 holder.private_course_price.setText(shopModel.getActivity_price());
                             } else {
                                 holder.private_course_price.setText(shopModel.getPrice());
-                                holder.look_num.getPaint().setFlags(0);
+                                holder.look_num.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                                 holder.look_num.setText("");
                             }
                         }
                     } else {
                         holder.private_container.setVisibility(View.GONE);
-                        holder.look_num.getPaint().setFlags(0);
+                        holder.look_num.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                         if (mFromType == FROM_MASTER_INFO_INNER_JOURNAL) {
                             holder.zl_free_iv.setVisibility(videoItemModel.getIs_youhui() == 1 ? View.VISIBLE : View.GONE);
                             holder.look_num.setText("更新于" + TimeUtil.getTimeToStr7(TimeUtil.getTime(videoItemModel.getItime()) * 1000));
