@@ -145,7 +145,7 @@ public class SchoolListSwitchAdapter extends RecyclerView.Adapter<RecyclerView.V
             holder.course_empty_layout.setVisibility(View.GONE);
             // Clears any strike-through and old price text that a recycled holder kept from an
             // earlier private-course bind.
-            holder.look_num.getPaint().setFlags(0);
+            holder.look_num.getPaint().setFlags(holder.look_num.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.look_num.setText("");
 
             if(item.isDivide()){
@@ -191,7 +191,7 @@ public class SchoolListSwitchAdapter extends RecyclerView.Adapter<RecyclerView.V
                         if(mFromType == FROM_MASTER_INFO_INNER_JOURNAL){
                             holder.private_container.setVisibility(View.VISIBLE);
                             holder.free_price_ll.setVisibility(View.GONE);
-                            holder.look_num.getPaint().setFlags(0);
+                            holder.look_num.getPaint().setFlags(holder.look_num.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                             // The factor 1000L makes the product long, so a value such as
                             // 1,700,000,000 becomes 1,700,000,000,000 without int overflow.
                             holder.look_num.setText("更新于"+ TimeUtil.getTimeToStr7(TimeUtil.getTime(item.getItime())*1000L));
@@ -212,7 +212,7 @@ public class SchoolListSwitchAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 holder.private_course_price.setText(model.getActivity_price());
                             }else{
                                 holder.private_course_price.setText(model.getPrice());
-                                holder.look_num.getPaint().setFlags(0);
+                                holder.look_num.getPaint().setFlags(holder.look_num.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.look_num.setText("");
                             }
                         }
@@ -222,7 +222,7 @@ public class SchoolListSwitchAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // Without a shop the price block stays hidden. Only the journal from-type
                         // puts the update time in look_num.
                         holder.private_container.setVisibility(View.GONE);
-                        holder.look_num.getPaint().setFlags(0);
+                        holder.look_num.getPaint().setFlags(holder.look_num.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         if(mFromType == FROM_MASTER_INFO_INNER_JOURNAL){
                             //导师日志
                             holder.zl_free_iv.setVisibility(item.getIs_youhui()==1?View.VISIBLE:View.GONE);
