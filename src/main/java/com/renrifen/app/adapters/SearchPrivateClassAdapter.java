@@ -56,12 +56,15 @@ public class SearchPrivateClassAdapter extends RecyclerView.Adapter<RecyclerView
         viewholder.courseTitle.setText(model.getName());
         viewholder.courseIntro.setText(model.getIntro());
         // sell_price is split into amount and unit, e.g. "99/月" gives price "99" and unit "/月".
-        // Only a value with exactly two parts updates these views; any other shape leaves both
-        // unchanged.
+        // Only a value with exactly two parts is split; any other shape is shown whole as the
+        // price with an empty unit.
         String[] prices = model.getSell_price().split("/");
         if(prices.length == 2) {
             viewholder.coursePrice.setText(prices[0]);
             viewholder.courseUnit.setText("/" + prices[1]);
+        } else {
+            viewholder.coursePrice.setText(model.getSell_price());
+            viewholder.courseUnit.setText("");
         }
         viewholder.courseTime.setText("课时: " + model.getVideo_num() + "节");
         // The listener is only attached if it was set before binding. Rows bound earlier get no
