@@ -29,7 +29,9 @@ public class StudyAgreementSearchAdapter extends BaseQuickAdapter<StudyAgreement
 
     @Override
     protected void convert(BaseViewHolder helper, StudyAgreementModel.Data item) {
-        helper.setText(R.id.search_name, modifyStrColor(item.getGoods_name(), mSearchStr));
+        helper.setText(R.id.search_name, mSearchStr == null
+                ? (CharSequence) item.getGoods_name()
+                : modifyStrColor(item.getGoods_name(), mSearchStr));
     }
 
     /**
