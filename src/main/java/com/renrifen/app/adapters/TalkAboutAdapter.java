@@ -157,6 +157,12 @@ public class TalkAboutAdapter extends BaseAdapter {
             holder.replyName.setText(item.getReply_info().getUser_info().getMember_name());
 
             ImageLoaderUtil.loadAvatar(mContext, holder.replyHeadImg, item.getReply_info().getUser_info().getMember_avater());
+        } else {
+            holder.replyName.setText("");
+            holder.replyHeadImg.setImageDrawable(null);
+            holder.replyVip.setVisibility(View.GONE);
+            holder.teacherLabelIv.setVisibility(View.GONE);
+            holder.teacherLabelTv.setVisibility(View.GONE);
         }
 
 //把item的值 赋给相应的holder
@@ -256,6 +262,11 @@ public class TalkAboutAdapter extends BaseAdapter {
                     holder.talk_about_list_view.addView(view);
                 }
             }
+        } else {
+            holder.replyTime.setText("");
+            holder.replyContent.setText("");
+            holder.talk_about_list_view.removeAllViews();
+            holder.talk_about_list_view.setVisibility(View.GONE);
         }
 
         // With 0 replies the link is hidden. The text is still set, for example 5 replies gives
