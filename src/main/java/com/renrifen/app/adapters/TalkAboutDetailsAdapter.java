@@ -153,12 +153,10 @@ public class TalkAboutDetailsAdapter extends BaseAdapter {
         if(commentInfo != null) {
             viewHolder.userAddTime.setText(TimeUtil.getTimeForPHP(commentInfo.getComment_time(), "yyyy.MM.dd HH:mm"));
             viewHolder.praiseTv.setText(commentInfo.getUp_num() + "");
-            if(to_member_info != null) {
-                this.to_member_name = to_member_info.getMember_name();
-            }
+            this.to_member_name = to_member_info != null ? to_member_info.getMember_name() : null;
             // Text reads "回复<name>:<content>". to_member_name is one field for the whole adapter
-            // and is only overwritten when this row has to_member_info.
-            viewHolder.commentContent.setText("回复" + to_member_name + ":" + commentInfo.getComment_content());
+            // and is set on every bind; a row without to_member_info shows only the content.
+            viewHolder.commentContent.setText(to_member_info != null ? "回复" + to_member_name + ":" + commentInfo.getComment_content() : commentInfo.getComment_content());
             // Thumbnails are rebuilt from scratch on every bind because the container may come
             // from another row.
             viewHolder.talk_about_list_view_first.removeAllViews();
