@@ -222,6 +222,7 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.bean_ll.setVisibility(View.VISIBLE);
                 holder.bean.setText(("0.00").equals(detail.getCourse_price()) ? detail.getBean() : "+" + detail.getBean());
             } else {
+                holder.unit.setVisibility(View.VISIBLE);
                 holder.unit.setText("/" + detail.getCourse_price_unit());
             }
         }
