@@ -174,6 +174,17 @@ public abstract class BaseSearchFragment<V extends SearchActView, T extends Base
 
     @Override
     public void failed(String message) {
+        if (currPage == 1) {
+            mPtrClassicRefreshLayout.refreshComplete();
+        } else {
+            mPtrClassicRefreshLayout.loadMoreComplete(true);
+        }
+        if (mDataList.size() == 0) {
+            mEmptyLayout.showRetry();
+        }
+        if (!TextUtils.isEmpty(message)) {
+            ShowToast(message);
+        }
     }
 
     public String getName() {
