@@ -111,6 +111,19 @@ public class ClassRecommendMessageFragment extends MVPBaseFragment<MessageActVie
     private static final int GROUP_NUM = 32;
     private static final int GROUP_TEST = 48;
 
+    /**
+     * Listener with no outer instance, registered when the view is destroyed.
+     */
+    private static final IsChatTeacherUtils.Companion.OnQuitListener EMPTY_QUIT_LISTENER = new IsChatTeacherUtils.Companion.OnQuitListener() {
+        @Override
+        public void onBoxList(DialogBoxListModel.Data data) {
+        }
+
+        @Override
+        public void onQuit(@Nullable String code) {
+        }
+    };
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -609,6 +622,7 @@ public class ClassRecommendMessageFragment extends MVPBaseFragment<MessageActVie
 
     @Override
     public void onDestroyView() {
+        IsChatTeacherUtils.Companion.setQuitListener(EMPTY_QUIT_LISTENER);
         super.onDestroyView();
     }
 
