@@ -134,6 +134,9 @@ public class CollectSchoolFragment extends MVPBaseFragment<CollectActView, Colle
             // The list position is used as an index into mListData and is handed back to
             // delFavoriteSuccess as the row to remove. The footer is only ever placed after the
             // data rows, so data-row positions match list indices.
+            if (position >= mListData.size()) {
+                return false;
+            }
             VideoItemModel mVideoItemModel = mListData.get(position);
             AlertDialog alertDialog = new AlertDialog(requireActivity()).builder().setMsg("确定取消订阅？").setTitle("");
             alertDialog.setPositiveButton("确认", v -> {
@@ -179,11 +182,15 @@ public class CollectSchoolFragment extends MVPBaseFragment<CollectActView, Colle
         }
     }
 
+    // set while a page is requested; the unsubscribe and filter requests report their errors through failed too
+    boolean isLoadingPage;
+
     private void requestData(boolean showLoading) {
         // The flag persists until the next request, so showLoading and dismissLoading follow
         // whatever the most recent call asked for.
         isShowLoading = showLoading;
         if (mCollectPresenter != null) {
+            isLoadingPage = true;
             mCollectPresenter.getMySubscribe(null, FragmentEvent.DESTROY, "", tag_id, currPage, PAGE_SIZE, keyword);
         }
     }
@@ -213,6 +220,7 @@ public class CollectSchoolFragment extends MVPBaseFragment<CollectActView, Colle
     public void success(Object responseData, int extra) {
         // Only extra 1 carries the subscription list; other extras are ignored here.
         if (extra == 1) {
+            isLoadingPage = false;
             SchoolSubscribeModel mSchoolSubscribeModel = (SchoolSubscribeModel) responseData;
             if (mOnSearchItemClickListener != null) {
                 mOnSearchItemClickListener.searchEnd();
@@ -269,6 +277,9 @@ public class CollectSchoolFragment extends MVPBaseFragment<CollectActView, Colle
             // for an equal object.
             mListData.remove(id);
             mAdapter.notifyDataSetChanged();
+            if (mListData.isEmpty()) {
+                mEmptyLayout.showEmpty();
+            }
         } else {
             ShowToast(baseStringData.getMessage());
         }
@@ -326,7 +337,16 @@ public class CollectSchoolFragment extends MVPBaseFragment<CollectActView, Colle
 
     @Override
     public void failed(String msg) {
-
+        if (isLoadingPage) {
+            isLoadingPage = false;
+            if (currPage == 1) {
+                mPtrClassicFrameLayout.refreshComplete();
+            } else {
+                mPtrClassicFrameLayout.loadMoreComplete(true);
+                currPage = currPage - 1;
+            }
+        }
+        ShowToast(msg);
     }
 
     @Override
