@@ -162,6 +162,7 @@ public class DownloadFinishFragment extends BaseFragment{
     private void setEmptyView() {
         CommonEmptyView emptyView = new CommonEmptyView(getActivity()).setRetryClickLister(() -> {
             initView();
+            updatePageData();
         })
                 .setEmptyImage(R.mipmap.icon_download_finish_empty)
                 .setEmptyText("哈哈，您还没下载任何资料");
