@@ -132,6 +132,7 @@ public class HomeFragment extends MVPBaseFragment<HomeActView, HomePresenter>
     private Dialog dialog;
     private FinancialCommunityItemBean communityItemBean;
     private int financialCommunityItemBeanId;
+    private boolean mReceiverRegistered = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -187,7 +188,10 @@ public class HomeFragment extends MVPBaseFragment<HomeActView, HomePresenter>
         mIntentFilter.addAction("NOTICE_MESSAGE");
         mIntentFilter.addAction("COLSE_DIALOG_TESE");
         mIntentFilter.addAction("REFRESH_INDEX_PAGE");
-        mActivity.registerReceiver(mLoginInReceiver, mIntentFilter);
+        if (!mReceiverRegistered) {
+            mActivity.registerReceiver(mLoginInReceiver, mIntentFilter);
+            mReceiverRegistered = true;
+        }
     }
 
     private void initData() {
@@ -274,6 +278,9 @@ public class HomeFragment extends MVPBaseFragment<HomeActView, HomePresenter>
     }
 
     private void initHeader() {
+        if (mHeader != null) {
+            mListView.removeHeaderView(mHeader);
+        }
         mHeader = getLayoutInflater().inflate(R.layout.view_school_index_header, mListView, false);
         mAdvList = mHeader.findViewById(R.id.adv_list);
         searchText.setOnItemClickListener((position, mView) -> {
@@ -708,7 +715,7 @@ public class HomeFragment extends MVPBaseFragment<HomeActView, HomePresenter>
         if (datas.size() == 0) {
             firm_container.setVisibility(View.GONE);
         } else {
-            message_count.setText(datas.size() + "");
+            message_count.setText(datas.size() > 99 ? "99+" : (datas.size() + ""));
         }
     }
 
