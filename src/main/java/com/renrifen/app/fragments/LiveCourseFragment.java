@@ -181,6 +181,7 @@ public class LiveCourseFragment extends MVPBaseFragment<MyCourseActView, MyCours
             // The list is cleared even when page 1 comes back empty, so the empty view appears.
             if (currPage == 1) {
                 mData.clear();
+                myLiveCourseAdapter.notifyDataSetChanged();
             }
             if (result != null && result.size() > 0) {
                 mData.addAll(result);
@@ -196,7 +197,11 @@ public class LiveCourseFragment extends MVPBaseFragment<MyCourseActView, MyCours
 
     @Override
     public void failed(String msg) {//失败信息
-
+        if (currPage == 1) {
+            mPtrClassicRefreshLayout.refreshComplete();
+        } else {
+            currPage--;
+        }
     }
 
     private void bindView(View rootView) {
