@@ -229,7 +229,7 @@ public class M3u8DownloadingFragment extends BaseFragment implements AliyunDownl
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Each time the page becomes visible, the data is reloaded and a new adapter is built.
-        if (getUserVisibleHint()) {
+        if (getUserVisibleHint() && mRecyclerView != null) {
             initData();
             initAdapter();
         }
