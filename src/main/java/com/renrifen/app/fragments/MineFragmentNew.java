@@ -193,7 +193,7 @@ public class MineFragmentNew extends MVPBaseFragment<MineActView, MinePresenter>
 
     /**
      * Request codes matched in onActivityResult. They must stay distinct from each other and from
-     * the literal codes used there: 999, 3000, 4000, 5000, 9000, 9001 and 9999.
+     * the literal codes used there: 999, 3000, 4000, 5000, 5555, 9000, 9001 and 9999.
      */
     private static final int CUSTOMER = 33;
     private static final int MY_ORDER = 34;
@@ -296,8 +296,10 @@ public class MineFragmentNew extends MVPBaseFragment<MineActView, MinePresenter>
                 // with the first banner taking priority.
                 if (checkIsVisible(mMineBanner, banner1) && !banner1) {
                     buryPoint("My_ad_bg");
+                    banner1 = true;
                 } else if (checkIsVisible(mMineBanner2, banner2) && !banner2) {
                     buryPoint("My_ad_1_bg");
+                    banner2 = true;
                 }
 
             }
@@ -1090,6 +1092,9 @@ public class MineFragmentNew extends MVPBaseFragment<MineActView, MinePresenter>
         }
         if (requestCode == 5000 && resultCode == Activity.RESULT_OK) {
             toTreasureAI();
+        }
+        if (requestCode == 5555 && resultCode == Activity.RESULT_OK) {
+            PageJumpUtils.getInstance().toChatCollectListActivity();
         }
         if (requestCode == STUDY_AGREEMENT && resultCode == Activity.RESULT_OK) {
             toStudyAgreement();
