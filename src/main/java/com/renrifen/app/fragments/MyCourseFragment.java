@@ -147,6 +147,7 @@ public class MyCourseFragment extends MVPBaseFragment<MyCourseActView, MyCourseP
                 // Ids come from the teacher list, including the prepended entries, so "全部" sends
                 // "0" and "暂无老师" sends "-1".
                 teacher_id="" + other;
+                currPage = 1;
                 initData();
             }
         });
@@ -297,6 +298,7 @@ public class MyCourseFragment extends MVPBaseFragment<MyCourseActView, MyCourseP
             // whole accumulated list, not the last page.
             if (currPage == 1) {
                 mData.clear();
+                mMyCourseAdapter.notifyDataSetChanged();
             }
             if (null != list && list.size() > 0) {
                 mData.addAll(list);
@@ -309,6 +311,11 @@ public class MyCourseFragment extends MVPBaseFragment<MyCourseActView, MyCourseP
 
     @Override
     public void failed(String message) {
+        mPtrClassicRefreshLayout.refreshComplete();
+        if (currPage > 1) {
+            currPage--;
+        }
+        ToastUtil.show(getActivity(), message);
     }
 
     @Override
@@ -335,9 +342,10 @@ public class MyCourseFragment extends MVPBaseFragment<MyCourseActView, MyCourseP
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // After the first success, every time the fragment becomes visible it reloads with the
-        // current page, keyword and teacher.
+        // After the first success, every time the fragment becomes visible it reloads from the
+        // first page with the current keyword and teacher.
         if (isVisibleToUser && !mFirst) {
+            currPage = 1;
             initData();
         }
 
