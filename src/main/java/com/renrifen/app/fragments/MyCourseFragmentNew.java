@@ -180,6 +180,7 @@ public class MyCourseFragmentNew extends MVPBaseFragment<MyCourseActView, MyCour
         }
 
         tab_layout.setTabMode(0);
+        fragmentList.clear();
         for (int i = 0; i < tabArray.size(); i++) {
             MyCourseTypeModel myCourseTypeModel = tabArray.get(i);
             int id = myCourseTypeModel.getId();
