@@ -127,6 +127,7 @@ public class PrivateClassCourseFragment extends MVPBaseFragment<SchoolPlayActVie
      */
     private void binRecommendAndHotListData(SchoolVideoModel data) {
         if (data != null && data.getList() != null && data.getList().size() > 0) {
+            mRecommendDataList.clear();
             mRecommendDataList.addAll(data.getList());
             mRecommendAdapter.notifyDataSetChanged();
         }
