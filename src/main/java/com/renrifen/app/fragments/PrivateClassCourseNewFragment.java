@@ -130,6 +130,7 @@ public class PrivateClassCourseNewFragment extends MVPBaseFragment<SchoolPlayAct
      */
     private void binRecommendAndHotListData(SchoolVideoModel data) {
         if (data != null && data.getList() != null && data.getList().size() > 0) {
+            mRecommendDataList.clear();
             mRecommendDataList.addAll(data.getList());
             mRecommendAdapter.notifyDataSetChanged();
         }
