@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -122,7 +123,8 @@ public class PrivateClassFragement extends MVPBaseFragment<PrivateClassActView, 
         // rebuilds the list adapter and requests the current page again.
         bindView(mRootView.get());
         initView();
-        initAdapter(false);
+        chooseCustomTab(Integer.parseInt(mType) + 1);
+        initAdapter(mIsBuy);
         initData(mIsBuy);
         return mRootView.get();
     }
@@ -164,7 +166,11 @@ public class PrivateClassFragement extends MVPBaseFragment<PrivateClassActView, 
      * The page goes out as a string, so currPage 3 is sent as "3". mIsBuy picks the request here
      * and the success() branch later.
      */
+    // set while a page is requested; the teacher-list and contact requests report their errors through failed too
+    boolean isLoadingPage;
+
     private void initData(boolean isBuy) {
+        isLoadingPage = true;
         if (isBuy){
             mPrivateClassPresenter.getPrivateClassBuyList(null,null, mType, mTeacherId,mTimeType, "" + currPage,isBuy);
         }else {
@@ -217,6 +223,7 @@ public class PrivateClassFragement extends MVPBaseFragment<PrivateClassActView, 
             case R.id.customTab1:    //全部
                 mTeacherId = "";
                 mTimeType = "";
+                mIsLook = false;
                 mIsBuy = false;
                 chooseTeacherStatus();
                 chooseCustomTab(1);
@@ -582,6 +589,7 @@ public class PrivateClassFragement extends MVPBaseFragment<PrivateClassActView, 
      */
     @Override
     public void success(Object data, boolean isBuy) {
+        isLoadingPage = false;
         if (currPage == 1) {
             mPtrClassicFrameRefreshLayout.setLoadMoreEnable(true);
             mPtrClassicFrameRefreshLayout.refreshComplete();
@@ -620,7 +628,7 @@ public class PrivateClassFragement extends MVPBaseFragment<PrivateClassActView, 
         }else {//已经购买过的
             PrivateClassBuyModel privateClassBuyModel = (PrivateClassBuyModel) data;
             PrivateClassBuyModel data1 = (PrivateClassBuyModel) privateClassBuyModel.getData();
-            List<PrivateClassBuyModel.ListBean> list = data1.getList();
+            List<PrivateClassBuyModel.ListBean> list = data1 == null ? null : data1.getList();
             if (list != null){
                 if (currPage == 1){
                     mBuyData.clear();
@@ -662,8 +670,18 @@ public class PrivateClassFragement extends MVPBaseFragment<PrivateClassActView, 
 
     @Override
     public void failed(String message) {
-
-
+        if (isLoadingPage) {
+            isLoadingPage = false;
+            if (currPage == 1) {
+                mPtrClassicFrameRefreshLayout.refreshComplete();
+            } else {
+                currPage = currPage - 1;
+                mPtrClassicFrameRefreshLayout.loadMoreComplete(true);
+            }
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
