@@ -36,6 +36,7 @@ public class PrivateClassProgramFragment extends PhoneBaseFragment {
     private ClearEditText search_text;
     private LinearLayout empty_program;
     private TextView empty_text;
+    private TextWatcher mSearchWatcher;
 
 
     public PrivateClassProgramFragment() {
@@ -87,7 +88,10 @@ public class PrivateClassProgramFragment extends PhoneBaseFragment {
     }
 
     private void initListener() {
-        search_text.addTextChangedListener(new TextWatcher() {
+        if (mSearchWatcher != null) {
+            search_text.removeTextChangedListener(mSearchWatcher);
+        }
+        mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,7 +111,8 @@ public class PrivateClassProgramFragment extends PhoneBaseFragment {
                     ((MasterClassDetailsActivity) requireActivity()).searchProgram(editable.toString());
                 }
             }
-        });
+        };
+        search_text.addTextChangedListener(mSearchWatcher);
     }
 
     private void initAdapter() {
