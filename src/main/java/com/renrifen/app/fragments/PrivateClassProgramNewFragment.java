@@ -33,6 +33,7 @@ public class PrivateClassProgramNewFragment extends PhoneBaseFragment {
     private ClearEditText search_text;
     private LinearLayout empty_program;
     private TextView empty_text;
+    private TextWatcher mSearchWatcher;
 
 
     public PrivateClassProgramNewFragment() {
@@ -74,7 +75,10 @@ public class PrivateClassProgramNewFragment extends PhoneBaseFragment {
     }
 
     private void initListener() {
-        search_text.addTextChangedListener(new TextWatcher() {
+        if (mSearchWatcher != null) {
+            search_text.removeTextChangedListener(mSearchWatcher);
+        }
+        mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -95,7 +99,8 @@ public class PrivateClassProgramNewFragment extends PhoneBaseFragment {
                     ((MasterClassDetailsActivity) requireActivity()).searchProgram(editable.toString());
                 }
             }
-        });
+        };
+        search_text.addTextChangedListener(mSearchWatcher);
     }
 
     private void initAdapter() {
