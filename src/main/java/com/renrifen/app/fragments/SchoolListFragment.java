@@ -203,6 +203,7 @@ public class SchoolListFragment extends MVPBaseFragment<SchoolListActView,
 
             @Override
             public void onOtherConfirm(List<SchoolOtherItemFilterModel> mFiltersTwo) {
+                mFilters = mFiltersTwo;
                 refreshData(true);
             }
 
@@ -364,6 +365,12 @@ public class SchoolListFragment extends MVPBaseFragment<SchoolListActView,
 
     @Override
     public void failed(String e) {
+        if (currPage == 1) {
+            mPtrClassicFrameLayout.refreshComplete();
+        } else {
+            currPage -= 1;
+            mPtrClassicFrameLayout.loadMoreComplete(true);
+        }
     }
 
     @Override
