@@ -37,7 +37,7 @@ public class StudyAgreementFragment extends MVPBaseFragment<StudyAgreementActVie
     private PtrClassicFrameLayout mPtrClassicFrameLayout;
     private EmptyLayout empty_layout;
     private int currPage = 1;
-    private static int PAGE_SIZE = 20;
+    private int PAGE_SIZE = 20;
     private List<StudyAgreementModel.Data> mListData = new ArrayList<>();
     private static final int STUDY_AGREEMENT = 1;
     private StudyAgreementAdapter mAdapter;
@@ -118,7 +118,7 @@ public class StudyAgreementFragment extends MVPBaseFragment<StudyAgreementActVie
     public void search(boolean searchShowLoading, boolean isSearch, String keyword) {
         currPage = 1;
         // A search asks for up to 200 rows in one page, and the normal list asks for 20. PAGE_SIZE
-        // is static, so this value is shared by every instance.
+        // belongs to this instance, so other instances keep their own value.
         PAGE_SIZE = isSearch ? 200 : 20;
         mIsSearch = isSearch;
         this.keyword = keyword;
@@ -287,6 +287,12 @@ public class StudyAgreementFragment extends MVPBaseFragment<StudyAgreementActVie
 
     @Override
     public void failed(String msg) {
+        if (currPage > 1) {
+            currPage--;
+            mPtrClassicFrameLayout.loadMoreComplete(true);
+        } else {
+            mPtrClassicFrameLayout.refreshComplete();
+        }
     }
 
     @Override
