@@ -85,10 +85,10 @@ public class SuggestionFragment extends MVPBaseFragment<SuggestionActView, Sugge
         } else {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_suggestion, container, false);
             mRootView = new WeakReference<>(view);
+            bindView(mRootView.get());
+            initView();
+            initAdapter();
         }
-        bindView(mRootView.get());
-        initView();
-        initAdapter();
         return mRootView.get();
     }
 
@@ -110,11 +110,9 @@ public class SuggestionFragment extends MVPBaseFragment<SuggestionActView, Sugge
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (null != mData) {
                     // Only the last cell can be the add cell, and only while its path is empty. A
-                    // last cell holding a third image falls through to nothing here.
-                    if ((mData.size() - 1) == position) {
-                        if (TextUtils.isEmpty(mData.get(position))) {
-                            choosePhoto();
-                        }
+                    // last cell holding a third image opens the preview like any other image.
+                    if ((mData.size() - 1) == position && TextUtils.isEmpty(mData.get(position))) {
+                        choosePhoto();
                     } else {
                         // The preview list is built from selectList, so the clicked position
                         // points at the same image as in mData.
@@ -225,6 +223,7 @@ public class SuggestionFragment extends MVPBaseFragment<SuggestionActView, Sugge
         } else if (selectList.size() > 0) {
             mPresenter.uploadImg(selectList);
         } else {
+            contentImg = null;
             commit();
         }
     }
