@@ -152,6 +152,11 @@ public class SuggestionListFragment extends MVPBaseFragment<SuggestionListActVie
     @Override
     public void failed(String msg) {
         ShowToast(msg);
+        if (currPage == 1) {
+            mPtrClassicRefreshLayout.refreshComplete();
+        } else {
+            mPtrClassicRefreshLayout.loadMoreComplete(true);
+        }
     }
 
     @Override
