@@ -98,6 +98,8 @@ public class TalkAboutFragement extends MVPBaseFragment<TalkAboutActView, TalkAb
 
         initAdapter();
 
+        currPage = 1;
+
         initData();
 
 
@@ -183,8 +185,8 @@ public class TalkAboutFragement extends MVPBaseFragment<TalkAboutActView, TalkAb
             }
         });
         mListViewFrame.setOnLoadMoreListener(() -> {
-            // The page is advanced before the request. failed() does nothing, so the number stays
-            // advanced whether or not the request succeeds.
+            // The page is advanced before the request. failed() steps it back if the request
+            // fails.
             currPage++;
             mTalkAboutPresenter.getTalkAboutList(null, null, sort_type, currPage + "");
 
@@ -318,7 +320,7 @@ public class TalkAboutFragement extends MVPBaseFragment<TalkAboutActView, TalkAb
             mListViewFrame.setLoadMoreEnable(true);
             mListViewFrame.refreshComplete();
         } else {
-            mListViewFrame.loadMoreComplete(true);
+            mListViewFrame.loadMoreComplete(talkAboutModel.getData() != null && talkAboutModel.getData().getData_list() != null && !talkAboutModel.getData().getData_list().isEmpty());
         }
         TalkAboutModel data = talkAboutModel.getData();
 
@@ -350,7 +352,12 @@ public class TalkAboutFragement extends MVPBaseFragment<TalkAboutActView, TalkAb
 
     @Override
     public void failed(String msg) {
-
+        if (currPage == 1) {
+            mListViewFrame.refreshComplete();
+        } else {
+            currPage--;
+            mListViewFrame.loadMoreComplete(true);
+        }
     }
 
     @Override
