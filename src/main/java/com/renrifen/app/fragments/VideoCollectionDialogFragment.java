@@ -148,7 +148,7 @@ public class VideoCollectionDialogFragment extends DialogFragment {
         ptr_classic_frame_layout.setIsRefresh(true);
         ptr_classic_frame_layout.setOnLoadMoreListener(() -> {
 
-            // The page advances before the request and is not rolled back in onFailure.
+            // The page advances before the request and is rolled back if the request fails.
             mCurrPage++;
 
             initData();
@@ -183,11 +183,15 @@ public class VideoCollectionDialogFragment extends DialogFragment {
                             ptr_classic_frame_layout.loadMoreComplete(true);
                             // A null or empty page is taken as the end and turns load more off.
                             ptr_classic_frame_layout.setLoadMoreEnable(dataList != null && !dataList.isEmpty());
+                            return;
                         }
                     }
+                    mCurrPage--;
+                    ptr_classic_frame_layout.loadMoreComplete(false);
                 }
                 @Override
                 public void onFailure(@NonNull Call<BaseRequestModel<GatherLoadModel>> call, @NonNull Throwable t) {
+                    mCurrPage--;
                     ptr_classic_frame_layout.loadMoreComplete(false);
 
                 }
@@ -213,11 +217,15 @@ public class VideoCollectionDialogFragment extends DialogFragment {
                             }
                             ptr_classic_frame_layout.loadMoreComplete(true);
                             ptr_classic_frame_layout.setLoadMoreEnable(dataList != null && !dataList.isEmpty());
+                            return;
                         }
                     }
+                    mCurrPage--;
+                    ptr_classic_frame_layout.loadMoreComplete(false);
                 }
                 @Override
                 public void onFailure(@NonNull Call<BaseRequestModel<GatherLoadModel>> call, @NonNull Throwable t) {
+                    mCurrPage--;
                     ptr_classic_frame_layout.loadMoreComplete(false);
 
                 }
