@@ -215,7 +215,7 @@ public class WebViewFragment extends BaseFragment implements IWebViewInterface {
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         mWebView.getSettings().setAllowFileAccessFromFileURLs(false);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.addJavascriptInterface(this, "App");
         mWebView.addJavascriptInterface(this, "xiaocai");
         setWebVew();
