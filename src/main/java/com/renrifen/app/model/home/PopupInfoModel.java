@@ -86,10 +86,10 @@ public class PopupInfoModel extends BaseRequestModel<List<PopupInfoModel.Data>> 
         }
 
         /**
-         * Declared private. Code outside PopupInfoModel cannot call these getters on the elements
+         * Declared public so that code outside PopupInfoModel can call these getters on the elements
          * returned by the public getPopup_info.
          */
-        private static class PopupInfoBean {
+        public static class PopupInfoBean {
 
             private String img_url;
             /**
