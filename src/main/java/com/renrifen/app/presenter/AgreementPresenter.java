@@ -54,7 +54,9 @@ public class AgreementPresenter extends BasePresenter<AgreementActView> {
                         mAgreementActView.getTextSupport(model);
                     }
                 }, throwable -> {
-                    mAgreementActView.failed(throwable.getMessage());
+                    if (mAgreementActView != null) {
+                        mAgreementActView.failed(throwable.getMessage());
+                    }
                 });
     }
 
