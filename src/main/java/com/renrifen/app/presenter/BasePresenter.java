@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 public class BasePresenter<V> extends com.renrifen.lib.base.BasePresenter<V> {
 
     /**
-     * This strong copy is set by attachView and never cleared by detachView. getView() returns the
+     * This strong copy is set by attachView and cleared by detachView. getView() returns the
      * weakly held one.
      */
     protected V view;
@@ -80,6 +80,7 @@ public class BasePresenter<V> extends com.renrifen.lib.base.BasePresenter<V> {
         if (viewRef != null) {
             viewRef.clear();
             viewRef = null;
+            view = null;
         }
 
     }
