@@ -286,7 +286,7 @@ public class ValvozaLivePresenter extends BasePresenter<ValvozaLiveActView> {
                 .subscribe(model -> {
                     if (model != null && mValvozaLiveActView != null) {
                         mValvozaLiveActView.dismissLoading();
-                        mValvozaLiveActView.getClassListSuccess(model.getData().getList());
+                        mValvozaLiveActView.getClassListSuccess(model.getData() != null ? model.getData().getList() : null);
                     }
                 }, throwable -> {
                     mValvozaLiveActView.dismissLoading();
