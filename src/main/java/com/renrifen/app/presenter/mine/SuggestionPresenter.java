@@ -96,7 +96,7 @@ public class SuggestionPresenter extends BasePresenter<SuggestionActView> {
 		// The fixed hash_name selects which config value the server returns.
 		requestParams.put("hash_name", "feedback_response_time");//    后台返回的key
 		mView.showLoading();
-		// Only the success path calls the view. An error produces no view call at all.
+		// Only the success path delivers a result to the view. An error only dismisses the loading.
 		mSuggestionProtocol.getSysConfigValue(requestParams)
 				.subscribeOn(Schedulers.io())
 				.compose(applySchedulers(activityEvent, fragmentEvent))
@@ -107,6 +107,7 @@ public class SuggestionPresenter extends BasePresenter<SuggestionActView> {
 						mView.setSysConfigValueSuccess(sysConfigValueModel);
 					}
 				}, throwable -> {
+					mView.dismissLoading();
 				});
 	}
 }
