@@ -140,7 +140,7 @@ public class PayPresenter extends BasePresenter<PayActView> {
                     public void accept(Throwable throwable) throws Exception {
                         if(isDialog)
                             mPayActView.dismissLoading();
-                        mPayActView.failed(throwable.getMessage(), GET_GOODSES);
+                        mPayActView.failed(throwable.getMessage(), GET_GOODS_LIST);
                     }
                 });
 
