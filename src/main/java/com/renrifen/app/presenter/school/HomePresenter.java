@@ -58,7 +58,9 @@ public class HomePresenter extends BasePresenter<HomeActView> {
         mHomeProtocol.getIndexList(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(request -> {
             // This method never calls showLoading, yet both outcomes dismiss the indicator, so a
             // caller's indicator is cleared either way.
-            mHomeActView.dismissLoading();
+            if (mHomeActView != null) {
+                mHomeActView.dismissLoading();
+            }
             if (request != null && mHomeActView!=null) {
                 mHomeActView.success(request.getData());
             }
@@ -210,10 +212,12 @@ public class HomePresenter extends BasePresenter<HomeActView> {
         // The argument is sent under the key target_type.
         params.put("target_type", belong_id);
         mHomeProtocol.tryContact(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
+            mHomeActView.dismissLoading();
             if (data != null && mHomeActView != null) {
                 mHomeActView.tryContact(data);
             }
         }, throwable -> {
+            mHomeActView.dismissLoading();
             mHomeActView.failed(throwable.getMessage());
         });
     }
