@@ -119,6 +119,7 @@ public class PrivateClassDetailsPresenter extends BasePresenter<SchoolPlayActVie
         // The nested presenter is detached together with this one, so its callbacks stop reaching
         // the view as well.
         super.detachView();
+        mPlayActView = null;
         if (mVideoPresenter != null) {
             mVideoPresenter.detachView();
         }
