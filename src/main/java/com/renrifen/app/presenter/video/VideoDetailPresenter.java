@@ -64,7 +64,10 @@ public class VideoDetailPresenter extends BasePresenter<VideoDetailActView> {
                     if (model != null)
                         if (mVideoDetailActView != null)
                             mVideoDetailActView.getVideoDetail(model);
-                }, throwable -> mVideoDetailActView.failed(throwable.getMessage()));
+                }, throwable -> {
+                    if (mVideoDetailActView != null)
+                        mVideoDetailActView.failed(throwable.getMessage());
+                });
     }
 
     /**
@@ -89,7 +92,10 @@ public class VideoDetailPresenter extends BasePresenter<VideoDetailActView> {
                     if (model != null)
                         if (mVideoDetailActView != null)
                             mVideoDetailActView.like(model, oper, position);
-                }, throwable -> mVideoDetailActView.failed(throwable.getMessage()));
+                }, throwable -> {
+                    if (mVideoDetailActView != null)
+                        mVideoDetailActView.failed(throwable.getMessage());
+                });
     }
 
     /**
@@ -122,7 +128,10 @@ public class VideoDetailPresenter extends BasePresenter<VideoDetailActView> {
                     if (model != null)
                         if (mVideoDetailActView != null)
                             mVideoDetailActView.collection(model, oper, position);
-                }, throwable -> mVideoDetailActView.failed(throwable.getMessage()));
+                }, throwable -> {
+                    if (mVideoDetailActView != null)
+                        mVideoDetailActView.failed(throwable.getMessage());
+                });
     }
 
     /**
@@ -144,7 +153,10 @@ public class VideoDetailPresenter extends BasePresenter<VideoDetailActView> {
                     if (model != null)
                         if (mVideoDetailActView != null)
                             mVideoDetailActView.share(model, oper, position);
-                }, throwable -> mVideoDetailActView.failed(throwable.getMessage()));
+                }, throwable -> {
+                    if (mVideoDetailActView != null)
+                        mVideoDetailActView.failed(throwable.getMessage());
+                });
     }
 
     /**
@@ -165,7 +177,10 @@ public class VideoDetailPresenter extends BasePresenter<VideoDetailActView> {
                     if (model != null)
                         if (mVideoDetailActView != null)
                             mVideoDetailActView.getVideoList(model);
-                }, throwable -> mVideoDetailActView.failed(throwable.getMessage()));
+                }, throwable -> {
+                    if (mVideoDetailActView != null)
+                        mVideoDetailActView.failed(throwable.getMessage());
+                });
     }
 
     /**
@@ -187,7 +202,10 @@ public class VideoDetailPresenter extends BasePresenter<VideoDetailActView> {
                     if (model != null)
                         if (mVideoDetailActView != null)
                             mVideoDetailActView.getVideoList(model);
-                }, throwable -> mVideoDetailActView.failed(throwable.getMessage()));
+                }, throwable -> {
+                    if (mVideoDetailActView != null)
+                        mVideoDetailActView.failed(throwable.getMessage());
+                });
     }
 
     //视频播放推广图片
@@ -203,7 +221,10 @@ public class VideoDetailPresenter extends BasePresenter<VideoDetailActView> {
                         if (mVideoDetailActView != null)
                             mVideoDetailActView.success(model);
                     }
-                }, throwable -> mVideoDetailActView.failed(throwable.getMessage()));
+                }, throwable -> {
+                    if (mVideoDetailActView != null)
+                        mVideoDetailActView.failed(throwable.getMessage());
+                });
 
     }
 
