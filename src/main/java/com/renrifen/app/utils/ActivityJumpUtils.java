@@ -105,7 +105,7 @@ public class ActivityJumpUtils {
             }
         }
 
-        if (!map.containsKey("url") && TextUtils.isEmpty(url))
+        if (!map.containsKey("url") && !TextUtils.isEmpty(url))
             map.put("url", url);
 
         try {
