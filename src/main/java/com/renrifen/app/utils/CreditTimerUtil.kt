@@ -52,7 +52,7 @@ object CreditTimerUtil {
             }
             .doAfterTerminate {
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     //上报视频观看时长
@@ -78,7 +78,7 @@ object CreditTimerUtil {
             .doAfterTerminate {
 
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     //刷新学分显示
@@ -100,6 +100,6 @@ object CreditTimerUtil {
             .doAfterTerminate {
 
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 }
