@@ -53,8 +53,8 @@ public class DownLoadUtil {
                             String uri = cursor.getString(colum);
                             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                                 Intent i = new Intent(Intent.ACTION_VIEW);
-                                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                i.setDataAndType(Uri.parse(uri), "application/vnd.android.package-archive");
+                                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                i.setDataAndType(downloadManager.getUriForDownloadedFile(mDownloadId), "application/vnd.android.package-archive");
                                 context.startActivity(i);
                             }
                         }
