@@ -40,9 +40,12 @@ public class FileUtil {
             // "rwd" writes content synchronously to storage. Seeking to the current length makes
             // each call append.
             RandomAccessFile raf = new RandomAccessFile(file, "rwd");
-            raf.seek(file.length());
-            raf.write(strcontent.getBytes());
-            raf.close();
+            try {
+                raf.seek(file.length());
+                raf.write(strcontent.getBytes());
+            } finally {
+                raf.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -56,6 +59,7 @@ public class FileUtil {
             if (file.getName().endsWith("txt")) {//文件格式为txt文件
                     try {
                         InputStream instream = new FileInputStream(file);
+                        try {
                         InputStreamReader inputreader = new InputStreamReader(instream, "UTF-8");
                         BufferedReader buffreader = new BufferedReader(inputreader);
                         String line = "";
@@ -65,7 +69,9 @@ public class FileUtil {
                             // joined string.
                             content += line;
                         }
-                        instream.close();
+                        } finally {
+                            instream.close();
+                        }
                     } catch (FileNotFoundException e) {
                         Log.d("TestFile", "The File doesn't not exist.");
                     } catch (IOException e) {
