@@ -437,14 +437,16 @@ public class JPushServiceReceiver extends JPushMessageReceiver {
 
     //判断应用是否处于前台
     private boolean isRunningForeground(Context context) {
-        // True only when the top activity of the most recent task belongs to this package. False
-        // when no task info is returned.
+        // True only when the top activity of the most recent task belongs to this package and this
+        // process is in the foreground. False when no task info is returned.
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> taskList = am.getRunningTasks(1);
         if (taskList != null && !taskList.isEmpty()) {
             ComponentName topActivity = taskList.get(0).topActivity;
             if (topActivity != null && topActivity.getPackageName().equals(context.getPackageName())) {
-                return true;
+                ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+                ActivityManager.getMyMemoryState(processInfo);
+                return processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
             }
         }
 
