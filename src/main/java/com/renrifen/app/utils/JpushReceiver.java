@@ -115,9 +115,9 @@ public class JpushReceiver extends JPushMessageReceiver  {
                 JSONObject jsonObject = new JSONObject(extra);
                 if (jsonObject.has("type")) {
                     String msgType = jsonObject.getString("type");
-                    // getString throws when "device" is absent, so a message without it is dropped
-                    // for every type, not only maintenance.
-                    String device = jsonObject.getString("device");
+                    // optString gives "" when "device" is absent; only the maintenance type reads
+                    // it.
+                    String device = jsonObject.optString("device");
                     String msgContent = "";
                     if (jsonObject.has("msg_content")) {
                         msgContent = jsonObject.getString("msg_content");
