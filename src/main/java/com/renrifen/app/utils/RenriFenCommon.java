@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.StringUtil;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 /**
@@ -95,7 +96,7 @@ public class RenriFenCommon {
                 url += "&vercode=100";
             } else {
                 try {
-                    replaceQueryParam(url, "vercode", "100");
+                    url = replaceQueryParam(url, "vercode", "100");
                 } catch (Exception e){
                     e.printStackTrace();
                 }
@@ -112,7 +113,7 @@ public class RenriFenCommon {
                 url += "&vercode=100";
             } else {
                 try {
-                    replaceQueryParam(url, "vercode", "100");
+                    url = replaceQueryParam(url, "vercode", "100");
                 } catch (Exception e){
                     e.printStackTrace();
                 }
@@ -159,14 +160,22 @@ public class RenriFenCommon {
         if (cnt == 0) {
             return formatTwoDecimals("");
         }
-        return formatTwoDecimals(cnt + "");
+        return formatTwoDecimals(plainText(cnt + ""));
+    }
+
+    private static String plainText(String text) {
+        try {
+            return new BigDecimal(text).toPlainString();
+        } catch (NumberFormatException e) {
+            return text;
+        }
     }
 
     public static String formatDecimal(double cnt) {
         if (cnt == 0) {
             return formatTwoDecimals("");
         }
-        return formatTwoDecimals(cnt + "");
+        return formatTwoDecimals(plainText(cnt + ""));
     }
 
     /**
