@@ -32,8 +32,8 @@ public class TimeUtil {
         String month = new SimpleDateFormat("M", Locale.CHINA).format(curDate);
         //当前日期
         Date today = new Date();
-        // Only the month number is compared, so the same month in a different year also reads 本月.
-        if (new SimpleDateFormat("M", Locale.CHINA).format(today).equals(month)) {
+        // The year and the month are compared, so only the current month of this year reads 本月.
+        if (new SimpleDateFormat("yyyy-M", Locale.CHINA).format(today).equals(new SimpleDateFormat("yyyy-M", Locale.CHINA).format(curDate))) {
             return "本月";
         } else {
             return month + "月";
@@ -300,14 +300,16 @@ public class TimeUtil {
         // where a week starts depends on the device locale.
         Calendar calendarNow = Calendar.getInstance();
         int nowWeek = calendarNow.get(Calendar.WEEK_OF_YEAR);
+        calendarNow.set(Calendar.DAY_OF_WEEK, calendarNow.getFirstDayOfWeek());
 
         Calendar cal = Calendar.getInstance();
         Date curDate = new Date(time);
         cal.setTime(curDate);
         int oWeek = cal.get(Calendar.WEEK_OF_YEAR);
-        // Only the week number is compared, not the year, so the same week number in another year
-        // also returns true.
-        if (oWeek == nowWeek) {
+        cal.set(Calendar.DAY_OF_WEEK, cal.getFirstDayOfWeek());
+        // The week number and the year of the week's first day are compared, so the same week
+        // number in another year returns false.
+        if (oWeek == nowWeek && cal.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR)) {
             return true;
         }
         return false;
@@ -343,9 +345,9 @@ public class TimeUtil {
         Date date = new Date();
         calendarNow.setTime(date);
         int mondayNow = calendarNow.get(Calendar.DAY_OF_MONTH);
-        // Only the day of the month is compared. When today is the 5th, the 5th of any other month
-        // also shows HH:mm.
-        if (week_index == mondayNow) {
+        // The year and the day of the year are compared as well, so only today shows HH:mm.
+        if (week_index == mondayNow && cal.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR)
+                && cal.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR)) {
             return new SimpleDateFormat("HH:mm", Locale.CHINA).format(curDate);
         } else {
             return new SimpleDateFormat("MM-dd", Locale.CHINA).format(curDate);
@@ -690,6 +692,16 @@ public class TimeUtil {
         }
     }
 
+    private static long startOfDay(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
     /**
      * 获取时间昨天今天以及时间
      */
@@ -697,10 +709,9 @@ public class TimeUtil {
         String pattern = "yyyy-MM-dd HH:mm";
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
-        // Counts whole 24-hour spans back from now, truncated toward zero, not calendar days.
-        // Viewed at 08:00, a value from 23:00 the night before is 9 hours old, so days is 0 and
-        // the result reads 今天 23:00. A value up to 24 hours in the future also gives 0.
-        int days = (int) ((date.getTime() - timeLong) / (60 * 60 * 24 * 1000));
+        // Counts calendar days back from today by comparing the starts of both days, rounded so a
+        // daylight saving shift does not change the count. A later time today also gives 0.
+        int days = (int) Math.round((startOfDay(date.getTime()) - startOfDay(timeLong)) / (60 * 60 * 24 * 1000.0));
         if (days == 0) {
             pattern = "HH:mm";
             dateFormat = new SimpleDateFormat(pattern);
@@ -744,6 +755,7 @@ public class TimeUtil {
         todayCalendar.set(Calendar.HOUR_OF_DAY, 0);
         todayCalendar.set(Calendar.MINUTE, 0);
         todayCalendar.set(Calendar.SECOND, 0);
+        todayCalendar.set(Calendar.MILLISECOND, 0);
         Calendar yesterdayCalendar = Calendar.getInstance();
         yesterdayCalendar.set(Calendar.YEAR, cal.get(Calendar.YEAR));
         yesterdayCalendar.set(Calendar.MONTH, cal.get(Calendar.MONTH));
@@ -757,7 +769,7 @@ public class TimeUtil {
         String prefix;
         // Everything from the start of today onward takes this branch, future days included. Only
         // an exact match on year, month and date counts as today.
-        if (cal.after(todayCalendar)) {
+        if (!cal.before(todayCalendar)) {
             if (cal.get(Calendar.YEAR) == todayCalendar.get(Calendar.YEAR)) {
                 if (cal.get(Calendar.MONTH) == todayCalendar.get(Calendar.MONTH)) {
                     if (cal.get(Calendar.DATE) == todayCalendar.get(Calendar.DATE)) {
