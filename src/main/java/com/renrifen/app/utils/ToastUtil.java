@@ -28,13 +28,13 @@ public class ToastUtil {
             return;
         }
         if (toast == null) {
-            // Created with the first caller's context and then kept in the static field. Gravity
+            // Created with the application context and then kept in the static field. Gravity
             // and the 70dp bottom offset are set only this once.
-            toast = new Toast(context);
+            toast = new Toast(context.getApplicationContext());
             toast.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL,0, ScreenUtil.getPxByDp(70, context));
         }
         // Each call inflates a fresh view for the message.
-        LinearLayout layout = createToastView(message, context);
+        LinearLayout layout = createToastView(message, context.getApplicationContext());
         toast.setView(layout);
         toast.setDuration(duration);
         toast.show();
