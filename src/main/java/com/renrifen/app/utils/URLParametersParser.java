@@ -22,7 +22,7 @@ public class URLParametersParser {
         String[] ss = s.split("[&]");
         for (String _s : ss) {
             // 将key 和 value 拆开放入 params
-            String[] _ss = _s.split("[=]");
+            String[] _ss = _s.split("[=]", 2);
             if (_ss.length > 1) {
                 params.put(_ss[0], _ss[1]);
             } else {
