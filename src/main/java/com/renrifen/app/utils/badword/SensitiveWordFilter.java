@@ -140,6 +140,7 @@ public class SensitiveWordFilter {
 	public int matchLength(String txt, int beginIndex, int matchType) {
 		boolean flag = false;
 		int matchFlag = 0;// 匹配标识数默认为0
+		int wordLength = 0;
 		char word = 0;
 		SparseArray nowMap = trieRoot;
 		for (int i = beginIndex; i < txt.length(); i++) {
@@ -151,6 +152,7 @@ public class SensitiveWordFilter {
 					matchFlag++; // 找到相应key，匹配标识+1
 					if ("1".equals(nowMap.get(0))) { // 是否为一个完整敏感词的结尾
 						flag = true; // 结束标志位为true
+						wordLength = matchFlag;
 						if (SensitiveWordFilter.MATCH_TYPE_1 == matchType) { // 最小规则，直接返回,最大规则还需继续查找
 							break;
 						}
@@ -163,6 +165,7 @@ public class SensitiveWordFilter {
 				ThrowableExtension.printStackTrace(e);
 			}
 		}
+		matchFlag = wordLength;
 		// Single-character words never count as matches.
 		if (matchFlag < 2 || !flag) { // 长度小于2或者不是完整的敏感词直接返回为0
 			matchFlag = 0;
