@@ -433,12 +433,17 @@ public class M3u8DownLoadUtil {
                 ToastUtil.show(mContext, "下载失败，未找到相关视频");
             } else {
                 // An expired token or auth fetches a new auth and prepares again. An unreachable
-                // URL retries through start. Any other code only shows a toast.
+                // URL retries through start while a network is available. Any other code only
+                // shows a toast.
                 if (errorCode.getValue() == ErrorCode.ERROR_SERVER_POP_TOKEN_EXPIRED.getValue() ||
                         errorCode.getValue() == ErrorCode.ERROR_SERVER_VOD_INVALIDAUTHINFO_EXPIRETIME.getValue()) {
                     refresh(aliyunDownloadMediaInfo);
                 } else if (errorCode.getValue() == ErrorCode.DOWNLOAD_ERROR_URL_CANNOT_REACH.getValue()) {
-                    start(aliyunDownloadMediaInfo);
+                    if (NetworkUtils.isAvailable(mContext)) {
+                        start(aliyunDownloadMediaInfo);
+                    } else {
+                        ToastUtil.show(mContext, "当前没有网络，请连接网络");
+                    }
                 } else {
                     ToastUtil.show(mContext, "下载失败，未找到相关视频");
                 }
