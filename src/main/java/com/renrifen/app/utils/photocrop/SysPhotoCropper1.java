@@ -201,10 +201,23 @@ public class SysPhotoCropper1 {
             return;
         }
 
-        // Only REQUEST_CAPTURE and REQUEST_PICK are handled here.
+        // REQUEST_CAPTURE, REQUEST_PICK and REQUEST_CROP are handled here.
         switch (requestCode) {
             case REQUEST_CAPTURE:
                 cropImage(null);
+                break;
+
+            case REQUEST_CROP:
+                // The crop screen wrote the cropped image to outputUri.
+                try {
+                    Bitmap croppedBitmap = decodeBitmap(activity, outputUri);
+                    if (croppedBitmap != null) {
+                        onBitmapReady(croppedBitmap, outputPath);
+                        callback.onPhotoCropped(outputPath);
+                    }
+                } catch (IOException e) {
+                    callback.onFailed("cannot crop image");
+                }
                 break;
 
             case REQUEST_PICK:
@@ -222,8 +235,9 @@ public class SysPhotoCropper1 {
                         }
 
                     } catch (IOException e) {
-                        // An IO error on this path is only logged, and the callback is not called.
+                        // An IO error on this path is logged and reported as a failure.
                         ThrowableExtension.printStackTrace(e);
+                        callback.onFailed("cannot crop image");
                     }
                 }
                 break;
@@ -289,15 +303,15 @@ public class SysPhotoCropper1 {
         int maxHeight = 640;
 
         // Worked example: 4000x3000 gives ratio 1.333 and newMaxWidth 853.3, so inSampleSize is
-        // (int)(4000/853.3) = 4. For 3000x4000, (int)(4000/640) = 6. Square images are never
-        // subsampled.
+        // (int)(4000/853.3) = 4. For 3000x4000, (int)(4000/640) = 6. Square images follow the
+        // height rule.
         float orientationW = (float) outWidth / (float) outHeight;
         float newMaxWidth = orientationW * maxWidth;
 
         int inSampleSize = 1;
         if (outWidth > outHeight && outWidth > newMaxWidth) {
             inSampleSize = (int) (outWidth / newMaxWidth);
-        } else if (outWidth < outHeight && outHeight > maxHeight) {
+        } else if (outWidth <= outHeight && outHeight > maxHeight) {
             inSampleSize = (int) (outHeight / maxHeight);
         }
         // Guards against the integer cast producing 0 when the division is below 1.
