@@ -18,6 +18,8 @@ import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 public class JpushReceiver extends BroadcastReceiver {
     private static final String TAG = "JPush";
     private BaseDialog dialog;
@@ -82,7 +84,7 @@ public class JpushReceiver extends BroadcastReceiver {
             }
 
 
-            // Only "popup" messages are acted on. Malformed JSON is ignored without logging.
+            // Only "popup" messages are acted on. Malformed JSON is logged and otherwise ignored.
             if ("popup".equals(type)) {//普通的弹出框
 
                 // The raw JSON is stored in the application's push list before receivers are
@@ -99,6 +101,7 @@ public class JpushReceiver extends BroadcastReceiver {
 
             }
         } catch (JSONException e) {
+            ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -209,23 +212,27 @@ public class JpushReceiver extends BroadcastReceiver {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am != null) {
             try {
-                // Any exception or null entry counts as not in foreground. getRunningTasks(1) is
-                // queried again for each check.
-                if (am.getRunningTasks(1) == null) {
+                // Any exception or null list counts as not in foreground. Only a process of this
+                // package with foreground importance counts as in foreground.
+                List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+                if (processes == null) {
                     return false;
                 }
-                if (am.getRunningTasks(1).get(0) == null) {
-                    return false;
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process == null || process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND || process.pkgList == null) {
+                        continue;
+                    }
+                    for (String pkg : process.pkgList) {
+                        if (context.getPackageName().equals(pkg)) {
+                            return true;
+                        }
+                    }
                 }
             } catch (Exception e) {
                 ThrowableExtension.printStackTrace(e);
                 return false;
             }
-            if (!TextUtils.isEmpty(am.getRunningTasks(1).get(0).topActivity.getPackageName()) && am.getRunningTasks(1).get(0).topActivity.getPackageName().equals(context.getPackageName())) {
-                return true;
-            } else {
-                return false;
-            }
+            return false;
         }
         return false;
     }
