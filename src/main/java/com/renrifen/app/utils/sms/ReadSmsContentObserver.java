@@ -33,8 +33,7 @@ public class ReadSmsContentObserver extends ContentObserver {
         super.onChange(selfChange);
 
         //判断系统是否已经赋予我们 读取短信的权限
-        if (hasPermission(activity, "android.permission.READ_SMS")
-                && hasPermission(activity, "android.permission.WRITE_SMS")) {
+        if (hasPermission(activity, "android.permission.READ_SMS")) {
             //开始读取短信数据库中存放的短信
             try {
                 cursor = activity.managedQuery(Uri
