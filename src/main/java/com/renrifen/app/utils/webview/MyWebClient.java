@@ -28,7 +28,7 @@ public class MyWebClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         view.loadUrl(WebViewUtils.getKeyUrl(url, BaseApplication.getInstance().getKey(), BaseApplication.getInstance().getMemberId()));
-        return false;
+        return true;
     }
 
 
