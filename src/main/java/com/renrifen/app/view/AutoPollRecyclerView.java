@@ -84,6 +84,7 @@ public class AutoPollRecyclerView extends MaxHeightRecyclerView {
 
 		running = true;
 
+		removeCallbacks(autoPollTask1);
 		postDelayed(autoPollTask1, TIME_AUTO_POLL_1);
 	}
 
