@@ -45,20 +45,21 @@ public class FlowLayout extends ViewGroup {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
 
         int heighMode = MeasureSpec.getMode(heightMeasureSpec);
-        int heightSize = MeasureSpec.getSize(heightMeasureSpec) + getPaddingTop() + getPaddingBottom();
+        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         int req_width = widthSize;
         int req_height = getPaddingTop() + getPaddingBottom();
 
 
-        // With both dimensions EXACTLY, children are not measured and no line is stored, so
-        // onLayout places nothing.
-        if (widthMode != MeasureSpec.EXACTLY || heighMode != MeasureSpec.EXACTLY) {
+        // Children are measured and the line is stored in every mode. With both dimensions
+        // EXACTLY, the measured size is the spec size.
+        {
 
             int lineWidth = 0;
             int lineHeight = 0;
             int lineWidth1 = 0;
             int lineWidth2 = 0;
+            boolean moreAligned = false;
 
             List<View> lineViews = new ArrayList<>();
             for (int i = 0; i < getChildCount(); i++) {
@@ -101,7 +102,7 @@ public class FlowLayout extends ViewGroup {
                             // when i - 2 is a valid index.
                             if (i - 1 > 0) {
                                 if (lineWidth + childWidth > widthSize) {
-                                    lineWidth = lineWidth - lineWidth1 - lp.leftMargin - lp.rightMargin;
+                                    lineWidth = lineWidth - lineWidth1;
                                     lineViews.remove(getChildAt(i - 2));
                                     removeViewAt(i - 2);
                                 }
@@ -119,6 +120,7 @@ public class FlowLayout extends ViewGroup {
                                 lp.setMargins(lp.leftMargin + widthSize - lineWidth + right, lp.topMargin, lp.rightMargin, lp.bottomMargin);
 
                                 getChildAt(0).setLayoutParams(lp);
+                                moreAligned = true;
                             } else {
                                 // The left margin becomes the free space, which pushes "More" to
                                 // the right edge. Example: 300 - 260 = 40.
@@ -133,7 +135,7 @@ public class FlowLayout extends ViewGroup {
                 } else {
                     // lineWidth2 holds the width of the last fitted child and lineWidth1 the one
                     // before it, for the removals above.
-                    if (i > 1) {
+                    if (i > 0) {
                         lineWidth1 = lineWidth2;
                     }
                     lineWidth2 = childWidth;
@@ -155,7 +157,7 @@ public class FlowLayout extends ViewGroup {
                     // The last child's right margin and the row's free space move onto the first
                     // child's left margin, shifting the whole row right. These margin changes
                     // persist in the layout params.
-                    if(alignRight){
+                    if(alignRight && !moreAligned){
                         int right = lp.rightMargin;
                         lp.setMargins(lp.leftMargin, lp.topMargin, 0, lp.bottomMargin);
                         child.setLayoutParams(lp);
@@ -173,8 +175,9 @@ public class FlowLayout extends ViewGroup {
                     mLineHeight.add(lineHeight);
                 }
             }
-        } else {
-            req_width = widthSize;
+        }
+        if (widthMode == MeasureSpec.EXACTLY && heighMode == MeasureSpec.EXACTLY) {
+            req_width = MeasureSpec.getSize(widthMeasureSpec);
             req_height = heightSize;
         }
         setMeasuredDimension(req_width, req_height);
