@@ -58,7 +58,7 @@ public class GroupMessageTagView extends LinearLayout {
             TextView tv = tag_view.findViewById(R.id.tag_text);
             tv.setText(tagList.getTag_name());
             // The tag_text background must be a GradientDrawable, or this cast throws.
-            GradientDrawable bgDraw = (GradientDrawable) tv.getBackground();
+            GradientDrawable bgDraw = (GradientDrawable) tv.getBackground().mutate();
             // A null or unparsable colour string makes parseColor throw, and the tag then falls
             // back to #2883E0.
             try {
