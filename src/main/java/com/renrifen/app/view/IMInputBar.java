@@ -119,7 +119,7 @@ public class IMInputBar extends LinearLayout {
             }
         });
 
-        mEtSend.setInputType(EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE);
+        mEtSend.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE);
         mEtSend.setSingleLine(false);
 
         mEtSend.setOnEditorActionListener((v, actionId, event) -> {
@@ -228,6 +228,20 @@ public class IMInputBar extends LinearLayout {
 
     public void setListener(OnIMInputListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
+        observer.removeOnGlobalLayoutListener(mLayoutChangeListener);
+        observer.addOnGlobalLayoutListener(mLayoutChangeListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutChangeListener);
+        super.onDetachedFromWindow();
     }
 
     private void bindView() {
