@@ -17,6 +17,7 @@ public class ImageTextView extends TextView implements ViewTreeObserver.OnGlobal
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        getViewTreeObserver().removeGlobalOnLayoutListener(this);
         getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
