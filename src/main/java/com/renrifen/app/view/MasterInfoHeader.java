@@ -30,6 +30,7 @@ public class MasterInfoHeader extends LinearLayout {
     private ViewHolder mHolder;
     private ControllerListener listener;
     private ClickListener mClickListener;
+    private WebView mWebView;
 
     public MasterInfoHeader(Context context, int resourceId) {
         this(context, null);
@@ -89,8 +90,11 @@ public class MasterInfoHeader extends LinearLayout {
         seIsConcern(data);
 
         final LinearLayout.LayoutParams infoParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        final WebView webView = new WebView(getContext());
-        mHolder.root_view.addView(webView, infoParam);
+        if (mWebView == null) {
+            mWebView = new WebView(getContext());
+            mHolder.root_view.addView(mWebView, infoParam);
+        }
+        final WebView webView = mWebView;
         webView.getSettings().setSupportZoom(false);
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setJavaScriptEnabled(true);
