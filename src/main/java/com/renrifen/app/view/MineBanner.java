@@ -70,8 +70,10 @@ public class MineBanner extends FrameLayout implements ViewPager.OnPageChangeLis
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // Wraps at 100. Going from 98 to 99 hits the last-page branch.
+            mCurrentPosition = (mCurrentPosition + 1) % mTotalCount;
             if (mCurrentPosition == mTotalCount - 1) {
-                mViewPager.setCurrentItem(mShowCount - 1, false);
+                mViewPager.setCurrentItem(mCurrentPosition % mShowCount, false);
             } else {
                 mViewPager.setCurrentItem(mCurrentPosition);
             }
@@ -120,6 +122,7 @@ public class MineBanner extends FrameLayout implements ViewPager.OnPageChangeLis
         // dots and count change.
         mViewPager.setAdapter(null);
         mCarouselLayout.removeAllViews();
+        mCurrentPosition = 0;
         mShowCount = mBannerBeanList.size();
         for (int i = 0; i < mShowCount; i++) {
             View view = new View(mContext);
@@ -163,6 +166,7 @@ public class MineBanner extends FrameLayout implements ViewPager.OnPageChangeLis
                     mIsUserTouched = true;
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mIsUserTouched = false;
                     break;
                 default:
@@ -182,11 +186,9 @@ public class MineBanner extends FrameLayout implements ViewPager.OnPageChangeLis
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // A single banner never advances.
-                if (mShowCount == 1) return;
+                // A single banner, or none, never advances.
+                if (mShowCount <= 1) return;
                 if (!mIsUserTouched) {
-                    // Wraps at 100. Going from 98 to 99 hits the handler's last-page branch.
-                    mCurrentPosition = (mCurrentPosition + 1) % mTotalCount;
                     handler.sendEmptyMessage(100);
                 }
             }
@@ -232,7 +234,7 @@ public class MineBanner extends FrameLayout implements ViewPager.OnPageChangeLis
         @Override
         public int getCount() {
             // One banner gives exactly one page, so it neither loops nor swipes.
-            return mShowCount == 1 ? 1 : mTotalCount;
+            return mShowCount <= 1 ? mShowCount : mTotalCount;
         }
 
         @Override
@@ -263,7 +265,7 @@ public class MineBanner extends FrameLayout implements ViewPager.OnPageChangeLis
             super.finishUpdate(container);
             //当人为反复来回拨动的时候，会全部加载闪过，然后调用finishUpdate函数，所以要判断注意
             if (mViewPager.getCurrentItem() == mTotalCount - 1) {
-                mViewPager.setCurrentItem(mShowCount - 1, false);
+                mViewPager.setCurrentItem((mTotalCount - 1) % mShowCount, false);
             }
         }
 
