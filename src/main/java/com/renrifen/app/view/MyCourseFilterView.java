@@ -187,7 +187,7 @@ public class MyCourseFilterView extends RelativeLayout {
 
                 //收集当前分类的子分类
                 for (int i = 0; i < data.size(); i++) {
-                    if (attrId == data.get(i).getId()) {
+                    if (attrId == data.get(i).getId() && data.get(i).getChildren() != null) {
                         firstList.addAll(data.get(i).getChildren());
                     }
                 }
@@ -214,7 +214,7 @@ public class MyCourseFilterView extends RelativeLayout {
                 mFilterTypeListFirst.setLayoutParams(new LinearLayout.LayoutParams(0,-1,0.35f));
                 mFilterTypeListSecond.setLayoutParams(new LinearLayout.LayoutParams(0,-1,0.63f));
                 for (int i = 0; i < data.size(); i++) {
-                    if (attrId == data.get(i).getId()) {
+                    if (attrId == data.get(i).getId() && data.get(i).getChildren() != null) {
                         firstList.addAll(data.get(i).getChildren());
                     }
                 }
@@ -287,6 +287,9 @@ public class MyCourseFilterView extends RelativeLayout {
                         mFirstAdapter.updateView(children);
                     } else { //该分类的子分类
                         List<SchoolTypeFilterModel> sameTypeThird = filter.getChildren();
+                        if (sameTypeThird == null) {
+                            sameTypeThird = new ArrayList<>();
+                        }
                         // This inserts "全部" into the filter's own children list. The addAllItem
                         // guard keeps repeat clicks from stacking entries.
                         addAllItem(sameTypeThird, null); //默认加全部项
