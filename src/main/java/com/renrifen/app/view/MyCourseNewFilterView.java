@@ -132,8 +132,12 @@ public class MyCourseNewFilterView extends RelativeLayout {
         mSchoolFilterTypeItemAdapter.setOnItemClickListener(new SchoolFilterOtherNewItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(MyCourseTypeModel myCourseTypeModel, int position) {
-                seletePosition = position;
-                notifySchoolFilterOtherItemAdapter();
+                if (mOnConfirmListener != null) {
+                    mOnConfirmListener.onTypeConfirm(myCourseTypeModel.getId());
+                }
+                mFilterTitleFl.setText(myCourseTypeModel.getName());
+                mSchoolFilterTypeItemAdapter.setSelete(position);
+                mTypePopup.dismiss();
             }
         });
     }
@@ -148,10 +152,9 @@ public class MyCourseNewFilterView extends RelativeLayout {
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_school_other_filter_item_new, mOtherList, false);
         ListView listView = inflate.findViewById(R.id.other_item_grid_view);
         mSchoolFilterOtherItemAdapter = new SchoolFilterOtherNewItemAdapter(context, listOther);
-        // The first entry's id is preselected, and -1 when there are no entries.
+        // The first row is preselected, and none (-1) when there are no entries.
         if (listOther != null && listOther.size() > 0) {
-            int select_id = listOther.get(0).getId();
-            mSchoolFilterOtherItemAdapter.setSelete(select_id);
+            mSchoolFilterOtherItemAdapter.setSelete(0);
         } else {
             mSchoolFilterOtherItemAdapter.setSelete(-1);
         }
