@@ -151,20 +151,21 @@ public class SchoolFilterView extends RelativeLayout {
 
     public SchoolFilterView(Context context) {
         this(context, null);
-        initView(context);
     }
 
     public SchoolFilterView(Context context, int type) {
         this(context, null);
-        // Assigned before the initView below so that its type == 1 check sees the value and hides
-        // the Mj and sort containers.
+        // initView has already run with type 0, so the Mj and sort containers are hidden here
+        // when type is 1.
         this.type = type;
-        initView(context);
+        if (type == 1) {
+            mFilterOtherContainer.setVisibility(View.GONE);
+            mFilterMjContainer.setVisibility(View.GONE);
+        }
     }
 
     public SchoolFilterView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
 
     }
 
@@ -258,7 +259,9 @@ public class SchoolFilterView extends RelativeLayout {
                     mFilterTypeListSecond.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.63f));
                     for (int k = 0; k < dataZero.size(); k++) {
                         if (mAttrId == dataZero.get(k).getId()) {
-                            dataList.addAll(dataZero.get(k).getChildren());
+                            if (dataZero.get(k).getChildren() != null) {
+                                dataList.addAll(dataZero.get(k).getChildren());
+                            }
                             sParent = dataZero.get(k);
                         }
                     }
@@ -288,7 +291,9 @@ public class SchoolFilterView extends RelativeLayout {
                     mFilterTypeListSecond.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 0.63f));
                     for (int k = 0; k < dataZero.size(); k++) {
                         if (mAttrId == dataZero.get(k).getId()) {
-                            dataList.addAll(dataZero.get(k).getChildren());
+                            if (dataZero.get(k).getChildren() != null) {
+                                dataList.addAll(dataZero.get(k).getChildren());
+                            }
                         }
                     }
                     int defSelected = 0;
@@ -343,6 +348,9 @@ public class SchoolFilterView extends RelativeLayout {
                         mFirstAdapter.updateView(dataList);
                     } else {
                         List<SchoolTypeFilterModel> children = schoolTypeFilterModel.getChildren();
+                        if (children == null) {
+                            children = new ArrayList<>();
+                        }
                         addAllItem(children, schoolTypeFilterModel);
                         mFirstAdapter.updateView(children);
                     }
