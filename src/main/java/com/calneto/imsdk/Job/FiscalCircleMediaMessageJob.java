@@ -59,8 +59,17 @@ public class FiscalCircleMediaMessageJob extends BaseJob {
         // Before upload the detail holds a local file path; on success it is replaced by the
         // object URL.
         File file = new File(message.getMessage_detail().getDetail());
-        // A missing file ends the job with no row, no status change and no callbacks.
+        // A missing file marks the message failed, stores it and notifies the UI.
         if(!file.exists()){
+            message.setMsg_detail(message.getMessage_detail().toString());
+            message.setC_status(2);
+            message.setRefer_site("propertycircle");
+            setConversationSendState(message.getGroup_id(),message.getTarget_id(),message.getC_status(),-1,"propertycircle");
+            IMDao.getInstantce().insertMessage(message);
+            handler.post(() -> {
+                onMessageStatusChange();
+                onSendFailed();
+            });
             return;
         }
         boolean[] isUploadSucceed = {false};
