@@ -1319,7 +1319,7 @@ public class IMClient {
                         e.printStackTrace();
                     }
 
-                    messageListener.onGetHistoryMessage(done.getData().getList());
+                    messageListener.onGetHistoryMessage(done.getData()==null?null:done.getData().getList());
                 }
             }
 
