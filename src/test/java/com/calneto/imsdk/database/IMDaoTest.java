@@ -81,4 +81,14 @@ public class IMDaoTest {
         assertFalse(sync.isAlive() || read.isAlive());
         assertEquals(2, store.query(QueryBuilder.create(IMConversation.class)).size());
     }
+
+    @Test
+    public void anotherMembersUnreadMessagesAreNotCountedAsMine() {
+        IMDao dao = IMDao.getInstantce(BaseApplication.getInstance(), "im_test.db", 1);
+        RetrofitClient.MEMBER_ID = "18";
+        dao.insertMessage(message(300, 9, "20261215100010"));
+
+        RetrofitClient.MEMBER_ID = "17";
+        assertEquals(0, dao.selectUnreadMessage().size());
+    }
 }
