@@ -138,4 +138,35 @@ public class NettyServiceTest {
         IMMessage stored = IMDao.getInstantce().selectMessageByMsgId(9001);
         assertEquals("hi all", stored.getMessage_detail().getDetail());
     }
+
+    @Test
+    public void aChatFrameThatMentionsClientIdIsStoredAsAMessage() throws Exception {
+        String frame = "{\"msg_id\":9002,\"group_id\":13,\"send_uid\":\"55\",\"to_uid\":\"\",\"msg_event\":0,"
+                + "\"refer_site\":\"chat\",\"i_time\":\"1765790000\",\"msg_detail\":\"{\\\"type\\\":0,\\\"detail\\\":\\\"where is my client_id?\\\"}\"}";
+        Thread server = new Thread(() -> {
+            try (Socket socket = tcp.accept()) {
+                byte[] json = frame.getBytes(StandardCharsets.UTF_8);
+                socket.getOutputStream().write(ByteBuffer.allocate(4 + json.length).putInt(4 + json.length).put(json).array());
+                socket.getOutputStream().flush();
+                Thread.sleep(5000);
+            } catch (Exception ignored) {
+                // the test ends the connection
+            }
+        });
+        server.start();
+        BaseApplication app = BaseApplication.getInstance();
+        app.setMemberId(42);
+        app.setKey("k-42");
+        app.initIM();
+        Robolectric.buildService(NettyService.class, Shadows.shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        IMMessage stored = null;
+        for (int i = 0; i < 1000 && stored == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            stored = IMDao.getInstantce() == null ? null : IMDao.getInstantce().selectMessageByMsgId(9002);
+        }
+        assertNotNull(stored);
+        assertEquals("where is my client_id?", stored.getMessage_detail().getDetail());
+    }
 }
