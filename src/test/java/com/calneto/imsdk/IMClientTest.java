@@ -1,12 +1,14 @@
 package com.calneto.imsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import com.calneto.imsdk.database.IMDao;
 import com.calneto.imsdk.database.table.IMMessage;
+import com.calneto.imsdk.listener.IMMessageListener;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.base.BaseApplication;
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +25,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -152,5 +156,45 @@ public class IMClientTest {
         IMMessage stored = IMDao.getInstantce().selectMessageByMsgId(556);
         assertEquals(4, stored.getMsg_event());
         assertEquals(3, stored.getC_status());
+    }
+
+    @Test
+    public void aFirstTextToAGroupOpensItsChatConversation() throws Exception {
+        answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"msg_id\":559}}";
+        IMMessage m = groupText("first words");
+        m.setGroup_id(31);
+        BaseApplication.getInstance().getImClient().sendMessage(m);
+
+        await(() -> m.getC_status() == 0 && m.getMsg_id() == 559);
+        assertNotNull(IMDao.getInstantce().selectConversataion("", 31, IMClient.REFER_SITE_CLASS));
+    }
+
+    @Test
+    public void aPhotoWhoseFileIsGoneIsStoredAsFailed() throws Exception {
+        IMMessage m = groupText("");
+        m.setGroup_id(32);
+        m.setMessage_detail(new IMMessage.IMMessageDetail(1, "/sdcard/DCIM/gone.jpg"));
+        BaseApplication.getInstance().getImClient().sendMessage(m);
+
+        await(() -> !IMDao.getInstantce().selectMessagesByStatus(2, 32, "", IMClient.REFER_SITE_CLASS).isEmpty());
+        assertEquals(1, IMDao.getInstantce().selectMessagesByStatus(2, 32, "", IMClient.REFER_SITE_CLASS).size());
+    }
+
+    @Test
+    public void aHistoryPageWithoutDataReachesTheChatAsNothingLoaded() throws Exception {
+        answer = "{\"code\":0,\"message\":\"none\",\"data\":null}";
+        List<String> pages = new ArrayList<>();
+        BaseApplication.getInstance().getImClient().setMessageListener(new IMMessageListener() {
+            public void onMessageStatus(IMMessage msg) {}
+            public void onSendMessage(IMMessage msg) {}
+            public void onReceiveWithDrawMessage(List<IMMessage> messages) {}
+            public void onCurrentConversationRecevieNewMessage(List<IMMessage> imMessages) {}
+            public void onGetHistoryMessage(List<IMMessage> msgs) { pages.add(String.valueOf(msgs)); }
+            public void onDeletedMessage(IMMessage message, boolean deletedAll) {}
+        });
+        BaseApplication.getInstance().getImClient().getHistoryMessage("", 9, 0, 1, 20, 0);
+
+        await(() -> !pages.isEmpty());
+        assertEquals("[null]", pages.toString());
     }
 }
