@@ -33,6 +33,7 @@ class VideoUtil {
             // entry is missing or empty.
             val sizes = IntArray(2)
             val mmr = MediaMetadataRetriever()
+            try {
             mmr.setDataSource(uri)
             var width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
             var height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
@@ -55,8 +56,10 @@ class VideoUtil {
             if (height != null) {
                 sizes[1] = if (TextUtils.isEmpty(height)) 0 else height.toInt()
             }
-            mmr.release()
             return sizes
+            } finally {
+                mmr.release()
+            }
         }
 
         fun downloadVideo(context: Context, url: String) {
