@@ -55,4 +55,25 @@ public class LimitTimeActivityTest {
             assertTrue(server.requests.toString(), server.requests.get(2).contains("curpage=3"));
         }
     }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        try (LocalServer server = LocalServer.start()) {
+            server.answer("list", page("春季特惠"));
+            LimitTimeActivity offers = Robolectric.buildActivity(LimitTimeActivity.class,
+                    new Intent(BaseApplication.getInstance(), LimitTimeActivity.class)).setup().get();
+            View list = offers.findViewById(R.id.limit_time_rv);
+            LocalServer.await(() -> LocalServer.find(list, "春季特惠") != null && LocalServer.find(list, "加载更多") != null);
+            // the second page fails to come
+            server.answer("list", "<html>busy</html>");
+            LocalServer.find(list, "加载更多").performClick();
+            LocalServer.await(() -> server.requests.size() == 2 && LocalServer.find(list, "加载更多") != null);
+            server.answer("list", page("夏季特惠"));
+            LocalServer.layOut(offers);
+            LocalServer.find(list, "加载更多").performClick();
+            LocalServer.await(() -> server.requests.size() == 3);
+            assertTrue(server.requests.toString(), server.requests.get(2).contains("curpage=2"));
+        }
+    }
 }
