@@ -131,6 +131,21 @@ public class MyCourseActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void purchasesSayNoMoreOnceAPageComesEmpty() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"goods_name\":\"Candle patterns\",\"price\":\"99.00\"}]}}");
+        PageJumpUtils.getInstance().toBuyRecordActivityPage();
+        BuyRecordActivity purchases = openNext(BuyRecordActivity.class);
+        RecyclerView list = purchases.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> LocalServer.find(list, "Candle patterns") != null && LocalServer.find(list, "加载更多") != null);
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}");
+        LocalServer.find(list, "加载更多").performClick();
+        LocalServer.await(() -> LocalServer.find(list, "正在加载...") == null);
+        LocalServer.layOut(purchases);
+        assertNotNull("the footer after an empty page", LocalServer.find(list, "没有更多了"));
+    }
+
+    @Test
     public void studyAgreementsListTheServedContracts() throws Exception {
         server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"3\",\"contract_name\":\"Study contract\","
                 + "\"goods_name\":\"Candle patterns\",\"contract_status_text\":\"已签署\"}]}}");
