@@ -116,4 +116,20 @@ public class VideoFunctionListActivityTest {
         LocalServer.await(() -> server.request("like") != null);
         assertTrue(server.request("like"), server.request("like").contains("object_id=11") && server.request("like").contains("oper=1"));
     }
+
+    @Test
+    public void theLastPageLoadsTheNextVideosOfTheColumn() throws Exception {
+        server.answer("videodetail", detail("11", "Reading the K line", "ali-11"))
+                .answer("getwebplayinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"url\":{\"FD\":\"http://127.0.0.1/v/11.mp4\"}}}")
+                .answer("videolist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"12\",\"video_name\":\"Stop losses\"}]}}");
+        PageJumpUtils.getInstance().toVideoFunctionListActivity(new ArrayList<>(Arrays.asList("11")), 0, "");
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        VideoFunctionListActivity activity = Robolectric.buildActivity(VideoFunctionListActivity.class, intent).setup().get();
+        RecyclerView list = (RecyclerView) ((AUIVideoFunctionListView) activity.findViewById(R.id.aui_video_list_view)).getChildAt(0);
+        // the only page is the last one, so the next videos are asked for and appended
+        LocalServer.await(() -> list.getAdapter().getItemCount() == 2);
+        assertNotNull(server.request("videolist"));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }
