@@ -76,4 +76,15 @@ public class MainActivityVipGuideTest {
         assertNotNull(picture.getDrawable());
         assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
     }
+
+    @Test
+    public void aStartWhoseAgreementVersionsComeEmptyStillChecksForUpdates() throws Exception {
+        server = LocalServer.start().answer("im_config.json", "{\"code\":1,\"not_view_ban_msg\":{\"app_uid\":[]}}")
+                .answer("getversion", "{\"code\":1,\"message\":\"\",\"data\":null}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", true);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalServer.await(() -> server.request("newversion") != null);
+        assertNotNull(server.requests.toString(), server.request("getversion"));
+        assertNotNull(server.requests.toString(), server.request("newversion"));
+    }
 }
