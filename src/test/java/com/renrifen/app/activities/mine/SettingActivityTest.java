@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -163,5 +164,23 @@ public class SettingActivityTest {
         font.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(settings.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SetFontSizeDialogFragment && f.isAdded()));
+    }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void pushSettingTappedSignedOutOpensThePushSettingsAfterTheSignIn() {
+        BaseApplication.getInstance().setKey(null);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        LocalServer.layOut(settings);
+        View push = settings.findViewById(R.id.push_setting);
+        LocalServer.onScreen(push);
+        push.performClick();
+        Intent login = Shadows.shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        BaseApplication.getInstance().setKey("k-1");
+        Shadows.shadowOf(settings).receiveResult(login, Activity.RESULT_OK, new Intent());
+        Intent opened = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(MessageSettingActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
