@@ -91,4 +91,24 @@ public class CollectMasterListActivityTest {
             assertTrue(!empty.findViewById(R.id.load_again).isShown() && !empty.findViewById(R.id.textViewSsMessage).isShown());
         }
     }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgainByTheNextLoadMore() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        try (LocalServer server = LocalServer.start()) {
+            String page = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":7,\"name\":\"王老师\"}]}}";
+            server.otherwise(page);
+            CollectMasterListActivity masters = Robolectric.buildActivity(CollectMasterListActivity.class,
+                    new Intent(BaseApplication.getInstance(), CollectMasterListActivity.class)).setup().get();
+            ListView list = masters.findViewById(R.id.list_view);
+            LocalServer.await(() -> { LocalServer.layOut(masters); return LocalServer.find(list, "加载更多") != null; });
+            server.otherwise("busy");
+            LocalServer.find(list, "加载更多").performClick();
+            LocalServer.await(() -> server.requests.size() == 2 && LocalServer.find(list, "加载更多") != null);
+            server.otherwise(page);
+            LocalServer.find(list, "加载更多").performClick();
+            LocalServer.await(() -> server.requests.size() == 3);
+            assertTrue(server.requests.toString(), server.requests.get(1).contains("curpage=2") && server.requests.get(2).contains("curpage=2"));
+        }
+    }
 }
