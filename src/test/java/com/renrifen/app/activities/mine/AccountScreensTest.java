@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -77,6 +78,19 @@ public class AccountScreensTest {
         PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class,
                 new Intent(BaseApplication.getInstance(), PrivacySettingActivity.class)).setup().get();
         assertEquals(List.of("推荐协议"), links(activity.findViewById(R.id.personalized_tv)));
+    }
+
+    @Test
+    public void aPrivacySwitchTheServerDidNotChangeShowsItsSavedStateAgain() throws Exception {
+        server.answer("getprivacysettinginfo", "{\"code\":1,\"message\":\"\",\"data\":{\"collection_record\":1}}");
+        server.answer("privacysetting", "busy");
+        PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class,
+                new Intent(BaseApplication.getInstance(), PrivacySettingActivity.class)).setup().get();
+        CheckBox collect = activity.findViewById(R.id.collect_check);
+        LocalServer.await(collect::isChecked);
+        collect.performClick();
+        LocalServer.await(() -> server.requests.size() >= 3 && collect.isChecked());
+        assertTrue(server.requests.toString(), server.request("privacysetting") != null && collect.isChecked());
     }
 
     @Test
