@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.renrifen.app.R;
 import com.renrifen.app.activities.mine.LoginActivity;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -38,6 +40,8 @@ public class VIPPayActivityTest {
 
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** the goods answer's data, when a test serves other goods */
+    private volatile String goods;
 
     @Before
     public void startServer() throws Exception {
@@ -47,7 +51,7 @@ public class VIPPayActivityTest {
             exchange.getRequestBody().transferTo(body);
             String uri = exchange.getRequestURI().toString();
             requests.add(uri + " " + body.toString(StandardCharsets.UTF_8));
-            String data = uri.contains("a=getgoodsinfo") ? "{\"goods_id\":\"7\",\"goods_desc\":\"VIP\",\"member_is_new\":0,\"sku_list\":["
+            String data = uri.contains("a=getgoodsinfo") ? goods != null ? goods : "{\"goods_id\":\"7\",\"goods_desc\":\"VIP\",\"member_is_new\":0,\"sku_list\":["
                     + "{\"goods_sku_id\":\"71\",\"sku_name\":\"年卡\",\"is_join\":0,\"price\":\"198\"},"
                     + "{\"goods_sku_id\":\"72\",\"sku_name\":\"季卡\",\"is_join\":0,\"price\":\"68\"}]}"
                     : uri.contains("a=list") ? "{\"list\":[{\"payment_code\":\"wxpay\",\"payment_name\":\"微信\"}]}" : "{}";
@@ -90,5 +94,17 @@ public class VIPPayActivityTest {
         assertTrue(requests.get(0), requests.get(0).contains("a=getgoodsinfo") && requests.get(0).contains("object_type_new=5"));
         assertEquals(2, cards.getAdapter().getItemCount());
         assertEquals("立即支付198.00元", price.getText().toString());
+    }
+
+    @Test
+    public void goodsWithoutDataShowTheEmptyView() throws Exception {
+        BaseApplication.getInstance().setKey("k-9");
+        goods = "null";
+        VIPPayActivity activity = Robolectric.buildActivity(VIPPayActivity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        java.util.function.BooleanSupplier emptyShown = () -> LocalServer.find(decor, "抱歉，没有为您找到符合条件的课程") != null
+                && LocalServer.find(decor, "抱歉，没有为您找到符合条件的课程").isShown();
+        LocalServer.await(emptyShown);
+        assertTrue(requests.toString(), emptyShown.getAsBoolean());
     }
 }
