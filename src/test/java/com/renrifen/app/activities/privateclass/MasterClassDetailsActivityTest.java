@@ -277,6 +277,30 @@ public class MasterClassDetailsActivityTest {
     }
 
     @Test
+    public void aColumnOfMoreThanTwentyPdfsListsItsFirstTwentyAndOffersMore() throws Exception {
+        // three weeks of ten PDFs each
+        StringBuilder weeks = new StringBuilder();
+        for (int w = 1; w <= 3; w++) {
+            weeks.append(w > 1 ? "," : "").append("{\"chapter_id\":\"").append(w).append("\",\"chapter_name\":\"Week ").append(w).append("\",\"child\":[");
+            for (int i = 1; i <= 10; i++) weeks.append(i > 1 ? "," : "").append("{\"item_id\":\"").append(w * 100 + i).append("\",\"item_name\":\"W").append(w).append(" ").append(i).append(".pdf\"}");
+            weeks.append("]}");
+        }
+        server.answer("playinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"Value column\",\"intro\":\"Weekly notes\",\"description\":\"<p>notes</p>\",\"chapter_content\":[" + weeks + "]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=41&id=12", null, null, BaseApplication.getInstance(), 0);
+        ColumnDetailsActivity column = opened(Robolectric.buildActivity(ColumnDetailsActivity.class, nextStarted(ColumnDetailsActivity.class)));
+        TextView intro = column.findViewById(R.id.intro_tv);
+        LocalServer.await(() -> intro.getText().length() > 0);
+
+        column.findViewById(R.id.spth_program_btn).performClick();
+        LocalServer.layOut(column);
+        RecyclerView pdfs = column.findViewById(R.id.program_list);
+        // the first twenty, all of weeks 1 and 2, then the link to the rest
+        assertEquals(20, pdfs.getAdapter().getItemCount());
+        assertEquals("W2 10.pdf", ((TextView) pdfs.getChildAt(19).findViewById(R.id.pdf_title)).getText().toString());
+        assertEquals(View.VISIBLE, column.findViewById(R.id.program_list_more).getVisibility());
+    }
+
+    @Test
     public void aBoughtCourseOffersTheLastSeenVideoAboveTheChaptersAndATapGoesToPlayIt() throws Exception {
         server.answer("masterplayinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"K-line basics\",\"object_type_new\":3,\"is_service\":1,"
                 + "\"teacher\":{\"id\":\"9\",\"name\":\"Lee\"},\"play_video\":{\"video_id\":\"502\",\"aliyun_videoid\":\"a2\",\"item_name\":\"Trend lines\","
