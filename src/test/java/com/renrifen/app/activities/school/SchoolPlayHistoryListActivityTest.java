@@ -127,4 +127,26 @@ public class SchoolPlayHistoryListActivityTest {
         View footer = list.getChildAt(list.getChildCount() - 1);
         assertTrue("footer " + footer.getHeight() + " px", footer.getHeight() < 200 && LocalServer.find(footer, "没有更多了") == end);
     }
+
+    @Test
+    public void aLoadMoreThatFailedAsksForTheSamePageOnTheNextTap() throws Exception {
+        SchoolPlayHistoryListActivity screen = open();
+        ListView list = screen.findViewById(R.id.list_view);
+        java.util.function.LongSupplier secondPage = () -> server.requests.stream().filter(r -> r.contains("curpage=2")).count();
+        // the next page's answer is broken once
+        server.answer("myplayreocrding", "not json");
+        list.setSelection(list.getCount() - 2);
+        LocalServer.layOut(screen);
+        LocalServer.find(list, "加载更多").performClick();
+        LocalServer.await(() -> secondPage.getAsLong() == 1);
+        server.answer("myplayreocrding", "{\"code\":1,\"message\":\"\",\"data\":{}}");
+        LocalServer.await(() -> {
+            list.setSelection(list.getCount() - 2);
+            LocalServer.layOut(screen);
+            return LocalServer.find(list, "加载更多") != null && LocalServer.find(list, "加载更多").isShown();
+        });
+        LocalServer.find(list, "加载更多").performClick();
+        LocalServer.await(() -> secondPage.getAsLong() == 2);
+        assertTrue(server.requests.toString(), secondPage.getAsLong() == 2);
+    }
 }
