@@ -147,4 +147,35 @@ public class SchoolPlayActivityTest {
         LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("a=comment_up") && r.contains("comment_id=31")));
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=comment_up") && r.contains("comment_id=31")));
     }
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aCommentPostedAfterLoadingMoreCommentsReloadsTheFirstPage() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"pay_video\":{\"id\":61,\"duandian_time\":\"0\"},"
+                + "\"album_info\":{\"name\":\"Gap trading\",\"description\":\"Gaps in three lessons\"},"
+                + "\"albumComments\":[{\"id\":31,\"name\":\"Ann\",\"content\":\"Clear lesson\",\"created_at\":\"05-01\",\"up_count\":4,\"is_up\":0}]}}");
+        server.answer("comment", "{\"code\":1,\"message\":\"\"}");
+        PageJumpUtils.getInstance().toSchoolPlayActivity(5);
+        screen = Robolectric.buildActivity(SchoolPlayActivity.class, LocalServer.started(SchoolPlayActivity.class));
+        SchoolPlayActivity play = screen.setup().get();
+        View decor = play.getWindow().getDecorView();
+        play.findViewById(R.id.spth_comment_btn).performClick();
+        LocalServer.await(() -> {
+            LocalServer.layOut(play);
+            return LocalServer.find(decor, "Clear lesson") != null;
+        });
+        java.util.function.Supplier<java.util.List<String>> lists = () -> server.requests.stream().filter(r -> r.contains("a=comment_list")).collect(java.util.stream.Collectors.toList());
+
+        // the user loads the next page of comments, then posts one
+        LocalServer.find(decor, "加载更多").performClick();
+        LocalServer.await(() -> lists.get().get(lists.get().size() - 1).contains("curr_page=2"));
+        int asked = lists.get().size();
+        play.findViewById(R.id.comment_btn).performClick();
+        com.renrifen.app.view.dialog.ReleaseCommendDialog dialog = (com.renrifen.app.view.dialog.ReleaseCommendDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getEditText().setText("Thanks");
+        LocalServer.find(dialog.getWindow().getDecorView(), "发布").performClick();
+
+        // the list is asked again from its first page, where the new comment stands
+        LocalServer.await(() -> lists.get().size() > asked);
+        assertTrue(lists.get().toString(), lists.get().size() > asked && lists.get().get(asked).contains("curr_page=1"));
+    }
 }
