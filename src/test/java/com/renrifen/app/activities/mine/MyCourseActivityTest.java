@@ -158,6 +158,19 @@ public class MyCourseActivityTest {
     }
 
     @Test
+    public void aSearchInOneAgreementTabLeavesTheOtherTabsPageSize() throws Exception {
+        server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}");
+        PageJumpUtils.getInstance().toStudyAgreementActivityPage();
+        StudyAgreementActivity agreements = openNext(StudyAgreementActivity.class);
+        ((TextView) agreements.findViewById(R.id.search_text)).setText("Candle");
+        // while the search shows, the user swipes to the last tab, whose list loads page by page
+        ((ViewPager) agreements.findViewById(R.id.view_pager)).setCurrentItem(3);
+        LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("contract_status=2")));
+        String request = server.requests.stream().filter(r -> r.contains("contract_status=2")).findFirst().get();
+        assertTrue(request, request.contains("&pagesize=20&"));
+    }
+
+    @Test
     public void collectionsListTheCollectedCoursesAndGathersAndDownloadsOpenEmpty() throws Exception {
         server.answer("list", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":31,\"name\":\"Candle patterns\",\"goods_name\":\"Candle patterns\"}]}}");
         server.answer("collection", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"3\",\"name\":\"Candle set\"}]}}");
