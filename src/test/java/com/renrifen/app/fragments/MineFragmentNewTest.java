@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.MainActivity;
+import com.renrifen.app.activities.mine.LoginActivity;
 import com.renrifen.app.activities.mine.MyAllCollectionActivity;
 import com.renrifen.app.activities.mine.SettingActivity;
 import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
@@ -116,6 +117,27 @@ public class MineFragmentNewTest {
         row.performClick();
         Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(MyAllCollectionActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void chatCollectionAsksAGuestToSignInAndThenOpensTheCollection() throws Exception {
+        BaseApplication.getInstance().setKey("");
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager tabs = host.findViewById(R.id.view_pager);
+        LocalServer.await(() -> tabs.getAdapter() != null);
+        tabs.setCurrentItem(tabs.getAdapter().getCount() - 1);
+        LocalServer.await(() -> host.findViewById(R.id.my_service_list) != null
+                && LocalServer.find(host.findViewById(R.id.my_service_list), "聊天收藏") != null);
+        RecyclerView services = host.findViewById(R.id.my_service_list);
+        ((View) LocalServer.find(services, "聊天收藏").getParent().getParent()).performClick();
+        Intent login = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        BaseApplication.getInstance().setKey("k-3");
+        Shadows.shadowOf(host).receiveResult(login, android.app.Activity.RESULT_OK, null);
+        Intent opened = Shadows.shadowOf(host.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("com.renrifen.module_chat_kotlin.view.activity.ChatCollectListActivity", opened.getComponent().getClassName());
     }
 
     @Test
