@@ -118,6 +118,28 @@ public class SchoolListActivityTest {
     }
 
     @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void theFilterBarShowsOnceAndACategoryWithoutSubcategoriesListsOnlyAll() throws Exception {
+        server.answer("gettag", "{\"code\":1,\"message\":\"\",\"data\":{\"tag\":[{\"id\":7,\"name\":\"Stocks\"}],\"teacher\":{\"data\":[]},\"others\":[]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=5", null, null, BaseApplication.getInstance(), 0);
+        SchoolListActivity courses = openNext(SchoolListActivity.class);
+        LocalServer.layOut(courses);
+        ArrayList<View> bars = new ArrayList<>();
+        courses.getWindow().getDecorView().findViewsWithText(bars, "课程分类", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, bars.size());
+
+        courses.findViewById(R.id.filter_type_container).performClick();
+        View menu = Shadows.shadowOf(BaseApplication.getInstance()).getLatestPopupWindow().getContentView();
+        android.widget.ListView zero = menu.findViewById(R.id.filter_list_zero);
+        LocalServer.await(() -> zero.getAdapter() != null && zero.getAdapter().getCount() >= 2);
+        LocalServer.layOut(menu);
+        LocalServer.find(zero, "Stocks").performClick();
+        LocalServer.layOut(menu);
+        assertEquals("全部", LocalServer.find(menu.findViewById(R.id.filter_list_first), "全部").getText().toString());
+        assertEquals(1, ((android.widget.ListView) menu.findViewById(R.id.filter_list_first)).getAdapter().getCount());
+    }
+
+    @Test
     public void theHotRankingCourseTabListsTheServedCourses() throws Exception {
         server.answer("lists", COURSES.replace("}]", "},{\"id\":33,\"name\":\"Gaps\"},{\"id\":34,\"name\":\"Trends\"}]"));
         PageJumpUtils.getInstance().toFinanceStudyHotRankingActivity(1);
