@@ -63,7 +63,7 @@ public class GroupMessageTagView extends LinearLayout {
             TextView textView = view.findViewById(R.id.group_tag_text);
             textView.setText(tagList.getTag_name());
             // The tag layout's background must be a GradientDrawable for this cast.
-            GradientDrawable background = (GradientDrawable) textView.getBackground();
+            GradientDrawable background = (GradientDrawable) textView.getBackground().mutate();
             try {
                 // A malformed or missing colour string throws here, and both fill and stroke fall
                 // back to the fixed colour below. The stroke width is 0.
