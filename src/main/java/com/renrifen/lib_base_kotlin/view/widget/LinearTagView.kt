@@ -69,7 +69,7 @@ class LinearTagView : LinearLayout {
                     val textView = inflate.findViewById<TextView>(R.id.tag_text)
                     textView.text = tagBean.tag_name
                     // The textview_tag background must be a GradientDrawable, or this cast throws.
-                    val drawable = textView.background as GradientDrawable
+                    val drawable = textView.background.mutate() as GradientDrawable
                     try {
                         textView.setTextColor(Color.parseColor(tagBean.tag_colour))
                         drawable.setStroke(2, Color.parseColor(tagBean.tag_colour))
@@ -127,7 +127,7 @@ class LinearTagView : LinearLayout {
                             .inflate(R.layout.textview_tag, tag_ll, false)
                     val textView = inflate.findViewById<TextView>(R.id.tag_text)
                     textView.text = tagBean.tag_name
-                    val drawable = textView.background as GradientDrawable
+                    val drawable = textView.background.mutate() as GradientDrawable
                     try {
                         textView.setTextColor(Color.parseColor(tagBean.tag_colour))
                         drawable.setStroke(0, Color.parseColor(tagBean.tag_colour))

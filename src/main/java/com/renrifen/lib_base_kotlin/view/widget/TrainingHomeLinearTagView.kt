@@ -67,7 +67,7 @@ class TrainingHomeLinearTagView : LinearLayout {
                     textView.text = tagBean.tag_name
                     // Assumes training_home_textview_tag gives tag_text_home a GradientDrawable
                     // background, or this cast throws.
-                    val drawable = textView.background as GradientDrawable
+                    val drawable = textView.background.mutate() as GradientDrawable
                     try {
                         textView.setTextColor(Color.parseColor(tagBean.tag_colour))
                         drawable.setStroke(2, Color.parseColor(tagBean.tag_colour))

@@ -65,7 +65,7 @@ class UserTagLinearTagView : LinearLayout {
                             .inflate(com.renrifen.lib.R.layout.textview_user_tag, tag_ll, false)
                     val textView = inflate.findViewById<TextView>(com.renrifen.lib.R.id.tag_text)
                     textView.text = tagBean.tag_name
-                    val drawable = textView.background as GradientDrawable
+                    val drawable = textView.background.mutate() as GradientDrawable
                     try {
                         textView.setTextColor(Color.parseColor(tagBean.tag_colour))
                         drawable.setStroke(2, Color.parseColor(tagBean.tag_colour))
