@@ -119,6 +119,19 @@ public class MyCourseActivityTest {
     }
 
     @Test
+    public void withNoTeachersMyCoursesTeacherFilterShowsItsOnlyRowSelected() throws Exception {
+        server.answer("getteacherlist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=35", null, null, BaseApplication.getInstance(), 0);
+        MyCourseActivity myCourses = openNext(MyCourseActivity.class);
+        LocalServer.await(() -> server.request("getteacherlist") != null && myCourses.findViewById(R.id.filter_other_container) != null);
+        myCourses.findViewById(R.id.filter_other_container).performClick();
+        View menu = Shadows.shadowOf(BaseApplication.getInstance()).getLatestPopupWindow().getContentView();
+        LocalServer.await(() -> LocalServer.find(menu, "暂无老师") != null);
+        LocalServer.layOut(menu);
+        assertEquals(myCourses.getResources().getColor(R.color.blue_search), LocalServer.find(menu, "暂无老师").getCurrentTextColor());
+    }
+
+    @Test
     public void purchasesListTheServedOrders() throws Exception {
         server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"goods_name\":\"Candle patterns\",\"goods_desc\":\"twelve lessons\","
                 + "\"video_num\":\"12\",\"price\":\"99.00\",\"date_type_name\":\"年\",\"object_type\":\"3\"}]}}");
