@@ -1,8 +1,10 @@
 package com.renrifen.app.activities.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Feedback, as the Mine tab opens it: the history tab lists the feedback the server gives, unread ones marked. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,16 @@ public class SuggestionActivityTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_red).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_red).getVisibility());
         assertTrue(list.getChildAt(1).getHeight() > 0);
+    }
+
+    @Test
+    public void aFailedReplyTimeRequestClosesTheLoadingDialog() throws Exception {
+        server.answer("getonvalue", "not json");
+        screen = Robolectric.buildActivity(SuggestionActivity.class).setup();
+        LocalServer.await(() -> server.request("getonvalue") != null);
+        LocalServer.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
     }
 
     /** the history tab's list */
