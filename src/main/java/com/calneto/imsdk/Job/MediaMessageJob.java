@@ -27,6 +27,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.UUID;
 
 /**
  * Uploads a local media file to OSS, replaces the local path in the message detail with the object
@@ -92,10 +93,10 @@ public class MediaMessageJob extends BaseJob {
                 }
             });
 
-            // The object key is the last path segment, e.g. "/sdcard/im/a1.amr" gives "a1.amr". A
-            // path with no "/" is used whole.
+            // The object key is a random prefix plus the last path segment, e.g. "/sdcard/im/a1.amr"
+            // ends in "_a1.amr", so files with the same name get distinct keys.
             String[] split = message.getMessage_detail().getDetail().split("/");
-            final String object_name = split[split.length - 1];
+            final String object_name = UUID.randomUUID().toString() + "_" + split[split.length - 1];
             PutObjectRequest put = new PutObjectRequest(BUCKET, object_name, message.getMessage_detail().getDetail());
 
             put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {

@@ -58,10 +58,11 @@ public class IMOssTest {
             m.setI_time(System.currentTimeMillis() / 1000 + "");
             m.setMessage_detail(new IMMessage.IMMessageDetail(1, photo.getPath()));
             app.getImClient().sendMessage(m);
-            LocalServer.await(() -> server.request("photo.jpg") != null);
+            // the key is a random prefix and the file's name, so two photo.jpg don't overwrite each other
+            LocalServer.await(() -> server.requests.toString().contains("_photo.jpg"));
 
-            String upload = String.valueOf(server.request("photo.jpg"));
-            assertTrue(server.requests.toString(), upload.startsWith("/cxt-static-master/photo.jpg"));
+            String upload = server.requests.stream().filter(r -> r.contains("_photo.jpg")).findFirst().get();
+            assertTrue(server.requests.toString(), upload.matches("/cxt-static-master/[0-9a-f-]{36}_photo\\.jpg.*"));
         }
     }
 }
