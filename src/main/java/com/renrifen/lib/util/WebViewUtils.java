@@ -46,7 +46,7 @@ public class WebViewUtils {
             url += "&vercode=487";
         } else {
             try {
-                replaceAccessTokenReg(url, "vercode", "487");
+                url = replaceAccessTokenReg(url, "vercode", "487");
             } catch (Exception e) {
                 e.printStackTrace();
             }
