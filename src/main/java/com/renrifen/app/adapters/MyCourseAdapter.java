@@ -212,6 +212,8 @@ public class MyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }else if (!"0".equals(seen_status)&&!"1".equals(seen_status)){
                 viewholder.down_iv.setVisibility(View.GONE);
                 viewholder.button_tv.setVisibility(View.VISIBLE);
+                viewholder.button_tv.setOnClickListener(null);
+                viewholder.button_tv.setClickable(false);
                 viewholder.button_tv.setText("再次观看");//未过期 已下架
                 viewholder.button_tv.setBackgroundResource(R.drawable.bule_bg_round_radius_42);
                 viewholder.button_tv.setTextColor(mContext.getResources().getColor(R.color.color_2883E0));
