@@ -269,11 +269,12 @@ public class MyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 mOnItemClickListener.onItemClick(((ViewHolder)viewholder).itemView,item);
             }
         });
-        // Returning false leaves the long press unconsumed, so the click listener can still fire
-        // when the press is released. position is the value passed at bind time.
+        // The long press is consumed when a long-click listener handles it, so the click listener
+        // does not also fire when the press is released. position is the value passed at bind time.
         viewholder.itemView.setOnLongClickListener(v -> {
             if (mOnItemLongClickListener !=null){
                 mOnItemLongClickListener.onItemLongClick(((ViewHolder)viewholder).itemView,item,position);
+                return true;
             }
             return false;
         });
