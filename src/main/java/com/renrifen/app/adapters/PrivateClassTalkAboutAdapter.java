@@ -195,8 +195,8 @@ public class PrivateClassTalkAboutAdapter extends BaseAdapter {
                     holder.teacherLabelTv.setVisibility(View.VISIBLE);
                     holder.teacherLabelTv.setText(item.getReply_info().getUser_info().getMember_title());
                 } else {
-                    holder.replyName.setTextColor(item.getUser_info().getMember_is_vip() == 2 ? mContext.getResources().getColor(R.color.color_F5AB16) : mContext.getResources().getColor(R.color.black_333333));
-                    holder.replyVip.setVisibility(item.getUser_info().getMember_is_vip() == 1 ? View.GONE : View.GONE);
+                    holder.replyName.setTextColor(item.getUser_info() != null && item.getUser_info().getMember_is_vip() == 2 ? mContext.getResources().getColor(R.color.color_F5AB16) : mContext.getResources().getColor(R.color.black_333333));
+                    holder.replyVip.setVisibility(View.GONE);
                     holder.teacherLabelIv.setVisibility(View.GONE);
                     holder.teacherLabelTv.setVisibility(View.GONE);
                 }
