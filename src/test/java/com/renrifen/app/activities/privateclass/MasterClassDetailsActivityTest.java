@@ -351,4 +351,33 @@ public class MasterClassDetailsActivityTest {
         assertTrue(frame.getHeight() + " " + list.getHeight(), second != null && second.isShown()
                 && LocalServer.top(second) + second.getHeight() <= LocalServer.top(frame) + frame.getHeight());
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aCommentsRepliesOpenUnderItsTextWhenItNamesNoVideo() throws Exception {
+        server.answer("index", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"user_info\":{\"member_id\":\"3\",\"member_name\":\"Ann\"},\"comment_info\":{\"comment_id\":\"1\",\"comment_content\":\"Clear lessons\",\"comment_time\":\"1700000000\",\"reply_num\":2,\"comment_imgs\":[]},\"from_video\":{\"video_name\":\"K\"}}]}}");
+        // the comment's page has no video to name
+        server.answer("commentList", "{\"code\":1,\"message\":\"\",\"data\":{\"master\":{\"user_info\":{\"member_id\":\"3\",\"member_name\":\"Ann\"},"
+                + "\"comment_info\":{\"comment_id\":\"1\",\"comment_content\":\"Clear lessons\",\"comment_time\":\"1700000000\",\"reply_num\":2,\"comment_imgs\":[]}},\"list\":[]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=9&id=77", null, null, BaseApplication.getInstance(), 0);
+        MasterClassDetailsActivity page = opened(Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)));
+        LocalServer.await(() -> page.findViewById(R.id.master_container).getVisibility() == View.VISIBLE);
+        LocalServer.layOut(page);
+        // a pull on the comments brings them; the comment offers its replies
+        long now = SystemClock.uptimeMillis();
+        for (float[] at : new float[][] {{MotionEvent.ACTION_DOWN, 5}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            page.findViewById(R.id.list_view_frame).dispatchTouchEvent(MotionEvent.obtain(now, now, (int) at[0], 540, at[1], 0));
+        }
+        ListView list = page.findViewById(R.id.list_view);
+        LocalServer.await(() -> { LocalServer.layOut(page); return LocalServer.find(list, "查看全部2条讨论") != null; });
+
+        LocalServer.find(list, "查看全部2条讨论").performClick();
+        Intent replies = Shadows.shadowOf(page).getNextStartedActivity();
+        com.renrifen.app.activities.talkabout.TalkAboutPlayDetailsActivity details = opened(Robolectric.buildActivity(
+                com.renrifen.app.activities.talkabout.TalkAboutPlayDetailsActivity.class, replies));
+        View header = details.findViewById(R.id.comment_content);
+        LocalServer.await(() -> server.request("commentList") != null && "Clear lessons".contentEquals(((TextView) header).getText()));
+        assertEquals("Clear lessons", ((TextView) header).getText().toString());
+    }
 }
