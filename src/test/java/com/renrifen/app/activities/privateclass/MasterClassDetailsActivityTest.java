@@ -380,4 +380,22 @@ public class MasterClassDetailsActivityTest {
         LocalServer.await(() -> server.request("commentList") != null && "Clear lessons".contentEquals(((TextView) header).getText()));
         assertEquals("Clear lessons", ((TextView) header).getText().toString());
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aLessonWatchedInPartShowsHowLongItWasLearned() throws Exception {
+        server.answer("masterplayinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"K-line basics\",\"object_type_new\":3,\"is_service\":0,"
+                + "\"teacher\":{\"id\":\"9\",\"name\":\"Lee\"},\"chapter_content\":[{\"chapter_id\":\"5\",\"chapter_name\":\"课程目录\",\"child\":["
+                + "{\"item_id\":\"501\",\"item_name\":\"Reading candles\",\"suffix\":\"视频\",\"aliyun_videoid\":\"a1\",\"seen_time\":181,\"duration\":300}]}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=9&id=77", null, null, BaseApplication.getInstance(), 0);
+        MasterClassDetailsActivity page = opened(Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)));
+        LocalServer.await(() -> page.findViewById(R.id.program_list) != null
+                && ((RecyclerView) page.findViewById(R.id.program_list)).getAdapter().getItemCount() == 2);
+        LocalServer.layOut(page);
+        RecyclerView chapters = page.findViewById(R.id.program_list);
+        chapters.measure(0, 0);
+        chapters.layout(0, 0, 1080, 1920);
+        String time = ((TextView) chapters.getChildAt(1).findViewById(R.id.course_time)).getText().toString();
+        assertTrue(time, time.startsWith("已学时长:"));
+    }
 }
