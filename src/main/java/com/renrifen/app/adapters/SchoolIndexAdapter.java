@@ -1,9 +1,7 @@
 package com.renrifen.app.adapters;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -124,53 +122,12 @@ public class SchoolIndexAdapter extends BaseAdapter {
 
         int v = (int) mContext.getResources().getDimension(R.dimen.x716);
         mItemWidth = v / 3;
-        registerTimerRelease();
-    }
-
-    /**
-     * Cancels the countdowns when the hosting Activity is destroyed.
-     */
-    private void registerTimerRelease() {
-        mContext.getApplication().registerActivityLifecycleCallbacks(
-                new Application.ActivityLifecycleCallbacks() {
-                    @Override
-                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                    }
-
-                    @Override
-                    public void onActivityStarted(Activity activity) {
-                    }
-
-                    @Override
-                    public void onActivityResumed(Activity activity) {
-                    }
-
-                    @Override
-                    public void onActivityPaused(Activity activity) {
-                    }
-
-                    @Override
-                    public void onActivityStopped(Activity activity) {
-                    }
-
-                    @Override
-                    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                    }
-
-                    @Override
-                    public void onActivityDestroyed(Activity activity) {
-                        if (activity == mContext) {
-                            cancelTimer();
-                            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-                        }
-                    }
-                });
     }
 
     /**
      * Cancels every running countdown. The entries remain in the map.
      */
-    private void cancelTimer() {
+    public void cancelTimer() {
         if (countDownMap == null) {
             return;
         }

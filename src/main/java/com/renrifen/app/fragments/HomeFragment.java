@@ -425,6 +425,10 @@ public class HomeFragment extends MVPBaseFragment<HomeActView, HomePresenter>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // each new view builds a new adapter, so this one's countdowns end with its view
+        if (mAdapter != null) {
+            mAdapter.cancelTimer();
+        }
     }
 
     @Override
