@@ -130,6 +130,22 @@ public abstract class BaseJob extends Job {
     }
 
     /**
+     * A message whose local file is gone is stored as failed under its refer site, its
+     * conversation marked failed, and the UI told.
+     */
+    protected void storeAsFailed(String refer_site){
+        message.setMsg_detail(message.getMessage_detail().toString());
+        message.setC_status(2);
+        message.setRefer_site(refer_site);
+        setConversationSendState(message.getGroup_id(),message.getTarget_id(),message.getC_status(),-1,refer_site);
+        IMDao.getInstantce().insertMessage(message);
+        handler.post(() -> {
+            onMessageStatusChange();
+            onSendFailed();
+        });
+    }
+
+    /**
      * Hooks run on the shared Handler's thread and do nothing unless a subclass overrides them.
      */
     public void onSendStart(){

@@ -61,15 +61,7 @@ public class FiscalCircleMediaMessageJob extends BaseJob {
         File file = new File(message.getMessage_detail().getDetail());
         // A missing file marks the message failed, stores it and notifies the UI.
         if(!file.exists()){
-            message.setMsg_detail(message.getMessage_detail().toString());
-            message.setC_status(2);
-            message.setRefer_site("propertycircle");
-            setConversationSendState(message.getGroup_id(),message.getTarget_id(),message.getC_status(),-1,"propertycircle");
-            IMDao.getInstantce().insertMessage(message);
-            handler.post(() -> {
-                onMessageStatusChange();
-                onSendFailed();
-            });
+            storeAsFailed("propertycircle");
             return;
         }
         boolean[] isUploadSucceed = {false};

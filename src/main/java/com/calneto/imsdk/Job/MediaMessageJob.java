@@ -241,15 +241,7 @@ public class MediaMessageJob extends BaseJob {
             IMDao.getInstantce().updateMessage(message);
 
         } else {
-            message.setMsg_detail(message.getMessage_detail().toString());
-            message.setC_status(2);
-            message.setRefer_site("chat");
-            setConversationSendState(message.getGroup_id(),message.getTarget_id(),message.getC_status(),-1, "chat");
-            IMDao.getInstantce().insertMessage(message);
-            handler.post(() -> {
-                onMessageStatusChange();
-                onSendFailed();
-            });
+            storeAsFailed("chat");
         }
 
     }
