@@ -57,6 +57,10 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (mIsUserTouched) {
+				return;
+			}
+			mCurrentPosition = (mCurrentPosition + 1) % mTotalCount;
 			if (mCurrentPosition == (mTotalCount - 1)) {
 				mViewPager.setCurrentItem(mShowCount - 1, false);
 			} else
@@ -105,6 +109,7 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
 		mViewPager.setAdapter((PagerAdapter) null);
 		mCarouselLayout.removeAllViews();
 		mShowCount = mBannerBeanList.size();
+		mCurrentPosition = 0;
 
 		for (int i = 0; i < mShowCount; i++) {
 			View iv = new View(mContext);
@@ -142,8 +147,13 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
 			// Returning false lets the pager still handle the gesture.
 			return false;
 		});
-		// A cancelled Timer cannot take new tasks, so each rebuild replaces it. The task advances
-		// every 4500 ms, wraps at mTotalCount and skips ticks while the pager is touched.
+		// A cancelled Timer cannot take new tasks, so each rebuild replaces it. The task ticks
+		// every 4500 ms; the handler advances, wraps at mTotalCount and skips ticks while the pager is touched.
+		startAutoScroll();
+
+	}
+
+	private void startAutoScroll() {
 		if (mTimer != null) {
 			mTimer.cancel();
 			mTimer = new Timer();
@@ -151,14 +161,27 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
 
 				@Override
 				public void run() {
-					if (!mIsUserTouched) {
-						mCurrentPosition = (mCurrentPosition + 1) % mTotalCount;
-						handler.sendEmptyMessage(100);
-					}
+					handler.sendEmptyMessage(100);
 				}
 			}, 4500, 4500);
 		}
+	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mViewPager != null && mViewPager.getAdapter() != null) {
+			startAutoScroll();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	@Override
@@ -259,7 +282,7 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
 	private class ViewPagerAdapter extends PagerAdapter {
 		@Override
 		public int getCount() {
-			return mTotalCount;
+			return mShowCount > 0 ? mTotalCount : 0;
 		}
 
 		@Override
