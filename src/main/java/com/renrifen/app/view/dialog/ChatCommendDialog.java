@@ -114,6 +114,8 @@ public class ChatCommendDialog extends Dialog {
                 // re-enables submit and highlights the count.
                 if (TextUtils.isEmpty(s)) {
                     viewHolder.inputIndex.setText("0" + "/" + mMaxLength);
+                    hasWarmWord = false;
+                    viewHolder.warmWordLin.setVisibility(View.GONE);
                     viewHolder.submitTv.setClickable(false);
                     viewHolder.submitTv.setBackgroundResource(R.drawable.shape_chat_commit_bg);
                     viewHolder.submitTv.setTextColor(context.getResources().getColor(R.color.color_666666));
