@@ -178,6 +178,7 @@ public class InputDanmuDialog extends Dialog {
         super.show();
 
         new Handler().postDelayed(() -> {
+            first = false;
             showKeyboard();
             listener();
         }, 100);
