@@ -85,6 +85,7 @@ public class ReleaseCommendDialog extends Dialog {
             editText.setText(draft);
             editText.setSelection(draft.length());
         }
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mMaxLength)});
         updateCounter();
 
         closeButton.setOnClickListener(v -> {
