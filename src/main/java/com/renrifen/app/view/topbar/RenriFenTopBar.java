@@ -39,7 +39,7 @@ public class RenriFenTopBar extends RelativeLayout {
      * Whether the default avatar, rather than the loaded url, was shown last. showAvatar(true)
      * uses this together with url to restore the right one.
      */
-    private boolean isDefualt;
+    private boolean isDefualt = true;
     /**
      * While set, loadUserAvatar and loadDefaultAvatar do nothing.
      */
