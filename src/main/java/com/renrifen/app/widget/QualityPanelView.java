@@ -341,7 +341,7 @@ public class QualityPanelView extends LinearLayout {
                                 ClarityItem item, int index) {
         boolean isSelected = index == mSelectedIndex;
         int badgeType = badgeTypeOf(item, false);
-        applyCardStyle(card, isSelected, badgeType, true);
+        applyCardStyle(card, isSelected, badgeType, false);
 
         title.setText(item.getTitle());
         title.setTextColor(titleColorOf(isSelected, badgeType));
