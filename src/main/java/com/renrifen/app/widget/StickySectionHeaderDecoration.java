@@ -60,7 +60,7 @@ public class StickySectionHeaderDecoration extends RecyclerView.ItemDecoration {
 
         layoutPinnedHeaderIfNeeded(parent);
         canvas.save();
-        canvas.translate(0, 0);
+        canvas.translate(mPinnedHeader.getLeft(), 0);
         mPinnedHeader.draw(canvas);
         canvas.restore();
     }
