@@ -232,6 +232,7 @@ public class WXPayEntryActivity extends MVPBaseActivity<PayActView, PayPresenter
                 intent.putExtra("type", PayActivity.mCommodityType);
                 intent.putExtra("part", PayActivity.isPartBuy);
                 intent.setAction("com.calneto.mobile.order_pay_success");
+                sendBroadcast(intent);
                 intent.setAction("com.calneto.mobile.pay_success");
                 sendBroadcast(intent);
                 finish();
@@ -293,7 +294,7 @@ public class WXPayEntryActivity extends MVPBaseActivity<PayActView, PayPresenter
                         finish();
                     })
                     .setPositiveButton("重新支付", v -> {
-                        if ("wx".equals(payType)) {
+                        if ("wx".equals(payType) || "wxpay".equals(payType)) {
                             WxPay wxPay = new WxPay(WXPayEntryActivity.this);
                             wxPay.wxPay(WXPayEntryActivity.this, result.getData().getAppid(), result.getData().getMch_id(), result.getData().getPrepay_id(), result.getData().getPackageValue(), result.getData().getNonce_str(), result.getData().getTimestamp(), result.getData().getSign());
                         } else {
