@@ -35,8 +35,8 @@ public class HeaderInterceptor implements Interceptor {
                     requestBuilder.header(InterceptorUtil.UID_KEY, InterceptorUtil.getInstance().getUidValue());
                 } else if (TextUtils.isEmpty(oldToken) && !oldToken.equals(InterceptorUtil.getInstance().getToeknValue())) {
                     //是有header但是没有token
-                    requestBuilder.addHeader(InterceptorUtil.TOKEN_KEY, InterceptorUtil.getInstance().getToeknValue());
-                    requestBuilder.addHeader(InterceptorUtil.UID_KEY, InterceptorUtil.getInstance().getUidValue());
+                    requestBuilder.header(InterceptorUtil.TOKEN_KEY, InterceptorUtil.getInstance().getToeknValue());
+                    requestBuilder.header(InterceptorUtil.UID_KEY, InterceptorUtil.getInstance().getUidValue());
                 }
             } else {
                 //原来的没有header  直接添加
