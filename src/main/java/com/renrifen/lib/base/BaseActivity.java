@@ -283,8 +283,8 @@ public class BaseActivity extends RxFragmentActivity implements ANSAutoPageTrack
      */
     public void dismissLoadingDialog() {
         try {
-            // Does nothing once the activity is finishing.
-            if (mLoadingDialog != null && !isFinishing()) mLoadingDialog.dismiss();
+            // Dismisses only while the dialog is showing, also when the activity is finishing.
+            if (mLoadingDialog != null && mLoadingDialog.isShowing()) mLoadingDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -386,7 +386,7 @@ public class BaseActivity extends RxFragmentActivity implements ANSAutoPageTrack
 
     @Override
     protected void onDestroy() {
-        // Called before super.onDestroy, while the window is still attached. It does nothing if
+        // Called before super.onDestroy, while the window is still attached. It also runs when
         // the activity is finishing.
         dismissLoadingDialog();
         super.onDestroy();
