@@ -139,6 +139,9 @@ public class BaseFragment extends Fragment implements LifecycleProvider<Fragment
         boolean visible = isResumed() && getUserVisibleHint() && !isHidden();
         if (visible != userVisible) {
             userVisible = visible;
+            if (!pageStatus) {
+                return;
+            }
             if (visible) {
                 initImmersionBar();
                 onVisible();
