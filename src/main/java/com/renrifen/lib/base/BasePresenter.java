@@ -94,6 +94,7 @@ public class BasePresenter<V> {
             mViewRef.clear();
             mViewRef = null;
         }
+        mView = null;
     }
 
 
