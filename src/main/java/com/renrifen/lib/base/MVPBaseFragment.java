@@ -114,8 +114,13 @@ public abstract class MVPBaseFragment<V, T extends BasePresenter<V>> extends Pho
     public void showKeyWord() {
         try {
             InputMethodManager inputMethodManager = (InputMethodManager) mActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-            // This toggles the keyboard, so it hides it if it is already showing.
-            inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0);
+            // Shows the keyboard for the focused view; without one it falls back to a toggle.
+            View focusView = mActivity.getCurrentFocus();
+            if (focusView != null) {
+                inputMethodManager.showSoftInput(focusView, 0);
+            } else {
+                inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
