@@ -41,8 +41,8 @@ public class PhoneBaseFragment extends LazyLoadFragment {
 
     @Override
     public void showLoadingDialog() {
-        // Skipped while the host is finishing, since showing or dismissing a dialog on a finishing
-        // window is not allowed.
+        // Skipped while the host is finishing, since showing a dialog on a finishing window is not
+        // allowed.
         if (mLoadingDialog != null && getActivity() != null && !getActivity().isFinishing()) {
             mLoadingDialog.show();
         }
@@ -50,7 +50,7 @@ public class PhoneBaseFragment extends LazyLoadFragment {
 
     @Override
     public void dismissLoadingDialog() {
-        if (mLoadingDialog != null && getActivity() != null && !getActivity().isFinishing()) {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
     }
