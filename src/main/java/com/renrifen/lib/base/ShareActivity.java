@@ -316,10 +316,10 @@ public class ShareActivity extends BaseActivity {
             share_contect = "【示例应用】";
         }
 
-        // An empty URL falls back to the default address unchanged. Links containing jump.html are
-        // left as they are.
+        // An empty URL falls back to the default address with an empty query, so channel suffixes
+        // can follow it. Links containing jump.html are left as they are.
         if (StringUtil.isEmpty(share_tartgerUrl)) {
-            share_tartgerUrl = "http://www.share.example/";
+            share_tartgerUrl = "http://www.share.example/?";
         } else if (!share_tartgerUrl.contains("jump.html")) {   //jump.html 链接不追加参数，其他的自己拼
             if (share_tartgerUrl.contains("?")) {
                 share_tartgerUrl += "&is_shows=1";
