@@ -107,8 +107,8 @@ public class ShareLandActivity extends BaseActivity {
 
             @Override
             public void onNext() {
-                // share_contect is changed in place, so the first platform tapped removes the
-                // "School"/"schoolDetail" marker for all later taps. The checks are
+                // share_contect is changed in place, so the first platform tapped that rewrites it
+                // removes the "School"/"schoolDetail" marker for all later taps. The checks are
                 // case-sensitive, so "schoolDetail" never matches "School".
                 if (share_contect.contains("School")) {
                     share_contect = share_contect.replace("School", "");
@@ -138,14 +138,16 @@ public class ShareLandActivity extends BaseActivity {
             ToastUtil.show(getBaseContext(), "请先安装微信客户端", 0);
             return;
         }
-        if (share_contect.contains("School")) {
-            share_contect = share_contect.replace("School", "跟专家，学炒股，");
-        } else if (share_contect.contains("schoolDetail")) {
-            share_contect = share_contect.replace("schoolDetail", "【跟专家学炒股，来示例平台】");
+        String content = share_contect;
+        if (content.contains("School")) {
+            content = content.replace("School", "跟专家，学炒股，");
+        } else if (content.contains("schoolDetail")) {
+            content = content.replace("schoolDetail", "【跟专家学炒股，来示例平台】");
         }
         UMWeb web = new UMWeb(share_tartgerUrl + "&p=wx_circle");
-        web.setTitle(share_title);
+        web.setTitle(fitWxCircletitle ? content : share_title);
         web.setThumb(image);
+        web.setDescription(content);
         shareAction.withMedia(web);
         shareAction.setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).share();
         hasShare = true;
@@ -234,7 +236,7 @@ public class ShareLandActivity extends BaseActivity {
         }
 
         if (StringUtil.isEmpty(share_tartgerUrl)) {
-            share_tartgerUrl = "https://www.share-home.example/";
+            share_tartgerUrl = "https://www.share-home.example/?";
         } else {
             // URLs containing jump.html are left unchanged. Otherwise is_shows=1 is added with "?"
             // or "&", depending on whether a query already exists. For example, "page" becomes
