@@ -137,7 +137,7 @@ public class ShareNewActivity extends BaseActivity {
                 share_contect = share_contect.replace("schoolDetail", "【跟专家学炒股，来云帆书院】");
             }
 
-            UMWeb web = new UMWeb(share_tartgerUrl + "&p=wx_circle");
+            UMWeb web = new UMWeb(share_tartgerUrl + (share_tartgerUrl.contains("?") ? "&" : "?") + "p=wx_circle");
             if (mFromPage == FROM_INVITATION_REWARD) {
                 web.setTitle(share_contect);
             } else if (TextUtils.equals(mServiceType, "6")) {
@@ -169,7 +169,7 @@ public class ShareNewActivity extends BaseActivity {
                 share_title = "跟专家学炒股，来云帆书院";
             }
 
-            UMWeb web = new UMWeb(share_tartgerUrl + "&p=wx");
+            UMWeb web = new UMWeb(share_tartgerUrl + (share_tartgerUrl.contains("?") ? "&" : "?") + "p=wx");
             web.setTitle(share_title);
             if (TextUtils.equals(mServiceType, "6")) {
                 web.setThumb(mUMdefaultImg);
