@@ -26,10 +26,31 @@ public class FiscalCircleDialogFragment extends DialogFragment {
     private String mTitle, mContent, mConfirm;
     private OnPageViewClickListener mOnPageViewClickListener;
 
+    public FiscalCircleDialogFragment() {
+    }
+
     public FiscalCircleDialogFragment(String title, String content, String confirm) {
         mTitle = title;
         mContent = content;
         mConfirm = confirm;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTitle = savedInstanceState.getString("fiscal_title");
+            mContent = savedInstanceState.getString("fiscal_content");
+            mConfirm = savedInstanceState.getString("fiscal_confirm");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fiscal_title", mTitle);
+        outState.putString("fiscal_content", mContent);
+        outState.putString("fiscal_confirm", mConfirm);
     }
 
     @Override
