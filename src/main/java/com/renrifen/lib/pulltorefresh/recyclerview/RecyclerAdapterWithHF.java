@@ -192,7 +192,7 @@ public class RecyclerAdapterWithHF extends RecyclerView.Adapter<RecyclerView.Vie
                     if (isHeader(position) || isFooter(position)) {
                         return grid.getSpanCount();
                     }
-                    return before != null ? before.getSpanSize(position) : 1;
+                    return before != null ? before.getSpanSize(position - mHeaders.size()) : 1;
                 }
             });
         }
