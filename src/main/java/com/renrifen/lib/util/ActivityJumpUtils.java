@@ -80,6 +80,9 @@ public class ActivityJumpUtils {
                 context.startActivity(intent);
                 return false;
             }
+            if (TextUtils.isEmpty(linkUrl)) {
+                return false;
+            }
             if (linkUrl.contains("baijiayun")) {
                 String goodsId = parms.containsKey("goods_id") ? (String) parms.get("goods_id") : "";
                 if (!TextUtils.isEmpty(goodsId)) {
@@ -603,7 +606,7 @@ public class ActivityJumpUtils {
                     if (BaseApplication.getInstance().activityList != null) {
                         if (BaseApplication.getInstance().activityList.size() <= 0) {
                             PageJumpUtils.getInstance().toMainActivityPage(context, flags);
-                            context.startActivity(intent);
+                            if (intent.getComponent() != null) context.startActivity(intent);
                         }
                         for (int i = 0; i < BaseApplication.getInstance().activityList.size(); i++) {
                             Log.e("activity", BaseApplication.getInstance().activityList.get(i).toString());
@@ -616,7 +619,7 @@ public class ActivityJumpUtils {
                     context.startActivity(intent);
                 } else {
                     if (isRunningApp(context)) {
-                        context.startActivity(intent);
+                        if (intent.getComponent() != null) context.startActivity(intent);
                     } else {
                         PageJumpUtils.getInstance().toLoginPage(context, flags);
                     }
