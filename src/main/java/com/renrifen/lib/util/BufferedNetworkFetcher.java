@@ -91,8 +91,16 @@ public class BufferedNetworkFetcher extends BaseNetworkFetcher<FetchState> {
             HttpURLConnection connection = openWithRedirects(uri);
             BufferedInputStream bufferedInputStream = new BufferedInputStream(
                     connection.getInputStream(), 8 * 1024);
-            // getContentLength returns -1 when the server sends no length.
-            callback.onResponse(bufferedInputStream, connection.getContentLength());
+            try {
+                // getContentLength returns -1 when the server sends no length.
+                callback.onResponse(bufferedInputStream, connection.getContentLength());
+            } finally {
+                try {
+                    bufferedInputStream.close();
+                } catch (IOException ignored) {
+                }
+                connection.disconnect();
+            }
             return;
         }
 
@@ -149,11 +157,11 @@ public class BufferedNetworkFetcher extends BaseNetworkFetcher<FetchState> {
                     throw new IOException("Redirect without location: " + current);
                 }
                 Uri next = Uri.parse(location);
-                // A relative Location takes only the current scheme, not the host or path.
+                // A relative Location is resolved against the current URL.
                 if (next.isAbsolute()) {
                     current = next;
                 } else {
-                    current = next.buildUpon().scheme(current.getScheme()).build();
+                    current = Uri.parse(new URL(url, location).toString());
                 }
                 continue;
             }
