@@ -418,6 +418,9 @@ public class CalneToCommon {
             if (calen.getTimeInMillis() < morningOpen.getTimeInMillis()) {
                 return false;
             }
+            if ((calen.getTimeInMillis() > morningClose.getTimeInMillis()) && (calen.getTimeInMillis() < afternoonOpen.getTimeInMillis())) {
+                return false;
+            }
             Calendar afternoonClose = Calendar.getInstance();
             afternoonClose.set(Calendar.YEAR, year);
             afternoonClose.set(Calendar.MONTH, month - 1);
@@ -1084,7 +1087,7 @@ public class CalneToCommon {
         }
         try {
             float val = Float.valueOf(paramString).floatValue() / 100000000.0F;
-            String str = handlerFloatNumberBy3(val);
+            String str = handlerFloatNumberBy3(new BigDecimal(String.valueOf(val)).toPlainString());
             return str;
         } catch (Exception localException) {
             return "0";
@@ -1148,7 +1151,7 @@ public class CalneToCommon {
             DecimalFormat localDecimalFormat = new DecimalFormat(",##0");
             int num = 0;
             try {
-                num = Integer.parseInt(paramFloat);
+                num = Math.round(f);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1512,8 +1515,8 @@ public class CalneToCommon {
             localStringBuilder.append("%'");
             localStringBuilder.append(" OR scode LIKE '%");
             localStringBuilder.append(keyword);
-            localStringBuilder.append("%'");
-            localStringBuilder.append(" AND ((stock_type='A' and type='STK') OR type='IND' OR type='HY')) ");
+            localStringBuilder.append("%')");
+            localStringBuilder.append(" AND ((stock_type='A' and type='STK') OR type='IND' OR type='HY') ");
             localStringBuilder.append("LIMIT ");
             localStringBuilder.append(paramInt1);
             localStringBuilder.append(",");
@@ -1703,7 +1706,7 @@ public class CalneToCommon {
         Calendar myCal = Calendar.getInstance();
         myCal.setTime(d);
         myCal.setFirstDayOfWeek(Calendar.MONDAY);
-        int weekDay = Calendar.getInstance().get(
+        int weekDay = myCal.get(
                 Calendar.DAY_OF_WEEK) - 1;
 
         if ((weekDay == 6) || (weekDay == 0)) {
