@@ -30,6 +30,8 @@ public class ConnectionReceiver extends BroadcastReceiver {
      * 是否检测网络的timer.
      */
     private Timer timer = new Timer();
+    private TimerTask pollTask;
+    private Runnable disconnectTask;
 
     public ConnectionReceiver(BaseApplication app) {
         super();
@@ -49,9 +51,13 @@ public class ConnectionReceiver extends BroadcastReceiver {
                     handler.sendEmptyMessage(0);
                 }
             };
-            // Each such broadcast adds another task to the same Timer, with a 1 s delay and a 1 s
-            // period. IllegalStateException means the timer was cancelled.
+            // Each such broadcast replaces the previous task on the same Timer, with a 1 s delay and
+            // a 1 s period. IllegalStateException means the timer was cancelled.
             try {
+                if (pollTask != null) {
+                    pollTask.cancel();
+                }
+                pollTask = task;
                 // 自动扫描网络情况
                 timer.schedule(task, 1000, 1000);
             } catch (IllegalStateException e) {
@@ -119,14 +125,16 @@ public class ConnectionReceiver extends BroadcastReceiver {
             flag=true;
             final Intent intent = new Intent();
             intent.setAction("android.intent.action.dorlarex_network_disconnect");
-            handler.postDelayed(new Runnable() {
+            disconnectTask = new Runnable() {
                 @Override
                 public void run() {
                     BaseApplication.getInstance().sendBroadcast(intent); // 发送“无网络”
                 }
-            }, 2000);
+            };
+            handler.postDelayed(disconnectTask, 2000);
         } else if (ping&&flag) { // 判断网络情况，有网络
             flag = false;
+            handler.removeCallbacks(disconnectTask);
             final Intent intent = new Intent();
             intent.setAction("android.intent.action.dorlarex_network_connect");
             handler.postDelayed(new Runnable() {
