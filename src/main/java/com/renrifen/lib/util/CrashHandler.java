@@ -86,8 +86,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         String time = TimeUtil.getTimeStr(System.currentTimeMillis() + "");
 
         String fileName = path + File.separator + time + ".log";
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(fileName);
+            fos = new FileOutputStream(fileName);
             OutputStreamWriter writer = new OutputStreamWriter(fos);
             BufferedWriter bw = new BufferedWriter(writer);
             bw.write(content);
@@ -97,6 +98,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
