@@ -137,7 +137,7 @@ public class DateUtil {
 	 */
 	public static String getStringDate() {
 		Date currentTime = new Date();
-		SimpleDateFormat formatter = new SimpleDateFormat("MM-dd hh:mm");
+		SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm");
 		String dateString = formatter.format(currentTime);
 		return dateString;
 	}
@@ -173,7 +173,9 @@ public class DateUtil {
 	public static boolean isSameDate(String date){
 		String standardDateStr = formatStandardDateStr(date,  "yyyy-MM-dd");
 		long currentTimeMillis = System.currentTimeMillis();
-		String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(currentTimeMillis);
+		SimpleDateFormat currentFormatter = new SimpleDateFormat("yyyy-MM-dd");
+		currentFormatter.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+		String currentDate = currentFormatter.format(currentTimeMillis);
 		if(standardDateStr.equals(currentDate)){
 			return true;
 		}
