@@ -2,6 +2,7 @@ package com.renrifen.lib.util;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -21,7 +22,7 @@ public class DecimalFormatUtils {
                     backFormatStr = df.format(num) + "亿";
                 } else if (Long.parseLong(formatStr) >= 10000) {
                     DecimalFormat df = new DecimalFormat("#.00");
-                    float num = Long.parseLong(formatStr) / 10000f;
+                    BigDecimal num = BigDecimal.valueOf(Long.parseLong(formatStr), 4);
                     df.setRoundingMode(RoundingMode.DOWN);
                     backFormatStr = df.format(num) + "万";
                 } else {
