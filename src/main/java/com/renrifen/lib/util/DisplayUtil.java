@@ -24,8 +24,11 @@ public class DisplayUtil {
     public static void setDefaultDisplay(Context context) {
         if (Build.VERSION.SDK_INT > 23) {//android7.0以上
             Configuration configuration = context.getResources().getConfiguration();
-            configuration.densityDpi = getDefaultDisplayDensity();
-            context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+            int defaultDensity = getDefaultDisplayDensity();
+            if (defaultDensity > 0) {
+                configuration.densityDpi = defaultDensity;
+                context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+            }
         }
     }
 
