@@ -103,7 +103,8 @@ public class DownLoadUtil {
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             Intent install = new Intent(Intent.ACTION_VIEW);
                             install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            Uri fileUri = Uri.parse(localFileUri);
+                            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            Uri fileUri = downloadManager.getUriForDownloadedFile(mDownloadId);
                             install.setDataAndType(fileUri, "application/vnd.android.package-archive");
                             context.startActivity(install);
 
@@ -144,8 +145,8 @@ public class DownLoadUtil {
 
                 if (dialog != null && dialog.isShowing())
                        dialog.dismiss();
-                if (mDownLoadListener != null)
-                    mDownLoadListener.onSuccess(result);
+                if (listener != null)
+                    listener.onSuccess(result);
 
             }
 
@@ -171,7 +172,8 @@ public class DownLoadUtil {
 
             @Override
             public void onFinished() {
-
+                if (mDownLoadListener == listener)
+                    mDownLoadListener = null;
             }
 
             @Override
