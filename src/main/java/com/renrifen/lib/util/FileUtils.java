@@ -38,21 +38,21 @@ public class FileUtils {
             File path = new File(sDownRoot);
             if (!path.exists()) {
                 if (!path.mkdirs()) {
-                    sDownRoot = context.getCacheDir().getAbsolutePath();
+                    sDownRoot = context.getCacheDir().getAbsolutePath() + File.separator;
                 }
 
             }
             File path2 = new File(sCacheRoot);
             if (!path2.exists()) {
                 if (!path2.mkdirs()) {
-                    sCacheRoot = context.getCacheDir().getAbsolutePath();
+                    sCacheRoot = context.getCacheDir().getAbsolutePath() + File.separator;
                 }
 
             }
         } else {
             // sRoot is not assigned on this branch, so it keeps any earlier value or stays null.
-            sCacheRoot = context.getCacheDir().getAbsolutePath();
-            sDownRoot = context.getCacheDir().getAbsolutePath();
+            sCacheRoot = context.getCacheDir().getAbsolutePath() + File.separator;
+            sDownRoot = context.getCacheDir().getAbsolutePath() + File.separator;
         }
 
     }
@@ -444,17 +444,23 @@ public class FileUtils {
     public static boolean CopyFile(File srcFile, String destFile) {
         try {
             InputStream oInStream = new FileInputStream(srcFile);
-            // FileOutputStream truncates an existing destination, so its old content is replaced.
-            OutputStream oOutStream = new FileOutputStream(destFile);
-            // Transfer bytes from in to out
-            byte[] oBytes = new byte[1444];
-            int nLength;
-            // Copies in chunks until read returns -1 at end of stream.
-            while ((nLength = oInStream.read(oBytes)) != -1) {
-                oOutStream.write(oBytes, 0, nLength);
+            try {
+                // FileOutputStream truncates an existing destination, so its old content is replaced.
+                OutputStream oOutStream = new FileOutputStream(destFile);
+                try {
+                    // Transfer bytes from in to out
+                    byte[] oBytes = new byte[1444];
+                    int nLength;
+                    // Copies in chunks until read returns -1 at end of stream.
+                    while ((nLength = oInStream.read(oBytes)) != -1) {
+                        oOutStream.write(oBytes, 0, nLength);
+                    }
+                } finally {
+                    oOutStream.close();
+                }
+            } finally {
+                oInStream.close();
             }
-            oInStream.close();
-            oOutStream.close();
             // Any exception while opening or copying makes the method return false instead of
             // throwing.
             return true;
