@@ -30,6 +30,10 @@ public class HiddenAnimUtils {
         if (show) {
             v.setVisibility(View.VISIBLE);
         }
+        // Callers make a new instance per toggle, so the running animator is kept on the view.
+        if (v.getTag() instanceof ValueAnimator) {
+            ((ValueAnimator) v.getTag()).cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(from, to);
         animator.setDuration(DURATION);
         animator.addUpdateListener(a -> {
@@ -40,6 +44,7 @@ public class HiddenAnimUtils {
                 v.setVisibility(View.GONE);
             }
         });
+        v.setTag(animator);
         animator.start();
     }
 }
