@@ -115,7 +115,7 @@ public class ImageUtils {
         int options = 100;
         // The size check uses integer kilobytes, so anything under 301 KB (308224 bytes) stops the
         // loop.
-        while ( baos.toByteArray().length / 1024>300) {  //循环判断如果压缩后图片是否大于300kb,大于继续压缩
+        while ( baos.toByteArray().length / 1024>300 && options >= 0) {  //循环判断如果压缩后图片是否大于300kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             // Keeps the quality handed to compress from going negative once the step-down passes
             // 0.
