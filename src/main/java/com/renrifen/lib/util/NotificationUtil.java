@@ -93,7 +93,7 @@ public class NotificationUtil {
         // Both are broadcast PendingIntents, so the intents must target receivers. FLAG_ONE_SHOT
         // lets each fire only once. Both share notificationId as the request code.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);
-        PendingIntent pendingDIntent = PendingIntent.getBroadcast(context, notificationId, deleteIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingDIntent = deleteIntent == null ? null : PendingIntent.getBroadcast(context, notificationId, deleteIntent, PendingIntent.FLAG_ONE_SHOT);
         // Any failure while building or posting is printed and dropped.
         try {
             notification(context, pendingIntent, pendingDIntent, notificationId, icon, null, ticker, title, context_text);
