@@ -253,7 +253,9 @@ public class PageJumpUtils {
                 // and the concept page is used.
                 if (data != null && data.has("type") && !data.get("type").isJsonNull()) {
                     type = data.get("type").getAsString();
-                    fundType = data.get("fund_type").getAsString();
+                    if (data.has("fund_type") && !data.get("fund_type").isJsonNull()) {
+                        fundType = data.get("fund_type").getAsString();
+                    }
                 }
                 jumpBySecuType(type, fundType, fcode, name, feedId);
             }
@@ -1705,7 +1707,7 @@ public class PageJumpUtils {
         try {
             // Opens the home page for the parsed id. A value that fails to parse is caught and
             // nothing opens.
-            PageJumpUtils.getInstance().toUserHomePage(Integer.parseInt(userId));
+            PageJumpUtils.getInstance().toUserHomePage(Integer.parseInt(userId), tabIndex);
         } catch (Exception e) {
             e.printStackTrace();
         }
