@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.renrifen.lib.base.BaseApplication;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 public class RenriFenCommon {
@@ -146,7 +147,7 @@ public class RenriFenCommon {
                 url = url + "&" + "vercode=487"  ;
             }else {
                 try {
-                    replaceAccessTokenReg( url,"vercode","487" ) ;
+                    url = replaceAccessTokenReg( url,"vercode","487" ) ;
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -215,7 +216,7 @@ public class RenriFenCommon {
         String price = "";
         // Zero becomes "", which the String overload shows as "--".
         if(value !=0){
-            price = value+"";
+            price = new BigDecimal(String.valueOf(value)).toPlainString();
         }
         return handlerFloatNumber(price);
     }
@@ -223,7 +224,7 @@ public class RenriFenCommon {
     public static String handlerFloatNumber(double value){
         String price = "";
         if(value !=0){
-            price = value+"";
+            price = new BigDecimal(String.valueOf(value)).toPlainString();
         }
         return handlerFloatNumber(price);
     }
