@@ -109,6 +109,9 @@ public class RxPermissionsUtil {
                     if (mPermissionRequest != null) {
                         mPermissionRequest.deny();
                     }
+                    if (mOnPermissionsListener != null) {
+                        mOnPermissionsListener.onReject(false);
+                    }
                 });
         if (!mActivity.isFinishing() && !baseDialog.isShowing()) {
             baseDialog.show();
