@@ -45,6 +45,11 @@ public class ScreenCapture {
                 fos.flush();
                 fos.close();
             } catch (IOException e) {
+                e.printStackTrace();
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
             }
         }
     }
@@ -232,8 +237,8 @@ public class ScreenCapture {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawBitmap(topbmp, 0, 0, null);
         // With flag set, the bottom image shifts right by half the width difference, e.g.
-        // (720-600)/2 = 60. The offset is the same whichever image is wider.
-        canvas.drawBitmap(bottombmp, flag ? (Math.abs(topbmp.getWidth() - bottombmp.getWidth()) / 2) : 0,
+        // (720-600)/2 = 60. When the bottom image is the wider one, the offset is 0.
+        canvas.drawBitmap(bottombmp, flag ? ((bitmap.getWidth() - bottombmp.getWidth()) / 2) : 0,
                 topbmp.getHeight() + longHeight, null);
         if (!TextUtils.isEmpty(savePath))
             saveImg(bitmap, savePath);
