@@ -16,6 +16,7 @@ import com.renrifen.lib.base.ShareScreenShotActivity;
 import com.renrifen.lib.view.webview.ClientWebView;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -62,10 +63,10 @@ public class ShareValueUtil {
     public static final String HQ_ZISHUXIANGQING = "hangqing-zishuxiangqing";
 
     /**
-     * The long toShareMessage overload sets this and createImage reads it. A later call replaces
-     * it, even with null, and createImage returns null until a view is set.
+     * The long toShareMessage overload sets clientWebViewRef and createImage reads it. A later call
+     * replaces it, even with null, and createImage returns null until a view is set.
      */
-    private static ClientWebView clientWebView;
+    private static WeakReference<ClientWebView> clientWebViewRef;
 
     public static void toShare(Activity activity, String title, String content, String imgUrl, String targetUrl) {
         // Passes code and objectId as empty strings and from as 0.
@@ -336,7 +337,7 @@ public class ShareValueUtil {
         initShare();
         String typeCode = ActivityValue(activity, code);
         // Stored so that createImage can draw this view later.
-        ShareValueUtil.clientWebView = clientWebView;
+        ShareValueUtil.clientWebViewRef = new WeakReference<>(clientWebView);
         Intent intent = new Intent(activity, ShareMessageActivity.class);
         intent.putExtra(ShareMessageActivity.SHARE_TITLE, title);
         intent.putExtra(ShareMessageActivity.SHARE_CONTENT, content);
@@ -377,6 +378,7 @@ public class ShareValueUtil {
      * MB.
      */
     public static Bitmap createImage(Activity activity) {
+        ClientWebView clientWebView = clientWebViewRef == null ? null : clientWebViewRef.get();
         if (clientWebView == null) return null;
         float sc = clientWebView.getScale();
         int width = clientWebView.getWidth();
