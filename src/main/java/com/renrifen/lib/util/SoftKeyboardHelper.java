@@ -136,7 +136,7 @@ public class SoftKeyboardHelper {
                         listener.onSoftKeyBoardChange(0, keyboardHeight > 130);
                     }
                 }
-                previousKeyboardHeight = height;
+                previousKeyboardHeight = keyboardHeight;
             }
         });
     }
