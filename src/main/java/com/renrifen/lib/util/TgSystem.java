@@ -114,10 +114,14 @@ public class TgSystem {
         // A launch is tried only for an installed package; otherwise the name is just logged.
         if (appIsExist(context, pacakage)) {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(pacakage);
+            if (intent == null) {
+                Log.e("111", "-----------------------无法启动" + pacakage);
+                return;
+            }
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             intent.setAction(Intent.ACTION_MAIN);//设置为主界面
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent);
             Log.e("111", "启动");
         } else {
