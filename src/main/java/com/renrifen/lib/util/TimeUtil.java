@@ -71,7 +71,7 @@ public class TimeUtil {
 
     /** Whole days from today's start to the start of the given day (negative in the past). */
     private static long daysFromToday(long millis) {
-        return (startOfDay(millis).getTimeInMillis() - startOfDay(System.currentTimeMillis()).getTimeInMillis()) / DAY;
+        return Math.round((double) (startOfDay(millis).getTimeInMillis() - startOfDay(System.currentTimeMillis()).getTimeInMillis()) / DAY);
     }
 
     private static boolean thisYear(long millis) {
@@ -346,7 +346,7 @@ public class TimeUtil {
         Calendar now = Calendar.getInstance();
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(m);
-        if (now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+        if (Math.abs(daysFromToday(m)) < 7
                 && now.get(Calendar.WEEK_OF_YEAR) == then.get(Calendar.WEEK_OF_YEAR)) {
             return "本周";
         }
