@@ -24,7 +24,7 @@ public class URLParametersParser {
 			int size = keyAndValue.length;
 			if (size > 1) {
 				map.put(keyAndValue[0], keyAndValue[1]);
-			} else if (keyAndValue[0] != "") {
+			} else if (!keyAndValue[0].isEmpty()) {
 				map.put(keyAndValue[0], "");
 			}
 		}
