@@ -70,7 +70,7 @@ public class SensitiveWordFilter {
             length++;
             if ("1".equals(nowMap.get(0))) {
                 matched = length;
-                if (matchType == minMatchType) {
+                if (matchType == minMatchType && length >= 2) {
                     break;
                 }
             }
