@@ -27,10 +27,11 @@ public class AesUtil {
      * @return 是否成功
      */
     public static boolean encrypt(String musicPath) {
+        RandomAccessFile accessFile = null;
         try {
             File file = new File(musicPath);
             //通过文件随机流映射到内存的方式
-            RandomAccessFile accessFile = new RandomAccessFile(file, "rw");
+            accessFile = new RandomAccessFile(file, "rw");
             //开始位置
             long start = 0;
             //要转换的长度
@@ -57,6 +58,13 @@ public class AesUtil {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (accessFile != null) {
+                try {
+                    accessFile.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
