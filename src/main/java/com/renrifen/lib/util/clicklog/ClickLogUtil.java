@@ -13,7 +13,7 @@ import retrofit2.Response;
  * description 点击日志工具
  */
 public class ClickLogUtil {
-    private static ClickLogUtil mInstance;
+    private static volatile ClickLogUtil mInstance;
 
     public ClickLogUtil() {
     }
@@ -23,7 +23,7 @@ public class ClickLogUtil {
      */
     public static ClickLogUtil getInstance() {
         if (mInstance == null) synchronized (ClickLogUtil.class) {
-            mInstance = new ClickLogUtil();
+            if (mInstance == null) mInstance = new ClickLogUtil();
         }
         return mInstance;
     }
