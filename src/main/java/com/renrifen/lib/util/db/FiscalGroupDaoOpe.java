@@ -79,7 +79,7 @@ public class FiscalGroupDaoOpe {
 
     public static List<FiscalGroupInfo> queryClassGroupBySortAsc() {
         return BaseApplication.getInstance().getDaoSession().getFiscalGroupInfoDao().queryBuilder()
-                .list();
+                .orderAsc(FiscalGroupInfoDao.Properties.Sort).list();
     }
 
 
