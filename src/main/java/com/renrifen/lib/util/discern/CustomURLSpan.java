@@ -17,10 +17,9 @@ public class CustomURLSpan extends URLSpan {
     private Context mContext;
 
     /**
-     * Static, so it is shared by every instance: the most recent constructor call decides whether
-     * all CustomURLSpans respond to taps.
+     * Per instance: decides whether this CustomURLSpan responds to taps.
      */
-    private static int mIsClick;
+    private int mIsClick;
 
     public CustomURLSpan(String url, Context context, int isClick) {
         super(url);
@@ -45,7 +44,7 @@ public class CustomURLSpan extends URLSpan {
             return;
         }
         // contains() matches "shares_id" anywhere in the URL. If the parsed parameters then lack
-        // that key, the stock detail page opens with id "0".
+        // that key, the web page is opened instead.
         if (mUrl.contains("shares_id")) {
             HashMap<String, String> mapData = ActivityJumpUtils.transUrl2(mUrl);
             String shares_id = "";
@@ -53,6 +52,8 @@ public class CustomURLSpan extends URLSpan {
                 shares_id = mapData.get("shares_id");
             } else {
                 shares_id = "0";
+                PageJumpUtils.getInstance().toWebPage(mContext, "", mUrl);
+                return;
             }
             PageJumpUtils.getInstance().toStockDetail(mContext, shares_id);
         } else {
