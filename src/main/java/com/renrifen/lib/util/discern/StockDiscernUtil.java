@@ -227,8 +227,8 @@ public class StockDiscernUtil {
             if (lineCount != 0 && maxLines != 0) {
                 styledBuilder.append(pEllipsisHint);
                 int blue = ContextCompat.getColor(tv.getContext(), R.color.blue_2883E0);
-                // Always colors exactly the last two characters, whatever the hint's length.
-                styledBuilder.setSpan(new ForegroundColorSpan(blue), styledBuilder.length() - 2, styledBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // Colors the last two characters, or only the hint when it is shorter than two.
+                styledBuilder.setSpan(new ForegroundColorSpan(blue), styledBuilder.length() - Math.min(2, pEllipsisHint.length()), styledBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             tv.setText(styledBuilder);
             return style.length() - styledBuilder.length();
@@ -301,10 +301,10 @@ public class StockDiscernUtil {
                 int offset = layout.getOffsetForHorizontal(line, x);
 
                 // A touch past the last character is handed straight to the parent as a click, on
-                // both DOWN and UP.
+                // UP.
                 if (offset >= widget.getText().length()) {
                     ViewParent parent2 = widget.getParent();
-                    if (parent2 instanceof ViewGroup) {
+                    if (action == MotionEvent.ACTION_UP && parent2 instanceof ViewGroup) {
                         return ((ViewGroup) parent2).performClick();
                     }
                 }
@@ -333,11 +333,17 @@ public class StockDiscernUtil {
                                 }
                             }
                         } else {
-                            // A quick tap on a URLSpan opens its URL directly and bypasses the
-                            // span's own onClick. CustomURLSpan's stock-detail routing and click
-                            // flag do not run here.
+                            // A quick tap on a plain URLSpan opens its URL directly. The custom
+                            // link spans handle the tap through their own onClick.
                             ClickableSpan clickableSpan = links[0];
-                            boolean isWebUrlSpan = clickableSpan instanceof URLSpan;
+                            for (ClickableSpan link : links) {
+                                if (link instanceof CustomURLSpan || link instanceof CustomChatURLSpan) {
+                                    clickableSpan = link;
+                                }
+                            }
+                            boolean isWebUrlSpan = clickableSpan instanceof URLSpan
+                                    && !(clickableSpan instanceof CustomURLSpan)
+                                    && !(clickableSpan instanceof CustomChatURLSpan);
                             if (isWebUrlSpan) {
                                 String tempURL = ((URLSpan) clickableSpan).getURL();
                                 PageJumpUtils.getInstance().toWebPage(widget.getContext(), "", tempURL);
