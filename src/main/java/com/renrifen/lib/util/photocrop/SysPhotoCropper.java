@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.FileUriExposedException;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -86,6 +87,8 @@ public class SysPhotoCropper {
         try {
             activity.startActivityForResult(intent, REQUEST_CROP);
         } catch (ActivityNotFoundException e) {
+            callback.onFailed("裁剪失败");
+        } catch (FileUriExposedException e) {
             callback.onFailed("裁剪失败");
         }
     }
