@@ -40,8 +40,8 @@ public class RxTimerUtil {
      * milliseconds毫秒后执行next操作
      */
     public void timer(final long milliseconds, final String key, final IRxNext next) {
-        // An existing task under this key is not cancelled. Its map entry is just replaced, so it
-        // can no longer be cancelled by key.
+        // Any running task with this key is cancelled first.
+        cancelDisposable(key);
         final DisposableObserver observer = new DisposableObserver<Long>() {
             @Override
             public void onNext(Long value) {
