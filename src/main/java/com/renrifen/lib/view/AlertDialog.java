@@ -31,7 +31,7 @@ public class AlertDialog {
     private Button btn_pos;
     private ImageView img_line;
     private Display display;
-    private boolean showTitle = true;
+    private boolean showTitle = false;
     private boolean showMsg = false;
     private boolean showPosBtn = false;
     private boolean showNegBtn = false;
