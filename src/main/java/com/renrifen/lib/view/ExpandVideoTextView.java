@@ -85,9 +85,10 @@ public class ExpandVideoTextView extends TextView {
             public void onClick(View widget) {
                 // Resets to two lines and re-truncates the stored text before the listener is
                 // notified.
+                boolean wasTwoLines = mMaxLines == 2;
                 setMaxLines(2);
                 setCloseText(originText);
-                if (mMaxLines == 2) {
+                if (wasTwoLines) {
                     if (mOnMoreClickListener != null) {
                         mOnMoreClickListener.onMore();
                     }
