@@ -41,7 +41,7 @@ public class FlowLayout extends ViewGroup {
         mLineViews.clear();
         mLineHeight.clear();
         int measureWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        int measureHeight = MeasureSpec.getSize(heightMeasureSpec) + getPaddingTop() + getPaddingBottom();
+        int measureHeight = MeasureSpec.getSize(heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int resultWidth = measureWidth;
@@ -51,12 +51,7 @@ public class FlowLayout extends ViewGroup {
         int lineHeight = 0;
         int lineWidth = 0;
         int lastLineWidth = 0;
-        // When both specs are exact, no child is measured or grouped, so mLineViews stays empty
-        // and onLayout positions nothing.
-        if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
-            resultWidth = measureWidth;
-            resultHeight = measureHeight;
-        } else {
+        {
             currentLineWidth = 0;
             List<View> lineViews = new ArrayList<View>();
 
@@ -96,7 +91,7 @@ public class FlowLayout extends ViewGroup {
                             // child and the row still overflows.
                             if (i - 1 > 0) {
                                 if (currentLineWidth + childWidth > measureWidth) {
-                                    currentLineWidth = currentLineWidth - lastLineWidth - lp.leftMargin - lp.rightMargin;
+                                    currentLineWidth = currentLineWidth - lastLineWidth;
                                     lineViews.remove(getChildAt(i - 2));
                                     removeViewAt(i - 2);
                                 }
@@ -150,7 +145,8 @@ public class FlowLayout extends ViewGroup {
                 // Only the last child closes the line, so mLineViews and mLineHeight hold at most
                 // one entry. With no children, both stay empty and the height is padding only.
                 if (i >= getChildCount() - 1) {
-                    if (alignRight) {
+                    // lp no longer belongs to child when the "More" branch above already aligned the row.
+                    if (alignRight && lp == child.getLayoutParams()) {
                         int temp = lp.rightMargin;
                         lp.setMargins(lp.leftMargin, lp.topMargin, 0, lp.bottomMargin);
                         child.setLayoutParams(lp);
@@ -168,12 +164,17 @@ public class FlowLayout extends ViewGroup {
 
         }
 
+        // When both specs are exact, the given size is used as measured.
+        if (widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
+            resultWidth = measureWidth;
+            resultHeight = measureHeight;
+        }
+
         setMeasuredDimension(resultWidth, resultHeight);
     }
 
     /**
-     * This is the row width from the most recent measure pass that grouped children. It is not
-     * updated when both specs are exact.
+     * This is the row width from the most recent measure pass that grouped children.
      */
     public int getContentWidth() {
         return currentLineWidth;
