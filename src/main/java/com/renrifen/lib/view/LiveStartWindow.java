@@ -109,6 +109,7 @@ public class LiveStartWindow {
         createTitleView(imgUrl, strContent, jumpUrl);
         animShow();
         // Auto-dismiss after 5 s.
+        mHander.removeMessages(20);
         mHander.sendEmptyMessageDelayed(20, 5000);
         BuryPointEventUtil.initialize().processEvent("Internal_banner_live_broadcast_view");
     }
@@ -118,6 +119,9 @@ public class LiveStartWindow {
     }
 
     private void createTitleView(String imgUrl, String strContent, String jumpUrl) {
+        if (linearLayout != null && linearLayout.getParent() != null) {
+            wm.removeView(linearLayout);
+        }
         linearLayout = new LinearLayout(mContext);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         linearLayout.setLayoutParams(params);
