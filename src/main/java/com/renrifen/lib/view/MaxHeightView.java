@@ -78,8 +78,8 @@ public class MaxHeightView extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Every mode clamps the size to the limit but keeps its mode, so under UNSPECIFIED the
-        // clamped size does not cap the result. The cast drops fractions: 1200.6 becomes 1200.
+        // EXACTLY and AT_MOST clamp the size to the limit and keep their mode; UNSPECIFIED becomes
+        // AT_MOST at the limit. The cast drops fractions: 1200.6 becomes 1200.
         int specMode = MeasureSpec.getMode(heightMeasureSpec);
         int specSize = MeasureSpec.getSize(heightMeasureSpec);
         if (specMode == MeasureSpec.EXACTLY) {
@@ -90,11 +90,8 @@ public class MaxHeightView extends FrameLayout {
             }
         }
         if (specMode == MeasureSpec.UNSPECIFIED) {
-            if (specSize <= mMaxHeight) {
-
-            } else {
-                specSize = (int) mMaxHeight;
-            }
+            specSize = (int) mMaxHeight;
+            specMode = MeasureSpec.AT_MOST;
         }
         if (specMode == MeasureSpec.AT_MOST) {
             if (specSize <= mMaxHeight) {
