@@ -33,10 +33,12 @@ public abstract class QuickActionWidget extends PopupWindow {
     private final List<QuickAction> quickActions = new ArrayList<>();
     private int yPos;
     private boolean onTop;
+    private final int height;
 
     public QuickActionWidget(Context context, int height) {
         super(context);
         this.context = context;
+        this.height = height;
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(height);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -78,10 +80,10 @@ public abstract class QuickActionWidget extends PopupWindow {
                 location[1] + anchor.getHeight());
         populateQuickActions(quickActions);
         onMeasureAndLayout(anchorRect, getContentView());
-        if (onTop && getHeight() == ViewGroup.LayoutParams.MATCH_PARENT) {
+        if (onTop && height == ViewGroup.LayoutParams.MATCH_PARENT) {
             setHeight(anchorRect.top);
             yPos = 0;
-        } else if (!onTop && getHeight() == ViewGroup.LayoutParams.MATCH_PARENT) {
+        } else if (!onTop && height == ViewGroup.LayoutParams.MATCH_PARENT) {
             setHeight(getScreenHeight() - yPos);
         }
         showAtLocation(anchor, Gravity.NO_GRAVITY, 0, yPos);
