@@ -113,6 +113,7 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
             myHandler = new MyHandler(this);
 
         mType = type;
+        applyCarouselLayoutParams();
         initBanner();
     }
 
@@ -178,6 +179,7 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
                     mIsUserTouched = true;
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mIsUserTouched = false;
                     break;
             }
@@ -195,7 +197,7 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
 
     /**
      * Idempotent: only one timer runs at a time. The task runs on the Timer thread and only
-     * advances the position and posts message 100. The ViewPager itself is moved on the handler's
+     * posts message 100. The position is advanced and the ViewPager moved on the handler's
      * thread.
      */
     private void startTimer() {
@@ -210,8 +212,6 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
                     return;
                 }
                 if (!mIsUserTouched && myHandler != null) {
-                    // Example with 100 pages: 99 wraps to 0.
-                    mCurrentPosition = (mCurrentPosition + 1) % mTotalCount;
                     myHandler.sendEmptyMessage(100);
                 }
             }
@@ -228,14 +228,7 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
         }
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        // Inflated without a root and added as this view's only child. The dot sizes below are
-        // 5dp, 8dp and 3dp in pixels.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.carousel_layout, null);
-        mViewPager = (CustomViewPager) view.findViewById(R.id.gallery);
-        mCarouselLayout = (LinearLayout) view.findViewById(R.id.CarouselLayoutPage);
+    private void applyCarouselLayoutParams() {
         if (mType == 2) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -247,6 +240,17 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
             params.rightMargin = ScreenUtil.dip2px(mContext, 0);
             mCarouselLayout.setLayoutParams(params);
         }
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // Inflated without a root and added as this view's only child. The dot sizes below are
+        // 5dp, 8dp and 3dp in pixels.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.carousel_layout, null);
+        mViewPager = (CustomViewPager) view.findViewById(R.id.gallery);
+        mCarouselLayout = (LinearLayout) view.findViewById(R.id.CarouselLayoutPage);
+        applyCarouselLayoutParams();
 
         mImgTitle = (TextView) view.findViewById(R.id.bannerTitle);
 
@@ -336,9 +340,9 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
 
         @Override
         public int getCount() {
-            // One banner gives exactly one page, so it cannot be swiped. Otherwise mTotalCount
-            // pages are reported.
-            return mShowCount != 1 ? mTotalCount : 1;
+            // No banners give no pages and one banner gives exactly one page, so it cannot be
+            // swiped. Otherwise mTotalCount pages are reported.
+            return mShowCount > 1 ? mTotalCount : mShowCount;
         }
 
         @Override
@@ -365,8 +369,8 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
         }
 
         /**
-         * On reaching the last virtual page, jump without animation to page mShowCount - 1, so the
-         * pager never runs out of pages.
+         * On reaching the last virtual page, jump without animation to the early page showing the
+         * same banner, so the pager never runs out of pages.
          */
         @Override
         public void finishUpdate(ViewGroup container) {
@@ -374,7 +378,7 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
             //滑到最后一页时跳回
 
             if (mViewPager.getCurrentItem() == mTotalCount - 1) {
-                int index = mShowCount - 1;
+                int index = (mTotalCount - 1) % mShowCount;
                 mViewPager.setCurrentItem(index, false);
             }
         }
@@ -477,6 +481,8 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
             if (carouselView == null) {
                 return;
             }
+            // Example with 100 pages: 99 wraps to 0.
+            carouselView.mCurrentPosition = (carouselView.mCurrentPosition + 1) % carouselView.mTotalCount;
             // On the last virtual page, jump back without animation. The resulting onPageSelected
             // resets mCurrentPosition, so later ticks continue from mShowCount - 1.
             if (carouselView.mCurrentPosition == carouselView.mTotalCount - 1) {
