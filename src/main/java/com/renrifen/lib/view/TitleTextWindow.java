@@ -108,13 +108,14 @@ public class TitleTextWindow {
             }
         });
         //关闭标题view
+        final LinearLayout dismissing = linearLayout;
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Removal runs 500 ms after the 600 ms slide starts. The check skips views that
                 // are already detached.
-                if (linearLayout!=null&&(linearLayout.getParent()!=null)){
-                    wm.removeView(linearLayout);
+                if (dismissing!=null&&(dismissing.getParent()!=null)){
+                    wm.removeView(dismissing);
                 }
             }
         },500);
@@ -146,6 +147,9 @@ public class TitleTextWindow {
      */
     private void createTitleView(String img, String content, String url) {
 
+        if (linearLayout != null && linearLayout.getParent() != null) {
+            wm.removeView(linearLayout);
+        }
         linearLayout = new LinearLayout(mContext);
         LinearLayout.LayoutParams linearParams =
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
