@@ -34,7 +34,7 @@ public class WrapHeightGridLayoutManager extends GridLayoutManager {
         // measure the first child of every row and sum up the row heights
         for (int i = 0; i < getItemCount(); i = i + mChildPerLines) {
             measureScrapChild(recycler, i,
-                    View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(widthSize / mChildPerLines, View.MeasureSpec.getMode(widthSpec)),
                     View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
                     mMeasuredDimension);
             height += mMeasuredDimension[1];
