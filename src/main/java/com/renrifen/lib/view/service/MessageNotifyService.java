@@ -181,7 +181,7 @@ public class MessageNotifyService extends Service implements IMCommonListener {
             }
 
             if (!ifNotifyEvent) {
-                return;
+                continue;
             }
 
 
@@ -189,7 +189,7 @@ public class MessageNotifyService extends Service implements IMCommonListener {
             if (!TextUtils.isEmpty(BaseApplication.getInstance().getCurrentOnlyLookGroupID())
                     && imMessage.getGroup_id() != 0 && BaseApplication.getInstance().getCurrentOnlyLookGroupID().equals(imMessage.getGroup_id() + "")) {
                 if (!TextUtils.isEmpty(BaseApplication.getInstance().getCurrentOnlyLookPersonID()) && !BaseApplication.getInstance().getCurrentOnlyLookPersonID().contains(imMessage.getSend_uid())) {
-                    return;
+                    continue;
                 }
             }
 
@@ -363,13 +363,15 @@ public class MessageNotifyService extends Service implements IMCommonListener {
 
     /**
      * Mute defaults to false here, so a failed lookup still plays the sound. Group mute is looked
-     * up with "0" for every refer_site.
+     * up with the same keys as singleNotify.
      */
     private void soundNotify(IMMessage imMessage) {
         boolean Disturbing = false;
         try {
             if (imMessage.getGroup_id() == 0) {
                 Disturbing = ChatSettingUtil.getChatDisturbing(getApplicationContext(), imMessage.getTarget_id(), "0");
+            } else if ("propertycircle".equals(imMessage.getRefer_site())) {
+                Disturbing = ChatSettingUtil.getChatDisturbing(getApplicationContext(), "fiscalCircle", imMessage.getGroup_id() + "");
             } else {
                 Disturbing = ChatSettingUtil.getChatDisturbing(getApplicationContext(), "0", imMessage.getGroup_id() + "");
             }
