@@ -263,14 +263,14 @@ fun stringToHighLight(
         var wordReg = ""
 
         for (i in 0 until size) {
-            // Only '*', '(' and ')' are escaped. The rest of the keyword is used as a regular
-            // expression, and "(?i)" makes matching case-insensitive.
-            if (flags[i].contains("*") || flags[i].contains("(") || flags[i].contains(")")) {
+            // Regular expression metacharacters are escaped, so the keyword is matched literally,
+            // and "(?i)" makes matching case-insensitive.
+            if (flags[i].any { it in "\\^\$.|?*+()[]{}" }) {
                 val words = flags[i].toCharArray()
                 val size2: Int = words.size
                 wordReg = ""
                 for (z in 0 until size2) {
-                    wordReg = if (words[z] == '*' || words[z] == '(' || words[z] == ')') {
+                    wordReg = if (words[z] in "\\^\$.|?*+()[]{}") {
                         wordReg + "\\" + words[z]
                     } else {
                         wordReg + words[z]
@@ -319,10 +319,9 @@ fun stringToHighLight(
                         temp_end = end
                     }
                     for (i1 in 0 until list_lines.size) {
-                        // This picks the first line containing the character at start, which is
-                        // not necessarily the line holding the match itself.
+                        // This picks the laid-out line that holds the character at start.
                         val s = textTemp[start].toString()
-                        if (list_lines.get(i1).contains(s)) {
+                        if (i1 == layout.getLineForOffset(start)) {
                             var limitText = list_lines.get(i1)
                             if (!TextUtils.isEmpty(limitText)) {
                                 if (i1 != list_lines.size - 1) {
@@ -443,11 +442,13 @@ fun TextView.setFiscalCircleIsJoin(join_state: String?) {
         when (join_state) {
             "0" -> {
                 background = resources.getDrawable(R.drawable.shape_14px_2883e0)
+                setTextColor(resources.getColor(R.color.white))
                 isClickable = true
                 name = "加入财社"
             }
             "1" -> {
                 background = resources.getDrawable(R.drawable.shape_14px_2883e0)
+                setTextColor(resources.getColor(R.color.white))
                 isClickable = true
                 name = "发消息"
             }
