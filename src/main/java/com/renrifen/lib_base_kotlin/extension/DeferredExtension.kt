@@ -15,6 +15,11 @@ infix fun <T> Deferred<T>.then(block: (T) -> Unit): Job {
     val deferred = this
     // await() starts a lazy Deferred; block runs on main, skipped if await throws.
     return GlobalScope.launch(Dispatchers.Main) {
-        block(deferred.await())
+        val result = try {
+            deferred.await()
+        } catch (e: Exception) {
+            return@launch
+        }
+        block(result)
     }
 }
