@@ -16,9 +16,9 @@ public class DisplayUtil {
         return context.createConfigurationContext(configuration);
     }
     public static Resources getResources(Context context,Resources resources,float density){
-        Configuration configuration = resources.getConfiguration();
-        // A new configuration context is created only when the scale differs, so repeated calls
-        // with the same value return the passed resources.
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        // A new configuration context is created only when the scale differs, so resources that
+        // already use this scale are returned as passed.
         if (configuration.fontScale != density) {
             configuration.fontScale = density;
             Context configurationContext = context.createConfigurationContext(configuration);
