@@ -33,26 +33,28 @@ class MyInputFilter(
         if (!zero && dest.isEmpty()  && source == "0") {
             return ""
         }
-        val dValue = dest.toString()
+        val dValue = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
         val splitArray = dValue.split(Regex("\\.")).dropLastWhile { it.isEmpty() }.toTypedArray()
         //小数点后位数限制
         if (splitArray.size > 1) {
             val dotValue = splitArray[1]
-            // Only dest is checked. With dotLength 2 and "1.25" shown, every key is refused,
-            // including digits before the dot.
-            if (dotValue.length == dotLength) {
+            // The text as it would be after the edit is checked.
+            if (dotValue.length > dotLength) {
                 return ""
             }
         }
         //范围
         try {
-            // The source is always appended at the end, whatever dstart is. Text that fails to
-            // parse is let through.
-            val input: Double = (dest.toString() + source).toDouble()
-            if (!isInRange(min, max, input)) {
+            // The text as it would be after the edit is checked; a deletion is let through. Text
+            // that fails to parse is let through, unless it holds more than one dot.
+            val input: Double = dValue.toDouble()
+            if (end > start && !isInRange(min, max, input)) {
                 return ""
             }
         } catch (nfe: NumberFormatException) {
+            if (dValue.count { it == '.' } > 1) {
+                return ""
+            }
         }
         return null
     }
