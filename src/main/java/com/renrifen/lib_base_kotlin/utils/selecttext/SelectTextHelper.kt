@@ -37,15 +37,20 @@ class SelectTextHelper private constructor(builder: Builder) {
     private val selectedColor: Int = builder.selectedColor
     private var listener: OnSelectListener? = null
     private var selectionSpan: BackgroundColorSpan? = null
+    private var longPressed = false
 
     init {
         textView.setOnLongClickListener { v ->
+            longPressed = true
             selectAll() // a long press selects the whole text, which the pop-up's copy reads
             listener?.onLongClick(v)
             true
         }
         textView.setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                longPressed = false
+            }
+            if (event.action == MotionEvent.ACTION_UP && !longPressed) {
                 val url = urlAt(event)
                 if (url != null) {
                     listener?.onClickUrl(url)
@@ -77,7 +82,10 @@ class SelectTextHelper private constructor(builder: Builder) {
     /** Highlights the whole text and asks for the action pop-up. */
     fun selectAll() {
         val text = textView.text ?: return
-        val spannable = text as? Spannable ?: SpannableString(text).also { textView.text = it }
+        val spannable = text as? Spannable ?: run {
+            textView.setText(text, TextView.BufferType.SPANNABLE)
+            textView.text as Spannable
+        }
         selectionSpan?.let { spannable.removeSpan(it) }
         val span = BackgroundColorSpan(selectedColor)
         spannable.setSpan(span, 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
