@@ -22,13 +22,13 @@ open class BaseKotlinActivity : BaseActivity(), AndroidExtensions by AndroidExte
      * 控制 loading
      */
     protected fun controlLoading(vm: BaseViewModel) {
-        // observeForever is not tied to this activity's lifecycle, so every loading change reaches
-        // it: true shows the dialog, false dismisses it.
-        vm.loading.observeForever { if (it) showLoadingDialog() else dismissLoadingDialog() }
+        // Observed with this activity as lifecycle owner, so the observer is removed when it is
+        // destroyed: true shows the dialog, false dismisses it.
+        vm.loading.observe(this) { if (it) showLoadingDialog() else dismissLoadingDialog() }
     }
 
     protected fun controlLoading(vm: BaseAndroidViewModel) {
-        vm.loading.observeForever { if (it) showLoadingDialog() else dismissLoadingDialog() }
+        vm.loading.observe(this) { if (it) showLoadingDialog() else dismissLoadingDialog() }
     }
 
     private inline fun FragmentManager.inTransaction(func: FragmentTransaction.() -> FragmentTransaction): Int {
