@@ -217,11 +217,11 @@ class AgreementDialogFragment : BaseDialogFragment(), AndroidExtensions {
                     // Lowercased with Locale.ROOT so ".JPG" matches the same way under any device
                     // locale. The match is a substring anywhere, so "a.png?x=1" also counts as an
                     // image.
-                    url = url.lowercase(Locale.ROOT)
+                    val lowerUrl = url.lowercase(Locale.ROOT)
                     val isPic =
-                        url.contains(".jpg") || url.contains(".jpeg") || url.contains(".png") || url.contains(
+                        lowerUrl.contains(".jpg") || lowerUrl.contains(".jpeg") || lowerUrl.contains(".png") || lowerUrl.contains(
                             ".bmp"
-                        ) || url.contains(".gif")
+                        ) || lowerUrl.contains(".gif")
                     if (!isPic) {
                         PageJumpUtils.getInstance().toWebViewActivity(url, "")
                     }
@@ -292,6 +292,12 @@ class AgreementDialogFragment : BaseDialogFragment(), AndroidExtensions {
         val transaction = manager.beginTransaction()
         transaction.add(this, tag)
         transaction.commitAllowingStateLoss()
+    }
+
+    override fun onDestroyView() {
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
+        super.onDestroyView()
     }
 
     fun setOnAgreementClickListener(listener: OnAgreementClickListener): AgreementDialogFragment {
