@@ -17,11 +17,11 @@ open class BaseDialogKotlinFragment : BaseDialogFragment(), AndroidExtensions by
     open fun loadMore() {}
 
     /**
-     * observeForever is not tied to a lifecycle. The observer stays after this fragment is gone,
-     * and each call adds another one, so call this once per view model.
+     * The observer is tied to this fragment's lifecycle and is removed when it is destroyed.
+     * Each call adds another one, so call this once per view model.
      */
     protected fun controlLoading(vm: BaseViewModel) {
-        vm.loading.observeForever {
+        vm.loading.observe(this) {
             if (it) {
                 showLoadingDialog()
             } else {
@@ -31,7 +31,7 @@ open class BaseDialogKotlinFragment : BaseDialogFragment(), AndroidExtensions by
     }
 
     protected fun controlLoading(vm: BaseAndroidViewModel) {
-        vm.loading.observeForever {
+        vm.loading.observe(this) {
             if (it) {
                 showLoadingDialog()
             } else {
@@ -83,8 +83,8 @@ open class BaseDialogKotlinFragment : BaseDialogFragment(), AndroidExtensions by
     open fun showKeyWord() {
         val view = mActivity.window.peekDecorView()
         if (view != null) {
-            (mActivity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInputFromInputMethod(
-                view.windowToken, InputMethodManager.RESULT_UNCHANGED_SHOWN
+            (mActivity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
+                view.findFocus() ?: view, InputMethodManager.SHOW_IMPLICIT
             )
         }
     }
