@@ -18,11 +18,11 @@ open class BaseKotlinFragment : PhoneBaseFragment(),AndroidExtensions by Android
     }
 
     /**
-     * Each call adds a lifecycle-free observer that outlives this fragment, so call this once per
+     * Each call adds an observer bound to this fragment's lifecycle, so call this once per
      * view model.
      */
     protected fun controlLoading(vm:BaseViewModel){
-        vm.loading.observeForever {
+        vm.loading.observe(this) {
             if(it)
                 showLoadingDialog()
             else
@@ -31,7 +31,7 @@ open class BaseKotlinFragment : PhoneBaseFragment(),AndroidExtensions by Android
     }
 
     protected fun controlLoading(vm:BaseAndroidViewModel){
-        vm.loading.observeForever {
+        vm.loading.observe(this) {
             if(it)
                 showLoadingDialog()
             else
