@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.renrifen.httplib.model.BaseRequestModel
@@ -80,7 +81,9 @@ class ChooseChatTypeDialogFragment : BaseDialogFragment(){
         checkChatStatusBiz.getServiceStatus().enqueue(object :Callback<BaseRequestModel<ClassChatTargetIdModel>>{
 
             override fun onFailure(call: Call<BaseRequestModel<ClassChatTargetIdModel>>, t: Throwable) {
-
+                context?.let {
+                    Toast.makeText(it, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show()
+                }
 
             }
 
