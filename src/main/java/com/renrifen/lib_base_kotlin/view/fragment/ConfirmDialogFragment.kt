@@ -199,7 +199,7 @@ class ConfirmDialogFragment : BaseDialogFragment() {
                 }
 
                 override fun onFinish() {
-                    if (requireActivity() != null) {
+                    if (activity != null) {
                         mDataBinding.confirm.isEnabled = true
                         mDataBinding.confirm.text = "${mConfirm}"
                     }
