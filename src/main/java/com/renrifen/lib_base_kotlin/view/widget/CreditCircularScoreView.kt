@@ -33,6 +33,7 @@ class CreditCircularScoreView : RelativeLayout {
 
     private var mCurrentProgress = 0f
     private var disposable: Disposable? = null
+    private var resumeTimingOnAttach = false
     /** 转到数值结束 */
     var onProgressBarFinishListener: (() -> Unit)? = null
     /** 立即领取点击 */
@@ -219,6 +220,7 @@ class CreditCircularScoreView : RelativeLayout {
     }
 
     fun stopTiming(function: (Int) -> Unit) {
+        resumeTimingOnAttach = false
         disposable?.dispose()
         disposable = null
         // Reports only a partially elapsed run. Example: 12345 units gives 12, truncated.
@@ -227,6 +229,20 @@ class CreditCircularScoreView : RelativeLayout {
                 function.invoke(it)
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeTimingOnAttach) {
+            resumeTimingOnAttach = false
+            startTiming()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeTimingOnAttach = disposable?.isDisposed == false
+        disposable?.dispose()
+        super.onDetachedFromWindow()
     }
 
     private fun saveOriginalPosition() {
