@@ -97,6 +97,8 @@ class GroupImageAdapter(private var lists: ObservableArrayList<IMMessage>?) : Re
                         ImageRequestBuilder.newBuilderWithSource(Uri.parse(item.message_detail.videoScreenshot)).build()
                     }
                     root?.let { KaceViewUtils.findViewById(it,R.id.img,SimpleDraweeView::class.java) }?.setImageRequest(mImageRequest)
+                }else{
+                    root?.let { KaceViewUtils.findViewById(it,R.id.img,SimpleDraweeView::class.java) }?.setImageURI(null as Uri?)
                 }
                 root?.let { KaceViewUtils.findViewById(it,R.id.is_video,ImageView::class.java) }?.visibility=View.VISIBLE
             }else if (item.message_detail.type==1){
