@@ -59,6 +59,8 @@ fun onBindHolderText(
         View.GONE
     KaceViewUtils.findViewById(holder.binding.root, R.id.ll_master_course, LinearLayout::class.java).visibility =
         View.GONE
+    KaceViewUtils.findViewById(holder.binding.root, R.id.text_content, TextView::class.java).setOnClickListener(null)
+    KaceViewUtils.findViewById(holder.binding.root, R.id.text_content, TextView::class.java).isClickable = false
     if(bean.message_detail.type==53){
         // Type 53 shows a fixed label instead of the content, chosen by whether refer_site is
         // "chat".
@@ -114,6 +116,7 @@ fun onBindHolderText(
                             try {
                                 text.setSpan(IMMessageListAdapter.AutolinkSpan(sp[i].url, Color.parseColor(tag.font_color)), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                             }catch (e:Exception){
+                                text.setSpan(IMMessageListAdapter.AutolinkSpan(sp[i].url,if(bean.is_mine()) context.resources.getColor(R.color.white) else  context.resources.getColor(R.color.color_4c94f1)), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                             }
                     } else
                         text.setSpan(IMMessageListAdapter.AutolinkSpan(sp[i].url,if(bean.is_mine()) context.resources.getColor(R.color.white) else  context.resources.getColor(R.color.color_4c94f1)), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -189,6 +192,7 @@ fun onBindHolderMasterClass(holder: BindingViewHolder<out ViewDataBinding>, mess
     KaceViewUtils.findViewById(holder.binding.root, R.id.video_container, RelativeLayout::class.java).visibility = View.GONE
     KaceViewUtils.findViewById(holder.binding.root, R.id.share_container, LinearLayout::class.java).visibility = View.GONE
     KaceViewUtils.findViewById(holder.binding.root, R.id.course_container, LinearLayout::class.java).visibility = View.GONE
+    KaceViewUtils.findViewById(holder.binding.root, R.id.zl_container, LinearLayout::class.java).visibility = View.GONE
     KaceViewUtils.findViewById(holder.binding.root, R.id.ll_master_course, LinearLayout::class.java).visibility = View.VISIBLE
     var share = message.message_detail.share
     KaceViewUtils.findViewById(holder.binding.root, R.id.tv_master_course, FontSizeTextView::class.java).text = share.title
