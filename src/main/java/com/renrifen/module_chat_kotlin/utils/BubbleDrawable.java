@@ -98,7 +98,8 @@ public class BubbleDrawable extends Drawable {
         }
         canvas.drawBitmap(bitmap,
                 new Rect(srcL, srcT, srcR, srcB),
-                new Rect(dstL, dstT, dstR, dstB),
+                new Rect(dstL + getBounds().left, dstT + getBounds().top,
+                        dstR + getBounds().left, dstB + getBounds().top),
                 paint);
     }
 
