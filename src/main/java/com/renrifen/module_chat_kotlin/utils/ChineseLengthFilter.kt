@@ -13,7 +13,7 @@ class ChineseLengthFilter (private val maxChineseCount: Int):InputFilter{
         val inputText = source?.subSequence(start, end).toString()
         val inputChineseCount = countChineseChars(inputText)
         val destText = dest?.toString() ?: ""
-        val destChineseCount = countChineseChars(destText)
+        val destChineseCount = countChineseChars(destText) - countChineseChars(dest?.subSequence(dstart, dend)?.toString() ?: "")
         // For example, max 5 with 3 already present leaves 2, so pasting 3 Chinese characters is
         // rejected entirely.
         val remainingChineseCount = maxChineseCount - destChineseCount
