@@ -70,11 +70,15 @@ public class DownloadUtil {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
                             contentValues.put(MediaStore.Images.Media.DESCRIPTION, fileName);
-                            contentValues.put(MediaStore.Images.Media.MIME_TYPE, getMimeType(url));
+                            String mimeType = getMimeType(url);
+                            contentValues.put(MediaStore.Images.Media.MIME_TYPE, mimeType);
                             contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + folderName + "/");
                             // insert can return null. In that case no output stream is opened and
                             // no bytes are copied.
-                            Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            Uri collection = (null != mimeType && mimeType.startsWith("video/"))
+                                    ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                                    : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                            Uri uri = resolver.insert(collection, contentValues);
                             BufferedInputStream bis = null;
                             OutputStream fos = null;
                             try {
@@ -90,9 +94,11 @@ public class DownloadUtil {
                                         fos.write(buffer, 0, len);
                                     }
                                     fos.flush();
+                                    // 确认保存到的路径
+                                    ToastUtil.getInstance().showShort(context, context.getString(R.string.toast_save_success, Environment.DIRECTORY_PICTURES + "/" + folderName));
+                                } else {
+                                    ToastUtil.getInstance().showShort(context, context.getString(R.string.toast_save_failed));
                                 }
-                                // 确认保存到的路径
-                                ToastUtil.getInstance().showShort(context, context.getString(R.string.toast_save_success, Environment.DIRECTORY_PICTURES + "/" + folderName));
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 ToastUtil.getInstance().showShort(context, context.getString(R.string.toast_save_failed));
