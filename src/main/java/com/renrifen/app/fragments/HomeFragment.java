@@ -94,6 +94,7 @@ public class HomeFragment extends MVPBaseFragment<HomeActView, HomePresenter>
     private View mHeader;
     private View mFooter;
     private FlexboxLayout mAdvList;
+    private IsChatTeacherUtils.Companion.OnQuitListener mQuitListener;
     LinearLayout mHomeActive;
     TextView mNumber;
     TextView mNumber99;
@@ -402,7 +403,7 @@ public class HomeFragment extends MVPBaseFragment<HomeActView, HomePresenter>
 
     private void toChatRoomActivity() {
         IsChatTeacherUtils.Companion.isChat("", "", "", "", "", "", "", Constants.CHAT_CUSTOMER, getActivity());
-        IsChatTeacherUtils.Companion.setQuitListener(new IsChatTeacherUtils.Companion.OnQuitListener() {
+        IsChatTeacherUtils.Companion.setQuitListener(mQuitListener = new IsChatTeacherUtils.Companion.OnQuitListener() {
             @Override
             public void onQuit(String url) {
                 PageJumpUtils.getInstance().toChatRoomActivity(url);
@@ -439,6 +440,7 @@ public class HomeFragment extends MVPBaseFragment<HomeActView, HomePresenter>
         if (mLoginInReceiver != null) {
             mActivity.unregisterReceiver(mLoginInReceiver);
         }
+        if (mQuitListener != null) IsChatTeacherUtils.Companion.removeQuitListener(mQuitListener);
     }
 
     @Override

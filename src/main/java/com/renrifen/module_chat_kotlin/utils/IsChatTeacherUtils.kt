@@ -108,6 +108,12 @@ class IsChatTeacherUtils {
             this.listener = listener
         }
 
+        fun removeQuitListener(listener: OnQuitListener) {
+            if (this.listener === listener) {
+                this.listener = null
+            }
+        }
+
     }
 
 

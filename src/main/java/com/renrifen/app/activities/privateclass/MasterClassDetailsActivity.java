@@ -1621,6 +1621,7 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
         }
     }
     private CreditCircularScoreView viewCreditTimer;// 学分配置
+    private IsChatTeacherUtils.Companion.OnQuitListener mQuitListener;
     private boolean isOpenPlayLoad = true;
     private boolean isCreditTimeStart = false;
     private int mCollectionTypeNew;
@@ -4175,7 +4176,7 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
             // Exceptions from the chat helpers are only printed.
             try {
                 IsChatTeacherUtils.Companion.isChat(mTeacherId + "", mCourseTypeNew + "", mCourseId + "", mVideoId + "", admin_id, mCourseName, target_name, "", mTitle, this);
-                IsChatTeacherUtils.Companion.setQuitListener(new IsChatTeacherUtils.Companion.OnQuitListener() {
+                IsChatTeacherUtils.Companion.setQuitListener(mQuitListener = new IsChatTeacherUtils.Companion.OnQuitListener() {
                     @Override
                     public void onQuit(String targetId) {
                         pauseVideoPlayer();
@@ -4691,6 +4692,7 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
         RxTimerUtil.getInstance().cancel("FINISH_ACTIVITY");
         RxTimerUtil.getInstance().cancel("REQUEST_COURSE_ALIVE");
         RxTimerUtil.getInstance().cancel("CIRCULATE_ADD_PLAY_RECORDING");
+        if (mQuitListener != null) IsChatTeacherUtils.Companion.removeQuitListener(mQuitListener);
         if (mNetWorkReceiver != null) this.unregisterReceiver(mNetWorkReceiver);
         if (mOutLoginReceiver != null) this.unregisterReceiver(mOutLoginReceiver);
         mAliyunVodPlayerView.onDestroy();

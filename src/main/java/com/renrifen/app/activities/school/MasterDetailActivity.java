@@ -74,6 +74,7 @@ public class MasterDetailActivity extends MVPBaseActivity<MasterActView, MasterP
     TextView mTitleText;
     private TextView mViewTopBarButtonBack;
     private String mMasterName;
+    private IsChatTeacherUtils.Companion.OnQuitListener mQuitListener;
     public static final String PARAM_SELLER_ID = "PARAM_SELLER_ID";
     private int mBusinessId;
     /**
@@ -313,7 +314,7 @@ public class MasterDetailActivity extends MVPBaseActivity<MasterActView, MasterP
 
     private void chatTeacher() {
         IsChatTeacherUtils.Companion.isChat("" + mBusinessId, "", "", "", admin_id, "", mMasterName, "", this);
-        IsChatTeacherUtils.Companion.setQuitListener(new IsChatTeacherUtils.Companion.OnQuitListener() {
+        IsChatTeacherUtils.Companion.setQuitListener(mQuitListener = new IsChatTeacherUtils.Companion.OnQuitListener() {
             @Override
             public void onQuit(String chat_id) {
                 // Opens the chat room for the chat_id handed to the listener.
@@ -510,6 +511,7 @@ public class MasterDetailActivity extends MVPBaseActivity<MasterActView, MasterP
         super.onDestroy();
         // Stops a pending delayed finish once the activity is gone.
         RxTimerUtil.getInstance().cancel(FINISH_ACTIVITY);
+        if (mQuitListener != null) IsChatTeacherUtils.Companion.removeQuitListener(mQuitListener);
     }
 
     private void bindView(View rootView) {
