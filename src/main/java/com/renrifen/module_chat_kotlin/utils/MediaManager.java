@@ -21,6 +21,7 @@ public class MediaManager {
      */
     public static void playSound(String filePath,
                                  MediaPlayer.OnCompletionListener onCompletionListener,MediaListener mediaListener) {
+        isPause = false;
         if (mMediaPlayer == null) {
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -55,6 +56,9 @@ public class MediaManager {
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (onCompletionListener != null) {
+                onCompletionListener.onCompletion(mMediaPlayer);
+            }
         }
     }
 
@@ -86,6 +90,7 @@ public class MediaManager {
             mMediaPlayer.release();
             // Cleared so the next playSound builds a fresh player.
             mMediaPlayer = null;
+            isPause = false;
         }
     }
 }
