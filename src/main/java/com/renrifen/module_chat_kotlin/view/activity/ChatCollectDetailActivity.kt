@@ -139,9 +139,11 @@ class ChatCollectDetailActivity : BaseKotlinActivity(), ItemClickPresenter<Any>,
         val model = vm.datas[position] as ChatCollectMessageModel
         holder.binding.root.findViewById<TextView>(R.id.collect_time).text = model.itime
         // The group name comes from the first message only. With an empty chat_list, class_name
-        // keeps whatever text it already had.
+        // is cleared.
         if (model.chat_list.size > 0) {
             holder.binding.root.findViewById<TextView>(R.id.class_name).text = model.chat_list[0].group_name
+        } else {
+            holder.binding.root.findViewById<TextView>(R.id.class_name).text = ""
         }
 
 
