@@ -260,6 +260,11 @@ class ChatCollectListActivity : BaseKotlinActivity(), ItemClickPresenter<Any>, I
                     // fire.
                     true
                 }
+        } else {
+            KaceViewUtils.findViewById(holder.binding.root, R.id.item_container, LinearLayout::class.java)
+                .setOnClickListener(null)
+            KaceViewUtils.findViewById(holder.binding.root, R.id.item_container, LinearLayout::class.java)
+                .setOnLongClickListener(null)
         }
 
 
