@@ -56,7 +56,7 @@ class ChatMoreActivity : BaseKotlinActivity(), IMInputBarMore.OnIMInputListener 
     }
 
     private fun initView() {
-        mContent = intent.getStringExtra("content").toString()
+        mContent = intent.getStringExtra("content") ?: ""
         val posObject = intent.getStringExtra("object").toString()
         val is_group = intent.getBooleanExtra("is_group", false)
 
