@@ -78,7 +78,7 @@ class ChooseFiscalCircleGroupMemberActivity : BaseKotlinActivity(), ItemDecorato
             // Resync the counter with the preselected members the load returns, so the button
             // label and later increments start from the real count.
             num = vm.datasChoose.size
-            mBinding.chooseNum.text = if (num > 0) "添加(${num})" else "添加"
+            mBinding.chooseNum.text = if (num > 0) "添加(${num})" else if ("2" == mType) "保存" else "添加"
             setClickState()
             adapter?.notifyDataSetChanged()
         }.compose(bindToLifecycle())
@@ -316,10 +316,11 @@ class ChooseFiscalCircleGroupMemberActivity : BaseKotlinActivity(), ItemDecorato
                         SharedPreferenceUtil.getInstance(this@ChooseFiscalCircleGroupMemberActivity)
                             .putValue("FISCALCIRCLEGROUPATTENTION",map)
                     }else {
-                        // With no stored map, or an empty one, the key is written as an empty
-                        // string rather than a new map.
+                        // With no stored map, or an empty one, a new map holding this group's
+                        // followed ids is written.
                         SharedPreferenceUtil.getInstance(this@ChooseFiscalCircleGroupMemberActivity)
-                            .putValue("FISCALCIRCLEGROUPATTENTION","")
+                            .putValue("FISCALCIRCLEGROUPATTENTION",hashMapOf<String, ArrayList<String>>(
+                                mGroupId to ArrayList(personIds.split(",").filter { !TextUtils.isEmpty(it) })))
                     }
 
                 } catch (e: Exception) {
