@@ -330,11 +330,11 @@ class ChooseGroupMemberActivity : BaseKotlinActivity(), ItemDecorator {
             // num is never decremented below zero.
             if (num > 0) num--
             val item = vm.datasChoose[position]
-            // Removal happens only when the person is in vm.datas, which during a search holds
-            // just the matches.
-            for (i in 0 until vm.datas.size) {
-                if (item.person_id == vm.datas[i].person_id) {
-                    vm.datas[i].isChoose = false
+            // Removal happens only when the person is in vm.datasOld, the full member list, so
+            // it works during a search too.
+            for (i in 0 until vm.datasOld.size) {
+                if (item.person_id == vm.datasOld[i].person_id) {
+                    vm.datasOld[i].isChoose = false
                     vm.datasChoose.remove(vm.datasChoose[position])
                     mAdapter.notifyDataSetChanged()
                     adapter?.notifyDataSetChanged()
