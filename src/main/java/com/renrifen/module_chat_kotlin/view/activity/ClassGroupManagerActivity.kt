@@ -220,6 +220,7 @@ class ClassGroupManagerActivity : BaseKotlinActivity() {
                 val tempKey = "“" + keywords + "”"
                 val temp = "没有找到“" + keywords + "”班级"
                 mBinding.tvEmptyTip.text = modifyStrColor(temp, tempKey)
+                mAdapter.notifyDataSetChanged()
             }
         }
         mBinding.emptyView.visibility = if (mShowList.isEmpty()) View.VISIBLE else View.GONE
