@@ -222,9 +222,10 @@ class EditAnswerActivity : BaseKotlinActivity() {
 
         // isImage turns true only after a non-empty picker result, so upload runs only once the
         // user has picked pictures.
-        if (isImage && selectList.size > 0) {
+        val localList = selectList.filter { !TextUtils.isEmpty(it.path) }
+        if (isImage && localList.size > 0) {
             showLoadingDialog()
-            UploadOSSUtil().upload(selectList, object : UploadOSSUtil.UploadRecall {
+            UploadOSSUtil().upload(localList, object : UploadOSSUtil.UploadRecall {
                 override fun result(imgs: ArrayList<String>) {
                     dismissLoadingDialog()
                     if (imgs.isNotEmpty()) {
@@ -332,7 +333,7 @@ class EditAnswerActivity : BaseKotlinActivity() {
                     }
 
                     if (!selectList.isEmpty()){
-                        counts.addAll(selectList)
+                        counts.addAll(selectList.filter { !TextUtils.isEmpty(it.path) })
                     }
                     PictureSelector.create(this@EditAnswerActivity)
                         .openGallery(PictureMimeType.ofImage())
@@ -372,7 +373,7 @@ class EditAnswerActivity : BaseKotlinActivity() {
         mGroupId = intent.getStringExtra("GROUP_ID").toString()
         mGroupType = intent.getStringExtra("GROUP_TYPE").toString()
         mEndTime = intent.getLongExtra("END_TIME", 0)
-        mQuestionId = intent.getStringExtra("QUESTION_ID").toString()
+        mQuestionId = intent.getStringExtra("QUESTION_ID") ?: ""
 
         // END_TIME is in seconds and is compared with milliseconds. An end 1000 s from now gives a
         // 1,000,000 ms countdown ticking each second. A past or missing (0) end marks the session
@@ -415,6 +416,7 @@ class EditAnswerActivity : BaseKotlinActivity() {
                     choosePhoto()
                 } else {
                     var imgs = ArrayList<String>()
+                    var index = 0
                     for (i in imgUrls.indices) {
                         val img = if (imgUrls[i].isCompressed) {
                             imgUrls[i].compressPath
@@ -422,6 +424,9 @@ class EditAnswerActivity : BaseKotlinActivity() {
                             imgUrls[i].path
                         }
                         if (!TextUtils.isEmpty(img)) {
+                            if (i == position) {
+                                index = imgs.size
+                            }
                             imgs.add(img)
                         }
                     }
@@ -429,7 +434,7 @@ class EditAnswerActivity : BaseKotlinActivity() {
                     if (imgs.size > 0) {
                         PageJumpUtils.getInstance().toBigImageViewLoadPage(
                             imgs,
-                            position,
+                            index,
                             this@EditAnswerActivity
                         )
                     }
