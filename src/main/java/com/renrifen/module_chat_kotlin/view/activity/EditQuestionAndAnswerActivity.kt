@@ -308,7 +308,7 @@ class EditQuestionAndAnswerActivity: BaseKotlinActivity() {
                         }
 
                         for (i in imgs.indices) {
-                            if (i == 0) {
+                            if (TextUtils.isEmpty(imgSb.toString())) {
                                 imgSb.append(imgs[i])
                             } else {
                                 imgSb.append("," + imgs[i])
@@ -445,9 +445,9 @@ class EditQuestionAndAnswerActivity: BaseKotlinActivity() {
      */
     private fun bindImageItemLayoutData() {
         // A blank "add" slot is appended only when the list is empty, or when it holds fewer than
-        // 3 entries and the last one has a local path. With 2 local picks, a slot is added (size
-        // 3). With 3 picks, none is added.
-        if (imgUrls.size == 0 || (imgUrls.size < 3 && !TextUtils.isEmpty(imgUrls[imgUrls.size - 1].path))) {
+        // 3 entries and the last one is an image (local path or server URL). With 2 local picks, a
+        // slot is added (size 3). With 3 picks, none is added.
+        if (imgUrls.size == 0 || (imgUrls.size < 3 && (!TextUtils.isEmpty(imgUrls[imgUrls.size - 1].path) || !TextUtils.isEmpty(imgUrls[imgUrls.size - 1].imgUrlPath)))) {
             imgUrls.add(LocalMedia())
         }
         mDataBinding.recyclerView.visibility = View.VISIBLE
@@ -458,9 +458,9 @@ class EditQuestionAndAnswerActivity: BaseKotlinActivity() {
      * 存储选中的图片
      */
     private fun setImageSelectedList() {
-        selectList = ArrayList(imgUrls)
-        // This copies imgUrls and drops only the trailing entry with an empty path, which is the
-        // add slot. The result becomes the picker's preselection and the upload list.
+        selectList = ArrayList(imgUrls.filter { !TextUtils.isEmpty(it.path) })
+        // This copies only the local picks from imgUrls, leaving out server images and the add
+        // slot. The result becomes the picker's preselection and the upload list.
         if (selectList.size > 0 && TextUtils.isEmpty(selectList[selectList.size - 1].path)) {
             selectList.removeAt(selectList.size - 1)
         }
