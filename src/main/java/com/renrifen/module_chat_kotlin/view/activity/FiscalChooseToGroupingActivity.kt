@@ -244,6 +244,7 @@ class FiscalChooseToGroupingActivity : BaseKotlinActivity() {
             } else {
                 val tipStr = "没有找到“${keywords}”财社"
                 mBinding.tvEmptyTip.text = modifyStrColor(tipStr, "“${keywords}”")
+                mListAdapter.notifyDataSetChanged()
             }
         }
 
