@@ -231,6 +231,7 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             }
             .doOnError {
                 showError(-999,"网络异常,请稍后再试")
+                function(false, false)
             }
             .doAfterTerminate {
                 dismissLoading()

@@ -144,7 +144,7 @@ class FiscalCiecleGroupHistoryActivity() : BaseKotlinActivity(), ItemDecorator,
                         }
                         voiceView!!.setBackgroundDrawable(
                             resources.getDrawable(
-                                if (viewHolder.isMine) R.drawable.im_anim_voice_other_1 else R.drawable.im_anim_voice_1
+                                if (voiceView!!.tag == true) R.drawable.im_anim_voice_other_1 else R.drawable.im_anim_voice_1
                             )
                         )
                         voiceView = null
@@ -314,6 +314,12 @@ class FiscalCiecleGroupHistoryActivity() : BaseKotlinActivity(), ItemDecorator,
                             scroll()
                             first = false
                         }
+                    }
+                } else {
+                    if (before == "1" || before == "2") {
+                        mBinding.refreshLayout.refreshComplete()
+                    } else {
+                        mBinding.refreshLayout.loadMoreComplete(true)
                     }
                 }
             }.compose(bindToLifecycle())
@@ -498,7 +504,7 @@ class FiscalCiecleGroupHistoryActivity() : BaseKotlinActivity(), ItemDecorator,
         }
         if (!TextUtils.isEmpty(msg_ids)) {
             PageJumpUtils.getInstance()
-                .toShareChooseFiscalCircleGroupActivity(this, mGroupName, msg_ids, 6);
+                .toShareChooseFiscalCircleGroupActivity(this, mGroupID, msg_ids, 6);
         }
     }
 
