@@ -250,6 +250,9 @@ class FiscalCircleCollectListActivity : BaseKotlinActivity(), ItemClickPresenter
                     true
                 })
 
+        } else {
+            holder.binding.root.findViewById<LinearLayout>(R.id.item_container).setOnClickListener(null)
+            holder.binding.root.findViewById<LinearLayout>(R.id.item_container).setOnLongClickListener(null)
         }
         // More than one message means a merged record. All single-message containers are hidden
         // and the rows are drawn into message_list.
@@ -285,7 +288,7 @@ class FiscalCircleCollectListActivity : BaseKotlinActivity(), ItemClickPresenter
                         iMMessage.position_name;
                     if (!StringUtil.isEmpty(iMMessage.position_name)) {
                         val drawable =
-                            infoBinding.root.findViewById<TextView>(R.id.position_tv).background as GradientDrawable;
+                            infoBinding.root.findViewById<TextView>(R.id.position_tv).background.mutate() as GradientDrawable;
                         // parseColor throws on a missing or malformed colour string. In that case
                         // the badge falls back to a fixed blue.
                         try {
