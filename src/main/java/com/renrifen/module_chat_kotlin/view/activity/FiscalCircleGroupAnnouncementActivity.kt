@@ -195,6 +195,7 @@ class FiscalCircleGroupAnnouncementActivity : BaseKotlinActivity(), ItemDecorato
                 val objectId = itemModel.object_id
                 PlayJumpTypeUtil.jump(courseType, objectId.toInt(), 0)
             } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
