@@ -298,16 +298,17 @@ class FiscalCircleGroupChooseAtActivity : BaseKotlinActivity(), ItemDecorator {
     private var isEdit = false
 
     /**
-     * Each call toggles allChosen. Choosing the "-1" entry clears every other choice in vm.datas,
+     * Each call toggles the "-1" entry. Choosing the "-1" entry clears every other choice in datasOld,
      * so the count is always 1 or 0 afterwards.
      */
     private fun setAllChoose() {
-        allChosen = !allChosen
-        vm.datas.forEach {
-            if (it.person_id == "-1") {
-                it.isChoose = allChosen
+        allChosen = vm.datasOld.none { (it as GroupMemberModel.Bean).person_id == "-1" && it.isChoose }
+        vm.datasOld.forEach {
+            val bean = it as GroupMemberModel.Bean
+            if (bean.person_id == "-1") {
+                bean.isChoose = allChosen
             } else {
-                it.isChoose = false
+                bean.isChoose = false
             }
         }
         setCount(if (allChosen) 1 else 0)
