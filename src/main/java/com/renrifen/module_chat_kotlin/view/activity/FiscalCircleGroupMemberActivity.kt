@@ -448,10 +448,10 @@ class FiscalCircleGroupMemberActivity : BaseKotlinActivity(), ItemDecorator {
             // position indexes datasChoose, the list that backs the strip.
             val bean: GroupMemberModel.Bean? = vm.datasChoose[position]
             var i = 0
-            val N = vm.datas.size
+            val N = vm.datasOld.size
             while (i < N) {
-                if (bean?.person_id == vm.datas[i].person_id) {
-                    vm.datas[i].isChoose = false
+                if (bean?.person_id == vm.datasOld[i].person_id) {
+                    vm.datasOld[i].isChoose = false
                     vm.datasChoose.remove(vm.datasChoose[position])
                     mAdapter.notifyDataSetChanged()
                     adapter?.notifyDataSetChanged()
