@@ -49,10 +49,10 @@ class FiscalCircleGroupNickNameActivity : BaseKotlinActivity() {
     }
 
     private fun initView() {
-        // A missing extra turns into the text "null" here rather than an empty string, so the
-        // emptiness check below does not skip it.
+        // A missing group ID turns into the text "null" here. A missing group name becomes an
+        // empty string, so the emptiness check below skips it.
         mGroupId = intent.getStringExtra("GROUP_ID").toString()
-        mGroupName = intent.getStringExtra("GROUP_NAME").toString()
+        mGroupName = intent.getStringExtra("GROUP_NAME") ?: ""
         // Installing the filters before setText means a prefilled name longer than 10 characters
         // is cut to its first 10. This array also replaces any filters the layout set.
         val inputFilter = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
