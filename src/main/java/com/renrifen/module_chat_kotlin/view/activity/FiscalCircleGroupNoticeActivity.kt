@@ -294,7 +294,7 @@ class FiscalCircleGroupNoticeActivity : BaseKotlinActivity(), ItemClickPresenter
         vm.fiscalCircleNoticeIsTop(id, time.toString()) { success, msg ->
             if (success) {
                 // Pinning moves the row to index 0 locally without a fetch. Unpinning instead
-                // calls initData with the current curpage, because the row's new place is not
+                // reloads from page 1, because the row's new place is not
                 // known locally.
                 if (time > 0) {
                     val bean = vm.datas[position] as GroupNoticeModel.Bean
@@ -305,6 +305,7 @@ class FiscalCircleGroupNoticeActivity : BaseKotlinActivity(), ItemClickPresenter
                     // positions after the move.
                     mAdapter.notifyDataSetChanged()
                 } else {
+                    curpage = 1
                     initData()
                 }
             } else {
