@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -372,6 +373,7 @@ public class FiscalCircleIMChatRoomActivity extends BaseActivity implements IMCh
         // 判断是否有 商品橱窗
         if ("1".equals(dialogInfo.getIs_eject_goods()) && dialogInfo.getEject_goods() != null) {
             bindShowcase(dialogInfo.getEject_goods());
+            rl_showcase.setEnabled(true);
             rl_showcase.setVisibility(View.VISIBLE);
             // Auto-hides the showcase after 10 s. The visibility check skips the fade if the close
             // button has already hidden it.
@@ -1360,8 +1362,8 @@ public class FiscalCircleIMChatRoomActivity extends BaseActivity implements IMCh
 
     /**
      * Returns the smallest non-zero msg_id loaded, which is the cursor for the next older page.
-     * For ids [105, 0, 98, 120] it returns 98. The value only ever decreases until onNewIntent
-     * resets it to 0.
+     * For ids [105, 0, 98, 120] it returns 98. The value only ever decreases until a first page or
+     * onNewIntent resets it to 0.
      */
     private long getLast_msg_id() {
         for (IMMessage im : adapter.getList()) {
@@ -1902,7 +1904,7 @@ public class FiscalCircleIMChatRoomActivity extends BaseActivity implements IMCh
         }
         if (!"1".equals(caiKeFuStatusInfo.getIsonline())) {
             tv_num.setText("(离线)");
-            tv_num.setTextSize(getResources().getDimension(R.dimen.x16));
+            tv_num.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x16));
             tv_num.setTextColor(getResources().getColor(R.color.text_third_title));
         }
         String curDate = TimeUtil.curDate();
@@ -1945,7 +1947,7 @@ public class FiscalCircleIMChatRoomActivity extends BaseActivity implements IMCh
                             confirmDialogFragment.setOnPageViewClickListener(new ConfirmDialogFragment.OnPageViewClickListener() {
                                 @Override
                                 public void onConfirmClick() {
-                                    PageJumpUtils.getInstance().toWebPage(FiscalCircleIMChatRoomActivity.this, "我的提问", "https://h5.study.example/#/my_question" + "?isHideTopBar=1?&group_type=" + dialogInfo.getPerson_type() + "&group_id=" + group_id);
+                                    PageJumpUtils.getInstance().toWebPage(FiscalCircleIMChatRoomActivity.this, "我的提问", "https://h5.study.example/#/my_question" + "?isHideTopBar=1&group_type=" + dialogInfo.getPerson_type() + "&group_id=" + group_id);
                                 }
 
                                 @Override
@@ -2077,6 +2079,7 @@ public class FiscalCircleIMChatRoomActivity extends BaseActivity implements IMCh
         if (current_page == 1) {
             adapter.getList().clear();
             adapter.notifyDataSetChanged();
+            last_msg_id = 0;
             isFrist2Scroll = true;
         }
         // current_page is incremented after every non-null page, including an empty one.
@@ -2992,7 +2995,7 @@ public class FiscalCircleIMChatRoomActivity extends BaseActivity implements IMCh
                         voiceView = null;
                         return;
                     } else {
-                        voiceView.setBackground(getResources().getDrawable(viewHolderVoice.isMine ?  R.drawable.im_anim_voice_other_1: R.drawable.im_anim_voice_1));
+                        voiceView.setBackground(getResources().getDrawable(Boolean.TRUE.equals(voiceView.getTag()) ?  R.drawable.im_anim_voice_other_1: R.drawable.im_anim_voice_1));
                         voiceView = null;
                     }
 
