@@ -223,6 +223,11 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
                 view.setSilent(model.getData());
 
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
         });
     }
 
@@ -244,6 +249,11 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
         }).subscribe(model -> {
             if (model != null && model.getCode() == 1 && model.getData() != null) {
                 view.getQaConfig(model.getData());
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
             }
         });
     }
@@ -268,6 +278,11 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
             if (model != null && model.getCode() == 1 && model.getData() != null){
                 view.setFiscalCustomer(model.getData());
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
         });
     }
 
@@ -289,7 +304,7 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
         }).subscribe(new Consumer<BaseRequestModel<BaseListModel<GroupNoticeModel.Bean>>>() {
             @Override
             public void accept(BaseRequestModel<BaseListModel<GroupNoticeModel.Bean>> noticeModel) throws Exception {
-                Log.e("getNoticeIsTop", noticeModel.getMessage());
+                Log.e("getNoticeIsTop", "" + noticeModel.getMessage());
 
                 if (noticeModel != null && noticeModel.getCode() == 1 && noticeModel.getData() != null) {
                     Log.e("getNoticeIsTop", noticeModel.getCode() + "");
@@ -300,7 +315,7 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("getNoticeIsTop", throwable.getMessage());
+                Log.e("getNoticeIsTop", "" + throwable.getMessage());
 
                 throwable.printStackTrace();
             }
@@ -337,6 +352,11 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
                     model.getData();
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
         });
     }
 
@@ -351,6 +371,11 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
                 if (model != null && model.getCode() == 1) {
                     model.getData();
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
             }
         });
     }
@@ -399,9 +424,12 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
             List<IMMessage.StockInfo> funds = new ArrayList<>();
 
             if (targetlist != null && !targetlist.isEmpty()) {
-                List<TObject> tempTargets = new ArrayList<>();
+                List<String> tempTargets = new ArrayList<>();
                 for (int i = 0; i < targetlist.size(); i++) {
-                    if (!tempTargets.contains(targetlist.get(i))) {
+                    // Each mention or stock is a new TObject, so duplicates are found by rule and id.
+                    String key = targetlist.get(i).getObjectRule() + targetlist.get(i).getObjectId();
+                    if (!tempTargets.contains(key)) {
+                        tempTargets.add(key);
                         // Tags with rule "@" become mention targets and tags with rule "$" become
                         // stock or fund entries. Tags with any other rule are dropped.
                         if ("@".equals(targetlist.get(i).getObjectRule())) {
@@ -558,12 +586,24 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
     @Override
     public void sendMessageVideo(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();   //创建MediaMetadataRetriever对象
-        retriever.setDataSource(path);//（文件路径path）
+        try {
+            retriever.setDataSource(path);//（文件路径path）
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
+            return;
+        }
         String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);//	文件的宽度
         String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);//	文件的高度
         // Duration is in milliseconds and is sent as a long.
         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);//	文件的时长ms
         String CD = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        if (TextUtils.isEmpty(CD)) {
+            CD = "0";
+        }
         // Swaps width and height for 90 or 270 degree rotation so the sent size matches the
         // upright picture, e.g. a 1920x1080 stream with rotation 90 is sent as 1080 wide and 1920
         // high. The raw rotation is still sent separately below.
