@@ -70,6 +70,11 @@ class FiscalCircleShowcaseActivity : BaseKotlinActivity(),ItemDecorator {
         vm.getFiscalCircleShowcase(mGroupId,page.toString(),"10") { success, data ->
             if (success && data != null) {
                 setData(data)
+            } else if (page == 1) {
+                mDataBinding.listViewFrame.refreshComplete()
+            } else {
+                page -= 1
+                mDataBinding.listViewFrame.loadMoreComplete(true)
             }
         }.compose(bindToLifecycle()).subscribe()
     }
@@ -261,6 +266,7 @@ class FiscalCircleShowcaseActivity : BaseKotlinActivity(),ItemDecorator {
     fun setImageByType(url: String?, view:ImageView){
         when {
             !TextUtils.isEmpty(url) -> {
+                view.visibility = View.VISIBLE
                 ImageLoaderUtil.loadCorner(view.context, view, url)
             }
             else -> {
