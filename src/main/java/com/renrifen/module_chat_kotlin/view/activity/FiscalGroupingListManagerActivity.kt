@@ -191,16 +191,20 @@ class FiscalGroupingListManagerActivity : BaseKotlinActivity() {
     }
 
     private fun deleteGroup(position: Int) {
-        val groupId = mDataList[position].groupInfo.groupId
+        val groupInfo = mDataList[position].groupInfo
+        val groupId = groupInfo.groupId
         mViewModel
             .deleteFiscalGrouping(groupId) {
                 // Local rows for the group and its id mappings are removed only after the server
                 // confirms the delete.
-                mDataList[position].groupInfo.run {
+                groupInfo.run {
                     FiscalGroupDaoOpe.deleteData(this)
                     FiscalGroupIdsDaoOpe.deleteByGroupId(this.groupId)
                 }
-                mAdapter.remove(position)
+                val index = mDataList.indexOfFirst { it.groupInfo.groupId == groupId }
+                if (index >= 0) {
+                    mAdapter.remove(index)
+                }
                 ToastBigUtil.show(this@FiscalGroupingListManagerActivity, "删除成功")
                 mBinding.emptyView.visibility = if (mDataList.isEmpty()) View.VISIBLE else View.GONE
             }
