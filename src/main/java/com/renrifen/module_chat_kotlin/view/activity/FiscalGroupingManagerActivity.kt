@@ -139,8 +139,8 @@ class FiscalGroupingManagerActivity : BaseKotlinActivity() {
             mMangerBean?.classList?.let {
                 mDataList.addAll(it)
             }
-            // Passing an empty keyword shows the full reloaded list.
-            search("")
+            // The keyword still in the search box is applied again to the reloaded list.
+            search(mBinding.searchText.text.toString())
             setFinishBtnStatus()
         }
     }
@@ -193,6 +193,7 @@ class FiscalGroupingManagerActivity : BaseKotlinActivity() {
                 mBinding.recyclerView.scrollToPosition(0)
                 mAdapter.notifyDataSetChanged()
             } else {
+                mAdapter.notifyDataSetChanged()
                 val str = "没有找到“${keywords}”财社"
                 mBinding.tvEmptyTip.text = modifyStrColor(str, "“${keywords}”")
             }
@@ -254,20 +255,23 @@ class FiscalGroupingManagerActivity : BaseKotlinActivity() {
     private fun deleteClassFromGroup(position: Int) {
         // Deleting does nothing until the group data has loaded.
         mMangerBean?.let {
+            // The row is captured when the delete is tapped, and it is looked up again by classId
+            // when the response arrives, since the lists may have changed in between.
+            val bean = mShowList[position]
             mViewModel.deleteFiscalFromGrouping(
-                mShowList[position].classId, it.groupInfo.groupId
+                bean.classId, it.groupInfo.groupId
             ) {
-                // The row is read again inside the success callback, so the bean removed from both
-                // lists is whatever sits at this position when the response arrives.
-                val bean = mShowList[position]
-                mDataList.remove(bean)
-                mShowList.remove(bean)
-                mAdapter.notifyItemRemoved(position)
-                // Rows after the removed one shift up by one and are rebound so their positions
-                // stay current. For example, removing position 2 from 5 rows leaves 4 rows and
-                // rebinds positions 2 and 3. Nothing is rebound when the last row was removed.
-                if (position != mShowList.size) {
-                    mAdapter.notifyItemRangeChanged(position, mShowList.size - position)
+                val index = mShowList.indexOfFirst { b -> b.classId == bean.classId }
+                mDataList.removeAll { b -> b.classId == bean.classId }
+                if (index >= 0) {
+                    mShowList.removeAt(index)
+                    mAdapter.notifyItemRemoved(index)
+                    // Rows after the removed one shift up by one and are rebound so their positions
+                    // stay current. For example, removing position 2 from 5 rows leaves 4 rows and
+                    // rebinds positions 2 and 3. Nothing is rebound when the last row was removed.
+                    if (index != mShowList.size) {
+                        mAdapter.notifyItemRangeChanged(index, mShowList.size - index)
+                    }
                 }
                 mBinding.tvEmptyTip.text = "暂无财社~"
                 mBinding.emptyView.visibility =
