@@ -145,6 +145,7 @@ class GroupAllFileActivity : BaseKotlinActivity() {
                     }
                     mDataBinding.refreshLayout.refreshComplete()
                 } else {
+                    adapter?.notifyDataSetChanged()
                     mDataBinding.refreshLayout.loadMoreComplete(true)
                 }
                 // isPage from the result decides whether load-more stays available.
