@@ -252,7 +252,6 @@ class GroupAnnouncementActivity : BaseKotlinActivity(), ItemDecorator {
                     val split = it.split(",")
                     if (!split.isNullOrEmpty()) {
                         list.addAll(split)
-                        list.add(vm.groupNoticeModel.value?.notice_image.toString())
                         PageJumpUtils.getInstance().toBigImageViewLoadPage(list, 0, this)
                     }
                 }
@@ -302,7 +301,6 @@ class GroupAnnouncementActivity : BaseKotlinActivity(), ItemDecorator {
                     val split = it.split(",")
                     if (!split.isNullOrEmpty()) {
                         list.addAll(split)
-                        list.add(vm.groupNoticeModel.value?.notice_image.toString())
                         PageJumpUtils.getInstance().toBigImageViewLoadPage(list, position, this)
                     }
                 }
