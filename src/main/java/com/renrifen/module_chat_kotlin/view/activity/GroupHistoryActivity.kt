@@ -459,7 +459,7 @@ class GroupHistoryActivity : BaseKotlinActivity(), ItemDecorator, ItemClickPrese
         }
         if (TextUtils.isEmpty(content)) return
 
-            PageJumpUtils.getInstance().toShareChooseGroupActivity(this, mGroupName, content, 6)
+            PageJumpUtils.getInstance().toShareChooseGroupActivity(this, mGroupID, content, 6)
 
     }
     /**
