@@ -43,7 +43,7 @@ class GroupIntroActivity : BaseKotlinActivity() {
             mBinding.groupIntroWebview.loadDataWithBaseURL(
                 null,
                 getHtmlData(
-                    vm.groupIntroModel.value?.intro?.replace("<img", "<img style='width:100%;height:auto;'").toString()
+                    vm.groupIntroModel.value?.intro?.replace("<img", "<img style='width:100%;height:auto;'").orEmpty()
                 ), "text/html", "utf-8", null
             )
         }  .compose(bindToLifecycle())
