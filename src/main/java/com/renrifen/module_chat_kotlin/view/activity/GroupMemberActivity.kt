@@ -130,7 +130,7 @@ class GroupMemberActivity : BaseKotlinActivity() {
         //标题 等信息
         mGroupId = intent.getStringExtra("GROUP_ID").toString()
         mGroupName = intent.getStringExtra("GROUP_NAME").toString()
-        mAuth = intent.getStringExtra("AUTH").toString()
+        mAuth = intent.getStringExtra("AUTH") ?: ""
         //返回
         mBinding.activityGroupNicknameTopBar.setTopBarClickListener(object : TopBarClickListener() {
             override fun leftClick() {
@@ -221,6 +221,8 @@ class GroupMemberActivity : BaseKotlinActivity() {
             mBinding.recyclerView.scrollToPosition(0)
             adapter?.notifyDataSetChanged()
         } else {
+            vm.datas.clear()
+            adapter?.notifyDataSetChanged()
             val emptyStr = "没有找到“" + keywords + "”成员"
             mBinding.emptyTv.text = modifyStrColor(emptyStr, "“" + keywords + "”")
         }
