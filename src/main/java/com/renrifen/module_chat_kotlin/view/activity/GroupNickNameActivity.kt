@@ -43,8 +43,8 @@ class GroupNickNameActivity : BaseKotlinActivity() {
 
     private fun initView() {
         mGroupId = intent.getStringExtra("GROUP_ID").toString()
-        mGroupName = intent.getStringExtra("GROUP_NAME").toString()
-        mAuth = intent.getStringExtra("AUTH").toString()
+        mGroupName = intent.getStringExtra("GROUP_NAME") ?: ""
+        mAuth = intent.getStringExtra("AUTH") ?: ""
         if (!TextUtils.isEmpty(mGroupName)) {
             mBinding.userNameEdittext.setText(mGroupName)
         }
