@@ -303,8 +303,7 @@ class GroupNoticeActivity : BaseKotlinActivity(), ItemClickPresenter<Any>, ItemD
         ) { resultTop: Boolean, message: String ->
             if (resultTop) {
                 // A positive time means the notice was pinned. It is moved to index 0 locally
-                // without a reload. Unpinning (time 0) instead calls initData with the current
-                // curpage.
+                // without a reload. Unpinning (time 0) instead reloads the list from page 1.
                 if (time > 0) {
                     val bean: GroupNoticeModel.Bean = vm.datas[position] as GroupNoticeModel.Bean
                     bean.top_time = time
@@ -314,6 +313,7 @@ class GroupNoticeActivity : BaseKotlinActivity(), ItemClickPresenter<Any>, ItemD
                     // between 0 and the old index.
                     mAdapter.notifyDataSetChanged()
                 } else {
+                    curpage = 1
                     initData()
                 }
             } else {
