@@ -17,9 +17,10 @@ class SetAllBannedResponseListener(
     }
 
     /**
-     * Callback skipped on failure.
+     * On failure the callback gets false, so the caller can undo the change it showed.
      */
     override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
+        function(false, msg)
     }
 }

@@ -121,7 +121,7 @@ class GroupSettingActivity : BaseKotlinActivity(), ItemClickPresenter<GroupInfoM
         mBinding.groupAnnouncementLl.layoutParams = params2
         mBinding.groupConcernLl.layoutParams = params3
         mBinding.lookLl.layoutParams = params4
-        mBinding.groupFileLl.layoutParams = params4
+        mBinding.groupFileLl.layoutParams = params5
 
         run {
             mBinding.isShowNicknameCb.isChecked =
@@ -268,6 +268,8 @@ class GroupSettingActivity : BaseKotlinActivity(), ItemClickPresenter<GroupInfoM
                     // The returned message is shown only on success. This callback shows nothing
                     // on failure.
                     ToastUtil.show(this, errMsg)
+                } else {
+                    mBinding.isAllBannedRb.isChecked = !checked
                 }
             }.compose(bindToLifecycle()).subscribe()
         }
@@ -479,7 +481,7 @@ class GroupSettingActivity : BaseKotlinActivity(), ItemClickPresenter<GroupInfoM
                                 ToastUtil.show(this@GroupSettingActivity, "暂无法查看该管理员")
                             }
                         } catch (e: Exception) {
-
+                            ToastUtil.show(this@GroupSettingActivity, "暂无法查看该管理员")
                         }
                     }
                 }
