@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -377,7 +378,7 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
                         return;
                     } else {
                         //换一个播放
-                        voiceView.setBackground(getResources().getDrawable(viewHolderVoice.isMine ? R.drawable.im_anim_voice_other_1 : R.drawable.im_anim_voice_1));
+                        voiceView.setBackground(getResources().getDrawable(Boolean.TRUE.equals(voiceView.getTag()) ? R.drawable.im_anim_voice_other_1 : R.drawable.im_anim_voice_1));
                         voiceView = null;
                     }
                 }
@@ -696,6 +697,7 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
             adapter.notifyDataSetChanged();
         }
         last_msg_id = 0;
+        is_view_only = 0;
         unread_num = 0;
         isUnread = false;
         isScroll = false;
@@ -1160,8 +1162,8 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
 
     /**
      * Returns the smallest non-zero msg_id loaded, used as the cursor for older pages. The field
-     * only moves down and is reset to 0 in onNewIntent. With loaded ids 205, 0, 180, 199 the
-     * result is 180.
+     * only moves down and is reset to 0 in onNewIntent and when only-TA is turned off. With
+     * loaded ids 205, 0, 180, 199 the result is 180.
      */
     private long getLast_msg_id() {
         //最早的消息id
@@ -1711,7 +1713,7 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
             //客服离线时显示离线
             if (group_id == 0 && !TextUtils.isEmpty(target_id) && target_id.startsWith("t") && !"1".equals(dialog_info.getKf_uid_online_status())) {
                 tv_num.setText("(离线)");
-                tv_num.setTextSize(getResources().getDimension(R.dimen.x16));
+                tv_num.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x16));
                 tv_num.setTextColor(getResources().getColor(R.color.text_third_title));
                 setTitleAndNum(box_name,"(离线)");
             }
@@ -2473,7 +2475,7 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
                     public void onNext(ResponseData<ResponseData.List<IMMessage>> listResponseData) {
                         // The server list is reversed in place, and the reversed list is what
                         // showMessageList receives.
-                        if (listResponseData != null) {
+                        if (listResponseData != null && listResponseData.getData() != null) {
                             try {
                                 Collections.reverse(listResponseData.getData().getList());
                             } catch (Exception e) {
@@ -3211,6 +3213,7 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
             //关闭只看TA
             is_view_only = 0;
             current_page = 1;
+            last_msg_id = 0;
             getMessageList(0,1,PAGE_SIZE,is_view_only);
             setOnlyLookData("");
             setting = false;
