@@ -283,7 +283,7 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
             if (baseRequestModel != null && baseRequestModel.getCode() == 1 && baseRequestModel.getData() != null) {
                 view.setSilent(baseRequestModel.getData());
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
             if (fiscalCustomerModel != null && fiscalCustomerModel.getCode() == 1 && fiscalCustomerModel.getData() != null) {
                 view.setFiscalCustomer(fiscalCustomerModel.getData());
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
         chatBiz.getNoticeIsTop(group_id + "").doOnSubscribe(disposable -> view.showLoading(true)).doFinally(() -> {
             view.showLoading(false);
         }).subscribe(noticeModelBaseListModel -> {
-            Log.e("getNoticeIsTop",noticeModelBaseListModel.getMessage());
+            Log.e("getNoticeIsTop", String.valueOf(noticeModelBaseListModel == null ? null : noticeModelBaseListModel.getMessage()));
             if (noticeModelBaseListModel != null && noticeModelBaseListModel.getCode() == 1 && noticeModelBaseListModel.getData() != null) {
                 Log.e("getNoticeIsTop",noticeModelBaseListModel.getCode()+"");
                 view.getNoticeIsTop(noticeModelBaseListModel.getData());
@@ -315,7 +315,7 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                Log.e("getNoticeIsTop",throwable.getMessage());
+                Log.e("getNoticeIsTop", String.valueOf(throwable.getMessage()));
                 throwable.printStackTrace();
             }
         });
@@ -348,20 +348,20 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
                 if (baseRequestModel != null && baseRequestModel.getCode() == 1) {
                     baseRequestModel.getData();
                 }
-            });
+            }, Throwable::printStackTrace);
         } else if (group_id == 0 && (!TextUtils.isEmpty(target_id) && !target_id.startsWith("t"))) {
             //如果是和老师通话
             chatBiz.markSingerRead(group_id + "", target_id).subscribe(baseRequestModel -> {
                 if (baseRequestModel != null && baseRequestModel.getCode() == 1) {
                     baseRequestModel.getData();
                 }
-            });
+            }, Throwable::printStackTrace);
         } else {
             chatBiz.markRead(group_id + "", target_id).subscribe(baseRequestModel -> {
                 if (baseRequestModel != null && baseRequestModel.getCode() == 1) {
                     baseRequestModel.getData();
                 }
-            });
+            }, Throwable::printStackTrace);
         }
     }
 
@@ -374,7 +374,7 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
             chatBiz.msgMark(mark, msg_id_text).subscribe(baseRequestModel -> {
                 if (baseRequestModel != null && baseRequestModel.getCode() == 1)
                     baseRequestModel.getData();
-            });
+            }, Throwable::printStackTrace);
         }
     }
 
@@ -412,7 +412,13 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
             detail.setTarget_uid(person.getPerson_id());
             detail.setTarget_nickname(person.getPerson_name());
         } else if (extraType == 1 && mAtUsers != null && mAtUsers.size() > 0) {
-            TObject atTarget = mAtUsers.get(0);
+            TObject atTarget = null;
+            for (TObject object : mAtUsers) {
+                if (object != null && "@".equals(object.getObjectRule())) {
+                    atTarget = object;
+                    break;
+                }
+            }
             if (atTarget != null) {
                 detail.setTarget_uid(atTarget.getObjectId());
                 // Strips the first match of the mention rule from the display text, so "@Alice"
@@ -428,11 +434,12 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
             List<IMMessage.StockInfo> stockInfos = new ArrayList<>();
             List<IMMessage.StockInfo> funds = new ArrayList<>();
             if (mAtUsers != null) {
-                List<TObject> accounts = new ArrayList<>();
+                List<String> accounts = new ArrayList<>();
                 for (int i = 0; i < mAtUsers.size(); i++) {
-                    if (!accounts.contains(mAtUsers.get(i))) {
+                    if (!accounts.contains(mAtUsers.get(i).getObjectRule() + mAtUsers.get(i).getObjectId())) {
                         //@处理
                         TObject object = mAtUsers.get(i);
+                        accounts.add(object.getObjectRule() + object.getObjectId());
                         // "@" entries become user targets and "$" entries become securities.
                         // Objects with any other rule are dropped.
                         if ("@".equals(object.getObjectRule())) {
@@ -589,26 +596,39 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
     @Override
     public void sendMessageVideo(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        String width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-
-        String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        String rotation = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-        // At 90 or 270 degrees the stored frame is sideways, so width and height are swapped to
-        // match what is displayed. For example, 1920x1080 with rotation 90 is sent as width 1080,
-        // height 1920.
-        if (Integer.parseInt(rotation) == 90 || Integer.parseInt(rotation) == 270) {
-            //控制视频宽高,避免不必要的错误
-            width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-            height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        }
-        // The retriever is released before the message is built. All metadata has already been
-        // copied into strings by this point.
+        String width;
+        String height;
+        String duration;
+        String rotation;
         try {
-            media.release();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
+            media.setDataSource(path);
+            width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+
+            duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            rotation = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            if (rotation == null) {
+                rotation = "0";
+            }
+            // At 90 or 270 degrees the stored frame is sideways, so width and height are swapped to
+            // match what is displayed. For example, 1920x1080 with rotation 90 is sent as width 1080,
+            // height 1920.
+            if (Integer.parseInt(rotation) == 90 || Integer.parseInt(rotation) == 270) {
+                //控制视频宽高,避免不必要的错误
+                width = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                height = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return;
+        } finally {
+            // The retriever is released before the message is built. All metadata has already been
+            // copied into strings by this point.
+            try {
+                media.release();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
 
         IMMessage message = createMessage();
