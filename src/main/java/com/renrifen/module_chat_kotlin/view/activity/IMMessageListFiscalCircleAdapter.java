@@ -257,13 +257,7 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
                 notifyItemRangeInserted(this.list.size() - datalist.size(), datalist.size());
             }
         } catch (Exception e) {
-            if ("1".equals(type)) {
-                this.list.addAll(0, datalist);
-                notifyDataSetChanged();
-            } else {
-                this.list.addAll(datalist);
-                notifyDataSetChanged();
-            }
+            notifyDataSetChanged();
         }
     }
 
@@ -491,7 +485,7 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
             String isSubscribe = data.getMessage_detail().getIs_subscribe();
             for (int i = 0; i < list.size(); i++) {
                 IMMessage.Share shareInfo = list.get(i).getMessage_detail().getShare();
-                if (null != shareInfo && shareInfo.getLive_id().equals(share_live_id)) {
+                if (null != shareInfo && share_live_id.equals(shareInfo.getLive_id())) {
                     list.get(i).getMessage_detail().setIs_subscribe(isSubscribe);
                     notifyItemChanged(i);
                 }
@@ -1050,6 +1044,8 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
         // Holders are recycled, so the button and its listener are reset first. Otherwise a row
         // bound earlier could keep a visible button with a listener for another message.
         holder.root_view.setVisibility(View.VISIBLE);
+        holder.timestamp.setText(member_name);
+        holder.timestamp.setVisibility(curMsgDate != null ? View.VISIBLE : View.GONE);
         holder.tv_reedit.setVisibility(View.GONE);
         holder.tv_reedit.setOnClickListener(null);
         if (imMessage.getMsg_event() == 65) {
@@ -1436,7 +1432,7 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
 
                     } else {
                         String item_detail = quoteIMmessageDetail.getDetail();
-                        if (quoteIMmessageDetail.getType() == 0) {
+                        if (quoteIMmessageDetail.getType() == 0 || quoteIMmessageDetail.getType() == 7) {
                             if (quoteIMmessageDetail.getType() == 7) {
                                 holder.quote_info_tv_content.setText("" + nickName + Html.fromHtml(TextUtils.isEmpty(quoteIMmessageDetail.getTitle()) ? quoteIMmessageDetail.getDetail() : quoteIMmessageDetail.getTitle()));
                             } else {
@@ -2531,6 +2527,7 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
             holder.img_course.setImageRequest(getImageRequest(course.getImg(), R.dimen.x616, R.dimen.y342));
         }
         //角标
+        holder.discount_label.setVisibility(View.GONE);
         for (int i = 0; i < courseTagDatas.size(); i++) {
             if (course.getCourse_id().equals(courseTagDatas.get(i).getObject_id())) {
                 if (!TextUtils.isEmpty(courseTagDatas.get(i).getDiscount_label())) {
