@@ -162,6 +162,7 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
     public void setMembers(ArrayList<GroupPersonBean> list){
         if (list != null){
             members = list;
+            memberMap.clear();
             notifyDataSetChanged();
         }
         if (list == null) {
@@ -380,8 +381,8 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
 
         // This catches what the month test above misses: a message from the previous month of the
         // same year can still be yesterday, for example when read on the 1st.
-        if (((nowDate.getYear() - date.getYear() == 1) && (nowDate.getMonth() == 1) &&
-                (-date.getMonth() == 12)) ||
+        if (((nowDate.getYear() - date.getYear() == 1) && (nowDate.getMonth() == 0) &&
+                (date.getMonth() == 11)) ||
                 (nowDate.getYear() == date.getYear()) &&
                         nowDate.getMonth() - date.getMonth() == 1) {
             // This is the time since local midnight, first in seconds and then in milliseconds.
@@ -527,7 +528,7 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
         }
         // memberMap is filled lazily. On a miss the members list is scanned, every member passed
         // over is cached, and the scan stops at the first match. Entries are only ever added here,
-        // never removed.
+        // and setMembers clears them.
         dat.setTag(memberMap.get(dat.getSend_uid()));
         if (members != null && dat.getTag() == null) {
             for (int i = 0; i < members.size(); i++) {
@@ -679,9 +680,11 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
             }
 
         } else {
-            holder.progressBar.setVisibility(dat.getC_status() == 1 ? View.VISIBLE : View.GONE);
-            holder.img_status.setVisibility(dat.getC_status() == 2 ? View.VISIBLE : View.GONE);
-            holder.img_status.setOnClickListener(view -> listener.OnFailClick(dat));
+            if (holder.isMine) {
+                holder.progressBar.setVisibility(dat.getC_status() == 1 ? View.VISIBLE : View.GONE);
+                holder.img_status.setVisibility(dat.getC_status() == 2 ? View.VISIBLE : View.GONE);
+                holder.img_status.setOnClickListener(view -> listener.OnFailClick(dat));
+            }
             if (dat.getTag() instanceof GroupPersonBean) {
                 GroupPersonBean b = (GroupPersonBean) dat.getTag();
                 // Appending the avatar time as a query gives the URL a new cache key after the
@@ -724,8 +727,8 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
         // takes its place. Example: "hi @A there", then a mention of B, becomes "hi @B there".
         if (editText.getTag() != null && editText.getTag() instanceof GroupPersonBean) {
             if (text.contains(((GroupPersonBean)editText.getTag()).at)) {
-                textBefore = text.split(((GroupPersonBean)editText.getTag()).at, 2)[0];
-                text = text.split(((GroupPersonBean)editText.getTag()).at, 2)[1];
+                textBefore = text.split(Pattern.quote(((GroupPersonBean)editText.getTag()).at), 2)[0];
+                text = text.split(Pattern.quote(((GroupPersonBean)editText.getTag()).at), 2)[1];
             }
         }
 
@@ -1441,7 +1444,9 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
             // A live share, "14" with a live id and a subscription state, shows a "看直播" button.
             if (!TextUtils.isEmpty(dat.getLive_id()) && "14".equals(dat.getJump_type()) && !TextUtils.isEmpty(is_subscribe)) {
                 holder.share_live_ll.setVisibility(View.VISIBLE);
-                Long.parseLong(dat.getLive_start_time());
+                if (!TextUtils.isEmpty(dat.getLive_start_time())) {
+                    Long.parseLong(dat.getLive_start_time());
+                }
                 holder.share_live_iv.setImageResource(R.mipmap.icon_live_booking_subcribe_white);
                 holder.share_live_ll.setBackground(context.getResources().getDrawable(R.drawable.shape_14px_2883e0));
                 holder.share_live_tv.setText("看直播");
@@ -1454,7 +1459,7 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
                 // Image size depends on the kind of share. A jump_url containing "service_type=6"
                 // gets 284×168 with a blue source line, "13" gets a square, "19" gets 260×156, and
                 // the rest get 202×160.
-                if(dat.getJump_url().contains("service_type=6")){
+                if(!TextUtils.isEmpty(dat.getJump_url()) && dat.getJump_url().contains("service_type=6")){
                     ViewGroup.LayoutParams lp_video = holder.share_img.getLayoutParams();
                     lp_video.width = (int) context.getResources().getDimension(R.dimen.x284);
                     lp_video.height =  (int) context.getResources().getDimension(R.dimen.y168);
@@ -1486,7 +1491,7 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
                 lp_video.width = (int) context.getResources().getDimension(R.dimen.x202);
                 lp_video.height =  (int) context.getResources().getDimension(R.dimen.y160);
                 holder.share_img.setLayoutParams(lp_video);
-                holder.share_img.setImageRequest(getImageRequest(dat.getImage(), R.dimen.x200,R.dimen.y160));
+                holder.share_img.setImageRequest(getImageRequest("", R.dimen.x200,R.dimen.y160));
                 holder.share_img.setImageResource(R.mipmap.ic_launcher);
                 holder.share_img.setVisibility(View.VISIBLE);
             }
@@ -1646,7 +1651,7 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
             for (int i = 0; i < conetntList.size(); i++) {
                 TextView textView = new TextView(context);
                 textView.setText(conetntList.get(i));
-                textView.setTextSize(context.getResources().getDimension(R.dimen.x14));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.x14));
                 textView.setTextColor(context.getResources().getColor(R.color._888888));
                 textView.setMaxLines(1);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -1900,6 +1905,7 @@ public class IMMessageMergeListAdapter  extends RecyclerView.Adapter<RecyclerVie
             holder.img_course.setImageRequest(getImageRequest(dat.getImg(), R.dimen.x616, R.dimen.y342));
         }
         holder.tv_course.setText(dat.getName());
+        holder.discount_label.setVisibility(View.GONE);
         // The first course tag with the same object_id decides the discount label, and an empty
         // label hides it.
         for (int i = 0; i < courseTagDatas.size(); i++) {
