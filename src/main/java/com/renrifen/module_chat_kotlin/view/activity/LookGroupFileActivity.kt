@@ -53,6 +53,7 @@ class LookGroupFileActivity : BaseKotlinActivity() {
     private val DATA_TYPE_WORD = "application/msword"
     private val DATA_TYPE_PDF = "application/pdf"
     private val DATA_TYPE_TXT = "text/plain"
+    @Volatile
     private var fileLength: Int = 0
     private var cancelable: Callback.Cancelable? = null
 
@@ -222,7 +223,7 @@ class LookGroupFileActivity : BaseKotlinActivity() {
                 groupFileDownload.file_download_status = "1"
                 groupFileDownload.file_size = fileLength.toString()
                 groupFileDownload.file_local_path =
-                    FileUtils.getDownTarget(fileNameNew)
+                    result?.absolutePath ?: FileUtils.getDownTarget(fileNameNew)
                 GroupFileDownloadDaoOpe.insertData(
                     groupFileDownload
                 )
@@ -340,9 +341,9 @@ class LookGroupFileActivity : BaseKotlinActivity() {
 
     fun formatFileSize(fileS: Int): String {
         val df = DecimalFormat("#.00")
-        // 0 is special-cased because "#.00" would format it as ".00". For example, 1536 gives
-        // "1.50KB" and 3145728 gives "3.00MB". A -1 length falls into the byte branch.
-        return if (fileS == 0) {
+        // 0 and below are special-cased because "#.00" would format 0 as ".00" and an unknown
+        // -1 length as "-1.00". For example, 1536 gives "1.50KB" and 3145728 gives "3.00MB".
+        return if (fileS <= 0) {
             "0B"
         } else if (fileS < 1024) {
             df.format(fileS.toDouble()) + "B"
@@ -379,6 +380,7 @@ class LookGroupFileActivity : BaseKotlinActivity() {
                 // contentLength is -1 when the server sends no Content-Length. Asking for identity
                 // encoding keeps the header at the raw file size rather than a compressed size.
                 fileLength = conn.contentLength
+                conn.disconnect()
                 val bundle = Bundle()
                 bundle.putString("fileSize", "文件大小：" + formatFileSize(fileLength))
                 val msg: Message = handler.obtainMessage()
