@@ -70,6 +70,7 @@ class PersonalizationActivity : BaseKotlinActivity() {
                         sendBroadcast(intent)
                     }
                 }
+                if (isSet) finish()
             }.compose(bindToLifecycle()).subscribe()
     }
 
@@ -124,12 +125,11 @@ class PersonalizationActivity : BaseKotlinActivity() {
     }
 
     fun setFontColor(font_color_type: String) {
-        // On success the info is reloaded with isSet true to broadcast the new colour, then the
-        // page closes.
+        // On success the info is reloaded with isSet true to broadcast the new colour; the page
+        // closes once that reload returns.
         vm.setFontColor(mGroupId, font_color_type) {
             initData(true)
             ToastUtil.show(this@PersonalizationActivity, "设置成功")
-            finish()
         }
             .compose(bindToLifecycle()).subscribe()
 
