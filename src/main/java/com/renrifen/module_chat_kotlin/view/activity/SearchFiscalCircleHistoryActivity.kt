@@ -154,6 +154,7 @@ class SearchFiscalCircleHistoryActivity : BaseKotlinActivity(), ItemDecorator {
                     // The submitted text is kept in keywords so refresh, load-more and
                     // highlighting reuse it.
                     keywords = v.text.toString()
+                    curpage = 1
                     initData(keywords)
                 }
                 false
