@@ -137,6 +137,7 @@ class SearchHistoryActivity : BaseKotlinActivity(), ItemDecorator {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is kept so that pull-to-refresh and load-more repeat the same query.
                 this@SearchHistoryActivity.keywords = textView.text.toString()
+                curpage = 1
                 initData(this.keywords)
             }
             // Returning false leaves the editor action unconsumed, so default handling still runs.
