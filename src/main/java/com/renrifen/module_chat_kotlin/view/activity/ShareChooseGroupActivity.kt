@@ -130,7 +130,7 @@ class ShareChooseGroupActivity : BaseKotlinActivity(), ItemClickPresenter<ShareC
                 .subscribe()
         }
         //最近发言的班级
-        val speakType = if (type == 3) "group_notice_sync " else "send_msg"
+        val speakType = if (type == 3) "group_notice_sync" else "send_msg"
         // The recently-used row is shown only when this load returns at least one class.
         vm.getRecentlySpeak(speakType, type == 3,group_id) {
             //加载结束操作
