@@ -127,7 +127,7 @@ class ShareFiscalChooseGroupActivity : BaseKotlinActivity(),
         }
 
         // The recent row is shown only when it has at least one item.
-        vm.getFiscalRecentlySpeak(if (type != 3) "send_msg" else "group_notice_sync ", type==3,group_id){ result ->
+        vm.getFiscalRecentlySpeak(if (type != 3) "send_msg" else "group_notice_sync", type==3,group_id){ result ->
             if(vm.newDataList.size>0){
                 mBinding.newClassContainer.visibility = View.VISIBLE
             }else{
