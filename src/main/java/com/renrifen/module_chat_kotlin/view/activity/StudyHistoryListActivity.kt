@@ -113,6 +113,7 @@ class StudyHistoryListActivity : BaseKotlinActivity(), ItemClickPresenter<VideoI
     }
 
     private fun initData(isShowLoading: Boolean) {
+        val sizeBefore = if (curpage == 1) 0 else vm.datas.size
         // Requests page curpage with 20 items per page. The callback chooses which indicator to
         // stop by whether curpage is 1.
         vm.getStudyHistoryList(isShowLoading, curpage, 20, "$mUserId") { _, _ ->
@@ -121,8 +122,8 @@ class StudyHistoryListActivity : BaseKotlinActivity(), ItemClickPresenter<VideoI
             } else {
                 mBinding.refreshLayout.loadMoreComplete(true)
             }
-            // Load-more is switched back on after every response, whether it is empty or not.
-            mBinding.refreshLayout.loadMoreEnable = true
+            // Load-more stays on only while the response brought a full page.
+            mBinding.refreshLayout.loadMoreEnable = vm.datas.size - sizeBefore >= 20
             // The empty view is driven by the whole shared list, not by the page just received.
             if (vm.datas.size == 0) {
                 mBinding.emptyContainer.showEmpty()
