@@ -78,15 +78,15 @@ class UserHomeActivity : BaseKotlinActivity() {
 
     private fun initView() {
         // A missing extra becomes the text "null" through toString(), not an empty string, and the
-        // same holds for the group id and auth below.
+        // same holds for auth below; a missing group id becomes an empty string.
         mUserId = intent.getStringExtra("USER_ID").toString()
         mSelectedIndex = intent.getIntExtra("PARAM_SELECTED_INDEX" , 0)
-        mGroupId = intent.getStringExtra("PARAM_GROUP_ID").toString()
+        mGroupId = intent.getStringExtra("PARAM_GROUP_ID") ?: ""
         mAuth = intent.getStringExtra("PARAM_AUTH").toString()
         initToolBar()
         bindListener()
-        // This assignment replaces every other paint flag instead of adding underline to them.
-        mBinding.textViewRiskTest.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // This assignment adds underline to the existing paint flags.
+        mBinding.textViewRiskTest.paint.flags = mBinding.textViewRiskTest.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     private fun initToolBar() {
