@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.angcyo.tablayout.DslTabLayout
@@ -171,9 +170,8 @@ class ChatCollectListFragment : BaseKotlinFragment(), ItemClickPresenter<ChatCol
         mBinding.vm = vm
         controlLoading(vm)
         if (mBinding.vm != null) {
-            // Errors are observed against the host activity's lifecycle rather than the fragment's
-            // view.
-            mBinding.vm?.error?.observe(requireActivity() as LifecycleOwner, Observer {
+            // Errors are observed against the fragment's view lifecycle.
+            mBinding.vm?.error?.observe(viewLifecycleOwner, Observer {
                 ShowToast(it)
             })
         }
@@ -215,6 +213,7 @@ class ChatCollectListFragment : BaseKotlinFragment(), ItemClickPresenter<ChatCol
         // by the next initData, and the guard keeps the lateinit mBinding from being touched too
         // early.
         if (!::mBinding.isInitialized || isDetached) return
+        curpage = 1
         initData(false)
     }
 
@@ -323,6 +322,11 @@ class ChatCollectListFragment : BaseKotlinFragment(), ItemClickPresenter<ChatCol
                     // fire.
                     true
                 }
+        } else {
+            holder.binding.root.findViewById<LinearLayout>(R.id.item_container)
+                .setOnClickListener(null)
+            holder.binding.root.findViewById<LinearLayout>(R.id.item_container)
+                .setOnLongClickListener(null)
         }
         // With more than one message, all single-message views are hidden and message_list is
         // shown instead.
