@@ -155,7 +155,7 @@ class FinanceBookCollectListFragment : BaseKotlinFragment(), ItemDecorator {
     private fun binding() {
         mBinding.setLifecycleOwner(this)
         controlLoading(vm)
-        mBinding.vm?.error?.observe(requireActivity(), Observer<String> {
+        vm.error.observe(requireActivity(), Observer<String> {
             ShowToast(it)
         })
     }
