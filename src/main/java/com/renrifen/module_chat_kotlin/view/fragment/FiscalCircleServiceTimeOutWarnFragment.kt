@@ -282,7 +282,7 @@ class FiscalCircleServiceTimeOutWarnFragment(window_content: WindowContentModel)
             }
             .doOnTerminate {
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private fun initListener() {
