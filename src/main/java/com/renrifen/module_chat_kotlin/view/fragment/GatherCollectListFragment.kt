@@ -115,7 +115,7 @@ class GatherCollectListFragment : BaseKotlinFragment(), ItemDecorator {
     private fun binding() {
         mBinding.lifecycleOwner = this
         controlLoading(vm)
-        mBinding.vm?.error?.observe(requireActivity(), { s -> ShowToast(s) })
+        vm.error?.observe(requireActivity(), { s -> ShowToast(s) })
     }
 
     /**
@@ -161,6 +161,7 @@ class GatherCollectListFragment : BaseKotlinFragment(), ItemDecorator {
         this.keyword = keyword
         // Before the view exists, the keyword is only stored, and the next load uses it.
         if (this::mBinding.isInitialized && !this.isDetached) {
+            curpage = 1
             initData(false)
         }
     }
