@@ -71,7 +71,7 @@ class GroupNoticeFragment : BaseDialogFragment() {
 
     private fun initData() {
         vm.getGroupIntro(mGroupId) {
-            // On failure nothing loads and no countdown starts, so sure is never re-enabled here.
+            // On failure nothing loads, but the countdown still starts so sure is re-enabled.
             if (it) {
                 // Forces every image to the page width so wide images don't scroll sideways.
                 val intro = vm.groupIntroModel.value?.intro?.replace(
@@ -80,10 +80,10 @@ class GroupNoticeFragment : BaseDialogFragment() {
                 )
                 mBinding.webview.loadDataWithBaseURL(
                     null,
-                    getHtmlData(intro.toString()), "text/html", "utf-8", null
+                    getHtmlData(intro ?: ""), "text/html", "utf-8", null
                 );
-                countDownTimer()
             }
+            countDownTimer()
         }.compose(bindToLifecycle()).subscribe()
     }
 
