@@ -127,7 +127,7 @@ class VideoCollectListFragment : BaseKotlinFragment(), ItemDecorator {
     private fun binding() {
         mBinding.lifecycleOwner = this
         controlLoading(vm)
-        mBinding.vm?.error?.observe(requireActivity(), Observer<String> {
+        vm.error.observe(requireActivity(), Observer<String> {
             ShowToast(it)
         })
     }
@@ -161,6 +161,7 @@ class VideoCollectListFragment : BaseKotlinFragment(), ItemDecorator {
         // sent only once mBinding is initialized.
         if (this::mBinding.isInitialized) {
             if (!isDetached) {
+                curpage = 1
                 initData(false)
             }
         }
