@@ -16,8 +16,8 @@ class ClassAllResponseListener(
 
     override fun onSuccess() {
         val listData = mutableListOf<ClassGroupIds>()
-        // Null data returns without ever invoking the callback.
-        val list = model.data as ArrayList<ShareChooseGroupModel.Bean>? ?: return
+        // Null data reports null to the callback and returns.
+        val list = model.data as ArrayList<ShareChooseGroupModel.Bean>? ?: return function.invoke(null)
         // Runs off the calling thread; the runner blocks its worker until the sorted list is
         // posted back.
         GlobalScope.launch { ClassAllSortRunner(list,viewModel,listData,groupId,function).run() }
