@@ -119,14 +119,14 @@ class CustomerServiceViewModel (private val repo : CustomerServiceRepo) : BaseVi
 
                         override fun onFailure(code: Int, msg: String) {
                             showError(code,msg)
-                            function.invoke(true,it.data)
+                            function.invoke(false,it.data)
                         }
                     })
                 }
             }
             .doOnError {
                 showError(-999,"网络异常,请稍后再试")
-                function.invoke(true,CustomerService())
+                function.invoke(false,CustomerService())
             }
             .doAfterTerminate {
             }
