@@ -21,6 +21,7 @@ class FiscalCircleMemberLoadListener(
 
         //同时清空分组数据
         viewModel.other.clear()
+        viewModel.manager.clear()
         viewModel.datasChoose.clear()
         val size = member.data.list.size
         for (i in 0 until size) {
