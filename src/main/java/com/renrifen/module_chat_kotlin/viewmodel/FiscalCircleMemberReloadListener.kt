@@ -21,6 +21,7 @@ class FiscalCircleMemberReloadListener(
         viewModel.other.clear()
         viewModel.datasChoose.clear()
         viewModel.manager.clear()
+        viewModel.datasOld.clear()
         val size = member.data.list.size
         for (i in 0 until size) {
             val bean = member.data.list[i]
