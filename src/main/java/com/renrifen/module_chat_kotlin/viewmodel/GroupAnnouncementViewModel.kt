@@ -33,10 +33,11 @@ class GroupAnnouncementViewModel(
                         function.invoke(true)
                     }
 
-                    // A failing response code only shows the error and never calls function. The
-                    // caller hears false only on a stream error.
+                    // A failing response code shows the error and calls function with false, as a
+                    // stream error does.
                     override fun onFailure(code: Int, msg: String) {
                         showError(code, msg)
+                        function.invoke(false)
                     }
                 })
             }
