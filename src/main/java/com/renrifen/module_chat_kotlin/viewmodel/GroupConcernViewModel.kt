@@ -15,8 +15,8 @@ import io.reactivex.Single
 class GroupConcernViewModel(private val repo: GroupConcernRepo) : BaseViewModel() {
 
     /**
-     * Every load appends one empty Bean at the end, whether it succeeds or fails, so the list ends
-     * with a blank entry once a load has finished.
+     * Every load, whether it succeeds or fails, makes sure the list ends with an empty Bean, so the
+     * list ends with a blank entry once a load has finished.
      */
     var datas = ObservableArrayList<GroupMemberModel.Bean>()
 
@@ -40,9 +40,9 @@ class GroupConcernViewModel(private val repo: GroupConcernRepo) : BaseViewModel(
                             override fun onFailure(code: Int, msg: String) {
 
                                 showError(code, msg)
-                                // On a server failure the earlier entries are kept and one more
-                                // blank Bean is appended.
-                                datas.add(GroupMemberModel.Bean())
+                                // On a server failure the earlier entries are kept; they already
+                                // end with a blank Bean, so one is appended only to an empty list.
+                                if (datas.isEmpty()) datas.add(GroupMemberModel.Bean())
                             }
                         })
                     }
