@@ -24,6 +24,6 @@ class GroupHistoryResponseListener(
 
     override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
-        function(true)
+        function(false)
     }
 }
