@@ -15,6 +15,7 @@ class GroupImageHistoryResponseListener(
     override fun onSuccess() {
         if (currPage == 1) {
             viewModel.imMessage.clear()
+            viewModel.currName = ""
         }
 
         // The rows are built in order. A header row (position "0", groupName = date) goes in each
