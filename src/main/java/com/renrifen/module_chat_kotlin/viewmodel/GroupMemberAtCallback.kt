@@ -16,9 +16,11 @@ class GroupMemberAtCallback(
     OnResponseCheckListener {
 
     override fun onSuccess() {
-        // Only datas is cleared. classManager, other and datasOld keep entries from earlier calls,
-        // and those entries are merged in again.
+        // datas, classManager, other and datasOld are all cleared before the list is rebuilt.
         viewModel.datas.clear()
+        viewModel.classManager.clear()
+        viewModel.other.clear()
+        viewModel.datasOld.clear()
         for (i in 0 until groupMemberModel.data.list.size) {
             val bean: GroupMemberModel.Bean = groupMemberModel.data.list[i]
             if (BaseApplication.getInstance().memberId.toString() == bean.person_id) {
