@@ -18,8 +18,8 @@ class GroupMemberListCallback(
     OnResponseCheckListener {
 
     override fun onSuccess() {
-        // These five lists are cleared so a repeat call starts fresh. datasOld and datasChooseOld
-        // are not cleared here.
+        // These five lists are cleared so a repeat call starts fresh. datasOld is reset further
+        // down and datasChooseOld is not cleared.
         viewModel.datas.clear()
         viewModel.classManager.clear()
         viewModel.auth.clear()
@@ -81,7 +81,8 @@ class GroupMemberListCallback(
             viewModel.datas.addAll(0, viewModel.classManager)
         }
         viewModel.datas.addAll(viewModel.other)
-        // datasOld is appended to and never cleared, so repeated successes pile up here.
+        // datasOld is reset to a copy of the rebuilt list.
+        viewModel.datasOld.clear()
         viewModel.datasOld.addAll(viewModel.datas)
         function(true)
     }
