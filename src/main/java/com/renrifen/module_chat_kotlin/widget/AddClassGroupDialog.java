@@ -32,6 +32,7 @@ public class AddClassGroupDialog extends Dialog {
     private AddClassGroupDialog mDialog;
     private String mGroupName="";
     private String mToastText="";
+    private int mMaxLength = 8;
 
     /**
      * Not cancelable by back key or outside touch until setCancel(true), so only the two buttons
@@ -119,6 +120,7 @@ public class AddClassGroupDialog extends Dialog {
         // Filters run in order, each on the previous one's output, so input must satisfy both
         // limits.
         InputFilter[] filters = {new ChineseLengthFilter(maxChineseLength), new InputFilter.LengthFilter(maxLength)};
+        mMaxLength = maxLength;
         editText.setFilters(filters);
         return mDialog;
     }
@@ -137,7 +139,7 @@ public class AddClassGroupDialog extends Dialog {
             public void afterTextChanged(Editable editable) {
                 if (null != editable) {
                     int len = editable.toString().length();
-                    tvEditCount.setText(len + "/8");
+                    tvEditCount.setText(len + "/" + mMaxLength);
                 }
             }
         });
