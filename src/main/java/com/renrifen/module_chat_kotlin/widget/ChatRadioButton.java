@@ -22,6 +22,7 @@ public class ChatRadioButton extends RadioButton {
         // Needs the drawableLeft attribute. The single-argument constructor sets no icon.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.chat_choose);
         drawable = a.getDrawable(R.styleable.chat_choose_drawableLeft);
+        a.recycle();
         // Bounds are raw pixels, so the icon's size on screen varies with screen density.
         drawable.setBounds(0, 0, 45, 45);//第一0是距左边距离，第二0是距上边距离，45分别是长宽
         setCompoundDrawables(drawable, null, null, null);
