@@ -103,10 +103,13 @@ public class DragFloatActionFiscalCircleCountDown extends FrameLayout {
     }
 
     /**
-     * Each call makes a new timer ticking every 1000 ms without cancelling an earlier one.
+     * Each call cancels an earlier timer and makes a new one ticking every 1000 ms.
      * onFinish reports end() if a listener is set.
      */
     public void startCountDown(Long Llaster_time) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(Llaster_time, 1000);
         countDownTimer.setOnCountDownListener(new CountDownTimer.OnCountDownListener() {
             @Override
@@ -120,6 +123,14 @@ public class DragFloatActionFiscalCircleCountDown extends FrameLayout {
                     listener.end();
             }
         }).start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     //毫秒转 时:分:秒
@@ -149,15 +160,14 @@ public class DragFloatActionFiscalCircleCountDown extends FrameLayout {
                 lastY = y;
                 break;
             case MotionEvent.ACTION_MOVE:
-                isDrag = true;
                 int dx = x - lastX;
                 int dy = y - lastY;
                 int distance = (int) Math.sqrt((dx * dx) + (dy * dy));
                 // A move with no displacement is not a drag, so a tap can still become a click.
                 if (distance == 0) {
-                    isDrag = false;
                     break;
                 }
+                isDrag = true;
                 float newX = getX() + dx;
                 float newY = getY() + dy;
                 // Keeps the view within the screen: x from 0 to screenWidth minus width, y from
