@@ -28,20 +28,23 @@ public class ExpandTextView extends TextView {
     }
 
     private int mWidth;
-    private int mMaxLines = 1;
+    private int mMaxLines;
     private CharSequence mText = "";
     private OnMoreClickListener mListener;
 
     public ExpandTextView(Context context) {
         super(context);
+        if (mMaxLines == 0) mMaxLines = 1;
     }
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (mMaxLines == 0) mMaxLines = 1;
     }
 
     public ExpandTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        if (mMaxLines == 0) mMaxLines = 1;
     }
 
     public void initWidth(int width) {
