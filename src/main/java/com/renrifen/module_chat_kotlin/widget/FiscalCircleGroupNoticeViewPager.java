@@ -286,8 +286,10 @@ public class FiscalCircleGroupNoticeViewPager extends FrameLayout {
 
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("FISCAL_CIRCLE_GROUP_NOTICE" + group_id, string);
 
-        list.remove(mDatas.get(mCurrent));
+        mDatas.remove(mCurrent);
         removeCurrentPage();
+        setLeftEnableClick(mCurrent != 0);
+        setRightEnableClick(mCurrent < mDatas.size() - 1);
     }
 
     public int listSize() {
