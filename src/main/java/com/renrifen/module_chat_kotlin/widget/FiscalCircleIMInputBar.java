@@ -1358,6 +1358,8 @@ public class FiscalCircleIMInputBar extends LinearLayout implements RecorderView
         }
         // This puts back every handler that groupSilent replaces while silenced, so the bar can be
         // used again.
+        isSendText = true;
+        more();
         cb_set_mode.setOnCheckedChangeListener(cb_set_modOnChecked);
         cb_emoticons.setOnCheckedChangeListener(cb_emoticonsOnChecked);
         //照片
