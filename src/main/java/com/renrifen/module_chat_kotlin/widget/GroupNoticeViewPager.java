@@ -200,8 +200,8 @@ public class GroupNoticeViewPager extends FrameLayout {
             public void onPageSelected(int position) {
                 mCurrent = position;
                 setLeftEnableClick(mCurrent!=0);
-                // "Next" is enabled unless the selected index is the last index of mDatas.
-                setRightEnableClick(mDatas.size()-1!=mCurrent);
+                // "Next" is enabled unless the selected index is the last index of list.
+                setRightEnableClick(list.size()-1!=mCurrent);
                 viewPager.resetHeight(mCurrent);
             }
 
