@@ -611,8 +611,8 @@ public class IMInputBar extends LinearLayout implements RecorderView.OnRecorderL
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (buttonView.isChecked()) {
                 buttonView.setChecked(false);
+                ToastUtil.showToast(getContext(), slient);
             }
-            ToastUtil.showToast(getContext(), slient);
         }
     };
 
@@ -1037,6 +1037,8 @@ public class IMInputBar extends LinearLayout implements RecorderView.OnRecorderL
 
 
     public void setDefault() {
+        isSendText = true;
+        more();
         et_send.setHint("请输入...");
         tv_service.setVisibility(View.GONE);
         et_send.setVisibility(View.VISIBLE);
