@@ -603,7 +603,16 @@ public class IMInputBarMore extends LinearLayout implements RecorderView.OnRecor
     private ViewTreeObserver.OnGlobalLayoutListener mLayoutChangeListener = null;
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
+        observer.removeOnGlobalLayoutListener(mLayoutChangeListener);
+        observer.addOnGlobalLayoutListener(mLayoutChangeListener);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutChangeListener);
     }
 }
