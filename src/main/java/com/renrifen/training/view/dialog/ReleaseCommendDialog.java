@@ -105,6 +105,8 @@ public class ReleaseCommendDialog extends Dialog {
 
                 if (TextUtils.isEmpty(s)) {
                     viewHolder.inputIndex.setText("0" + "/" + mMaxLength);
+                    hasWarmWord = false;
+                    viewHolder.warmWordLin.setVisibility(View.GONE);
                     return;
                 }
                 viewHolder.inputIndex.setText(s.length() + "/" + mMaxLength);
