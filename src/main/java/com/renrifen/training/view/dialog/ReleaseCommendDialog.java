@@ -39,8 +39,8 @@ public class ReleaseCommendDialog extends Dialog {
     Set<String> set;
     private boolean hasWarmWord = false;
     /**
-     * Used only in the counter text until setMaxLength installs a LengthFilter. Before that, input
-     * is not capped.
+     * Caps the input through a LengthFilter and is shown in the counter text; setMaxLength changes
+     * it.
      */
     private int mMaxLength = 300; //输入框限制字数
 
@@ -77,6 +77,7 @@ public class ReleaseCommendDialog extends Dialog {
                     .getValue(tag, "");
             viewHolder.edittext.setText(value);
         }
+        viewHolder.edittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mMaxLength)});
 
         if (!TextUtils.isEmpty(getEditText().toString())) {
             try {
