@@ -145,6 +145,7 @@ public class InputFullDanmuDialog extends Dialog {
 
         // The keyboard request and its observer wait 100 ms so they run after the window is shown.
         new Handler().postDelayed(() -> {
+            first = false;
             showKeyboard();
             listener();
         }, 100L);
