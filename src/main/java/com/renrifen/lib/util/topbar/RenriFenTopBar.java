@@ -29,7 +29,7 @@ public class RenriFenTopBar extends RelativeLayout {
     private View spaceView;
     private Context context;
     private String url;
-    private boolean isDefualt;
+    private boolean isDefualt = true;
     private ImageView logoutAvatar;
     private boolean hideAvatar;
 
@@ -539,8 +539,8 @@ public class RenriFenTopBar extends RelativeLayout {
 
     /**
      * Hiding sets hideAvatar, which blocks both load methods until this is called with true.
-     * Showing ignores leftBack. Before any load call, isDefualt is false and url is null, so a
-     * null url is passed to the image loader.
+     * Showing ignores leftBack. Before any load call, isDefualt is true, so the default avatar is
+     * shown.
      */
     public void showAvatar(boolean show) {
         if (show) {
