@@ -37,8 +37,8 @@ public class PhoneBaseFragment extends BaseFragment {
      */
     public void showLoadingDialog() {
 
-        // Skipped when detached or finishing, so the dialog is never shown or dismissed on a
-        // window that is going away.
+        // Skipped when detached or finishing, so the dialog is never shown on a window that is
+        // going away.
         if (mLoadingDialog != null && getActivity() != null && !getActivity().isFinishing()) {
             mLoadingDialog.show();
         }
@@ -49,7 +49,7 @@ public class PhoneBaseFragment extends BaseFragment {
      */
     public void dismissLoadingDialog() {
 
-        if (mLoadingDialog != null && getActivity() != null && !getActivity().isFinishing()) {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
 
         }
