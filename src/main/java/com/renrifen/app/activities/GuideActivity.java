@@ -108,7 +108,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void dismissLoadingDialog() {
-        if (loadingDialog != null && !isFinishing()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
