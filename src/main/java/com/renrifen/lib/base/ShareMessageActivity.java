@@ -668,7 +668,7 @@ public class ShareMessageActivity extends BaseActivity {
         // is a jump.html link. For example, "…/a?id=5" becomes "…/a?id=5&is_shows=1" and "…/a"
         // becomes "…/a?is_shows=1".
         if (StringUtil.isEmpty(share_tartgerUrl)) {
-            share_tartgerUrl = "http://www.lexueshe.example/";
+            share_tartgerUrl = "http://www.lexueshe.example/?";
         } else {
             if (!share_tartgerUrl.contains("jump.html")) {
                 if (share_tartgerUrl.contains("?")) {

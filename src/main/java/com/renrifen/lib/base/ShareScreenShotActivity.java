@@ -556,9 +556,9 @@ public class ShareScreenShotActivity extends BaseActivity {
         }
         //要分享的链接
         if (StringUtil.isEmpty(share_tartgerUrl)) {
-            // The fallback used when no target URL was passed. The platform suffixes such as
-            // "&p=qq" are appended to it as well.
-            share_tartgerUrl = "http://www.zhixingshe.example/";
+            // The fallback used when no target URL was passed. It ends in an empty query, so the
+            // platform suffixes such as "&p=qq" can follow it.
+            share_tartgerUrl = "http://www.zhixingshe.example/?";
         } else {
             // Adds is_shows=1 with "?" or "&", depending on whether a query is already present.
             // Example: ".../a" becomes ".../a?is_shows=1", and ".../a?x=1" becomes

@@ -763,7 +763,7 @@ public class ShareNewActivity extends BaseActivity {
         // The defaults are applied after image and mServiceType are set, so a missing target URL
         // leaves mServiceType at "3".
         if (StringUtil.isEmpty(share_tartgerUrl)) {
-            share_tartgerUrl = "http://www.lexueshe.example/";
+            share_tartgerUrl = "http://www.lexueshe.example/?";
         } else {
             // Adds is_shows=1 as a query parameter unless the URL already contains "jump.html".
             // Example: "a/b" becomes "a/b?is_shows=1" and "a?x=1" becomes "a?x=1&is_shows=1".
