@@ -122,9 +122,16 @@ public abstract class MVPBaseFragment<V, T extends BasePresenter<V>> extends Pho
     }
 
     public void showKeyWord() {
-        // SHOW_FORCED toggles the keyboard. Any exception is printed and swallowed.
+        // Shows the keyboard for the focused view; without one SHOW_FORCED toggles it. Any
+        // exception is printed and swallowed.
         try {
-            ((InputMethodManager) (mActivity.getSystemService(Activity.INPUT_METHOD_SERVICE))).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            InputMethodManager inputMethodManager = (InputMethodManager) mActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+            View focusView = mActivity.getCurrentFocus();
+            if (focusView != null) {
+                inputMethodManager.showSoftInput(focusView, 0);
+            } else {
+                inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
