@@ -3,7 +3,10 @@ package com.renrifen.app.wxapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.Button;
 
 import com.renrifen.app.R;
@@ -16,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The WeChat pay result page: "paid" asks the pay service, and a booked payment opens the orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +49,19 @@ public class WXPayEntryActivityTest {
         } finally {
             BaseApplication.getInstance().setKey("");
         }
+    }
+
+    @Test
+    public void aSuccessfulPaymentRefreshesTheOrders() {
+        int[] told = {0};
+        RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                told[0]++;
+            }
+        }, new IntentFilter(OrderWebActivity.PAY_BC));
+        Robolectric.buildActivity(WXPayEntryActivity.class, new Intent().putExtra("alipay_code", 0)).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, told[0]);
     }
 }
