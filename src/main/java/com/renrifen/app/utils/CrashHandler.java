@@ -86,7 +86,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private void saveLogFile(String content, String summary) {
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         String fileName = TimeUtil.formatMonthDayFromMillis(System.currentTimeMillis() + "") + ".log";
         String file = summary + File.separator + fileName;
 
@@ -100,6 +100,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             writer.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
