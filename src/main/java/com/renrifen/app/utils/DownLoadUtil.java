@@ -112,8 +112,8 @@ public class DownLoadUtil {
                 if (null != dialog && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                if (mDownLoadListener != null) {
-                    mDownLoadListener.onSuccess(file);
+                if (downLoadListener != null) {
+                    downLoadListener.onSuccess(file);
                 }
             }
 
@@ -134,6 +134,9 @@ public class DownLoadUtil {
 
             @Override
             public void onFinished() {
+                if (mDownLoadListener == downLoadListener) {
+                    mDownLoadListener = null;
+                }
             }
 
             @Override
