@@ -17,7 +17,7 @@ public class DecimalFormatUtils {
 //                大于等于1亿
                 if (Long.parseLong(formatStr) >= 100000000) {
                     DecimalFormat df = new DecimalFormat("#.00");
-                    float num = Long.parseLong(formatStr) / 100000000f;
+                    BigDecimal num = BigDecimal.valueOf(Long.parseLong(formatStr), 8);
                     df.setRoundingMode(RoundingMode.DOWN);
                     backFormatStr = df.format(num) + "亿";
                 } else if (Long.parseLong(formatStr) >= 10000) {
