@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.module_renrifen_kotlin.R;
@@ -59,6 +60,21 @@ public class FreeGatherVideosActivityTest {
             assertTrue(decor.findViewById(R.id.iv_video_img).getHeight() >= 40);
             ((View) cover.getParent().getParent()).performClick();
             assertEquals("5", LocalServer.started(FreeGatherDetailActivity.class).getStringExtra("GATHER_ID"));
+        }
+    }
+
+    @Test
+    public void aCollectionPlayedTenThousandOneHundredTimesShowsItsCountInWan() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("goodcolumn", "{\"code\":1,\"data\":{\"list\":["
+                + "{\"name\":\"股票入门\",\"attr_id\":61,\"plate_content\":[{\"collection_id\":\"5\",\"name\":\"均线合集\",\"cover_url\":\"https://img.example/c.jpg\","
+                + "\"play_num\":\"10100\",\"intro\":\"看懂均线\",\"video_count\":2,\"video_list\":[]}]}]}}")) {
+            FreeGatherVideosActivity screen = Robolectric.buildActivity(FreeGatherVideosActivity.class).setup().get();
+            View decor = screen.getWindow().getDecorView();
+            LocalServer.await(() -> {
+                LocalServer.layOut(screen);
+                return LocalServer.find(decor, "均线合集") != null;
+            });
+            assertEquals("累计播放量：1.01万", ((TextView) decor.findViewById(R.id.tv_play_count)).getText().toString());
         }
     }
 }
