@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.aliyun.player.IPlayer;
+import com.google.android.material.appbar.AppBarLayout;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.renrifen.app.R;
 import com.renrifen.kotlin_app.BaseApp;
@@ -25,6 +27,7 @@ import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
 
 import android.app.Activity;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.android.controller.ActivityController;
@@ -397,5 +400,26 @@ public class MasterClassDetailsActivityTest {
         chapters.layout(0, 0, 1080, 1920);
         String time = ((TextView) chapters.getChildAt(1).findViewById(R.id.course_time)).getText().toString();
         assertTrue(time, time.startsWith("已学时长:"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void thePlayerShowsAgainWhenThePageIsScrolledBackRightAfterHidingIt() throws Exception {
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=9&id=77", null, null, BaseApplication.getInstance(), 0);
+        MasterClassDetailsActivity page = opened(Robolectric.buildActivity(MasterClassDetailsActivity.class, nextStarted(MasterClassDetailsActivity.class)));
+        LocalServer.await(() -> page.findViewById(R.id.program_list) != null
+                && ((RecyclerView) page.findViewById(R.id.program_list)).getAdapter().getItemCount() == 3);
+        LocalServer.layOut(page);
+        View player = page.findViewById(R.id.video_layout);
+        int height = player.getHeight();
+        // scrolled up, the player starts to fold away; scrolled back to the top before it is gone, it opens again
+        AppBarLayout appbar = page.findViewById(R.id.appbar);
+        appbar.setExpanded(false, false);
+        LocalServer.layOut(page);
+        appbar.setExpanded(true, false);
+        LocalServer.layOut(page);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LocalServer.layOut(page);
+        assertTrue(player.getHeight() + " of " + height, player.isShown() && height > 0 && player.getHeight() == height);
     }
 }
