@@ -9,12 +9,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calneto.imsdk.database.IMDao;
 import com.calneto.imsdk.database.table.IMMessage;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.dialog.FiscalCircleDialogFragment;
 import com.renrifen.module_chat_kotlin.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -128,5 +130,23 @@ public class FiscalCircleIMChatRoomActivityTest {
         assertTrue(grid.isShown() && grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
         com.renrifen.testing.LocalServer.onScreen(bar.findViewById(R.id.emotion_delete));
         assertTrue(String.valueOf(list.getHeight()), list.getHeight() > 500);
+    }
+
+    @Test
+    public void theDisbandedNoticeStaysOnTheRoomWhenTheRoomIsRecreated() throws Exception {
+        for (int i = 0; i < 1000 && IMDao.getInstantce() == null; i++) {
+            Thread.sleep(10);
+        }
+        Intent intent = new Intent(BaseApplication.getInstance(), FiscalCircleIMChatRoomActivity.class)
+                .putExtra(FiscalCircleIMChatRoomActivity.PARM_GROUP_ID, 31);
+        room = Robolectric.buildActivity(FiscalCircleIMChatRoomActivity.class, intent).setup();
+        // the main screen shows this notice over the room when the circle is disbanded
+        new FiscalCircleDialogFragment("财社提醒", "财社已被管理员解散", "我知道了").showDialog(room.get().getSupportFragmentManager());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // turning the device builds the room and its notice anew
+        room.recreate();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment notice = (DialogFragment) room.get().getSupportFragmentManager().findFragmentByTag("");
+        assertEquals("财社已被管理员解散", ((TextView) notice.getDialog().findViewById(com.renrifen.lib.R.id.message)).getText().toString());
     }
 }
