@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
 public class RenriFenCommon {
     /**
      * |x| in [10^4, 10^8) is shown in 万 and |x| >= 10^8 in 亿, e.g. "123456" passes 12.3456 to
-     * getFloatOne. Smaller values must parse as int, else they print "0". Unparseable or null
+     * getFloatOne. Smaller values are rounded to a whole number. Unparseable or null
      * input comes back unchanged.
      */
     public static String getNumberFormat(String strdata) {
@@ -32,7 +32,7 @@ public class RenriFenCommon {
                 DecimalFormat df = new DecimalFormat(",##0");
                 int d = 0;
                 try {
-                    d = Integer.parseInt(strdata);
+                    d = Math.round(data);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -58,7 +58,7 @@ public class RenriFenCommon {
                 DecimalFormat df = new DecimalFormat(",##0");
                 int d = 0;
                 try {
-                    d = Integer.parseInt(strdata);
+                    d = Math.round(data);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -82,7 +82,7 @@ public class RenriFenCommon {
                 DecimalFormat df = new DecimalFormat(",##0");
                 int d = 0;
                 try {
-                    d = Integer.parseInt(strdata);
+                    d = Math.round(data);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
