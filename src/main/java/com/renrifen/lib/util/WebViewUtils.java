@@ -8,11 +8,11 @@ public class WebViewUtils {
         if (TextUtils.isEmpty(url)) return null;
         if (url.contains("?")) {
             // Only an empty key value is filled; a key= that already has a value is left as it is.
-            if (url.contains("key=") && url.endsWith("key=")) {
-                url = url.replace("key=", "key=" + key);
-            } else if (url.contains("key=&")) {//不在最后
-                url = url.replace("key=", "key=" + key);
-            } else if (!url.contains("key=")) {
+            if (url.endsWith("?key=") || url.endsWith("&key=")) {
+                url = url + key;
+            } else if (url.contains("?key=&") || url.contains("&key=&")) {//不在最后
+                url = url.replace("?key=&", "?key=" + key + "&").replace("&key=&", "&key=" + key + "&");
+            } else if (!url.contains("?key=") && !url.contains("&key=")) {
                 url += "&key=" + key;
             }
 
