@@ -1733,11 +1733,11 @@ public class CalneToCommon {
                             + "&appcode=" + BaseApplication.getInstance().getAppCode();
                 }
             }
-            if ((url.contains("key=")) && (url.endsWith("key="))) {
-                url = url.replace("key=", "key=" + BaseApplication.getInstance().getKey());
-            } else if (url.contains("key=&")) {
-                url = url.replace("key=", "key=" + BaseApplication.getInstance().getKey());
-            } else if (!url.contains("key=")) {
+            if (url.endsWith("?key=") || url.endsWith("&key=")) {
+                url = url + BaseApplication.getInstance().getKey();
+            } else if (url.contains("?key=&") || url.contains("&key=&")) {
+                url = url.replace("?key=&", "?key=" + BaseApplication.getInstance().getKey() + "&").replace("&key=&", "&key=" + BaseApplication.getInstance().getKey() + "&");
+            } else if (!url.contains("?key=") && !url.contains("&key=")) {
                 url = url + "&key=" + BaseApplication.getInstance().getKey();
             }
             if (url.contains("member_id=0")) {

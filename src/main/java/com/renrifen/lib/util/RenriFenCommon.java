@@ -106,16 +106,16 @@ public class RenriFenCommon {
             return null;
         }
         if(url.contains("?")){
-            // A key= at the end, or followed by '&', gets the current key. String.replace fills
-            // every "key=" in the URL.
-            if(url.contains("key=")&&url.endsWith("key=")){
-                url = url.replace("key=","key="+BaseApplication.getInstance().getKey());
+            // An empty key= at the end, or followed by '&', gets the current key. Only a parameter
+            // named exactly key counts, not one whose name ends in key.
+            if(url.endsWith("?key=")||url.endsWith("&key=")){
+                url = url + BaseApplication.getInstance().getKey();
             }
 
-            else if(url.contains("key=&")){
-                url = url.replace("key=","key="+BaseApplication.getInstance().getKey());
+            else if(url.contains("?key=&")||url.contains("&key=&")){
+                url = url.replace("?key=&","?key="+BaseApplication.getInstance().getKey()+"&").replace("&key=&","&key="+BaseApplication.getInstance().getKey()+"&");
             }
-            else if(!url.contains("key=")){
+            else if(!url.contains("?key=")&&!url.contains("&key=")){
                 url = url + "&" + "key=" +BaseApplication.getInstance().getKey() ;
             }
 
