@@ -153,7 +153,7 @@ public class SensitiveWordFilter {
 					if ("1".equals(nowMap.get(0))) { // 是否为一个完整敏感词的结尾
 						flag = true; // 结束标志位为true
 						wordLength = matchFlag;
-						if (SensitiveWordFilter.MATCH_TYPE_1 == matchType) { // 最小规则，直接返回,最大规则还需继续查找
+						if (SensitiveWordFilter.MATCH_TYPE_1 == matchType && matchFlag >= 2) { // 最小规则，直接返回,最大规则还需继续查找
 							break;
 						}
 					}
