@@ -16,9 +16,9 @@ public class CustomURLSpan extends URLSpan {
 
     private String mUrl;
     /**
-     * Static, so the isClick of the span built last applies to every CustomURLSpan.
+     * Per instance: decides whether this CustomURLSpan responds to taps.
      */
-    private static int mIsClick;
+    private int mIsClick;
     private Context mContext;
 
     public CustomURLSpan(String url, Context context, int isClick) {
@@ -46,12 +46,15 @@ public class CustomURLSpan extends URLSpan {
             return;
         }
         // Any URL containing shares_id opens stock detail. If the parsed query lacks that key,
-        // shares_id stays 0.
+        // the web page is opened instead.
         if (mUrl.contains("shares_id")) {
             String shares_id = "0";
             HashMap<String, String> stringHashMap = ActivityJumpUtils.transUrl2(mUrl);
             if (stringHashMap.containsKey("shares_id")) {
                 shares_id = stringHashMap.get("shares_id");
+            } else {
+                PageJumpUtils.getInstance().toWebPage(mContext, "", mUrl);
+                return;
             }
 
             PageJumpUtils.getInstance().toStockDetail(mContext, shares_id);
