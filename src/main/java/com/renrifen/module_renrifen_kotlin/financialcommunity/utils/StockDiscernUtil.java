@@ -188,9 +188,8 @@ public class StockDiscernUtil {
                 subSstyle.append(ellipsis);
                 int fullTxtColor = ContextCompat.getColor(tv.getContext(), R.color.blue_2883E0);
                 ForegroundColorSpan colorSpanLeft = new ForegroundColorSpan(fullTxtColor);
-                // Colors the last two chars. With the one-char ELLIPSIS that means the last kept
-                // char plus the ellipsis.
-                subSstyle.setSpan(colorSpanLeft, subSstyle.length() - 2, subSstyle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // Colors the last two chars, or only the ellipsis when it is shorter than two.
+                subSstyle.setSpan(colorSpanLeft, subSstyle.length() - Math.min(2, ellipsis.length()), subSstyle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // Deferred with post. The returned count is worked out now, before the text changes.
             tv.post(() -> tv.setText(subSstyle));
@@ -496,10 +495,10 @@ public class StockDiscernUtil {
                 int line = layout.getLineForVertical(y);
                 int off = layout.getOffsetForHorizontal(line, x);
                 // A touch to the right of the last line's text gives the text length as the offset
-                // and counts as a tap on the parent.
+                // and its UP counts as a tap on the parent.
                 if (off >= widget.getText().length()) {
                     ViewParent parent = widget.getParent();
-                    if (parent instanceof ViewGroup) {
+                    if (action == MotionEvent.ACTION_UP && parent instanceof ViewGroup) {
                         boolean b = ((ViewGroup) parent).performClick();
                         return b;
                     }
