@@ -92,11 +92,12 @@ public class LiveStartWindow {
             });
             // Removal fires at 500 ms, before the 600 ms slide ends. The inner check skips removal
             // if the view is already gone.
+            final LinearLayout dismissing = linearLayout;
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (linearLayout != null && linearLayout.getParent() != null) {
-                        wm.removeView(linearLayout);
+                    if (dismissing.getParent() != null) {
+                        wm.removeView(dismissing);
                     }
                 }
             }, 500);
