@@ -134,6 +134,7 @@ public class TitleTextWindow {
         //播放动画
         animShow();
         //延迟  已经显示的（动态了）的通知关闭
+        mHander.removeMessages(20);
         mHander.sendEmptyMessageDelayed(20, 1500);
     }
 
