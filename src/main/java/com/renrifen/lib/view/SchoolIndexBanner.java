@@ -207,8 +207,8 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // A single banner never auto-advances.
-                if (mShowCount == 1) {
+                // A single banner, or none, never auto-advances.
+                if (mShowCount <= 1) {
                     return;
                 }
                 if (!mIsUserTouched && myHandler != null) {
@@ -483,10 +483,10 @@ public class SchoolIndexBanner extends FrameLayout implements ViewPager.OnPageCh
             }
             // Example with 100 pages: 99 wraps to 0.
             carouselView.mCurrentPosition = (carouselView.mCurrentPosition + 1) % carouselView.mTotalCount;
-            // On the last virtual page, jump back without animation. The resulting onPageSelected
-            // resets mCurrentPosition, so later ticks continue from mShowCount - 1.
+            // On the last virtual page, jump back without animation to the early page showing the
+            // same banner. The resulting onPageSelected resets mCurrentPosition.
             if (carouselView.mCurrentPosition == carouselView.mTotalCount - 1) {
-                carouselView.mViewPager.setCurrentItem(carouselView.mShowCount - 1, false);
+                carouselView.mViewPager.setCurrentItem(carouselView.mCurrentPosition % carouselView.mShowCount, false);
             } else {
                 carouselView.mViewPager.setCurrentItem(carouselView.mCurrentPosition);
             }
