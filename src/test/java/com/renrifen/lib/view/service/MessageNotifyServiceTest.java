@@ -7,6 +7,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.Arrays;
+
 import com.calneto.imsdk.database.IMDao;
 import com.calneto.imsdk.database.table.IMConversation;
 import com.calneto.imsdk.database.table.IMMessage;
@@ -80,6 +82,41 @@ public class MessageNotifyServiceTest {
         LocalServer.await(() -> Shadows.shadowOf(notices).getAllNotifications().stream()
                 .anyMatch(n -> "Class 12".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
         assertTrue(Shadows.shadowOf(notices).getAllNotifications().stream()
+                .anyMatch(n -> "Class 12".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
+    }
+
+    @Test
+    public void aMessageAfterARecalledOneInTheSameBatchIsStillNotified() throws Exception {
+        BaseApplication app = BaseApplication.getInstance();
+        app.initIM();
+        service = Robolectric.buildService(MessageNotifyService.class).create();
+        LocalServer.await(() -> IMDao.getInstantce() != null);
+
+        IMConversation group = new IMConversation();
+        group.setGroup_id(12);
+        group.setTarget_id("55");
+        group.setRefer_site("chat");
+        group.setSend_uid("56");
+        group.setBox_name("Class 12");
+        IMDao.getInstantce().insertConversation(group);
+        IMMessage recalled = new IMMessage();
+        recalled.setGroup_id(12);
+        recalled.setTarget_id("55");
+        recalled.setSend_uid("56");
+        recalled.setRefer_site("chat");
+        recalled.setMsg_detail("{\"type\":0,\"detail\":\"oops\",\"message_status\":10}");
+        IMMessage received = new IMMessage();
+        received.setGroup_id(12);
+        received.setTarget_id("55");
+        received.setSend_uid("56");
+        received.setRefer_site("chat");
+        received.setMsg_detail("{\"type\":0,\"detail\":\"see you at nine\"}");
+        service.get().onRecevieNewMessage(Arrays.asList(recalled, received));
+
+        NotificationManager notices = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        LocalServer.await(() -> Shadows.shadowOf(notices).getAllNotifications().stream()
+                .anyMatch(n -> "Class 12".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
+        assertTrue("no notice for the message after the recalled one", Shadows.shadowOf(notices).getAllNotifications().stream()
                 .anyMatch(n -> "Class 12".equals(String.valueOf(n.extras.get(Notification.EXTRA_TITLE)))));
     }
 }
