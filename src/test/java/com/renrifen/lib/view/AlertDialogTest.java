@@ -51,4 +51,14 @@ public class AlertDialogTest {
         positive.performClick();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void withOnlyButtonsTheDialogShowsTheFallbackTitle() {
+        AlertDialog dialog = new AlertDialog(activity).builder()
+                .setPositiveButton("好", v -> { });
+        dialog.show();
+        TextView title = dialog.getDialog().findViewById(R.id.txt_title);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals("提示", title.getText().toString());
+    }
 }
