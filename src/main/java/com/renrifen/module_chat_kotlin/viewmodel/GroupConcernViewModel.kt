@@ -49,9 +49,9 @@ class GroupConcernViewModel(private val repo: GroupConcernRepo) : BaseViewModel(
                 }
                 .doOnError { e ->
                     showError(-999, "网络异常,请稍后再试")
-                    // A transport error appends a blank Bean the same way, without clearing the
-                    // list first.
-                    datas.add(GroupMemberModel.Bean())
+                    // A transport error keeps the list the same way, adding a blank Bean only to
+                    // an empty list.
+                    if (datas.isEmpty()) datas.add(GroupMemberModel.Bean())
                 }
                 .doAfterTerminate {
                     // This runs after success or error, so every showLoading on subscribe is
@@ -120,14 +120,14 @@ class GroupConcernViewModel(private val repo: GroupConcernRepo) : BaseViewModel(
                             override fun onFailure(code: Int, msg: String) {
 
                                 showError(code, msg)
-                                datas.add(GroupMemberModel.Bean())
+                                if (datas.isEmpty()) datas.add(GroupMemberModel.Bean())
                             }
                         })
                     }
                 }
                 .doOnError { e ->
                     showError(-999, "网络异常,请稍后再试")
-                    datas.add(GroupMemberModel.Bean())
+                    if (datas.isEmpty()) datas.add(GroupMemberModel.Bean())
                 }
                 .doAfterTerminate {
                     dismissLoading()
@@ -195,14 +195,14 @@ class GroupConcernViewModel(private val repo: GroupConcernRepo) : BaseViewModel(
                             override fun onFailure(code: Int, msg: String) {
 
                                 showError(code, msg)
-                                datas.add(GroupMemberModel.Bean())
+                                if (datas.isEmpty()) datas.add(GroupMemberModel.Bean())
                             }
                         })
                     }
                 }
                 .doOnError { e ->
                     showError(-999, "网络异常,请稍后再试")
-                    datas.add(GroupMemberModel.Bean())
+                    if (datas.isEmpty()) datas.add(GroupMemberModel.Bean())
                 }
                 .doAfterTerminate {
                     dismissLoading()
