@@ -25,7 +25,7 @@ class FiscalCircleGroupHistoryResponseListener(
 
     override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
-        function(true)
+        function(false)
     }
 
 }
