@@ -17,6 +17,9 @@ class FiscalCircleMemberAtListener(
     OnResponseCheckListener {
     override fun onSuccess() {
         viewModel.datas.clear()
+        viewModel.manager.clear()
+        viewModel.other.clear()
+        viewModel.datasOld.clear()
         for (bean in member.data.list) {
             //先放课代表
             if (BaseApplication.getInstance().memberId.toString() != bean.person_id) {

@@ -73,6 +73,7 @@ class FiscalCircleMemberLoadListener(
         viewModel.datas.addAll(0, viewModel.manager)
         //排列
         viewModel.datas.addAll(viewModel.other)
+        viewModel.datasOld.clear()
         viewModel.datasOld.addAll(viewModel.datas)
         function.invoke(true)
     }

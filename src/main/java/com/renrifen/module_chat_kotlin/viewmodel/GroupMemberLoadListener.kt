@@ -74,6 +74,7 @@ class GroupMemberLoadListener(
 
         //排列
         viewModel.datas.addAll(viewModel.other)
+        viewModel.datasOld.clear()
         viewModel.datasOld.addAll(viewModel.datas)
         function.invoke(true)
     }
