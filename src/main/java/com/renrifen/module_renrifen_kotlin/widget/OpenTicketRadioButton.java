@@ -22,6 +22,7 @@ public class OpenTicketRadioButton extends RadioButton {
         // by 45 pixels, because setCompoundDrawables does not size the drawable itself.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ticket_choose);
         drawable = typedArray.getDrawable(R.styleable.ticket_choose_drawableLeft);
+        typedArray.recycle();
         drawable.setBounds(0, 0, 45, 45);
         this.setCompoundDrawables(drawable, null, null, null);
     }
