@@ -64,17 +64,16 @@ public class DragFloatActionNoteButton extends FloatingActionButton {
             case MotionEvent.ACTION_MOVE:
                 // lastX/lastY are updated after every move, so the offset is measured from the
                 // previous event, not from ACTION_DOWN.
-                isDrag = true;
                 //计算移动的距离
                 int offsetX = rawX - lastX;
                 int offsetY = rawY - lastY;
                 int distance = (int) Math.sqrt(offsetX * offsetX + offsetY * offsetY);//计算移动距离
-                // A move with no displacement leaves isDrag false, so the gesture can still end as
-                // a click.
+                // A move with no displacement leaves isDrag as it was, so a gesture that never
+                // moved can still end as a click.
                 if (distance == 0) {//可能是点击事件
-                    isDrag = false;
                     break;
                 }
+                isDrag = true;
                 float x = getX() + offsetX;
                 float y = getY() + offsetY;
 

@@ -204,19 +204,17 @@ public class DragFloatActionFiscalCircle extends FrameLayout {
                 break;
             //手指移动
             case MotionEvent.ACTION_MOVE:
-                //是否正在拖动为真
-                isDrag = true;
                 //两次x坐标之间的距离
                 int distanceX = rawX - lastX;
                 //两次Y坐标之间的距离
                 int distanceY = rawY - lastY;
                 //计算距离，算出偏移量
                 int offset = (int) Math.sqrt(distanceX * distanceX + distanceY * distanceY);
-                // Any MOVE with nonzero offset marks a drag, and a MOVE with zero offset clears it
-                // again. Example: dx 3, dy 4 gives offset 5.
-                if (offset == 0) {//偏移量为0
-                    isDrag = false;//为没有拖动
-                } else {
+                // Any MOVE with nonzero offset marks a drag, and a MOVE with zero offset leaves it
+                // as it was. Example: dx 3, dy 4 gives offset 5.
+                if (offset != 0) {
+                    //是否正在拖动为真
+                    isDrag = true;
                     //设置新的xY坐标
                     float newX = getX() + distanceX;
                     float newY = getY() + distanceY;
