@@ -1498,8 +1498,8 @@ public class FiscalCircleIMInputBar extends LinearLayout implements RecorderView
         public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
             if (compoundButton.isChecked()) {
                 compoundButton.setChecked(false);
+                ToastUtil.showToast(getContext(), slient);
             }
-            ToastUtil.showToast(getContext(), slient);
         }
     };
 
