@@ -9,6 +9,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.pulltorefresh.PtrFrameLayout;
@@ -73,6 +75,27 @@ public class GroupConcernActivityTest {
             pull(decor, list);
             LocalServer.await(() -> asked(server) == 3);
             assertEquals(3, asked(server));
+        }
+    }
+
+    @Test
+    public void aFailedPullLeavesTheListAsItWas() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":[{\"person_id\":\"7\",\"person_name\":\"Li\"}]}")) {
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+            Intent intent = new Intent(BaseApplication.getInstance(), GroupConcernActivity.class).putExtra("GROUP_ID", "12");
+            GroupConcernActivity concern = Robolectric.buildActivity(GroupConcernActivity.class, intent).setup().get();
+            RecyclerView list = concern.findViewById(R.id.recycler_view);
+            LocalServer.await(() -> asked(server) == 1 && LocalServer.find(list, "Li") != null);
+            LocalServer.layOut(concern);
+            int shown = list.getAdapter().getItemCount();
+
+            server.answer("index.php", "{\"code\":0,\"message\":\"busy\",\"data\":null}");
+            pull(concern.getWindow().getDecorView(), list);
+            LocalServer.await(() -> "busy".equals(LocalServer.toast()));
+            LocalServer.layOut(concern);
+            // Li and the 添加 slot, no blank member after them
+            assertEquals(2, shown);
+            assertEquals(shown, list.getAdapter().getItemCount());
         }
     }
 }
