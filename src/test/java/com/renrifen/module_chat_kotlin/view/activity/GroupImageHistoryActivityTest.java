@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.pulltorefresh.PtrFrameLayout;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_chat_kotlin.R;
 import com.renrifen.testing.LocalServer;
@@ -75,5 +76,23 @@ public class GroupImageHistoryActivityTest {
         Intent viewer = Shadows.shadowOf(history).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("http://127.0.0.1:1/b.png", ImagePreview.getInstance().getImageList().get(ImagePreview.getInstance().getIndex()));
+    }
+
+    @Test
+    public void aPullKeepsTheDateHeaderOverThePictures() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), GroupImageHistoryActivity.class)
+                .putExtra("GROUP_ID", "12").putExtra("GROUP_NAME", "Class 12").putExtra("SEARCH_TYPE", "3");
+        GroupImageHistoryActivity history = Robolectric.buildActivity(GroupImageHistoryActivity.class, intent).setup().get();
+        RecyclerView grid = history.findViewById(R.id.recycler_view);
+        PtrFrameLayout frame = history.findViewById(R.id.refresh_layout);
+        LocalServer.await(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 3);
+        LocalServer.layOut(history);
+
+        GroupConcernActivityTest.pull(history.getWindow().getDecorView(), grid);
+        LocalServer.await(() -> server.requests.size() == 2 && !frame.isRefreshing());
+        LocalServer.layOut(history);
+        assertEquals(2, server.requests.size());
+        assertEquals(3, history.getAdapter().getItemCount());
+        assertTrue(LocalServer.find(grid.getChildAt(0), "2023年11月") != null);
     }
 }
