@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calneto.imsdk.database.IMDao;
 import com.calneto.imsdk.database.table.IMMessage;
+import com.calneto.netlib.utils.SharedPreferenceUtil;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.dialog.FiscalCircleDialogFragment;
 import com.renrifen.module_chat_kotlin.R;
+import com.renrifen.module_chat_kotlin.widget.FiscalCircleGroupNoticeViewPager;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -42,6 +44,7 @@ public class FiscalCircleIMChatRoomActivityTest {
 
     private HttpServer http;
     private ActivityController<FiscalCircleIMChatRoomActivity> room;
+    private volatile String notices = "[]"; // the pinned notices the room is given
 
     @Before
     public void startServer() throws Exception {
@@ -53,7 +56,7 @@ public class FiscalCircleIMChatRoomActivityTest {
             if (uri.contains("propertycircle/v4400/user/dialogbox/dialogboxinfo")) {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"dialogboxname\":\"Circle 31\",\"person_type\":\"0\"}}";
             } else if (uri.contains("dialogbox/groupersonlist") || uri.contains("groupnotice/liststop")) {
-                answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":[]}}";
+                answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":" + (uri.contains("liststop") ? notices : "[]") + "}}";
             } else if (uri.contains("propertycircle/v4000/user/dialogbox/msglist")) {
                 answer = "{\"code\":1,\"message\":\"ok\",\"data\":{\"list\":["
                         + "{\"msg_id\":904,\"group_id\":31,\"send_uid\":\"55\",\"i_time\":\"1765790160\",\"refer_site\":\"propertycircle\",\"msg_detail\":\"{\\\"type\\\":5,\\\"detail\\\":\\\"red\\\"}\"},"
@@ -130,6 +133,28 @@ public class FiscalCircleIMChatRoomActivityTest {
         assertTrue(grid.isShown() && grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
         com.renrifen.testing.LocalServer.onScreen(bar.findViewById(R.id.emotion_delete));
         assertTrue(String.valueOf(list.getHeight()), list.getHeight() > 500);
+    }
+
+    @Test
+    public void twoPinnedNoticesOpenedInTurnAreBothRememberedAsRead() throws Exception {
+        notices = "[{\"id\":\"81\",\"content\":\"first\"},{\"id\":\"82\",\"content\":\"second\"}]";
+        for (int i = 0; i < 1000 && IMDao.getInstantce() == null; i++) {
+            Thread.sleep(10);
+        }
+        Intent intent = new Intent(BaseApplication.getInstance(), FiscalCircleIMChatRoomActivity.class)
+                .putExtra(FiscalCircleIMChatRoomActivity.PARM_GROUP_ID, 31);
+        room = Robolectric.buildActivity(FiscalCircleIMChatRoomActivity.class, intent).setup();
+        FiscalCircleGroupNoticeViewPager pager = room.get().findViewById(R.id.group_notice_view_pager);
+        for (int i = 0; i < 1000 && (pager.list == null || pager.list.size() < 2); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        pager.list.get(0).findViewById(R.id.content_layout).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        pager.list.get(0).findViewById(R.id.content_layout).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("81,82", SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("FISCAL_CIRCLE_GROUP_NOTICE31", ""));
     }
 
     @Test
