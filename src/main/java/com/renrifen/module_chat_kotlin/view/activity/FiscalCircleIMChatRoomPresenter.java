@@ -408,11 +408,11 @@ public class FiscalCircleIMChatRoomPresenter extends BasePresenter implements IM
             detail.setTarget_nickname(targetPerson.getPerson_name());
         } else if (flag == 1 && targetlist != null && targetlist.size() > 0) {
             TObject object = targetlist.get(0);
-            if (object != null) {
+            // Only a mention is a target; a first "$" stock tag sets none.
+            if (object != null && "@".equals(object.getObjectRule())) {
                 detail.setTarget_uid(object.getObjectId());
-                // replaceFirst treats the rule as a regular expression. "@" strips the first at
-                // sign, e.g. "@Tom" becomes "Tom", while "$" matches only the end of the text and
-                // strips nothing.
+                // replaceFirst treats the rule as a regular expression, so "@" strips the first at
+                // sign, e.g. "@Tom" becomes "Tom".
                 detail.setTarget_nickname(object.getObjectText().replaceFirst(object.getObjectRule(), ""));
             }
         }
