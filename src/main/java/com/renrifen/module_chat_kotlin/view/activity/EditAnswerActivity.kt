@@ -470,10 +470,10 @@ class EditAnswerActivity : BaseKotlinActivity() {
 
     private fun bindImageItemLayoutData() {
         // Appends the empty "add" placeholder only when the list is empty, or it has fewer than 3
-        // items and the last one has a local path. A list that is full or already ends in a
-        // placeholder gets none.
+        // items and the last one is an image (local path or server URL). A list that is full or
+        // already ends in a placeholder gets none.
         if (imgUrls.size == 0 ||
-            (imgUrls.size < 3 && !TextUtils.isEmpty(imgUrls[imgUrls.size - 1].path))
+            (imgUrls.size < 3 && (!TextUtils.isEmpty(imgUrls[imgUrls.size - 1].path) || !TextUtils.isEmpty(imgUrls[imgUrls.size - 1].imgUrlPath)))
         ) {
             imgUrls.add(LocalMedia())
         }
