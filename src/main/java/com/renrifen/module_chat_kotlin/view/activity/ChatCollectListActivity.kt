@@ -316,7 +316,7 @@ class ChatCollectListActivity : BaseKotlinActivity(), ItemClickPresenter<Any>, I
                         // The label's background must be a GradientDrawable for this cast to
                         // succeed.
                         val drawable =
-                            KaceViewUtils.findViewById(binding.root, R.id.position_tv, TextView::class.java).background as GradientDrawable
+                            KaceViewUtils.findViewById(binding.root, R.id.position_tv, TextView::class.java).background.mutate() as GradientDrawable
                         // Color.parseColor throws on a null or malformed string such as "blue", so
                         // any bad position_colour falls back to a fixed blue.
                         try {

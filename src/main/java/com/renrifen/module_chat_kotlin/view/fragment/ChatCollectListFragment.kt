@@ -365,7 +365,7 @@ class ChatCollectListFragment : BaseKotlinFragment(), ItemClickPresenter<ChatCol
                         it.position_name
                     if (!StringUtil.isEmpty(it.position_name)) {
                         val drawable = root.findViewById<TextView>(R.id.position_tv)
-                            .background as GradientDrawable
+                            .background.mutate() as GradientDrawable
                         try {
                             // An empty, null or malformed position_colour makes parseColor throw,
                             // so it falls back to #2883E0.
