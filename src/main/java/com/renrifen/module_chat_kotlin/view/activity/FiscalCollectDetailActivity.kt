@@ -164,6 +164,8 @@ class FiscalCollectDetailActivity : BaseKotlinActivity(), ItemClickPresenter<Any
         holder.binding.root.findViewById<TextView>(R.id.collect_time).text=model.itime
         if (model.chat_list.size>0){
             holder.binding.root.findViewById<TextView>(R.id.class_name).text= model.chat_list[0].getGroup_name()
+        }else{
+            holder.binding.root.findViewById<TextView>(R.id.class_name).text= ""
         }
         // With more than one collected message each one gets its own inflated row; exactly one
         // uses the shared single-message binders below, and none shows the unknown placeholder.
