@@ -261,6 +261,8 @@ class ChatCollectListActivity : BaseKotlinActivity(), ItemClickPresenter<Any>, I
                     true
                 }
         } else {
+            KaceViewUtils.findViewById(holder.binding.root, R.id.class_name, TextView::class.java)
+                .visibility = View.GONE
             KaceViewUtils.findViewById(holder.binding.root, R.id.item_container, LinearLayout::class.java)
                 .setOnClickListener(null)
             KaceViewUtils.findViewById(holder.binding.root, R.id.item_container, LinearLayout::class.java)

@@ -251,6 +251,7 @@ class FiscalCircleCollectListActivity : BaseKotlinActivity(), ItemClickPresenter
                 })
 
         } else {
+            holder.binding.root.findViewById<TextView>(R.id.class_name).setVisibility(View.GONE)
             holder.binding.root.findViewById<LinearLayout>(R.id.item_container).setOnClickListener(null)
             holder.binding.root.findViewById<LinearLayout>(R.id.item_container).setOnLongClickListener(null)
         }

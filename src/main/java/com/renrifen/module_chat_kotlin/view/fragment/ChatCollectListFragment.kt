@@ -323,6 +323,7 @@ class ChatCollectListFragment : BaseKotlinFragment(), ItemClickPresenter<ChatCol
                     true
                 }
         } else {
+            holder.binding.root.findViewById<TextView>(R.id.class_name).visibility = View.GONE
             holder.binding.root.findViewById<LinearLayout>(R.id.item_container)
                 .setOnClickListener(null)
             holder.binding.root.findViewById<LinearLayout>(R.id.item_container)
