@@ -306,11 +306,11 @@ class GroupChooseAtActivity : BaseKotlinActivity(), ItemDecorator {
     private var isAllChoose = false//是否全选
     private var countNum = 0
     private fun setAllChoose() {//点击全选
-        // Toggling the "-1" row always deselects every other row, so the count shown is 1 when it
-        // is on and 0 when it is off.
-        isAllChoose = !isAllChoose
-        for (i in 0 until vm.datas.size) {
-            val bean = vm.datas[i]
+        // Toggling the "-1" row always deselects every other row, also those hidden by a search,
+        // so the count shown is 1 when it is on and 0 when it is off.
+        isAllChoose = vm.datasOld.none { "-1" == it.person_id && it.isChoose }
+        for (i in 0 until vm.datasOld.size) {
+            val bean = vm.datasOld[i]
             if ("-1" == bean.person_id) {
                 bean.isChoose = isAllChoose
             } else {
