@@ -482,15 +482,14 @@ class ChooseFiscalCircleGroupMemberActivity : BaseKotlinActivity(), ItemDecorato
         viewType: Int,
     ) {
         (holder.binding as ItemChooseFiscalCirclePersonBinding).root.setOnClickListener {
-            // position is the one captured when the chip was bound. The selection changes only
-            // when that member is also in the currently shown list; a member filtered out by
-            // search stays chosen.
+            // position is the one captured when the chip was bound. The member is looked up in
+            // datasOld, the full list, so a member filtered out by search is unselected too.
             if (num>0) {
                 var bean = vm.datasChoose[position]
-                for (i in 0 until vm.datas.size) {
-                    if (bean.person_id == vm.datas[i].person_id) {
+                for (i in 0 until vm.datasOld.size) {
+                    if (bean.person_id == vm.datasOld[i].person_id) {
                         num--
-                        vm.datas[i].isChoose = false
+                        vm.datasOld[i].isChoose = false
                         vm.datasChoose.remove(vm.datasChoose[position])
                         mAdapter.notifyDataSetChanged()
                         adapter?.notifyDataSetChanged()
