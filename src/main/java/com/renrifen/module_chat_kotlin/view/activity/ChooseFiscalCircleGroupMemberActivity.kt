@@ -498,7 +498,7 @@ class ChooseFiscalCircleGroupMemberActivity : BaseKotlinActivity(), ItemDecorato
                 }
 
                 if (num == 0) {
-                    mBinding.chooseNum.text = "添加"
+                    mBinding.chooseNum.text = if ("2" == mType) "保存" else "添加"
                 }else {
                     mBinding.chooseNum.text = "添加(${num})"
                 }
