@@ -207,12 +207,13 @@ class GroupHistoryViewModel(private val repo: GroupHistoryRepo) : BaseViewModel(
             .doOnSuccess {
                 it?.let {
                     // The callback takes two Booleans, and only getGroupHistoryCheck decides their
-                    // values. On error the callback is not invoked.
+                    // values. On error the callback gets false, false.
                     checkResponse(response = it, success = GetGroupHistoryResponseListener(this, it, before, function))
                 }
             }
             .doOnError {
                 showError(-999,"网络异常,请稍后再试")
+                function(false, false)
             }
             .doAfterTerminate {
                 dismissLoading()

@@ -161,6 +161,10 @@ class GroupHistoryActivity : BaseKotlinActivity(), ItemDecorator, ItemClickPrese
                     if (mBinding.refreshLayout.visibility == View.GONE) {
                         mBinding.refreshLayout.visibility = View.VISIBLE
                     }
+                } else if (before == "1") {
+                    mBinding.refreshLayout.refreshComplete()
+                } else {
+                    mBinding.refreshLayout.loadMoreComplete(true)
                 }
             }.compose(bindToLifecycle()).subscribe()
         }
