@@ -277,7 +277,7 @@ class GroupHistoryActivity : BaseKotlinActivity(), ItemDecorator, ItemClickPrese
                 if (voiceView != null) {
                     voiceView!!.setBackgroundDrawable(
                         resources.getDrawable(
-                            if (viewHolder.isMine) R.drawable.im_anim_voice_other_1 else R.drawable.im_anim_voice_1
+                            if (voiceView!!.tag == true) R.drawable.im_anim_voice_other_1 else R.drawable.im_anim_voice_1
                         )
                     )
 
