@@ -2120,7 +2120,7 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
 
         if (!"1".equals(info.getIsonline())) {
             tv_num.setText("(离线)");
-            tv_num.setTextSize(getResources().getDimension(R.dimen.x16));
+            tv_num.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.x16));
             tv_num.setTextColor(getResources().getColor(R.color.text_third_title));//设置离线的颜色
             setTitleAndNum(box_name,"(离线)");
         }
