@@ -105,7 +105,7 @@ class GroupAnnouncementActivity : BaseKotlinActivity(), ItemDecorator {
                                                             val itemId = if (TextUtils.isEmpty(cusl.item_id)) 0 else Integer.parseInt(cusl.item_id)
                                                             PlayJumpTypeUtil.jump(course_type, courseId, itemId)
                                                         } catch (e: Exception) {
-
+                                                            e.printStackTrace()
                                                         }
                                                     }
                                                 }
