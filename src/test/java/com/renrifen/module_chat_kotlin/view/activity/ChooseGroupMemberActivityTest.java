@@ -76,6 +76,39 @@ public class ChooseGroupMemberActivityTest {
         assertTrue(server.request("setviewonly"), server.request("setviewonly").contains("group_id=12&person_ids=31"));
     }
 
+    @Test
+    public void aTapOnAChipDuringASearchUnchoosesThatMember() throws Exception {
+        server = LocalServer.start().answer("getviewonly", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}")
+                .answer("getgroupusernew", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"person_id\":\"31\",\"person_name\":\"Li Lei\","
+                        + "\"person_type\":\"5\",\"gname\":\"L\"},{\"person_id\":\"32\",\"person_name\":\"Han Mei\",\"person_type\":\"5\",\"gname\":\"H\"}]}}");
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        PageJumpUtils.getInstance().toGroupSettingActivity(room, "12", "0", "0", 3);
+        GroupSettingActivity setting = Robolectric.buildActivity(GroupSettingActivity.class,
+                Shadows.shadowOf(room).getNextStartedActivityForResult().intent).setup().get();
+        setting.findViewById(R.id.look_ll).performClick();
+        ChooseGroupMemberActivity chooser = Robolectric.buildActivity(ChooseGroupMemberActivity.class,
+                Shadows.shadowOf(setting).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView members = chooser.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(chooser);
+            return LocalServer.find(members, "Li Lei") != null;
+        });
+        View li = LocalServer.find(members, "Li Lei");
+        while (li.getParent() != members) li = (View) li.getParent();
+        tap(chooser.getWindow().getDecorView(), li.findViewById(R.id.cb_select));
+
+        ((TextView) chooser.findViewById(R.id.search_text)).setText("Han");
+        LocalServer.layOut(chooser);
+        RecyclerView strip = chooser.findViewById(R.id.choose_recycleview);
+        strip.getChildAt(0).performClick();
+        LocalServer.layOut(chooser);
+        assertEquals(0, strip.getChildCount());
+
+        chooser.findViewById(R.id.choose_num).performClick();
+        LocalServer.await(() -> server.request("setviewonly") != null);
+        assertTrue(server.request("setviewonly"), server.request("setviewonly").contains("group_id=12&person_ids=&"));
+    }
+
     /** a finger's tap at the middle of the view, through the window's decor */
     private static void tap(View decor, View view) {
         int[] at = new int[2];

@@ -64,4 +64,18 @@ public class EditAnswerActivityTest {
         assertEquals(View.VISIBLE, images.getChildAt(0).findViewById(R.id.del_img).getVisibility());
         assertEquals(View.GONE, images.getChildAt(1).findViewById(R.id.del_img).getVisibility());
     }
+
+    @Test
+    public void aNewQuestionWithoutAnIdIsAskedNotEdited() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        PageJumpUtils.getInstance().toEditAnswerActivity(page, "12", "1", System.currentTimeMillis() / 1000 + 1000, null, 5);
+        Intent opened = Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
+        EditAnswerActivity editor = Robolectric.buildActivity(EditAnswerActivity.class, opened).setup().get();
+        ((EditText) editor.findViewById(R.id.content)).setText("Which fund?");
+        editor.findViewById(R.id.commit_question).performClick();
+        LocalServer.await(() -> server.request("add") != null || server.request("edit") != null);
+
+        assertTrue(server.requests.toString(), server.request("add") != null && server.request("edit") == null);
+        assertTrue(server.requests.toString(), server.request("getquestionsdetail") == null);
+    }
 }
