@@ -192,6 +192,7 @@ class FinanceBookCollectListFragment : BaseKotlinFragment(), ItemDecorator {
         // after creation uses it.
         if (!::mBinding.isInitialized || isDetached)
             return
+        curpage = 1
         initData(false)
     }
 
