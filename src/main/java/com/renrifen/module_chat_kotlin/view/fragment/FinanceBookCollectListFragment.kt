@@ -155,7 +155,7 @@ class FinanceBookCollectListFragment : BaseKotlinFragment(), ItemDecorator {
     private fun binding() {
         mBinding.setLifecycleOwner(this)
         controlLoading(vm)
-        vm.error.observe(requireActivity(), Observer<String> {
+        vm.error.observe(viewLifecycleOwner, Observer<String> {
             ShowToast(it)
         })
     }

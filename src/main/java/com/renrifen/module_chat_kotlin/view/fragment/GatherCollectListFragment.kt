@@ -115,7 +115,7 @@ class GatherCollectListFragment : BaseKotlinFragment(), ItemDecorator {
     private fun binding() {
         mBinding.lifecycleOwner = this
         controlLoading(vm)
-        vm.error?.observe(requireActivity(), { s -> ShowToast(s) })
+        vm.error?.observe(viewLifecycleOwner, { s -> ShowToast(s) })
     }
 
     /**

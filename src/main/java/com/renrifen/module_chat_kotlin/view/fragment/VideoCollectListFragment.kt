@@ -127,7 +127,7 @@ class VideoCollectListFragment : BaseKotlinFragment(), ItemDecorator {
     private fun binding() {
         mBinding.lifecycleOwner = this
         controlLoading(vm)
-        vm.error.observe(requireActivity(), Observer<String> {
+        vm.error.observe(viewLifecycleOwner, Observer<String> {
             ShowToast(it)
         })
     }
