@@ -231,7 +231,7 @@ class SearchDynamicFragment : BaseKotlinFragment() {
     private fun binding() {
         mDataBinding.lifecycleOwner = this
         controlLoading(vm)
-        mDataBinding.vm?.error?.observe(viewLifecycleOwner, {
+        vm.error.observe(viewLifecycleOwner, {
             ShowToast(it)
         })
     }

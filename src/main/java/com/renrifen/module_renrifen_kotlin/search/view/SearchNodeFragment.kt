@@ -223,7 +223,7 @@ class SearchNodeFragment : BaseKotlinFragment() {
     private fun binding() {
         mDataBinding.lifecycleOwner = this
         controlLoading(vm)
-        mDataBinding.vm?.error?.observe(viewLifecycleOwner) {
+        vm.error.observe(viewLifecycleOwner) {
             ShowToast(it)
         }
 

@@ -501,7 +501,7 @@ class SearchUserHomeAllFragment : BaseKotlinFragment() {
     private fun binding() {
         mDataBinding.lifecycleOwner = this
         controlLoading(vm)
-        mDataBinding.vm?.error?.observe(viewLifecycleOwner) { message ->
+        vm.error.observe(viewLifecycleOwner) { message ->
             ShowToast(message)
         }
     }
