@@ -106,4 +106,28 @@ public class MyAllCollectionActivityTest {
             assertEquals(i == 1, mark != null && mark.isShown() && mark.getWidth() > 0);
         }
     }
+
+    @Test
+    public void aBookSearchAfterMorePagesAsksForTheFirstPage() throws Exception {
+        server = LocalServer.start().answer("favoritelist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"5\",\"book_name\":\"K线入门\"}]}}");
+        BaseApplication.getInstance().setKey("k-9");
+        MyAllCollectionActivity screen = Robolectric.buildActivity(MyAllCollectionActivity.class, new Intent(BaseApplication.getInstance(), MyAllCollectionActivity.class)).setup().get();
+        LocalServer.layOut(screen);
+        LocalServer.find(screen.findViewById(R.id.tab_layout), "书籍").performClick();
+        View[] page = new View[1];
+        LocalServer.await(() -> {
+            screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FinanceBookCollectListFragment)
+                    .findFirst().ifPresent(f -> page[0] = f.getView());
+            LocalServer.layOut(screen);
+            return page[0] != null && LocalServer.find(page[0], "加载更多") != null;
+        });
+        LocalServer.find(page[0], "加载更多").performClick();
+        LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("book/favoritelist") && r.contains("curpage=2")));
+        EditText search = screen.findViewById(R.id.search_text);
+        search.setText("macd");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        LocalServer.await(() -> server.requests.stream().anyMatch(r -> r.contains("book/favoritelist") && r.contains("keyword=macd")));
+        String asked = server.requests.stream().filter(r -> r.contains("book/favoritelist") && r.contains("keyword=macd")).findFirst().get();
+        assertTrue(asked, asked.contains("curpage=1&"));
+    }
 }
