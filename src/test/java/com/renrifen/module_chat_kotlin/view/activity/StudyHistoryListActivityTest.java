@@ -1,6 +1,8 @@
 package com.renrifen.module_chat_kotlin.view.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.app.activities.privateclass.MasterClassDetailsActivity;
 import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.pulltorefresh.PtrFrameLayout;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.module_chat_kotlin.R;
 import com.renrifen.testing.LocalServer;
@@ -62,5 +65,21 @@ public class StudyHistoryListActivityTest {
         row.performClick();
         Intent opened = LocalServer.started(MasterClassDetailsActivity.class);
         assertTrue(opened != null && opened.getIntExtra("PARAM_ALBUM_ID", 0) == 41 && opened.getIntExtra("PARAM_VIDEO_ID", 0) == 7);
+    }
+
+    @Test
+    public void aShortLastPageOffersNoMoreLoading() throws Exception {
+        server = LocalServer.start().answer("myplayreocrding", "{\"code\":1,\"message\":\"\",\"data\":{\"today\":[{\"id\":7,\"course_id\":41,"
+                + "\"title\":\"K线入门\",\"course_type_new\":\"4\"}]}}");
+        PageJumpUtils.getInstance().toStudyHistoryActivity(88);
+        controller = Robolectric.buildActivity(StudyHistoryListActivity.class, LocalServer.started(StudyHistoryListActivity.class));
+        StudyHistoryListActivity screen = controller.setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(screen);
+            return LocalServer.find(list, "K线入门") != null;
+        });
+        assertFalse(((PtrFrameLayout) screen.findViewById(R.id.refresh_layout)).isLoadMoreEnable());
+        assertNull(LocalServer.find(list, "加载更多"));
     }
 }
