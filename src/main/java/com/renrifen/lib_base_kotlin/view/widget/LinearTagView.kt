@@ -18,9 +18,12 @@ class LinearTagView : LinearLayout {
     private var tag_ll: FlowLayout? = null
     private var tag_w = 0
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        mContext = getContext()
+        init()
+    }
     /**
-     * Only this constructor calls init(). With the others tag_ll stays null, so the tag methods
+     * Every constructor calls init(). If the layout has no tag_ll it stays null, so the tag methods
      * below change nothing.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -32,14 +35,20 @@ class LinearTagView : LinearLayout {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        mContext = getContext()
+        init()
+    }
 
     constructor(
         context: Context?,
         attrs: AttributeSet?,
         defStyleAttr: Int,
         defStyleRes: Int
-    ) : super(context, attrs, defStyleAttr, defStyleRes)
+    ) : super(context, attrs, defStyleAttr, defStyleRes) {
+        mContext = getContext()
+        init()
+    }
 
     private fun init() {
         inflate(mContext, R.layout.view_group_message_tag, this)
