@@ -18,10 +18,13 @@ class TitleTagLinearTagView : LinearLayout {
     private var tag_w = 0
     private lateinit var mContext: Context
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        mContext = getContext()
+        init()
+    }
     /**
-     * Only this constructor sets mContext and inflates the layout; tag_ll stays null otherwise and
-     * setData then does nothing.
+     * Every constructor sets mContext and inflates the layout; if the layout has no tag_ll it stays
+     * null and setData then does nothing.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mContext = context
@@ -32,7 +35,10 @@ class TitleTagLinearTagView : LinearLayout {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        mContext = getContext()
+        init()
+    }
 
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
@@ -40,7 +46,10 @@ class TitleTagLinearTagView : LinearLayout {
         attrs,
         defStyleAttr,
         defStyleRes
-    )
+    ) {
+        mContext = getContext()
+        init()
+    }
 
     private fun init() {
         inflate(mContext, R.layout.view_user_tag, this)

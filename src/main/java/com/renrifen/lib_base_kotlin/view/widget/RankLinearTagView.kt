@@ -14,7 +14,10 @@ class RankLinearTagView : LinearLayout {
     private var tag_ll: FlowLayout? = null
     private var tag_w = 0
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        mContext = getContext()
+        init()
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mContext = context
         init()
@@ -24,14 +27,20 @@ class RankLinearTagView : LinearLayout {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        mContext = getContext()
+        init()
+    }
 
     constructor(
             context: Context?,
             attrs: AttributeSet?,
             defStyleAttr: Int,
             defStyleRes: Int
-    ) : super(context, attrs, defStyleAttr, defStyleRes)
+    ) : super(context, attrs, defStyleAttr, defStyleRes) {
+        mContext = getContext()
+        init()
+    }
 
     private fun init() {
         inflate(mContext, R.layout.view_group_message_tag, this)

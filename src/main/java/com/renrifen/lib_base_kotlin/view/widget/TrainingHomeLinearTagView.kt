@@ -18,10 +18,13 @@ class TrainingHomeLinearTagView : LinearLayout {
     private var tag_ll: FlowLayout? = null
     private var tag_w = 0
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        mContext = getContext()
+        init()
+    }
     /**
-     * Only this constructor calls init(). Otherwise tag_ll is null, so setData and clearTag do
-     * nothing and getContentWidth returns null.
+     * Every constructor calls init(). If the layout has no tag_ll it stays null, so setData and
+     * clearTag do nothing and getContentWidth returns null.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mContext = context
@@ -32,14 +35,20 @@ class TrainingHomeLinearTagView : LinearLayout {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        mContext = getContext()
+        init()
+    }
 
     constructor(
         context: Context?,
         attrs: AttributeSet?,
         defStyleAttr: Int,
         defStyleRes: Int
-    ) : super(context, attrs, defStyleAttr, defStyleRes)
+    ) : super(context, attrs, defStyleAttr, defStyleRes) {
+        mContext = getContext()
+        init()
+    }
 
     private fun init() {
         inflate(mContext, R.layout.view_group_message_tag, this)

@@ -19,7 +19,10 @@ class UserTagLinearTagView : LinearLayout {
     private var tag_ll: UserTagFlowLayout? = null
     private var tag_w = 0
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        mContext = getContext()
+        init()
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mContext = context
         init()
@@ -29,14 +32,20 @@ class UserTagLinearTagView : LinearLayout {
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        mContext = getContext()
+        init()
+    }
 
     constructor(
         context: Context?,
         attrs: AttributeSet?,
         defStyleAttr: Int,
         defStyleRes: Int
-    ) : super(context, attrs, defStyleAttr, defStyleRes)
+    ) : super(context, attrs, defStyleAttr, defStyleRes) {
+        mContext = getContext()
+        init()
+    }
 
     private fun init() {
         inflate(mContext, R.layout.view_user_tag, this)
