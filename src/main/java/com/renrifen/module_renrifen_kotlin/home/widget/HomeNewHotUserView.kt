@@ -81,7 +81,7 @@ class HomeNewHotUserView : LinearLayout {
         vm?.apply {
             // true shows the loading dialog and false dismisses it. A null value matches neither
             // branch and does nothing.
-            loading.observeForever {
+            loading.observe(owner) {
                 when (it) {
                     true -> showLoadingDialog()
                     false -> dismissLoadingDialog()
