@@ -3,6 +3,9 @@ package com.renrifen.module_chat_kotlin.view.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,5 +72,34 @@ public class CollectDetailActivityTest {
     public void aFiscalCirclesCollectedChatListsItsMessages() throws Exception {
         PageJumpUtils.getInstance().toFiscalCircleCollectListActivity("5");
         assertEquals("11-14 09:30", firstRowTime(FiscalCollectDetailActivity.class).getText().toString());
+    }
+
+    @Test
+    public void aFiscalCirclesCollectedTextOpensItsRecordWhenItsTextIsTapped() throws Exception {
+        server.answer("pcfavoritelist", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"itime\":\"11-14 09:30\",\"object_id\":\"o-7\","
+                + "\"chat_list\":[{\"group_name\":\"Class 12\",\"msg_detail\":\"{\\\"nickname\\\":\\\"bob\\\",\\\"type\\\":0,\\\"detail\\\":\\\"buy low\\\"}\"}]}]}}");
+        PageJumpUtils.getInstance().FiscalCircleCollectListActivity();
+        android.app.Activity activity = Robolectric.buildActivity(FiscalCircleCollectListActivity.class,
+                LocalServer.started(FiscalCircleCollectListActivity.class)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(activity);
+            return LocalServer.find(list, "buy low") != null;
+        });
+        TextView text = LocalServer.find(list, "buy low");
+        assertEquals(R.id.text_content, text.getId());
+
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + text.getWidth() / 2f, at[1] + text.getHeight() / 2f, 0);
+            activity.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(FiscalCircleChatMergeMessageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("o-7", opened.getStringExtra("MSG_IDS"));
     }
 }
