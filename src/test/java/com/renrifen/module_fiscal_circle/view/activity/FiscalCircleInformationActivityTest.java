@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
@@ -172,5 +174,20 @@ public class FiscalCircleInformationActivityTest {
         await(() -> notice(activity) != null);
         assertTrue(shows(notice(activity).requireView(), "财社已满员"));
         assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCircleThatLetTheUserInShowsItsMessageButtonInWhiteOnReturn() throws Exception {
+        answers.put("groupintroinfo", answers.get("groupintroinfo").replace("\"join_state\":\"0\"", "\"join_state\":\"2\""));
+        FiscalCircleInformationActivity activity = open();
+        TextView join = (TextView) join(activity);
+        await(() -> "等待验证".contentEquals(join.getText()));
+
+        answers.put("groupintroinfo", answers.get("groupintroinfo").replace("\"join_state\":\"2\"", "\"join_state\":\"1\""));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        await(() -> "发消息".contentEquals(join.getText()));
+        assertEquals("发消息", join.getText().toString());
+        assertEquals(Color.WHITE, join.getCurrentTextColor());
     }
 }
