@@ -812,6 +812,7 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
                 if (!setting){
                     is_view_only = 0;
                     current_page = 1;
+                    last_msg_id = 0;
                     getMessageList(0, 1, PAGE_SIZE,is_view_only);
                 }
                 setOnlyLookData("");
