@@ -2812,11 +2812,10 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
             for (int i = 0; i < items.size(); i++) {
                 TextView text = new TextView(context);
                 text.setText(items.get(i));
-                text.setTextSize(context.getResources().getDimension(R.dimen.x14));
-                // Only the first row's size is captured. setTextSize(float) reads the dimension as
-                // sp, so getTextSize() returns it already multiplied by the scaled density. That
-                // pixel value is reused for every row below. For example, a dimension of 14 at
-                // scaled density 2 gives 28 px, and a font scale of 1.2 then sets 33.6 px.
+                text.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.x14));
+                // Only the first row's size is captured. The dimension is already in pixels, so
+                // getTextSize() returns it as it is. That pixel value is reused for every row
+                // below. For example, a dimension of 28 px and a font scale of 1.2 set 33.6 px.
                 if(TextSize==0){
                     TextSize =text.getTextSize();
                 }
