@@ -3049,7 +3049,9 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
                 holderShare.share_live_ll.setVisibility(View.VISIBLE);
 
                 long mineNowTime = (System.currentTimeMillis() / 1000);
-                long startTime = Long.parseLong(share.getLive_start_time());
+                if (!TextUtils.isEmpty(share.getLive_start_time())) {
+                    long startTime = Long.parseLong(share.getLive_start_time());
+                }
 
                 holderShare.share_live_iv.setImageResource(R.mipmap.icon_live_booking_subcribe_white);
                 holderShare.share_live_ll.setBackground(context.getResources().getDrawable(R.drawable.shape_14px_2883e0));
@@ -3066,7 +3068,7 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
                 holderShare.share_img.setVisibility(View.VISIBLE);
                 // The service_type=6 check runs before the jump-type checks, so it takes
                 // precedence over types 13, 19 and 20.
-                if (share.getJump_url().contains("service_type=6")) {
+                if (!TextUtils.isEmpty(share.getJump_url()) && share.getJump_url().contains("service_type=6")) {
                     ViewGroup.LayoutParams layoutParams = holderShare.share_img.getLayoutParams();
                     layoutParams.width = (int) context.getResources().getDimension(R.dimen.x284);
                     layoutParams.height = (int) context.getResources().getDimension(R.dimen.y168);
@@ -3107,7 +3109,7 @@ public class IMMessageListFiscalCircleAdapter extends RecyclerView.Adapter<Recyc
                 layoutParams.width = (int) context.getResources().getDimension(R.dimen.x202);
                 layoutParams.height = (int) context.getResources().getDimension(R.dimen.y160);
                 holderShare.share_img.setLayoutParams(layoutParams);
-                holderShare.share_img.setImageRequest(getImageRequest(share.getImage(), R.dimen.x200, R.dimen.y160));
+                holderShare.share_img.setImageRequest(getImageRequest("", R.dimen.x200, R.dimen.y160));
 
                 holderShare.share_img.setImageResource(R.mipmap.ic_launcher);
                 holderShare.share_img.setVisibility(View.VISIBLE);
