@@ -102,7 +102,7 @@ class GroupMemberActivity : BaseKotlinActivity() {
                 } else {
                     if (!TextUtils.isEmpty(personType)) {
                         // jumpId!! and toInt() can throw on a null or non-numeric id. The catch
-                        // swallows it, so that click does nothing.
+                        // then tells the user the member cannot be viewed.
                         try {
                             // Teachers open by jumpId. Type "5" members open by personId.
                             if ("2" == personType && teacherId != null) { //老师
@@ -119,6 +119,7 @@ class GroupMemberActivity : BaseKotlinActivity() {
                                 ToastUtil.show(this@GroupMemberActivity, "暂无法查看该管理员")
                             }
                         } catch (e: Exception) {
+                            ToastUtil.show(this@GroupMemberActivity, "暂无法查看该管理员")
                         }
                     }
                 }
