@@ -17,9 +17,10 @@ class SetFiscalCircleAllBannedResponseListener(
     }
 
     /**
-     * No callback on failure.
+     * On failure the callback gets false, so the caller can undo the change it showed.
      */
     override fun onFailure(code: Int, msg: String) {
         viewModel.showError(code, msg)
+        function(false, msg)
     }
 }

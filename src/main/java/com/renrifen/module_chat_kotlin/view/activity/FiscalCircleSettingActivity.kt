@@ -393,6 +393,8 @@ class FiscalCircleSettingActivity : BaseKotlinActivity(), ItemDecorator {
             vm.setFiscalCircleAllBanned(mGroupId, switch, data) { isSuccess:Boolean, msg:String->
                 if (isSuccess) {
                     ToastUtil.show(this, msg)
+                } else {
+                    v.isChecked = "0" == switch
                 }
             }
                 ?.compose(bindToLifecycle())
