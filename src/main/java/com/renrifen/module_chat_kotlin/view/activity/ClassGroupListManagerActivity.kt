@@ -181,15 +181,17 @@ class ClassGroupListManagerActivity : BaseKotlinActivity() {
     private fun deleteGroup(position: Int) {
         val groupId = mDataList[position].groupInfo.groupId
         mViewModel.deleteClassGroup(groupId) {
-            // The group is read before remove(position), because removing shifts the later items
-            // down.
-            val groupInfo = mDataList[position].groupInfo
-            mAdapter.remove(position)
+            // The row is found again by groupId, because the list may have been reordered or
+            // reloaded while the request was pending.
+            val index = mDataList.indexOfFirst { it.groupInfo.groupId == groupId }
+            if (index >= 0) {
+                mAdapter.remove(index)
+            }
             ToastBigUtil.show(this, "删除成功")
             mBinding.emptyView.visibility = if (mDataList.isEmpty()) View.VISIBLE else View.GONE
             //删除本地组
-            ClassGroupDaoOpe.deleteByGroupId(groupInfo.groupId)
-            ClassGroupIdsDaoOpe.deleteByGroupId(groupInfo.groupId)
+            ClassGroupDaoOpe.deleteByGroupId(groupId)
+            ClassGroupIdsDaoOpe.deleteByGroupId(groupId)
         }.compose(bindToLifecycle()).subscribe()
     }
 
