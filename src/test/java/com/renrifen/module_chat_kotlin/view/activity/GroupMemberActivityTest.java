@@ -2,10 +2,12 @@ package com.renrifen.module_chat_kotlin.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,5 +61,27 @@ public class GroupMemberActivityTest {
         Intent opened = LocalServer.started(UserHomeActivity.class);
         assertNotNull(opened);
         assertEquals(55, opened.getIntExtra("PARAM_USER_ID", 0));
+    }
+
+    @Test
+    public void aSearchThatFindsNoOneAfterOneThatDidLeavesTheListEmpty() throws Exception {
+        server = LocalServer.start().answer("getgroupusernew", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"person_type\":\"5\",\"person_id\":\"55\",\"person_name\":\"Wang\"},"
+                + "{\"person_type\":\"5\",\"person_id\":\"56\",\"person_name\":\"Li\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberActivity.class)
+                .putExtra("GROUP_ID", "12").putExtra("AUTH", "0").putExtra("GROUP_NAME", "Class 12");
+        GroupMemberActivity screen = Robolectric.buildActivity(GroupMemberActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        EditText search = screen.findViewById(R.id.search_text);
+
+        search.setText("Wang");
+        LocalServer.layOut(screen);
+        assertNotNull(LocalServer.find(list, "Wang"));
+        search.setText("Zhao");
+        LocalServer.layOut(screen);
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_tv).getVisibility());
+        assertNull(LocalServer.find(list, "Wang"));
     }
 }
