@@ -1,12 +1,14 @@
 package com.renrifen.module_chat_kotlin.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -93,5 +95,26 @@ public class GroupSettingActivityTest {
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertEquals("12", next.getStringExtra("GROUP_ID"));
         }
+    }
+
+    @Test
+    public void anAllBannedTickTheServerRefusesIsTakenBack() throws Exception {
+        server.answer("groupinfonew", "{\"code\":1,\"message\":\"\",\"data\":{\"group_name\":\"Class 12\","
+                + "\"person_name\":\"Wang\",\"is_top\":\"0\",\"total_num\":\"30\",\"auth\":\"3\",\"all_no_speak\":\"1\"}}")
+                .answer("allbanned", "{\"code\":0,\"message\":\"没有权限\",\"data\":null}");
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        PageJumpUtils.getInstance().toGroupSettingActivity(room, "12", "3", "0", 3);
+        Intent opened = Shadows.shadowOf(room).getNextStartedActivityForResult().intent;
+        GroupSettingActivity setting = Robolectric.buildActivity(GroupSettingActivity.class, opened).setup().get();
+        View row = setting.findViewById(R.id.all_banned_ll);
+        LocalServer.await(() -> row.getVisibility() == View.VISIBLE);
+        CheckBox banned = setting.findViewById(R.id.is_all_banned_rb);
+        assertFalse(banned.isChecked());
+
+        banned.performClick();
+        assertTrue(banned.isChecked());
+        LocalServer.await(() -> server.request("allbanned") != null && !banned.isChecked());
+        assertTrue(server.request("allbanned"), server.request("allbanned").contains("all_no_speak=2"));
+        assertFalse(banned.isChecked());
     }
 }
