@@ -18,27 +18,23 @@ class TitleTagLinearTagView : LinearLayout {
     private var tag_w = 0
     private lateinit var mContext: Context
 
-    constructor(context: Context?) : super(context) {
-        mContext = getContext()
+    init {
+        mContext = context
         init()
     }
+
+    constructor(context: Context?) : super(context)
     /**
      * Every constructor sets mContext and inflates the layout; if the layout has no tag_ll it stays
      * null and setData then does nothing.
      */
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        mContext = context
-        init()
-    }
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,
         defStyleAttr
-    ) {
-        mContext = getContext()
-        init()
-    }
+    )
 
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
@@ -46,10 +42,7 @@ class TitleTagLinearTagView : LinearLayout {
         attrs,
         defStyleAttr,
         defStyleRes
-    ) {
-        mContext = getContext()
-        init()
-    }
+    )
 
     private fun init() {
         inflate(mContext, R.layout.view_user_tag, this)

@@ -14,33 +14,26 @@ class RankLinearTagView : LinearLayout {
     private var tag_ll: FlowLayout? = null
     private var tag_w = 0
 
-    constructor(context: Context?) : super(context) {
-        mContext = getContext()
-        init()
-    }
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    init {
         mContext = context
         init()
     }
+
+    constructor(context: Context?) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,
         defStyleAttr
-    ) {
-        mContext = getContext()
-        init()
-    }
+    )
 
     constructor(
             context: Context?,
             attrs: AttributeSet?,
             defStyleAttr: Int,
             defStyleRes: Int
-    ) : super(context, attrs, defStyleAttr, defStyleRes) {
-        mContext = getContext()
-        init()
-    }
+    ) : super(context, attrs, defStyleAttr, defStyleRes)
 
     private fun init() {
         inflate(mContext, R.layout.view_group_message_tag, this)

@@ -436,10 +436,12 @@ public class IMChatRoomPresenter extends BasePresenter implements IMChatRoomCont
             if (mAtUsers != null) {
                 List<String> accounts = new ArrayList<>();
                 for (int i = 0; i < mAtUsers.size(); i++) {
-                    if (!accounts.contains(mAtUsers.get(i).getObjectRule() + mAtUsers.get(i).getObjectId())) {
+                    // Each mention or stock is a new TObject, so duplicates are found by rule and id.
+                    String key = mAtUsers.get(i).getObjectRule() + mAtUsers.get(i).getObjectId();
+                    if (!accounts.contains(key)) {
                         //@处理
                         TObject object = mAtUsers.get(i);
-                        accounts.add(object.getObjectRule() + object.getObjectId());
+                        accounts.add(key);
                         // "@" entries become user targets and "$" entries become securities.
                         // Objects with any other rule are dropped.
                         if ("@".equals(object.getObjectRule())) {
