@@ -122,6 +122,7 @@ public class ImageStickHeaderDecoration extends RecyclerView.ItemDecoration {
         }
 
         c.save();
+        c.restore();
     }
 
     @Override
