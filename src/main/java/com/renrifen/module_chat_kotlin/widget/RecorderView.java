@@ -146,7 +146,7 @@ public class RecorderView extends LinearLayout  implements MP3Recorder.Mp3Record
                 public void onFinish() {
                     LogUtil.d("recorder_time_end",String.valueOf(System.currentTimeMillis()));
                     mTime=0;
-                    recorderUtil.setCancle(false);
+                    recorderUtil.setCancle(mCurState==STATE_WANT_TO_CANCEL);
                     voicePopup.dismiss();
                     reset();
                     initRecorder();
@@ -309,14 +309,22 @@ public class RecorderView extends LinearLayout  implements MP3Recorder.Mp3Record
 
     @Override
     public void recordeSuccess(File file) {
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try{
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(file.getAbsolutePath());
             String durationStr = retr.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
             if(Integer.parseInt(durationStr)>=1000) {
                 lister.onSuccess(file.getAbsolutePath(), Integer.parseInt(durationStr));
             }
-        }catch (Exception e){}
+        }catch (Exception e){
+            e.printStackTrace();
+        }finally {
+            try{
+                retr.release();
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -332,6 +340,12 @@ public class RecorderView extends LinearLayout  implements MP3Recorder.Mp3Record
 
     @Override
     protected void onDetachedFromWindow() {
+        if(voicePopup.isShowing()){
+            recorderUtil.setCancle(true);
+            voicePopup.dismiss();
+            reset();
+            initRecorder();
+        }
         super.onDetachedFromWindow();
     }
     private void rxPermission(){
