@@ -37,7 +37,12 @@ public class SDAdaptiveTextView extends TextView {
         // 利用String.split函数对整个文字进行分割，进行分行
         String[] contents = content.replaceAll("\r", "").split("\n");
         StringBuilder text = new StringBuilder();
-        for (String string : contents) {
+        for (int i = 0; i < contents.length; i++) {
+            String string = contents[i];
+            if (i > 0) {
+                // 保留原有的换行
+                text.append("\n");
+            }
             float textPaintWidth = paint.measureText(string);
             if (textPaintWidth <= tvWidth) {
                 // 如果没有到最大宽度，则叠加下一行
