@@ -107,7 +107,7 @@ class AssociationFiscalCircleActivity : BaseKotlinActivity(), ItemDecorator {
     private fun initView() {
         // With a goods id, the list is loaded from the server. Without one, it is parsed from the
         // FISCALCIRCLEDATAS JSON extra.
-        mGoodsId = intent.getStringExtra("GOODS_ID").toString()
+        mGoodsId = intent.getStringExtra("GOODS_ID") ?: ""
         if (TextUtils.isEmpty(mGoodsId)) {
             val datasStr = intent.getStringExtra("FISCALCIRCLEDATAS").toString()
             val tp = object : TypeToken<List<FiscalCircleFindModel>>() {}.type
