@@ -183,6 +183,7 @@ class BlackListActivity : BaseKotlinActivity(), ItemDecorator {
                         num = 0
                         mBinding.chooseNum.setText("移除")
                         vm.datasChoose.clear()
+                        mAdapter.notifyDataSetChanged()
                         setClickState()
                         initData()
                     }
@@ -282,18 +283,19 @@ class BlackListActivity : BaseKotlinActivity(), ItemDecorator {
                 num -= 1
             }
             val model = vm.datasChoose.get(position)
+            model.isChoose = false
             // The member is looked up by person_id in the list currently shown, which may be a
             // search result.
             for (i in 0 until vm.datas.size) {
                 //获取选中成员的id
                 if (model.person_id == vm.datas.get(i).person_id) {
                     vm.datas.get(i).isChoose = false
-                    vm.datasChoose.remove(vm.datasChoose.get(position))
-                    mAdapter.notifyDataSetChanged()
-                    adapter?.notifyDataSetChanged()
                     break
                 }
             }
+            vm.datasChoose.remove(model)
+            mAdapter.notifyDataSetChanged()
+            adapter?.notifyDataSetChanged()
 
             if (num == 0) {
                 mBinding.chooseNum.setText("移除")
