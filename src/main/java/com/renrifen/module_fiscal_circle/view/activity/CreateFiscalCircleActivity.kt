@@ -159,6 +159,7 @@ class CreateFiscalCircleActivity : BaseKotlinActivity() {
         mDataBinding.fiscalCircleRequest.setOnClickListener {
             uploadHeadImg()
         }
+        isClickableRequest()
     }
 
     /**
