@@ -83,7 +83,7 @@ class EditFiscalCircleIntroActivity: BaseKotlinActivity() {
             }
         })
         mDataBinding.save.setOnClickListener {
-            if (TextUtils.isEmpty(mDataBinding.intro.text)){
+            if (TextUtils.isEmpty(mDataBinding.intro.text) || mDataBinding.intro.text.toString().trim().length<20){
                 return@setOnClickListener
             }
             val intent =Intent()
