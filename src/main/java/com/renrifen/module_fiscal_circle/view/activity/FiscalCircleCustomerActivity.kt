@@ -1,6 +1,7 @@
 package com.renrifen.module_fiscal_circle.view.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -336,6 +337,7 @@ class FiscalCircleCustomerActivity : BaseKotlinActivity() {
                 if (uri != null) {
                     fos = contentResolver.openOutputStream(uri)
                 }
+                if (fos == null) throw IOException("output stream unavailable")
                 if (fos != null) {
                     val buffer = ByteArray(1024 * 4)
                     var n = 0
@@ -415,7 +417,11 @@ class FiscalCircleCustomerActivity : BaseKotlinActivity() {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }else{
             com.renrifen.lib.util.ToastUtil.show(this@FiscalCircleCustomerActivity, "未检测到安装浏览器")
         }
@@ -434,6 +440,11 @@ class FiscalCircleCustomerActivity : BaseKotlinActivity() {
         intent.data = uri
         val list = pm.queryIntentActivities(intent, PackageManager.GET_INTENT_FILTERS)
         return list
+    }
+
+    override fun onDestroy() {
+        mHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun setStatusBar() {
