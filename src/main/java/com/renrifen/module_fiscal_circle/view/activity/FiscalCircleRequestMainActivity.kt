@@ -1,6 +1,7 @@
 package com.renrifen.module_fiscal_circle.view.activity
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -50,11 +51,11 @@ class FiscalCircleRequestMainActivity : BaseKotlinActivity() {
         // asks for confirmation before the bulk action.
         mDataBinding.rightStatus.setOnClickListener {
             if (current == 0) {
-                if (!fiscalCircleNewRequestFragment.hasData()) {
+                if (!(fragments[0] as FiscalCircleNewRequestFragment).hasData()) {
                     return@setOnClickListener
                 }
             } else {
-                if (!fiscalCircleRequestRecordFragment.hasData()) {
+                if (!(fragments[1] as FiscalCircleRequestRecordFragment).hasData()) {
                     return@setOnClickListener
                 }
             }
@@ -69,9 +70,9 @@ class FiscalCircleRequestMainActivity : BaseKotlinActivity() {
                     override fun onConfirmClick() {
                         // current is read when the user confirms, not when the dialog opens.
                         if (current == 0) {
-                            fiscalCircleNewRequestFragment.allAgree()
+                            (fragments[0] as FiscalCircleNewRequestFragment).allAgree()
                         } else {
-                            fiscalCircleRequestRecordFragment.allClear()
+                            (fragments[1] as FiscalCircleRequestRecordFragment).allClear()
                         }
                     }
 
@@ -146,6 +147,12 @@ class FiscalCircleRequestMainActivity : BaseKotlinActivity() {
          */
         override fun getItem(position: Int): Fragment {
             return fragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            fragments[position] = fragment
+            return fragment
         }
 
         override fun getCount(): Int {
