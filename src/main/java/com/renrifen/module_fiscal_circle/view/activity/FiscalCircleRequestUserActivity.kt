@@ -216,7 +216,7 @@ class FiscalCircleRequestUserActivity : BaseKotlinActivity() {
                     "我: ${vm.fiscalCircleNewRequestLookModel.value?.notes}\n${vm.fiscalCircleNewRequestLookModel.value?.audit_name}: ${vm.fiscalCircleNewRequestLookModel.value?.audit_notes}"
             } else {
                 mDataBinding.notes.text =
-                    "${vm.fiscalCircleNewRequestLookModel.value?.apply_name}: ${vm.fiscalCircleNewRequestLookModel.value?.notes}\n${vm.fiscalCircleNewRequestLookModel.value?.audit_name}: ${vm.fiscalCircleNewRequestLookModel.value?.audit_notes}"
+                    "${vm.fiscalCircleNewRequestLookModel.value?.apply_name}: ${vm.fiscalCircleNewRequestLookModel.value?.notes}\n我: ${vm.fiscalCircleNewRequestLookModel.value?.audit_notes}"
             }
         }
 
