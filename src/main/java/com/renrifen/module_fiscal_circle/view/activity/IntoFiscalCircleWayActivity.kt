@@ -36,7 +36,7 @@ class IntoFiscalCircleWayActivity : BaseKotlinActivity() {
     private fun initView() {
         // Codes "10" to "50" each pair with one label. The same pairs are set again in the radio
         // listener below, so both places must change together.
-        group_way = intent.getStringExtra("GROUP_WAY").toString()
+        group_way = intent.getStringExtra("GROUP_WAY") ?: ""
         goodsDataModel = intent.getSerializableExtra("GOODS_DATA") as GoodsDataModel?
         if (!TextUtils.isEmpty(group_way)) {
             when (group_way) {
