@@ -581,12 +581,6 @@ class ManagerFiscalCircleActivity : BaseKotlinActivity() {
         else if (requestCode == EDIT_INTRO && resultCode == Activity.RESULT_OK) {
             val introd = data?.getStringExtra("INTRO")
             if (introd != null) {
-                // The new intro is shown before the request returns, so it stays on screen even if
-                // the server rejects it.
-                intro = introd
-                mDataBinding.intro.setText(introd)
-                mDataBinding.intro.setTextColor(resources.getColor(R.color.black_333333))
-
                 val map =  HashMap<String,String>(0)
                 map.put("edit_key","intro")
                 map.put("edit_val",introd)
