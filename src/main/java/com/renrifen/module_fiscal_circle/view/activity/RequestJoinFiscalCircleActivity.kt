@@ -157,7 +157,6 @@ class RequestJoinFiscalCircleActivity : BaseKotlinActivity() {
         vm.fiscalCircleRequestReject(mId,mDataBinding.notes.text.toString()){ success, msg ->
             if(success) {
                 setResult(RESULT_OK)
-                finish()
             }
             showDialogFiacal(success,msg)
 
