@@ -186,6 +186,9 @@ class FiscalCircleMainFragment : BaseKotlinFragment() {
             // Logged-out users land on the find page (index 1) and get no badge.
             mDataBinding.viewPager.currentItem = 1
             mDataBinding.myFiscalCircleMessage.visibility = View.GONE
+            if (fragments.size > mDataBinding.viewPager.currentItem) {
+                fragment = fragments[mDataBinding.viewPager.currentItem]
+            }
             return
         }
         vm.getMyGroup("3")
@@ -243,7 +246,7 @@ class FiscalCircleMainFragment : BaseKotlinFragment() {
         vm.getApplyTotal()
         { success: Boolean, num: String ->
             if (success) {
-                val successNum: Int = num.toInt()
+                val successNum: Int = num.toIntOrNull() ?: 0
                 if (successNum > 0) {
                     mDataBinding.myFiscalCircleMessage.visibility = View.VISIBLE
                 } else {
