@@ -190,6 +190,7 @@ class FiscalCircleNewRequestFragment : BaseKotlinFragment(), ItemDecorator {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result from the user screen reloads the list, whatever resultCode it carries.
         if (requestCode == REQUEST) {
+            curpage = 1
             initData()
         }
     }
