@@ -216,14 +216,18 @@ class FiscalPlanetFragment : BaseKotlinFragment() {
                     // An empty later page rolls the counter back, so the next load-more asks for
                     // the same page again.
                     mLivePage--
-                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    if (mTabPosition == 1) {
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    }
                 }
             }
             if (data != null) {
                 mCalendarDataList.addAll(data)
             }
             mCalendarAdapter?.notifyDataSetChanged()
-            mBinding.llEmpty.visibility = if (mCalendarDataList.isEmpty()) View.VISIBLE else View.GONE
+            if (mTabPosition == 1) {
+                mBinding.llEmpty.visibility = if (mCalendarDataList.isEmpty()) View.VISIBLE else View.GONE
+            }
         }.subscribe()
     }
 
