@@ -218,6 +218,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                             override fun onSuccess() {
                                 datas.clear()
                                 datasChoose.clear()
+                                other.clear()
                                 for (i in 0 until response.data.list.size) {
                                     val model = response.data.list[i]
                                     // Both branches copy gname into groupName. Only the target
@@ -235,6 +236,7 @@ class FiscalCircleInformationViewModel(private val repo: FiscalCircleInformation
                                 datas.addAll(other)
                                 // datasOld receives a copy of datas after the "#" entries are
                                 // appended, so it keeps the same order as datas.
+                                datasOld.clear()
                                 datasOld.addAll(datas)
                                 function(true)
                             }
