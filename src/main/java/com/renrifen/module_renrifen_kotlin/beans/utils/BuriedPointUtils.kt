@@ -42,9 +42,9 @@ private fun buriedPoint(
         // other status reports false.
         buriedPointViewModel.buriedPoint(event_id = event_id, desc = desc, type = type) { status, msg ->
             if (status == 1) {
-                // The host activity is forced non-null, so a detached fragment throws when the
-                // toast runs; an empty message is still shown.
-                ToastUtil.show((activity as Fragment).activity!!, msg, 1)
+                // No toast is shown once the fragment is detached; otherwise an empty message is
+                // still shown.
+                (activity as Fragment).activity?.let { ToastUtil.show(it, msg, 1) }
                 function?.invoke(true)
             } else {
                 function?.invoke(false)
