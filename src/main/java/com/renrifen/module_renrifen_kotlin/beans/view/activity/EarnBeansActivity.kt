@@ -44,14 +44,14 @@ class EarnBeansActivity : BaseKotlinActivity(), View.OnClickListener {
         if(intExtra==1){
             mBinding.tab2.selectTab(true)
             mBinding.tab1.selectTab(false)
-            supportFragmentManager.beginTransaction().add(R.id.container,earnBeansFragment2).commitAllowingStateLoss()
+            supportFragmentManager.beginTransaction().replace(R.id.container,earnBeansFragment2).commitAllowingStateLoss()
         }else{
             mBinding.tab1.selectTab(true)
             mBinding.tab2.selectTab(false)
-            supportFragmentManager.beginTransaction().add(R.id.container,earnBeansFragment1).commitAllowingStateLoss()
+            supportFragmentManager.beginTransaction().replace(R.id.container,earnBeansFragment1).commitAllowingStateLoss()
 
         }
-        // Replace swaps out whichever fragment the container holds. The initial add above leaves
+        // Replace swaps out whichever fragment the container holds. The initial replace above leaves
         // exactly one fragment there.
         mBinding.tab1.setOnClickListener {
             mBinding.tab1.selectTab(true)
