@@ -48,7 +48,7 @@ class BeansRecordFragment : BaseKotlinFragment() {
     private fun getData(){
         // isRefresh marks a first-page load: only then are the refresh indicator and empty view
         // updated; otherwise the load-more state is closed.
-        binding.vm?.getBeansDetailData("",report_be_report,curpage){isRefresh, _, is_empty ->
+        binding.vm?.getBeansDetailData("",report_be_report,curpage){isRefresh, hasMore, is_empty ->
             if(isRefresh){
                 binding.refreshLayout.refreshComplete()
                 if(is_empty){
@@ -57,11 +57,11 @@ class BeansRecordFragment : BaseKotlinFragment() {
                     binding.empty.visibility = View.GONE
                 }
             }else{
-                binding.refreshLayout.loadMoreComplete(true)
+                binding.refreshLayout.loadMoreComplete(hasMore)
             }
-            // Load more is turned back on after every response, whether the load was a refresh or
-            // a further page.
-            binding.refreshLayout.setLoadMoreEnable(true)
+            // Load more is turned on after every response only while more data remains, whether the
+            // load was a refresh or a further page.
+            binding.refreshLayout.setLoadMoreEnable(hasMore)
             // The adapter is handed vm.datas again after each page so the list shows the merged
             // results.
             adapter?.setItems(binding.vm?.datas)
