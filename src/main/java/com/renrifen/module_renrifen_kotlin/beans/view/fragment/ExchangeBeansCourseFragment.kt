@@ -40,7 +40,7 @@ class ExchangeBeansCourseFragment : BaseDialogFragment(), ItemClickPresenter<Any
 
         // If "INFO" is missing or empty, the layout's own text for bean stays as it is.
         if (arguments != null) {
-            val info = arguments!!.get("INFO") as String
+            val info = arguments!!.get("INFO") as String?
             if (!TextUtils.isEmpty(info)) {
                 mDataBinding.bean.text = info
             }
