@@ -37,7 +37,6 @@ class ClassTeacherActivity : BaseKotlinActivity() {
             binding.btnAdd.visibility = View.VISIBLE
             // Each new info value replaces the listener, so a click always uses the latest values.
             binding.btnAdd.setOnClickListener { view ->
-                ClassTeacherUtil().showDialog(view,it.wx_num)
                 ClassTeacherUtil().showPop(view,it.wx_num,it.popup1,it.popup2,it.popup3)
             }
         }
