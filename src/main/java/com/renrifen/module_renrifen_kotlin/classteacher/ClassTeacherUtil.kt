@@ -295,7 +295,7 @@ class ClassTeacherUtil {
             }
             .doOnError { throwable: Throwable? -> }
             .doAfterTerminate { }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
