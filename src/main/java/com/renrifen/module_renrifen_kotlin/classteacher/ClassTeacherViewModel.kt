@@ -13,7 +13,7 @@ class ClassTeacherViewModel(private val repository: ClassTeacherRepository ) : B
     val infoLiveData = MutableLiveData<ClassTeacherInfo>()
 
     fun getClassTeacher() {
-        repository.getClassTeacher()
+        val disposable = repository.getClassTeacher()
             .async()
             .doOnSubscribe {
                 showLoading()
@@ -39,7 +39,8 @@ class ClassTeacherViewModel(private val repository: ClassTeacherRepository ) : B
             .doAfterTerminate {
                 dismissLoading()
             }
-            .subscribe()
+            .subscribe({}, {})
+        addDisposable(disposable)
     }
 
 }
