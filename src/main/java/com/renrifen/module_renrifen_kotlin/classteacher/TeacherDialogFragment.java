@@ -1,5 +1,6 @@
 package com.renrifen.module_renrifen_kotlin.classteacher;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -287,14 +288,21 @@ public class TeacherDialogFragment extends DialogFragment {
             File localFile = new File(Environment.getExternalStorageState() + Environment.DIRECTORY_PICTURES + File.separator + "renrifen", fileName);
             requireActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
             Log.e("asd", localFile.getPath());
-            // This worker thread has no Looper, and showing the toast needs one. Looper.prepare
-            // throws if it is called twice on the same thread, which cannot happen here because
-            // each save starts a fresh Thread.
-            Looper.prepare();
-            cc.shinichi.library.tool.ui.ToastUtil.getInstance().showShort(requireActivity(), requireActivity().getString(R.string.toast_save_success, Environment.DIRECTORY_PICTURES + "/renrifen"));
-            Looper.loop();
+            // This worker thread has no Looper, so the toast is posted to the main thread.
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> cc.shinichi.library.tool.ui.ToastUtil.getInstance().showShort(activity, activity.getString(R.string.toast_save_success, Environment.DIRECTORY_PICTURES + "/renrifen")));
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            showSaveFailed();
+        }
+    }
+
+    private void showSaveFailed() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> ToastUtil.show(activity, "图片保存失败"));
         }
     }
 
@@ -321,14 +329,17 @@ public class TeacherDialogFragment extends DialogFragment {
             fos.flush();
             //保存结果 更新界面
             // 发送广播通知系统
-            requireActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
-            Looper.prepare();
-            cc.shinichi.library.tool.ui.ToastUtil.getInstance().showShort(requireActivity(), requireActivity().getString(R.string.toast_save_success, Environment.DIRECTORY_PICTURES + "/renrifen"));
-            Looper.loop();
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+                activity.runOnUiThread(() -> cc.shinichi.library.tool.ui.ToastUtil.getInstance().showShort(activity, activity.getString(R.string.toast_save_success, Environment.DIRECTORY_PICTURES + "/renrifen")));
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showSaveFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            showSaveFailed();
         } finally {
             try {
                 if (fos != null) {
@@ -443,6 +454,8 @@ public class TeacherDialogFragment extends DialogFragment {
                 .doOnTerminate(() -> {
 
                 })
-                .subscribe();
+                .subscribe(response -> {
+                }, throwable -> {
+                });
     }
 }
