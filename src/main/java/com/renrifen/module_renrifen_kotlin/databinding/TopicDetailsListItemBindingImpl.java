@@ -286,9 +286,14 @@ public class TopicDetailsListItemBindingImpl extends TopicDetailsListItemBinding
                 boolean notMyPublish = itemIsMyPublish == 0;
                 itemCommentNull = itemComment == null;
                 itemCommentNotNull = itemComment != null;
-                // comment_num must be a decimal int string. Integer.parseInt throws
-                // NumberFormatException otherwise, and also when the item is null.
-                int commentCount = Integer.parseInt(itemCommentNum);
+                // comment_num is read as a decimal int string. A null, empty or non-numeric value
+                // counts as 0.
+                int commentCount = 0;
+                try {
+                    commentCount = Integer.parseInt(itemCommentNum);
+                } catch (NumberFormatException e) {
+                    commentCount = 0;
+                }
                 commentNumText = RenriFenCommon.getNumberFormatW(itemCommentNum);
                 if ((dirtyFlags & 0x14L) != 0) {
                     dirtyFlags |= studyCourseEmpty ? 0x1000000L : 0x800000L;
