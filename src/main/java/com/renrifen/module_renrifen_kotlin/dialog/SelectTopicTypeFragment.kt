@@ -262,14 +262,16 @@ class SelectTopicTypeFragment : BaseDialogFragment() {
                     //热门数据
                     if (mMaxSelectSum != 8) {
                         val mHotDataList = model.hot
-                        // Hot tags are only ever set to selected here and never reset to 0, so
-                        // this loop is skipped when nothing is selected.
-                        if (mHotDataList.size > 0 && selectDataList.size > 0) {
+                        // Hot tags are reset from the shared selection as well, so a tag removed
+                        // under another tab shows as unselected here.
+                        if (mHotDataList.size > 0) {
                             mHotDataList.forEachIndexed { index, it ->
-                                if (checkIsSelected(it)) {
-                                    it.select = 1
-                                    mHotDataList[index] = it
+                                it.select = if (checkIsSelected(it)) {
+                                    1
+                                } else {
+                                    0
                                 }
+                                mHotDataList[index] = it
 
                             }
                         }
