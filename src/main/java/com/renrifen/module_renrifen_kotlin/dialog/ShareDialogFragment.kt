@@ -169,7 +169,7 @@ class ShareDialogFragment : BaseDialogFragment() {
                     }
 
                     userPreviewBinding.courseTitle.visibility =
-                        if (it.userInfo?.course_info?.size!! > 0) View.VISIBLE else View.GONE
+                        if ((it.userInfo?.course_info?.size ?: 0) > 0) View.VISIBLE else View.GONE
 
                     val course_info_list = it.userInfo?.course_info
                     if (course_info_list!=null){
@@ -692,7 +692,8 @@ class ShareDialogFragment : BaseDialogFragment() {
             }
 
             override fun onReject(isRemind: Boolean) {
-
+                val list = mBinding.shareChannelList
+                for (i in 0 until list.childCount) list.getChildAt(i).isEnabled = true
             }
 
             override fun onStartSetting() {
