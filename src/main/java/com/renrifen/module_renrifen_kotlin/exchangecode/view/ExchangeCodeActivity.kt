@@ -50,7 +50,7 @@ class ExchangeCodeActivity : BaseKotlinActivity() {
     private fun initView() {
         setBarPadding(mBinding.backIv)
         //规则
-        vm.getExchangeCode("exchange")?.compose(bindToLifecycle())?.subscribe()
+        vm.getExchangeCode("exchange")?.compose(bindToLifecycle())?.subscribe({}, { it.printStackTrace() })
 
     }
 
@@ -94,7 +94,7 @@ class ExchangeCodeActivity : BaseKotlinActivity() {
                     mBinding.msg.text = msg
                 }
             }?.compose(bindToLifecycle())
-                ?.subscribe()
+                ?.subscribe({}, { it.printStackTrace() })
 
 
         }
