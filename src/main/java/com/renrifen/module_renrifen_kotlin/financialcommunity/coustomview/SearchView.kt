@@ -47,6 +47,7 @@ class SearchView(context: Context, attributeSet: AttributeSet) : LinearLayout(co
         // a hint.
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.search_view)
         val hintText = typedArray.getString(R.styleable.search_view_hintText)
+        typedArray.recycle()
 
         findViewById<EditText>(R.id.view_search_et).hint = hintText
 
