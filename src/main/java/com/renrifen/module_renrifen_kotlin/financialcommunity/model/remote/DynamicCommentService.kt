@@ -38,7 +38,7 @@ interface DynamicCommentService {
         @Field("object_id") objectId: String?,
         @Field("object_type") objectType: Int,
         @Field("object_member_id") objectMemberId: String?,
-        @Field("article_id ") articleId: String?
+        @Field("article_id") articleId: String?
     ): Single<BaseRequestModel<String>>
 
     /**
@@ -143,7 +143,7 @@ interface DynamicCommentService {
         @Field("currentPage") currentPage: Int,
         @Field("pageSize") pageSize: Int,
         @Field("tab_type") tabType: Int,
-        @Field("sub_key ") subKey: Int
+        @Field("sub_key") subKey: Int
     ): Single<BaseRequestModel<StockChatRepo>>
 
     /**
