@@ -286,10 +286,10 @@ class BindDynamicData {
             //跳转到动态详情
             mBinding!!.relayContainer.setOnClickListener { view ->
                 mContext?.let {
-                    // The detail page is opened with the forwarding post's id but the original
+                    // The detail page is opened with the forwarded original's id and its
                     // author's member id.
                     PageJumpUtils.getInstance().toDynamicDetailActivityPage(
-                        it as Activity, mItem!!.id.toString(), mItem!!.relay!!.member_id, 32
+                        it as Activity, mItem!!.relay!!.id.toString(), mItem!!.relay!!.member_id, 32
                     )
                 }
             }
@@ -429,10 +429,6 @@ class BindDynamicData {
                     mItem?.userList
                         ?.forEachIndexed { index, userInfoModel -> member_id += if(index+1 == mItem?.userList?.size) userInfoModel.member_id.toString() else userInfoModel.member_id.toString()+"," }
                     favoriteUser(member_id, "一键关注成功", null, null, true)
-
-                    // The list is re-bound with the flag set to true once the bulk follow has been
-                    // sent.
-                    bindRecommendUser(mBinding?.recommendUserList, mItem?.userList, true)
                 }
             }
         }
@@ -585,12 +581,17 @@ class BindDynamicData {
                         if (removeRecommend) {
                             mBinding!!.followAllBt.setText("已关注")
                             mBinding!!.followAllBt.isEnabled = false
+                            // The list is re-bound with the flag set to true once the bulk follow
+                            // has succeeded.
+                            bindRecommendUser(mBinding?.recommendUserList, mItem?.userList, true)
                         } else {
                             //自己或已关注，不显示关注按钮
                             flowedBt!!.visibility = View.GONE
                             followBt!!.visibility = View.GONE
                         }
                         ToastUtil.showCenterToast(mContext, hint)
+                    } else if (removeRecommend) {
+                        mBinding?.followAllBt?.isEnabled = true
                     }
                 }
             })
@@ -926,6 +927,8 @@ class BindDynamicData {
             binding.largeGatherContainer.visibility = View.GONE
             //拼团卡片
             binding.groupBuyContainer.visibility = View.GONE
+            //大师课卡片
+            binding.masterClassContainer.visibility = View.GONE
             //动态关联卡片
             if (StringUtil.isEmpty(data.service_type)) {
                 //类型为空
@@ -952,10 +955,10 @@ class BindDynamicData {
                         binding.fiscalCircleContainer.personNum.text = data.service_info?.person_num.toString() + "人"
                         //点击
                         binding.fiscalCircleContainer.fiscalCircleContainer.setOnClickListener {
-                            // Unlike the other cards, nothing returns after the login jump, so the
-                            // circle page is opened as well.
+                            // A logged-out user is sent to login and the circle page is not opened.
                             if (BaseApplication.getInstance().getMemberId() == 0) {
                                 PageJumpUtils.getInstance().toLoginPage()
+                                return@setOnClickListener
                             }
                             // Long-text items (type 1) pass their title, and all others pass their
                             // content.
@@ -2039,6 +2042,7 @@ class BindDynamicData {
                 StockDiscernUtil.addViewTreeObserver(binding.tvContentComment, s, "...全文")
             } else {//存在relay_id为转发动态
                 if (mItem?.relay != null) { //relay不为空 为转发评论
+                    binding.tvContentComment.text = s
                 }else{
                     StockDiscernUtil.addViewTreeObserver(binding.tvContentComment, s, "...全文")
                 }
@@ -2050,7 +2054,7 @@ class BindDynamicData {
 
         if (!TextUtils.isEmpty(data.img)) {
             //无内容在旁边 否则下面
-            if (TextUtils.isEmpty(commentStr)) {
+            if (TextUtils.isEmpty(data.content)) {
                 binding.ivImageRightComment.visibility = View.VISIBLE
                 binding.ivImageRightComment.setImageURI(data.img)
             } else {
