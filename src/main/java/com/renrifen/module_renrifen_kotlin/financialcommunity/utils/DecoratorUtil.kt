@@ -129,9 +129,9 @@ class DecoratorUtil {
                         code: Int
                     ) {
                         if (needUpate) {
-                            // Removes the position captured when this row was bound, not the
-                            // current mSelectedPosition.
-                            datas.removeAt(position)
+                            // Removes the bean bound to this row, wherever it now sits in the
+                            // list.
+                            datas.remove(bean)
                         }
                     }
                 })
@@ -285,7 +285,9 @@ class DecoratorUtil {
                     item.collectNumOb.set((collectNum + 1).toString())
                 } else if (false == newStatus) {
                     item.is_collectOp.set(0)
-                    item.collectNumOb.set((collectNum - 1).toString())
+                    if (collectNum > 0) {
+                        item.collectNumOb.set((collectNum - 1).toString())
+                    }
                     function(true)
                 }
             }
