@@ -108,10 +108,10 @@ private fun postLike(
                     block2?.invoke(true, false, null, msg, state)
                 }
                 3, 4, 5, 6 -> {
-                    if (needDialog) if (isFragment) showErrorDialog(
-                        (any as Fragment).activity!!,
+                    if (needDialog) if (isFragment) (any as Fragment).activity?.let { showErrorDialog(
+                        it,
                         msg
-                    ) else showErrorDialog(any as Activity, msg)
+                    ) } else showErrorDialog(any as Activity, msg)
                     block?.invoke(false, null, true)
                     block2?.invoke(false, null, true, msg, state)
                 }
@@ -193,7 +193,7 @@ private fun postFavorite(
                     // A fragment caller starts the dialog activity from the fragment but sets the
                     // transition on its host activity, so the host must still be attached.
                     if (isFragment) {
-                        (any as Fragment).startActivity(
+                        if ((any as Fragment).activity != null) (any as Fragment).startActivity(
                             Intent(
                                 any.context,
                                 SuccessDialogActivity::class.java
@@ -203,8 +203,8 @@ private fun postFavorite(
                             )
                         )
                         (any as Fragment)
-                            .activity!!
-                            .overridePendingTransition(
+                            .activity
+                            ?.overridePendingTransition(
                                 R.anim.success_dialog_enter_anim,
                                 R.anim.success_dialog_exit_anim
                             )
@@ -257,7 +257,7 @@ private fun postFavorite(
                 }
                 2 -> {
                     if (isFragment) {
-                        (any as Fragment).startActivity(
+                        if ((any as Fragment).activity != null) (any as Fragment).startActivity(
                             Intent(
                                 any.context,
                                 SuccessDialogActivity::class.java
@@ -266,7 +266,7 @@ private fun postFavorite(
                                 SuccessDialogActivity.TYPE_FAV_CANCEL
                             )
                         )
-                        (any as Fragment).activity!!.overridePendingTransition(
+                        (any as Fragment).activity?.overridePendingTransition(
                             R.anim.success_dialog_enter_anim,
                             R.anim.success_dialog_exit_anim
                         )
