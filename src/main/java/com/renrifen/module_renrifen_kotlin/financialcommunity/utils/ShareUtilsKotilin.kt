@@ -161,6 +161,7 @@ object ShareUtilsKotilin {
         intent.putExtra("belong_id", belong_id)
         intent.putExtra("belong_type", belong_type)
         intent.putExtra("is_mine", isMine)
+        intent.putExtra("need_dialog", needDialog)
         // Starting from the fragment sends the result to the fragment's onActivityResult with
         // REQUEST, not to the host Activity's own request code.
         activity.startActivityForResult(intent, REQUEST)
