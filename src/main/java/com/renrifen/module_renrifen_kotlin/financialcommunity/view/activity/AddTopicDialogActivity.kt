@@ -25,11 +25,9 @@ class AddTopicDialogActivity : BaseKotlinActivity() {
                 // Both containers open the same release page. Only the last argument differs: 1
                 // here, 2 for sendQuestionContainer.
                 PageJumpUtils.getInstance().toReleaseActivityPage(this, RELEASE_REQUEST_CODE, 1)
-                finish()
         }
         mBinding!!.sendQuestionContainer.setOnClickListener {
             PageJumpUtils.getInstance().toReleaseActivityPage(this, RELEASE_REQUEST_CODE, 2)
-            finish()
         }
         // Tapping emptyView closes the page just like optionCloseIv.
         mBinding!!.emptyView.setOnClickListener { finish() }
