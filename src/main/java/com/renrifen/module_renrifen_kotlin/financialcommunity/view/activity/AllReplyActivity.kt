@@ -252,8 +252,8 @@ class AllReplyActivity : BaseKotlinActivity(), ItemClickPresenter<Any>, ItemDeco
         } else if (requestCode == LIKE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             post()
         } else if ((requestCode == COMMUNITY_COMMENT_ACTIVITY_CODE) && (resultCode == Activity.RESULT_OK)) {
-            // After a reply is posted the list is fetched again with the current curpage, which is
-            // not reset here.
+            // After a reply is posted the list is fetched again from page 1.
+            curpage = 1
             getTwoComment()
         } else if ((requestCode == COMMUNITY_COMMENT_ACTIVITY_CODE) && (resultCode == Activity.RESULT_CANCELED) && (data != null)) {
             val reply_belong_type = data.getStringExtra("reply_belong_type")
