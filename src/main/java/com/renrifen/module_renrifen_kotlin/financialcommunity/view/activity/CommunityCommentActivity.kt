@@ -328,6 +328,7 @@ class CommunityCommentActivity : BaseKotlinActivity() {
         // Copies the compact text, spans included, into the full editor. The emoji panel is then
         // rebound so emoji go into the full editor.
         mDataBinding.fullEdittext.setText(findViewById<EmojiEditText>(R.id.edittext).text)
+        mDataBinding.fullEdittext.setTag(findViewById<EmojiEditText>(R.id.edittext).getTag())
         BindEmojiView.getInstance().initEmotion(this, mDataBinding.fullEdittext, mDataBinding.vpEmotion, mDataBinding.llPoint)
         isFullScreen = true
     }
