@@ -376,7 +376,7 @@ class DetailShareActivity : BaseActivity(), AndroidExtensions by AndroidExtensio
             ToastUtil.show(baseContext, "分享内容为空", 0)
         }
         if (StringUtil.isEmpty(share_tartgerUrl)) {
-            share_tartgerUrl = "http://www.zhitoushe.example/"
+            share_tartgerUrl = "http://www.zhitoushe.example/?is_shows=1"
         } else {
             if (!share_tartgerUrl.contains("jump.html")) {
                 if (share_tartgerUrl.contains("?")) {
