@@ -39,6 +39,7 @@ class LiveSquareAllListActivity : BaseKotlinActivity() {
     lateinit var mBinding: ActivityLiveSquareAllListBinding
     private val vm: HomeNewViewModel by viewModel()
     private var mCurrPage = 1
+    private var mListGen = 0
     val mLiveDataList = ObservableArrayList<LiveSquareBean>()
     private var mLoginStaus = "app"//登录状态
     private var keyword = "" //搜索的文字
@@ -207,8 +208,12 @@ class LiveSquareAllListActivity : BaseKotlinActivity() {
     private fun requestData(isUpdateState:Boolean){
         // Page size is fixed at 20. Page 1 replaces the list and drives the empty/retry views.
         // Later pages append, and an empty later page turns off load-more.
-        vm.getLivedataAllList(isUpdateState,mLoginStaus,keyword,mSelectStatus.id,mSelectTime.startTime,mSelectTime.endTime, mCurrPage, 20){isSuccess,pListDataBean->
-            if (mCurrPage == 1) {
+        val page = mCurrPage
+        if (page == 1) mListGen++
+        val gen = mListGen
+        vm.getLivedataAllList(isUpdateState,mLoginStaus,keyword,mSelectStatus.id,mSelectTime.startTime,mSelectTime.endTime, page, 20){isSuccess,pListDataBean->
+            if (gen != mListGen) return@getLivedataAllList
+            if (page == 1) {
                 mLiveDataList.clear()
                 mBinding.refreshLayout.finishRefresh()
                 if (isSuccess) {
