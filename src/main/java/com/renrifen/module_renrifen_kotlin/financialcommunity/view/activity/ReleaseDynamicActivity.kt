@@ -126,7 +126,8 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
         /**
          * 发布动态草稿箱保存key
          */
-        val RELEASE_DYNAMIC_DRAFT_CACHE_KEY = "RELEASE_DYNAMIC_DRAFT_CACHE_KEY_" + BaseApplication.getInstance().memberId
+        val RELEASE_DYNAMIC_DRAFT_CACHE_KEY: String
+            get() = "RELEASE_DYNAMIC_DRAFT_CACHE_KEY_" + BaseApplication.getInstance().memberId
 
         /**
          * topic  添加话题
@@ -288,6 +289,11 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
      * 热门股票列表的原有数据
      */
     private var hotStockOldData = ArrayList<HotStockModel>()
+
+    /**
+     * 取消当前热股/基金请求
+     */
+    private var cancelHotRequest: (() -> Unit)? = null
 
 
     /**
@@ -571,7 +577,7 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
     private fun requestHotStock() {
         // hotStockOldData is replaced only when data is non-null. The empty views follow the list
         // after stocks already in the content are removed.
-        vm.hotStock { code, data ->
+        val request = vm.hotStock { code, data ->
             data?.let { hotStockOldData = it }
             removeAddedStock()
             mBinding.stockRecycleview.visibility = if (vm.hotStockDatas.size == 0) View.GONE else View.VISIBLE
@@ -579,6 +585,7 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
         }
             .compose(bindToLifecycle())
             .subscribe()
+        cancelHotRequest = { request.dispose() }
     }
 
     /**
@@ -587,13 +594,14 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
     private fun requestHotFund() {
         // Fund mode shares the stock list and old-data field, so the same filtering applies to
         // funds.
-        vm.hotFund { code, data ->
+        val request = vm.hotFund { code, data ->
             data?.let { hotStockOldData = it }
             removeAddedStock()
             isHotStockEmpty()
         }
             .compose(bindToLifecycle())
             .subscribe()
+        cancelHotRequest = { request.dispose() }
     }
 
     /**
@@ -622,6 +630,7 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
         hotStockOldData = arrayListOf()
         // This runs while the list is still empty, before the new request returns.
         isHotStockEmpty()
+        cancelHotRequest?.invoke()
         if (isFundMode) requestHotFund() else requestHotStock()
     }
 
@@ -1054,13 +1063,15 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
                     // The search tries the name followed by the rule first, then the rule followed
                     // by the name, such as "@name".
                     var start: Int = stock.indexOf(label, 0, false)
+                    var matched = label
                     if (start == -1) {
-                        start = stock.indexOf("${item.objectRule}${item.objectText}", 0, false)
+                        matched = "${item.objectRule}${item.objectText}"
+                        start = stock.indexOf(matched, 0, false)
                     }
-                    val end = start + label.length
+                    val end = start + matched.length
                     if (start != -1) style.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.blue_2883E0)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // Mask the matched label so a repeated name is found at its next occurrence
-                    stock = stock.replaceFirst(label, "替${item.objectText}")
+                    stock = stock.replaceFirst(matched, "替${item.objectText}")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1132,8 +1143,9 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
             Handler(Looper.getMainLooper()).post {
                 mBinding.content.setSelection(mBinding.content.text?.length ?: 0)
             }
-            // The draft is cleared once restored, so it is not offered again.
-            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue(RELEASE_DYNAMIC_DRAFT_CACHE_KEY, "")
+            // The draft is cleared once restored, so it is not offered again. Editing an existing
+            // dynamic leaves the saved draft alone.
+            if (mDynamicType != DYNAMIC_TYPE_EDIT) SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue(RELEASE_DYNAMIC_DRAFT_CACHE_KEY, "")
         }
     }
 
@@ -1569,9 +1581,9 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
 
     private fun changeCreateBtn() {
         val content = mBinding.content.text.toString()
-        // One entry with no text means only the trailing empty-path entry is present, so
-        // publishing stays greyed out.
-        if (TextUtils.isEmpty(content) && imgUrls.size == 1) {
+        // No text and no real media (the trailing empty-path entry is ignored) keeps publishing
+        // greyed out.
+        if (TextUtils.isEmpty(content) && getImageSelectedList().isEmpty()) {
             mBinding.grayCreateBtn.visibility = View.VISIBLE
             mBinding.blueCreateBtn.visibility = View.GONE
         } else {
@@ -1934,10 +1946,13 @@ class ReleaseDynamicActivity : BaseKotlinActivity(), ItemDecorator {
         return ids
     }
     /**
-     * The id fields are appended to here and not cleared, so each call builds on what they already
-     * hold.
+     * The id fields are cleared and then rebuilt from the current text on each call.
      */
     private fun getTopicIdsAndUserIds() {
+        mTopicIds = ""
+        mUserIds = ""
+        mStockIds = ""
+        mFundIds = ""
 
         val selectObjectList = mBinding.content.objects
         if (selectObjectList.size > 0) {
