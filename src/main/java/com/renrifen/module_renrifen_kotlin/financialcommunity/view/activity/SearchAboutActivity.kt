@@ -94,7 +94,7 @@ class SearchAboutActivity : BaseKotlinActivity(), ItemDecorator {
                 mDataBinding.create.visibility = View.VISIBLE
                 mDataBinding.create.setOnClickListener { PageJumpUtils.getInstance().toReleaseActivityPage(this, REQUEST_CREATE, 1) }
                 // Non-numeric counts are ignored, and the badge keeps its last value.
-                vm.count.observeForever { try { mDataBinding.topBar.setMsgNum(Integer.parseInt(it)) } catch (ex: Exception) { } }
+                vm.count.observe(this) { try { mDataBinding.topBar.setMsgNum(Integer.parseInt(it)) } catch (ex: Exception) { } }
                 vm.showNoCreateContent()
             }
 
@@ -102,7 +102,7 @@ class SearchAboutActivity : BaseKotlinActivity(), ItemDecorator {
                 mDataBinding.topBar.title = "我的问答"
                 mDataBinding.searchBar.setHint("搜索问答名称")
                 mDataBinding.topBar.setMsgNum(0)
-                vm.count.observeForever { try { mDataBinding.topBar.setMsgNum(Integer.parseInt(it)) } catch (ex: Exception) { } }
+                vm.count.observe(this) { try { mDataBinding.topBar.setMsgNum(Integer.parseInt(it)) } catch (ex: Exception) { } }
                 vm.showNoCreateContent()
             }
 
