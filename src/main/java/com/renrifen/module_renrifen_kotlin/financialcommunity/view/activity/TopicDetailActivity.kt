@@ -63,6 +63,7 @@ class TopicDetailActivity : BaseKotlinActivity() {
     private var mLoadMoreLayout: View? = null
     private var mTopic: TopicItemModel? = null
     private var mPosition = 0
+    private var mNewsSize = 0
 
     private val mAdapter by lazy {
         val adapter = SingleTypeAdapter<DynamicItemModel>(this, R.layout.item_community_list, datas)
@@ -123,6 +124,7 @@ class TopicDetailActivity : BaseKotlinActivity() {
             // A null list leaves the news block's visibility as it was.
             it?.let {
                 val size = it.size
+                mNewsSize = size
                 if (size > 0) mBinding.hotTopicNewsLayout.visibility = View.VISIBLE else mBinding.hotTopicNewsLayout.visibility = View.GONE
                 // The ticker auto-scrolls only with more than two news items; with one or two it
                 // stays still.
@@ -279,7 +281,7 @@ class TopicDetailActivity : BaseKotlinActivity() {
             // shows the fixed heading centred.
             if (offset >= 90) {
                 mBinding.title.gravity = Gravity.START
-                mBinding.title.text = mTopic?.title.toString()
+                mBinding.title.text = mTopic?.title ?: ""
             } else {
                 mBinding.title.gravity = Gravity.CENTER
                 mBinding.title.text = "热点话题"
@@ -461,15 +463,16 @@ class TopicDetailActivity : BaseKotlinActivity() {
                     }
                 }
             } else {
+                mTopic?.let { it.is_collect = !it.is_collect }
                 ToastBigUtil.show(this, message)
             }
-        }.subscribe()
+        }.compose(bindToLifecycle<Any>()).subscribe()
     }
 
     override fun onResume() {
         super.onResume()
         // The ticker is resumed and paused with the activity so it scrolls only while visible.
-        if (mBinding.autoPollRecyclerView != null) {
+        if (mBinding.autoPollRecyclerView != null && mNewsSize > 2) {
             mBinding.autoPollRecyclerView.start()
         }
     }
