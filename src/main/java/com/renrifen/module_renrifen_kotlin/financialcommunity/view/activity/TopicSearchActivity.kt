@@ -35,6 +35,7 @@ import java.util.regex.Pattern
 class TopicSearchActivity : BaseKotlinActivity(){
     private var mTopicName:String = ""
     var mSearchKey:String = ""
+    private var mSearchSeq = 0
     private lateinit var mBinding: ActivityTopicSearchBinding
     val datas = ObservableArrayList<TopicItemModel>()
     private val releaseVm: ReleaseViewModel by viewModel()
@@ -131,6 +132,7 @@ class TopicSearchActivity : BaseKotlinActivity(){
         // request.
         if(TextUtils.isEmpty(key)){
             mBinding.clearText.visibility = View.GONE
+            mSearchSeq++
             datas.clear()
             mBinding.emptyContainer.showContent()
         }else{
@@ -140,9 +142,11 @@ class TopicSearchActivity : BaseKotlinActivity(){
     }
 
     private fun getTopicList() {
+        val seq = ++mSearchSeq
         releaseVm.getTopicList(mSearchKey,"","","")
         {
             success, msg, data, _ ->
+            if (seq != mSearchSeq) return@getTopicList
             datas.clear()
             if(success){
                 if(data != null){
