@@ -83,7 +83,7 @@ public class VideoProgramAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         CourseVideoListModel cityAreaModel = new CourseVideoListModel();
                         cityAreaModel.setChildmodel(dataModels.get(i));
                         cityAreaModel.setItem_type(1);
-                        mDataList.add(holder.getAdapterPosition() + 1, cityAreaModel);
+                        mDataList.add(holder.getAdapterPosition() + 1 + i, cityAreaModel);
                     }
                     notifyItemRangeInserted(holder.getAdapterPosition() + 1, dataModels.size());
                 }
@@ -105,7 +105,7 @@ public class VideoProgramAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.itemView.setOnClickListener(view -> {
                 if ("1".equals(childModel.getType())) {
                     if (mOnLessonItemClickListener != null) {
-                        mOnLessonItemClickListener.onItemClick(dataModel, position);
+                        mOnLessonItemClickListener.onItemClick(dataModel, holder.getAdapterPosition());
                     }
                 }
             });
