@@ -101,7 +101,7 @@ public class AccountFragment extends BaseFragment implements IWebViewInterface {
         mWebView.setProgressBar(mProgressBar);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mWebView.addJavascriptInterface(this, "App");
         mWebView.loadUrl(CalneToCommon.getKeyUrl(mLoadUrl));
     }
