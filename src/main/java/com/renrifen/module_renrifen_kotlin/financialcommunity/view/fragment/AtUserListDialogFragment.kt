@@ -366,7 +366,7 @@ class AtUserListDialogFragment : BaseDialogFragment(), WaveSideBar.OnSelectIndex
                         // When the next row is a letter row and its top has reached the floating
                         // header, the header is pushed up by the overlap. For example, mFlowHeight
                         // 60 and top 40 give y = -20.
-                        if (viewByPosition.top <= mFlowHeight && datas[currentPosition + 1].isLetter) {
+                        if (viewByPosition.top <= mFlowHeight && dataAll[currentPosition + 1].isLetter) {
                             //Item到头部，并且是字母Item
                             mBinding.itemIndex.findViewById<LinearLayout>(R.id.ll_index).y =
                                     (viewByPosition.top - mFlowHeight).toFloat()
@@ -477,7 +477,10 @@ class AtUserListDialogFragment : BaseDialogFragment(), WaveSideBar.OnSelectIndex
      */
     override fun onSelectIndexItem(str: String?) {
         try {
+            // Recent rows have a blank sort letter, so the letter is looked up among the followed
+            // users and shifted by the recent rows above them.
             val position = PinYinKit.getPositionForSection(datas, CharAtUtil.getCharAtFirst(str))
+                .let { if (it == -1) it else it + dataAll.size - datas.size }
 
             // -1 means no entry starts with the touched letter, so the list does not move.
             if (position != -1) {
