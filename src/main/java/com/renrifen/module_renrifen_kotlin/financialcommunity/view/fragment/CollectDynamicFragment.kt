@@ -115,6 +115,7 @@ class CollectDynamicFragment : BaseKotlinFragment() {
         // Views and listeners must exist before the first request, because its callback uses
         // mBinding.
         initView()
+        curPage = 1
         requestData(false)
         return mBinding.root
     }
