@@ -125,18 +125,21 @@ class CommentDetailDialogFragment : BaseDialogFragment() {
                             } else {
                                 buffer.append("：")
                                 if (userList.size > 0) {
-                                    val model = userList[0]
+                                    val model = UserInfoModel()
+                                    model.member_id = userList[0].member_id
                                     // The author name gains the full-width colon so that its
                                     // clickable span also covers the "：" appended to the buffer.
-                                    model.member_name = "${model.member_name}："
+                                    model.member_name = "${userList[0].member_name}："
                                     userList[0] = model //作者信息添加"："
                                 }
                             }
                             if (item.users != null && item.users.size > 0) {
-                                for (model in item.users) {
+                                for (user in item.users) {
                                     // Mentioned users are prefixed with "@" so their names match
                                     // the "@name" text inside content.
-                                    model.member_name = "@${model.member_name}"
+                                    val model = UserInfoModel()
+                                    model.member_id = user.member_id
+                                    model.member_name = "@${user.member_name}"
                                     userList.add(model)
                                 }
                             }
@@ -458,7 +461,10 @@ class CommentDetailDialogFragment : BaseDialogFragment() {
                         datas.addAll(list[0].child)
                     }
                 }
-            } else ToastBigUtil.show(requireContext(), msg)
+            } else {
+                if (curPage == 1) mBinding.refreshLayout.refreshComplete()
+                ToastBigUtil.show(requireContext(), msg)
+            }
         }
                 .compose(bindToLifecycle())
                 .subscribe()
