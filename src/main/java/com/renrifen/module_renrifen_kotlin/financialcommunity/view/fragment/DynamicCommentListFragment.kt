@@ -37,6 +37,7 @@ import com.renrifen.module_renrifen_kotlin.util.WorkReportUtil
 import io.dradevo.bindingadapterx.BindingViewHolder
 import io.dradevo.bindingadapterx.ItemDecorator
 import io.dradevo.bindingadapterx.SingleTypeAdapter
+import com.trello.rxlifecycle2.android.FragmentEvent
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -384,16 +385,19 @@ class DynamicCommentListFragment : BaseKotlinFragment() {
                             // With no refer_user a "：" follows the author's name, so the name is
                             // extended to match. The clickable span then covers the name and the
                             // colon together.
-                            if (arrayList.isNotEmpty()) arrayList[0].apply {
-                            member_name = "$member_name："
+                            if (arrayList.isNotEmpty()) arrayList[0] = UserInfoModel().apply {
+                            member_id = relayCommentInfo.author.member_id
+                            member_name = "${relayCommentInfo.author.member_name}："
                         }
                         }
                         if (relayCommentInfo.users != null && relayCommentInfo.users.size > 0) {
                             for (userinfoModel in relayCommentInfo.users) {
                                 // Mentions appear as "@name" in the reply text, so the prefix is
                                 // needed for indexOf to find them.
-                                userinfoModel.member_name = "@" + userinfoModel.member_name
-                                arrayList.add(userinfoModel)
+                                arrayList.add(UserInfoModel().apply {
+                                    member_id = userinfoModel.member_id
+                                    member_name = "@" + userinfoModel.member_name
+                                })
                             }
                         }
                         builder.append(relayCommentInfo.content)
@@ -663,7 +667,7 @@ class DynamicCommentListFragment : BaseKotlinFragment() {
         }
         vm.favorite(type, objectId, objectType, objectMemberId) { isS, s ->
             function.invoke(isS, type, s)
-        }.subscribe()
+        }.compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe()
     }
 
 
