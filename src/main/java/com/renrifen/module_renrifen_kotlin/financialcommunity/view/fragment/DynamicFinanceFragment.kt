@@ -91,7 +91,7 @@ class DynamicFinanceFragment : BaseKotlinFragment() {
 
     private fun initBoardView(view: EditText) {
         activity?.run {
-            // The keyboard is built only once. Later calls keep the existing instance and the
+            // The keyboard is built once per view. Later calls keep the existing instance and the
             // EditText it was first registered with.
             if (kingKeyboard == null) {
                 kingKeyboard = KingKeyboard(
@@ -338,6 +338,7 @@ class DynamicFinanceFragment : BaseKotlinFragment() {
         // fragmentList[i].
         mBinding.tabFinance.removeAllViews()
         mBinding.tabBottomFinance.removeAllViews()
+        fragmentList.clear()
         val topicArrayList = arrayListOf<TopicTypeModel>()
         topicArrayList.add(TopicTypeModel().apply {
             this.id = 1
@@ -671,9 +672,9 @@ class DynamicFinanceFragment : BaseKotlinFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releases the keyboard with the view. The same instance is kept, so initBoardView will
-        // not build a new one.
+        // Releases the keyboard with the view, so initBoardView builds a new one for the next view.
         kingKeyboard?.onDestroy()
+        kingKeyboard = null
     }
 
     override fun onResume() {
