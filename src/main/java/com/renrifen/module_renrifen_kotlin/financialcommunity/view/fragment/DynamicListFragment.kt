@@ -724,12 +724,13 @@ class DynamicListFragment : BaseKotlinFragment() {
         //标签筛选
         mBinding.selectTopicType.setOnClickListener {
             if (login(0)) {
-                if (mSelectTagList.size > 0) {
+                val tagList = ArrayList(mSelectTagList)
+                if (tagList.size > 0) {
                     //选择标签界面中自动加入‘全部’标签,需去掉
-                    mSelectTagList.removeAt(0)
+                    tagList.removeAt(0)
                 }
                 SelectTopicTypeFragment.newInstance(
-                    mTagName, mTagPId.toString(), mSelectTagList, 8
+                    mTagName, mTagPId.toString(), tagList, 8
                 ).setOnSelectClickListener(object : SelectTopicTypeFragment.OnSelectClickListener {
                     override fun onSelectList(list: ArrayList<TopicTypeModel>) {
                         // The chosen tags are saved under the parent id, not the currently
@@ -751,6 +752,7 @@ class DynamicListFragment : BaseKotlinFragment() {
                     mTagId = tagData.id
                     // Selecting the parent tab sets isPid to "1"; any child tab sets it to "".
                     isPid = if (tagData.id == mTagPId) "1" else ""
+                    curPage = 1
                     // Tab changes made while the page is hidden update the filter but do not
                     // request data or report clicks.
                     if (isVisible) {
@@ -1027,8 +1029,8 @@ class DynamicListFragment : BaseKotlinFragment() {
                 } else sort + 1
                 // This is skipped while the list has not yet grown past the shifted position.
                 if (datas.size > position) {
-                    datas[sort].app_list_ads.clear()
-                    datas[sort].app_list_ads.addAll(mBannerAds)
+                    datas[position].app_list_ads.clear()
+                    datas[position].app_list_ads.addAll(mBannerAds)
                     needRefresh = position
                 }
 
@@ -1042,6 +1044,7 @@ class DynamicListFragment : BaseKotlinFragment() {
 
     override fun onInvisible() {
         super.onInvisible()
+        isVisible = false
         if (visibleStatus) {
             visibleStatus = false
             // mTagId == -1 reports the selected-tab stay event; any other tag reports the labelled
