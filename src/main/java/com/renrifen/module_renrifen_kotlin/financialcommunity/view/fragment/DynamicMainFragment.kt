@@ -281,7 +281,7 @@ class DynamicMainFragment : BaseKotlinFragment() {
                             mNvaArrayList[position].adv_id,
                             mNvaArrayList[position].con_id
                         )
-                    }else if (mNvaArrayList[position].id == -1){
+                    }else if (mNvaArrayList[position].id == -2){
                         BuryPointEventUtil.initialize().clickEvent("Community_follow_list")
                     }
                 } catch (e: Exception) {
