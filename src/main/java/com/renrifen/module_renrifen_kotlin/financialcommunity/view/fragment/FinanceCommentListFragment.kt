@@ -187,7 +187,7 @@ class FinanceCommentListFragment : BaseKotlinFragment() {
                             // The colon is added to the author's name so the clickable span covers
                             // the "：" that follows the name in strContent. userTemp is the same
                             // object as childcomment.author, so the change is made on the model
-                            // itself.
+                            // itself and is undone once the text is bound.
                             userTemp.member_name = userTemp.member_name + "："
                             userInfoList[0] = userTemp
                         }
@@ -196,7 +196,8 @@ class FinanceCommentListFragment : BaseKotlinFragment() {
                     if (childcomment.users != null && childcomment.users.size > 0) {
                         for (user in childcomment.users) {
                             // The "@" prefix makes the name match the mention as written in the
-                            // reply text. It changes the user object held in childcomment.users.
+                            // reply text. It changes the user object held in childcomment.users
+                            // until the text is bound.
                             user.member_name = "@" + user.member_name
                             userInfoList.add(user)
                         }
@@ -207,6 +208,10 @@ class FinanceCommentListFragment : BaseKotlinFragment() {
                         strContent.append(" [图片]")
                     }
                     bindRelayCommentText(it.relayCommentContent, strContent.toString(), userInfoList)
+                    if (TextUtils.isEmpty(childcomment.refer_user.member_name) && !TextUtils.isEmpty(childcomment.author.member_name)) {
+                        childcomment.author.member_name = childcomment.author.member_name.removeSuffix("：")
+                    }
+                    childcomment.users?.forEach { user -> user.member_name = user.member_name.removePrefix("@") }
                 }
                 it.commentContainer.setOnClickListener {
                     if (login()) {
@@ -790,7 +795,7 @@ class FinanceCommentListFragment : BaseKotlinFragment() {
                     objectType,
                     objectMemberId
             ) { isSuccess: Boolean, msg: String? ->
-                function.invoke(isSuccess, type, msg)
+                if (isAdded) function.invoke(isSuccess, type, msg)
             }
                     .subscribe()
         }
