@@ -265,7 +265,7 @@ class FinanceListFragment : BaseKotlinFragment() {
                     // Rows from the removed index onward are refreshed so they rebind with their
                     // shifted positions.
                     datas.removeAt(position)
-                    mAdapter.notifyItemRangeChanged(position, datas.size)
+                    mAdapter.notifyItemRangeChanged(position, datas.size - position)
                 }
 
                 override fun updateItemData(
@@ -358,6 +358,7 @@ class FinanceListFragment : BaseKotlinFragment() {
                     // Once a guest has scrolled past the threshold and the list settles, it
                     // returns to the top and opens the login page.
                     if (mOnScrolledY > mWindowHeight) {
+                        mOnScrolledY = 0
                         mLoadMoreLayout?.visibility = View.GONE
                         mBinding.snrRecyclerView.scrollToPosition(0)
                         PageJumpUtils.getInstance().toLoginPage()
