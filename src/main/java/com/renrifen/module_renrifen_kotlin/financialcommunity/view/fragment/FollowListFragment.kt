@@ -39,6 +39,7 @@ import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserDyn
 import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.UserInfoModel
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.adapter.DynamicAdapter
 import com.renrifen.module_renrifen_kotlin.financialcommunity.viewmodel.FinancialCommunityMainViewModel
+import com.trello.rxlifecycle2.android.FragmentEvent
 import io.dradevo.bindingadapterx.BindingViewHolder
 import io.dradevo.bindingadapterx.ItemDecorator
 import io.dradevo.bindingadapterx.SingleTypeAdapter
@@ -253,7 +254,7 @@ class FollowListFragment : BaseKotlinFragment() {
         mBinding.notLoginStatusLayout.visibility = View.GONE
         // Type 1 with size 1000 asks for followed users. If there are any, the feed and the user
         // header are loaded; if there are none, recommended users are shown instead.
-        vm.getUserList(false,1, recommendUserCurPage, 1000){userList: List<UserInfoModel?>?, _: Int ->
+        vm.getUserList(false,1, 1, 1000){userList: List<UserInfoModel?>?, _: Int ->
             mBinding.refreshLayoutRecommendUser.refreshComplete()
             if (userList != null && userList.size > 0) {
                 mBinding.refreshLayoutRecommendUser.visibility = View.GONE
@@ -568,8 +569,12 @@ class FollowListFragment : BaseKotlinFragment() {
                 }
             } else {
                 ToastBigUtil.show(requireContext(), msg)
+                if (oneKey) {
+                    mBinding.followAllBt.isEnabled = true
+                    bindRecommendUser(mBinding.recommendUserList, false)
+                }
             }
-        }.subscribe()
+        }.compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe()
 
 
 
