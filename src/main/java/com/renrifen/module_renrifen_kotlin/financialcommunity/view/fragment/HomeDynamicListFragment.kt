@@ -730,15 +730,16 @@ class HomeDynamicListFragment : BaseKotlinFragment() {
 
         mBinding.selectTopicType.setOnClickListener {
             if (login(0)) {
-                if (mSelectTagList.size > 0) {
-                    // Index 0 is removed before the dialog opens, and bindTagTab puts the "全部"
+                val dialogTagList = ArrayList(mSelectTagList)
+                if (dialogTagList.size > 0) {
+                    // Index 0 is left out of the list given to the dialog, and bindTagTab puts the "全部"
                     // entry back after a selection.
-                    mSelectTagList.removeAt(0)
+                    dialogTagList.removeAt(0)
                 }
                 SelectTopicTypeFragment.newInstance(
                     mTagName,
                     mTagPId.toString(),
-                    mSelectTagList, 8
+                    dialogTagList, 8
                 )
                     .setOnSelectClickListener(
                         object : SelectTopicTypeFragment.OnSelectClickListener {
