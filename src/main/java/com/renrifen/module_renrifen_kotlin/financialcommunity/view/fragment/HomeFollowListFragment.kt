@@ -154,6 +154,11 @@ class HomeFollowListFragment : BaseKotlinFragment() {
         requireActivity().registerReceiver(connectionReceiver, intentFilter)
     }
 
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(connectionReceiver)
+        super.onDestroyView()
+    }
+
     private fun initEmpty() {
         val scrollCommonEmptyView = ScrollCommonEmptyView(requireContext())
             .setRetryClickLister { requestData(true) }.setViewBackground(R.color.color_FAFAFA)
@@ -572,7 +577,8 @@ class HomeFollowListFragment : BaseKotlinFragment() {
         }
 
         vm.favorite(type, objectId, objectType, objectMemberId)
-        { isOk, messaage ->
+        result@{ isOk, messaage ->
+            if (!isAdded) return@result
             if (isOk) {
                 flowedBt?.visibility = View.VISIBLE
                 flowBt?.visibility = View.GONE
@@ -759,7 +765,7 @@ class HomeFollowListFragment : BaseKotlinFragment() {
     }
 
     override fun onVisible() {
-        super.onInvisible()
+        super.onVisible()
 
         if (pageStatus) {
             visibleStatus = true
