@@ -160,8 +160,9 @@ class HotTopicListFragment : BaseKotlinFragment() {
             { success, msg, list, flag, value ->
                 if (success) {
                     list?.let {
-                        // addAll on the observable list notifies the adapter. Items are appended,
-                        // never replacing what is already there.
+                        // addAll on the observable list notifies the adapter. The fetched items
+                        // replace whatever the list held before.
+                        datas.clear()
                         datas.addAll(it)
                     }
                 } else {
