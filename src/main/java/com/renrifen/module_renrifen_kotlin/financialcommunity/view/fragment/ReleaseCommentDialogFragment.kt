@@ -647,6 +647,7 @@ class ReleaseCommentDialogFragment : BaseDialogKotlinFragment() {
      */
     private fun getUserIds() {
         val list = mBinding.content.objects
+        mUserIds = ""
         if (list.size > 0) {
             for (`object` in list) {
                 if ("@" == `object`.objectRule) {
