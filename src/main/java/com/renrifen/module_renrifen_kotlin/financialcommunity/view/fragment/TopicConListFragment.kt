@@ -165,17 +165,17 @@ class TopicConListFragment : BaseKotlinFragment(), ItemClickPresenter<Any>,
         showType: Int,
         isShowLoading: Boolean
     ) {
-        // The result callback reads the page field, so it must still hold the page this request
-        // sent.
+        // The page is captured here so the result callback sees the page this request sent.
+        val requestPage = page
         vm.getTopicConList(
-            page, mTabId,
+            requestPage, mTabId,
             showType,
             isShowLoading
         ) { _, _, _ ->
             mBinding.listViewFrame.refreshComplete()
             // Page 1 replaces the whole list, so the adapter is fully redrawn and load-more is
             // re-enabled; any later page only ends the load-more state.
-            if (page == 1) {
+            if (requestPage == 1) {
                 mAdapter.notifyDataSetChanged()
                 mBinding.listViewFrame.refreshComplete()
                 mBinding.listViewFrame.setLoadMoreEnable(true)
