@@ -179,7 +179,9 @@ class TopicListDialogFragment : BaseDialogFragment(), AndroidExtensions by Andro
      * 描述: 搜索话题
      */
     private fun searchHotTopic() {
-        vm.getTopicList(mSearchKey, "", "", "") { success, msg, topicItems, _ ->
+        val key = mSearchKey
+        vm.getTopicList(key, "", "", "") { success, msg, topicItems, _ ->
+            if (key != mSearchKey) return@getTopicList
             if (success) {
                 searchDataList.clear()
                 checkIsCreateTopic(topicItems)
