@@ -54,6 +54,8 @@ class UserDynamicListFragment : BaseKotlinFragment(), SortPopWindow.OnSortItemCl
     internal var isLoadMore = true
     internal var mLoadMoreLayout: View? = null
     private var mAuthorPlatformUrl = ""
+    private val mPageState = mutableMapOf<String, Int>()
+    private val mLoadMoreState = mutableMapOf<String, Boolean>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentUserDynamicListBinding.inflate(inflater, container, false)
@@ -100,10 +102,14 @@ class UserDynamicListFragment : BaseKotlinFragment(), SortPopWindow.OnSortItemCl
 
         // The fifth argument is "1" only when the profile belongs to the logged-in member,
         // otherwise empty.
+        val requestType = mDynamicType
         vm.getUserDynamicList(isShowLoading, mOrderBy, mDynamicType, mUserId, if (mUserId == BaseApplication.getInstance().memberId) "1" else "", curPage, pageSize) { isLoadMore, response ->
             mSwipeRefreshLayout?.isRefreshing = false
+            if (requestType != mDynamicType) return@getUserDynamicList
             // The lambda parameter shadows the field, so the assignment needs this.
             this.isLoadMore = isLoadMore
+            mPageState[mDynamicType] = curPage
+            mLoadMoreState[mDynamicType] = isLoadMore
             // Page 1 replaces the list; later pages append to it.
             if (curPage == 1) {
                 mSwipeRefreshLayout?.isRefreshing = false
@@ -307,8 +313,11 @@ class UserDynamicListFragment : BaseKotlinFragment(), SortPopWindow.OnSortItemCl
             curPage = 1
             requestData(true)
         } else {
+            curPage = mPageState[mDynamicType] ?: 1
+            isLoadMore = mLoadMoreState[mDynamicType] ?: true
             mBinding.snrRecyclerView.visibility = if (datas.size > 0) View.VISIBLE else View.GONE
             mBinding.emptyContainer.visibility = if (datas.size > 0) View.GONE else View.VISIBLE
+            mBinding.sortDeleteContainer.visibility = if (datas.size > 0) View.VISIBLE else View.GONE
         }
     }
 
