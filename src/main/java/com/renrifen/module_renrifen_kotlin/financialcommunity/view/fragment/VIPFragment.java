@@ -127,7 +127,7 @@ public class VIPFragment extends BaseFragment implements IWebViewInterface {
         mWebView.setProgressBar(mProgressBar);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mWebView.addJavascriptInterface(this, "App");
         mWebView.setOnRenderProcessGoneListener(this::recreateWebView);
         mWebView.setTitleListener(new ClientWebView.TitleListener() {
