@@ -40,6 +40,8 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import kotlin.random.Random
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -67,6 +69,8 @@ class CommentViewModel(
     //转换后内容
     var replace: String = ""
 
+    private var commentJob: Job? = null
+
     init {
         initOSS()
     }
@@ -85,6 +89,7 @@ class CommentViewModel(
             override fun getFederationToken(): OSSFederationToken? {
                 try {
 
+                    var stsError: Throwable? = null
                     // The token is read right after subscribe returns, so it carries fresh values
                     // only if the sts source emits before that return.
                     releaseRepository.getSTS().subscribe(object :
@@ -100,12 +105,15 @@ class CommentViewModel(
                         }
 
                         override fun onError(e: Throwable) {
-
+                            stsError = e
+                            e.printStackTrace()
                         }
 
                     })
 
-                    // On error or no emission, stsContent keeps its previous value, which starts
+                    // A failed sts request yields no token.
+                    if (stsError != null) return null
+                    // With no emission, stsContent keeps its previous value, which starts
                     // as an empty STSContent.
                     stsContent?.let {
                         return OSSFederationToken(
@@ -228,7 +236,7 @@ class CommentViewModel(
         }
         showLoading()
 
-        GlobalScope.launch {
+        commentJob = GlobalScope.launch {
 
             //上传图片
             //b判断是否上传全部图片
@@ -239,6 +247,7 @@ class CommentViewModel(
             if (img_urls.value != null && img_urls.value!!.size > 0) {
 
                 for (o in img_urls.value!!) {
+                    if (!isActive) return@launch
                     runBlocking {
                         val file = if (o.isCompressed) o.compressPath else o.path
                         val url = uploadImg(file!!)
@@ -254,6 +263,8 @@ class CommentViewModel(
                 // loading state.
                 dismissLoading()
             }
+
+            if (!isActive) return@launch
 
             if (!b) {
 
@@ -324,7 +335,7 @@ class CommentViewModel(
                         function.invoke(false, null, null, code)
                     }
                 }
-            }.subscribe()
+            }.subscribe({ }, { e -> e.printStackTrace() })
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -366,6 +377,11 @@ class CommentViewModel(
                 }
     }
 
+
+    override fun onCleared() {
+        commentJob?.cancel()
+        super.onCleared()
+    }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
