@@ -1069,7 +1069,7 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
             .async()
             .doOnSuccess {
                 it?.checkResponse { _ ->
-                    ToastUtil.showSuccessToastCenter("获取今日热点次数成功")
+                    "获取今日热点次数成功".logD()
                     // postValue hands the value to the main thread. If several posts land before
                     // it runs, observers see only the last one.
                     it.data?.let { todayHotBean.postValue(it) }
@@ -1091,7 +1091,7 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
             .async()
             .doOnSuccess { resp ->
                 resp?.checkResponse { _ ->
-                    ToastUtil.showSuccessToastCenter("获取banner广告成功")
+                    "获取banner广告成功".logD()
                     resp.data?.let { bannerBean.postValue(it) }
                 }
             }
@@ -1110,7 +1110,7 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
             .async()
             .doOnSuccess {
                 it?.checkResponse {
-                    ToastUtil.showSuccessToastCenter("获取banner广告成功")
+                    "获取banner广告成功".logD()
                     // The callback is skipped when data is null and is never called on error.
                     it.data?.let { function(it) }
                 }
