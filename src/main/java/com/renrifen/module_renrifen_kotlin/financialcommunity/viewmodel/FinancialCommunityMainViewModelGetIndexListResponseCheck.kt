@@ -20,9 +20,9 @@ class FinancialCommunityMainViewModelGetIndexListResponseCheck(
     }
 
     override fun onFailure(code: Int, msg: String) {
-        // Failure still passes the response list through checkIndexList to the caller, then shows
-        // the error, so both paths feed the caller the same way.
-        function.invoke(viewModel.checkIndexList(response.data.list))
+        // Failure passes an empty list to the caller, then shows
+        // the error, so both paths still call back the caller.
+        function.invoke(ArrayList())
         viewModel.showError(code, msg)
     }
 
