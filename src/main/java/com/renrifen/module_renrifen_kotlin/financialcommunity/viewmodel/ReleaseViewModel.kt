@@ -430,6 +430,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                     }
                     .doOnError {
                         showError(-999, "网络异常,请稍后再试")
+                        function(false)
                     }.doAfterTerminate {
                         dismissLoading()
                     }
@@ -452,6 +453,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                     }
                     .doOnError {
                         showError(-999, "网络异常,请稍后再试")
+                        function(false, null)
                     }.doAfterTerminate {
                         dismissLoading()
                     }
@@ -472,6 +474,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                     }
                     .doOnError {
                         showError(-999, "网络异常,请稍后再试")
+                        function(false, null)
                     }.doAfterTerminate {
                         dismissLoading()
                     }
@@ -504,9 +507,9 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                     }
                     .doOnError {
                         showError(-999, "网络异常,请稍后再试")
-                        // On a network error isLoadMore is always reported as false, whatever
-                        // value was passed in.
-                        function.invoke(false, false)
+                        // On a network error isLoadMore is reported as the value that was
+                        // passed in.
+                        function.invoke(false, isLoadMore)
                     }
                     .doAfterTerminate { dismissLoading() }
 
@@ -539,6 +542,7 @@ class ReleaseViewModel(private val repo: ReleaseRepo) : BaseViewModel() {
                     }
                     .doOnError {
                         showError(-999, "网络异常,请稍后再试")
+                        function(false)
                     }.doAfterTerminate {
                         dismissLoading()
                     }
