@@ -19,6 +19,7 @@ class SetTopCommentResponseListener(
      * Failure shows the error through the view model, then reports false with the message.
      */
     override fun onFailure(code: Int, msg: String) {
+        viewModel.dismissLoading()
         viewModel.showError(code, msg)
         function(false, msg)
     }
