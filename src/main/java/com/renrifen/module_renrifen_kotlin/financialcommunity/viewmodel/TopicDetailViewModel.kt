@@ -203,10 +203,10 @@ fun TextViewWithClick.bindCommentDetailStr(bean: FinancialCommunityItemCommentBe
                 val span =
                     CenteredImageSpan(context, R.mipmap.k_ic_question_list_iten)
                 val spannableString = SpannableString(
-                    "  " + bean.content
+                    "  "
                 )
-                spannableString.setSpan(span, 0, spannableStringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                setText(spannableString)
+                spannableString.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.append(spannableString)
 
             } else {
                 //课程评论
@@ -253,10 +253,10 @@ fun TextViewWithClick.bindCommentDetailStr(bean: FinancialCommunityItemCommentBe
                 val span =
                     CenteredImageSpan(context, R.mipmap.k_ic_question_list_iten)
                 val spannableString = SpannableString(
-                    "  " + bean.content
+                    "  "
                 )
-                spannableString.setSpan(span, 0, spannableStringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                setText(spannableString)
+                spannableString.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.append(spannableString)
 
             } else {
                 //课程评论
@@ -368,10 +368,10 @@ fun TextViewWithClick.bindCommentDetailAllStr(bean: FinancialCommunityItemCommen
                 val span =
                     CenteredImageSpan(context, R.mipmap.k_ic_question_list_iten)
                 val spannableString = SpannableString(
-                    "  " + bean.content
+                    "  "
                 )
-                spannableString.setSpan(span, 0, spannableStringBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                setText(spannableString)
+                spannableString.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableStringBuilder.append(spannableString)
 
             } else {
                 //课程评论
@@ -402,22 +402,22 @@ fun TextViewWithClick.bindCommentDetailAllStr(bean: FinancialCommunityItemCommen
             spannableStringBuilder.append(bean.content)
         }
 
-        // Start 2 skips the "回复" prefix, since this variant never prepends the member name. End
-        // adds the reply target plus its colon.
-        val start = 2
+        // Start skips the "回复" prefix when present, since this variant never prepends the member
+        // name. End adds the reply target plus its colon when they were appended.
+        val start = if (StringUtil.isEmpty(bean.member_name)) 0 else 2
         val end = start +
-                (if (StringUtil.isEmpty(bean.be_member_name)) 0
+                (if (StringUtil.isEmpty(bean.be_member_name) || TextUtils.isEmpty(bean.content)) 0
                 else bean.be_member_name.length + 1)
 
         spannableStringBuilder.setSpan(
             StyleSpan(Typeface.BOLD),
-            2,
+            start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableStringBuilder.setSpan(
             ForegroundColorSpan(resources.getColor(R.color.color_161616)),
-            2,
+            start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
