@@ -69,6 +69,7 @@ class CommunityCommentFragment : BaseDialogFragment(), AndroidExtensions by Andr
     private var mIsSoftKeyboardShowing = false
     private var mShowAction: TranslateAnimation? = null
     private var mCloseAction: TranslateAnimation? = null
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -166,6 +167,7 @@ class CommunityCommentFragment : BaseDialogFragment(), AndroidExtensions by Andr
             }
         }
         activity?.window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(listener)
+        globalLayoutListener = listener
 
 
         val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -315,6 +317,8 @@ class CommunityCommentFragment : BaseDialogFragment(), AndroidExtensions by Andr
 
 
     override fun onDestroyView() {
+        globalLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
         super.onDestroyView()
     }
 
@@ -393,8 +397,8 @@ class CommunityCommentFragment : BaseDialogFragment(), AndroidExtensions by Andr
                 // text before and after, so a new course replaces the old one. For example,
                 // "ab#X#cd" with tag "#X#" and course Y becomes "ab#Y#cd". If the old tag is no
                 // longer in the text, the new tag goes in front of everything.
-                prefix = (edittext.tag as String).toRegex().split(src, 2).get(0)
-                src = (edittext.tag as String).toRegex().split(src, 2).get(1)
+                prefix = Regex.fromLiteral(edittext.tag as String).split(src, 2).get(0)
+                src = Regex.fromLiteral(edittext.tag as String).split(src, 2).get(1)
             }
         val ss = SpannableString(prefix + str + src)
         // The span covers exactly the "#course#" characters. With prefix "ab" and str "#Y#" it
