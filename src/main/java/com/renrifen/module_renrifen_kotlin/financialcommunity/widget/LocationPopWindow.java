@@ -74,9 +74,9 @@ public class LocationPopWindow extends PopupWindow {
             int screenWidth = ScreenUtil.sScreenWidth;
 
             // Gravity 0 measures x and y from the window's top-left. For a parent at (200, 500)
-            // with width 400: x = (200 + 400) / 2 - 100 = 200, y = 500 - 140 = 360.
-            showAtLocation(parent, 0, (location[0] +
-                    parent.getWidth()) / 2 - 100,location[1] - 140);
+            // with width 400: x = 200 + 400 / 2 - 100 = 300, y = 500 - 140 = 360.
+            showAtLocation(parent, 0, location[0] +
+                    parent.getWidth() / 2 - 100,location[1] - 140);
 
             isDismiss = false;
             // The background fades in after a 250 ms delay, so it is fully opaque about 500 ms
