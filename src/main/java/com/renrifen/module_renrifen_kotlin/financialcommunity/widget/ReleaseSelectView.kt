@@ -205,7 +205,7 @@ class ReleaseSelectView : LinearLayout {
             mOnPageListener?.onCloseKeyword()
         }
         //表情
-        findViewById<AppCompatCheckBox>(R.id.cb_keyboard).setOnCheckedChangeListener { _, isChecked ->
+        findViewById<AppCompatCheckBox>(R.id.cb_keyboard).setOnCheckedChangeListener { buttonView, isChecked ->
             val imm =
                 mActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (isChecked) {
@@ -213,7 +213,7 @@ class ReleaseSelectView : LinearLayout {
                 // The emoji panel appears 200 ms after the keyboard is told to hide, so it does
                 // not show while the keyboard is still on screen.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    mEmojiContainer?.visibility = View.VISIBLE
+                    if (buttonView.isChecked) mEmojiContainer?.visibility = View.VISIBLE
                 }, 200)
             } else {
                 mEmojiContainer?.visibility = View.GONE
