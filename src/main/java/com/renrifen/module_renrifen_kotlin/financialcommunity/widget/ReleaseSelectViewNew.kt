@@ -182,7 +182,7 @@ class ReleaseSelectViewNew : LinearLayout {
             if (isChecked) {
                 inputMethodManager.hideSoftInputFromWindow(mEditText?.windowToken, 0)
                 // 等软键盘收起后再显示表情面板
-                Handler(Looper.getMainLooper()).postDelayed({ mEmojiContainer?.visibility = View.VISIBLE }, 200)
+                Handler(Looper.getMainLooper()).postDelayed({ if (buttonView.isChecked) mEmojiContainer?.visibility = View.VISIBLE }, 200)
             } else {
                 // The panel is hidden before the keyboard is requested, so the two never take
                 // space together.
