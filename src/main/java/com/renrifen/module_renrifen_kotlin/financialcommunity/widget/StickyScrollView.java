@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
 import java.util.ArrayList;
@@ -78,6 +79,7 @@ public class StickyScrollView extends NestedScrollView {
         int pinnedTop = 0;
         for (View v : mStickyViews) {
             v.setTranslationY(0);
+            ViewCompat.setTranslationZ(v, 0);
             int top = topInScroll(v);
             if (top <= getScrollY() && (pinned == null || top >= pinnedTop)) {
                 pinned = v;
@@ -86,7 +88,7 @@ public class StickyScrollView extends NestedScrollView {
         }
         if (pinned != null) {
             pinned.setTranslationY(getScrollY() - pinnedTop);
-            pinned.bringToFront();
+            ViewCompat.setTranslationZ(pinned, Float.MIN_VALUE);
         }
     }
 
