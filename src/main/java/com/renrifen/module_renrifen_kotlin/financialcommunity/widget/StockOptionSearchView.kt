@@ -402,7 +402,7 @@ class StockOptionSearchView : RelativeLayout {
         // 热门个股标签
         mTvHotStock?.setOnClickListener {
             // Clicking the tab that is already selected is ignored, so it does not reload.
-            if (!mIsHotStockTab) {
+            if (!mIsHotStockTab && TextUtils.isEmpty(mSearchKey)) {
                 mIsHotStockTab = true
                 updateTabStyle(true)
                 getHotStockList()
