@@ -24,6 +24,8 @@ import io.dradevo.bindingadapterx.SingleTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 推荐股票
@@ -33,6 +35,7 @@ class StockRecommendView : LinearLayout {
     var mViewMode: DynamicCommentViewModel? = null
     val mDataList = ObservableArrayList<StockRandBean>()
     lateinit var binding: ViewStockRecommendDiscussBinding
+    private var mBindCount = 0
 
     private val mAdapter: SingleTypeAdapter<StockRandBean> by lazy {
         val adapter = SingleTypeAdapter<StockRandBean>(context, R.layout.view_item_stock_discuss_stock, mDataList)
@@ -82,6 +85,7 @@ class StockRecommendView : LinearLayout {
                               dynamicItem: DynamicItemModel?, hasMore: Boolean, callBack: (Boolean, Int) -> Unit) {
         // Hidden first so a reused view shows nothing until a non-empty list is found.
         binding.llRecommendView.visibility = View.GONE
+        val bindId = ++mBindCount
         // Tab 1 caches its stocks on the comment item and every other tab caches them on the
         // dynamic item, so a rebind reuses the cache without a request.
         if (tabType == 1 && commentItem != null && commentItem.mStockHotChatList != null && commentItem.mStockHotChatList.isNotEmpty()) {
@@ -102,7 +106,7 @@ class StockRecommendView : LinearLayout {
                     if (!result.isNullOrEmpty()) {
                         mViewMode?.getStocksIncreaseRate(result) {
                             it?.let {
-                                if (!it.isNullOrEmpty()) {
+                                if (!it.isNullOrEmpty() && bindId == mBindCount) {
                                     binding.llRecommendView.visibility = View.VISIBLE
                                     mDataList.clear()
                                     mDataList.addAll(it)
@@ -125,7 +129,7 @@ class StockRecommendView : LinearLayout {
 
     private fun formatIncrease(data: Double): String {
         // Keeps two decimals, for example 1.234 becomes "1.23" and -0.5 becomes "-0.50".
-        val result: String = DecimalFormat("######0.00").format(data)
+        val result: String = DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(data)
         // Only positive values get a "+", so 1.234 gives "+1.23%", 0.0 gives "0.00%" and negatives
         // keep their own minus sign.
         return if (data > 0) {
