@@ -72,7 +72,7 @@ class StockRelevanceView : LinearLayout {
         }
     }
 
-    constructor(context: Context) : super(
+    constructor(context: Context) : this(
         context,
         null
     )
