@@ -107,8 +107,10 @@ class StockStudySearchView : RelativeLayout {
     fun setType(type: String) {
         this.type = type
         // Only requests and saves made after this call use the option key and the type. History
-        // and hot stocks loaded during construction used the stock prefix and an empty type.
+        // is reloaded here under the option key; hot stocks loaded during construction used an
+        // empty type.
         mSearchHistory = "STOCK_OPTION_VIEW_SEARCH_HISTORY_"
+        getHistoryList()
     }
 
     private fun initView(context: Context, attrs: AttributeSet?) {
@@ -351,9 +353,9 @@ class StockStudySearchView : RelativeLayout {
 
     internal fun saveHistory(keyword: String) {
         if (!TextUtils.isEmpty(keyword)) {
-            // When the list already holds 12 entries, the last (oldest) is dropped before the new
-            // keyword goes in at the front, so the list stays at 12 or fewer.
-            if (mHistoryData.size == 12) {
+            // When the list already holds 12 entries and lacks the keyword, the last (oldest) is
+            // dropped before the new keyword goes in at the front, so the list stays at 12 or fewer.
+            if (mHistoryData.size == 12 && !mHistoryData.contains(keyword)) {
                 mHistoryData.removeAt(mHistoryData.size - 1)
             }
             mHistoryData.add(0, keyword)
