@@ -24,7 +24,7 @@ public class ExpandTextView extends AppCompatTextView {
     private static final String DETAIL = " 详情";
 
     private int mInitWidth = 0;
-    private int mMaxLines = 1;
+    private int mMaxLines;
     private CharSequence mOriginText = "";
     private OnMoreClickListener mOnMoreClickListener;
 
@@ -70,6 +70,9 @@ public class ExpandTextView extends AppCompatTextView {
      */
     public void setCloseText(CharSequence text) {
         mOriginText = text == null ? "" : text;
+        if (mMaxLines <= 0) {
+            mMaxLines = 1;
+        }
         int width = mInitWidth > 0 ? mInitWidth : getWidth() - getPaddingLeft() - getPaddingRight();
         if (width <= 0) {
             setText(mOriginText);
