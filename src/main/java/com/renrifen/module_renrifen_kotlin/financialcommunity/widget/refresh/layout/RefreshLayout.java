@@ -412,6 +412,9 @@ public class RefreshLayout extends ViewGroup implements IRefreshLayout {
                 mDownY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE: {
+                if (mState == RefreshState.Refreshing || mState == RefreshState.Loading) {
+                    return true;
+                }
                 int spinner = (int) ((ev.getY() - mDownY) * DRAG_RATE);
                 if (spinner > 0 && canPullDown()) {
                     moveSpinner(spinner, true);
