@@ -54,7 +54,7 @@ class FragmentGatherVideosDetailSingleAdapter(
             val second = itemData.duration % 60
             // Hours appear only when non-zero and are padded to two digits below 10; minutes and
             // seconds are always two digits.
-            tvVideoTime.text = "${if (hours >= 10) "$hours:" else if (hours > 0) "0${hours}:" else ""} ${if (minutes >= 10) "$minutes" else "0${minutes}"}:${if (second >= 10) "$second" else "0${second}"}"
+            tvVideoTime.text = "${if (hours >= 10) "$hours:" else if (hours > 0) "0${hours}:" else ""}${if (minutes >= 10) "$minutes" else "0${minutes}"}:${if (second >= 10) "$second" else "0${second}"}"
             tvVideoLook.text = DecimalFormatUtils.format(itemData.play_num)
             // The index is looked up from the item, so the highlight follows the item's current
             // place in the list.
