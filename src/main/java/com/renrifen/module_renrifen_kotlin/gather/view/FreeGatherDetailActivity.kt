@@ -239,6 +239,12 @@ class FreeGatherDetailActivity : BaseKotlinActivity() {
 
         mBinding.ivToTop.setOnClickListener {
             mBinding.recyclerView.scrollToPosition(0)
+            mTotalScrollDy = 0f
+            if (screensScrolled != 1) {
+                buryScreenRemain()
+                screensScrolled = 1
+                mScreenOneTime = System.currentTimeMillis()
+            }
             // The header is expanded as well, so the page returns to its initial state and not
             // only the list.
             mBinding.appbar.setExpanded(true)
