@@ -122,6 +122,12 @@ class FreeGatherVideosActivity : BaseKotlinActivity() {
         mBinding.ivToTop.setOnClickListener {
             mBinding.recyclerView.scrollToPosition(0)
             mBinding.ivToTop.visibility = View.GONE
+            mTotalScrollDy = 0f
+            if (screensScrolled != 1) {
+                buryScreenRemain()
+                screensScrolled = 1
+                mScreenOneTime = System.currentTimeMillis()
+            }
         }
     }
 
