@@ -319,7 +319,7 @@ class WikiGatherListActivity : BaseKotlinActivity() {
         mFragmentList.forEach {
             it.setSearChKey(mSearchKey)
         }
-        if (mSearchKey.isNotEmpty()) {
+        if (mSearchKey.isNotEmpty() && mFragmentList.size > mBinding.viewPager.currentItem) {
             //搜索框有数据时，只刷新页面
             mFragmentList[mBinding.viewPager.currentItem].setSearChVideo(mSearchKey)
         }
