@@ -139,8 +139,8 @@ class WikiItemFragment : BaseKotlinFragment() {
         mDoubleAdapter.mOnClickListener = { toVideoPlayPage(it, 0) }
         mSearchDataAdapter.mOnClickListener = { toVideoPlayPage(it, 1) }
         mRecommendDataAdapter.mOnClickListener = { toVideoPlayPage(it, 2) }
-        mRecommendSingleDataAdapter.mOnClickListener = { toVideoPlayPage(it, 2) }
-        mRecommendDoubleDataAdapter.mOnClickListener = { toVideoPlayPage(it, 2) }
+        mRecommendSingleDataAdapter.mOnClickListener = { toVideoPlayPage(it, 3) }
+        mRecommendDoubleDataAdapter.mOnClickListener = { toVideoPlayPage(it, 3) }
         // Both scroll directions are disabled, so this grid lays out as a fixed block and never
         // scrolls by itself.
         mBinding.includeSearchView.listSearchData.layoutManager =
@@ -261,6 +261,7 @@ class WikiItemFragment : BaseKotlinFragment() {
         }
         // Switching layout always starts again from the top.
         mBinding.recyclerView.scrollToPosition(0)
+        mTotalScrollDy = 0.0f
     }
 
     private val listener: OnItemEnterOrExitVisibleHelper.OnScrollStatusListener by lazy {
@@ -326,6 +327,7 @@ class WikiItemFragment : BaseKotlinFragment() {
     private fun initListener() {
         mBinding.refreshView.setOnRefreshListener {
             mPage = 1
+            mTotalScrollDy = 0.0f
             loadData()
         }
         mBinding.refreshView.setOnLoadMoreListener {
@@ -362,6 +364,7 @@ class WikiItemFragment : BaseKotlinFragment() {
         })
         mBinding.ivToTop.setOnClickListener {
             mBinding.recyclerView.scrollToPosition(0)
+            mTotalScrollDy = 0.0f
             mBinding.ivToTop.visibility = View.GONE
         }
         mBinding.cstPlaySort.setOnClickListener {
@@ -498,8 +501,8 @@ class WikiItemFragment : BaseKotlinFragment() {
 
 
     /**
-     * The type picks the source list and index: 0 is the main list, 1 is search results, and 2 is
-     * recommendations.
+     * The type picks the source list and index: 0 is the main list, 1 is search results, 2 is
+     * search recommendations, and 3 is the recommendation footer.
      */
     private fun toVideoPlayPage(itemData: GatherVideoModel, type: Int) {
         val list: List<GatherVideoModel>
@@ -507,6 +510,10 @@ class WikiItemFragment : BaseKotlinFragment() {
             2 -> {
                 list = mRecommendDataAdapter.data
                 mRecommendDataAdapter.getItemPosition(itemData)
+            }
+            3 -> {
+                list = if (mListType) mRecommendDoubleDataAdapter.data else mRecommendSingleDataAdapter.data
+                list.indexOf(itemData)
             }
             1 -> {
                 list = mSearchDataAdapter.data
