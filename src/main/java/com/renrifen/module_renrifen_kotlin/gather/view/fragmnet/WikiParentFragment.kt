@@ -25,6 +25,7 @@ class WikiParentFragment : BaseKotlinFragment() {
     private var mParamsOne: ViewGroup.MarginLayoutParams? = null
     private var mTabPosition = 0
     private var mTagList: MutableList<WikiTagBean> = mutableListOf()
+    private var mAllTagAdded = false
     //名字
     private var mColumnName: String = ""
     private var mFragmentList: ArrayList<WikiItemFragment> = ArrayList()
@@ -78,12 +79,13 @@ class WikiParentFragment : BaseKotlinFragment() {
         } else {
             mBinding.tabLayout.setVisible(true)
             val bean = mTagList.firstOrNull()
-            mTagList.add(0, WikiTagBean().apply {
+            if (!mAllTagAdded) mTagList.add(0, WikiTagBean().apply {
                 tag_name = "全部分类"
                 // This tab keeps the first tag's column_id unless the column name is "全部". An
                 // empty list also gives "".
                 column_id = if (mColumnName!="全部")bean?.column_id?:"" else ""}
             )
+            mAllTagAdded = true
         }
         initTabLayout()
     }
