@@ -267,7 +267,7 @@ class FreeGatherViewModel(private val repo: FreeGatherRepo) : BaseViewModel(){
                 }
                 .doOnError {
                     showError(-999, "网络异常,请稍后再试")
-                    function(true, false)
+                    function(mBooksCollectList.isEmpty(), false)
                 }
                 .doAfterTerminate {
                     if (isShowLoading) {
