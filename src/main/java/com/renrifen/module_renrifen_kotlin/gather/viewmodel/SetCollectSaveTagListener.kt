@@ -18,7 +18,7 @@ class SetCollectSaveTagListener(
     }
 
     override fun onFailure(code: Int, msg: String) {
-        function(false, null, "")
+        function(false, null, msg)
     }
 
 }
