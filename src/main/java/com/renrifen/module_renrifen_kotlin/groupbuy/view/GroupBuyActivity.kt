@@ -151,6 +151,11 @@ class GroupBuyActivity : BaseKotlinActivity() {
                         mBinding.refreshLayout.finishLoadMore()
                     }
                 }
+            } else if (mPage == 1) {
+                mBinding.refreshLayout.finishRefresh()
+            } else {
+                mPage--
+                mBinding.refreshLayout.finishLoadMore()
             }
         }.compose(bindToLifecycle())
             .subscribe()
