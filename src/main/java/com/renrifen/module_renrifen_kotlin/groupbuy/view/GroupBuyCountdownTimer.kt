@@ -28,7 +28,9 @@ internal class GroupBuyCountdownTimer(
         // 延迟2秒刷新数据
         val handler = Handler()
         handler.postDelayed({
-            activity.initData()
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                activity.initData()
+            }
         }, 2000)
     }
 }
