@@ -237,7 +237,7 @@ class GroupBuyDetailActivity: BaseKotlinActivity()
                 separator = "?"
             }
         }
-        umMin.setThumb(UMImage(this, coverImg + separator + "x-oss-process=image/resize,m_pad,w_500,h_400"))
+        if (coverImg != null) umMin.setThumb(UMImage(this, coverImg + separator + "x-oss-process=image/resize,m_pad,w_500,h_400"))
         umMin.setDescription(bean.activity?.intro)
         val map = ActivityJumpUtils.transUrl(bean.share_url)
         val activityId = map.get("activity_id") as String?
