@@ -204,6 +204,12 @@ class MyGroupBuyActivity : BaseKotlinActivity() {
             return fragmentList.size
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as MyGroupBuyFragment
+            fragmentList[position] = fragment
+            return fragment
+        }
+
         override fun getPageTitle(position: Int): CharSequence {
             return tabArray[position]
         }
