@@ -125,6 +125,13 @@ class MyGroupBuyFragment : BaseKotlinFragment() {
                         binding.refreshLayout.finishLoadMore()
                     }
                 }
+            } else {
+                if (mPage == 1) {
+                    binding.refreshLayout.finishRefresh()
+                } else {
+                    mPage--
+                    binding.refreshLayout.finishLoadMore()
+                }
             }
         }.compose(bindToLifecycle()).subscribe()
     }
