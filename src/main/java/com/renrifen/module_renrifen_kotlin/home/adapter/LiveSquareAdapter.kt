@@ -38,7 +38,7 @@ class LiveSquareAdapter(
          * viewType is attr_id * 10000 + id. For example, attr_id 56 and id 12 give 560012, so
          * 560012 / 10000 = 56 and 560012 % 10000 = 12.
          */
-        var attr_id = viewType / 10000
+        var attr_id = listAttr[viewType] ?: Math.floorDiv(viewType, 10000)
         when (attr_id) {
             -3 -> {
                 val mHomeRecommendTeacherView = HomeRecommendTeacherView(context)
@@ -158,6 +158,8 @@ class LiveSquareAdapter(
      */
     var listPid = HashMap<Int, Int>()
 
+    private val listAttr = HashMap<Int, Int>()
+
     //viewType = attr_id * 10000 + id，并记录对应的pid
     override fun getItemViewType(position: Int): Int {
         val pid = lists[position].pid
@@ -167,6 +169,7 @@ class LiveSquareAdapter(
         // with the same pair.
         val viewType = attr_id * 10000 + item_id
         listPid.put(viewType, pid)
+        listAttr.put(viewType, attr_id)
         return viewType
     }
 }
