@@ -347,6 +347,6 @@ interface HomeNewService {
         @Field("object_id") objectId: String,
         @Field("object_type") objectType: Int,
         @Field("object_member_id") objectMemberId: String,
-        @Field("article_id ") articleId: String
+        @Field("article_id") articleId: String
     ): Single<BaseRequestModel<String>>
 }
