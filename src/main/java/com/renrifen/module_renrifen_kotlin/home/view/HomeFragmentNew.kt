@@ -235,13 +235,14 @@ class HomeFragmentNew : BaseKotlinFragment() {
         // Keeps every bottom page alive, so switching tabs never rebuilds a list fragment.
         mBinding.viewPagerBottom.offscreenPageLimit = fragmentButtomList.size
         mBinding.viewPagerBottom.isSaveEnabled = false
-        mBinding.viewPagerBottom.currentItem = 1
         val pageTabAdapter =
             PagesViewAdapter(
                 childFragmentManager,
                 fragmentButtomList
             )
         mBinding.viewPagerBottom.adapter = pageTabAdapter
+        mBinding.viewPagerBottom.currentItem = 1
+        mCurrButtomFragment = fragmentButtomList.getOrNull(mBinding.viewPagerBottom.currentItem)
         ViewPager1Delegate.install(mBinding.viewPagerBottom, mBinding.buttomTab)
         mBinding.viewPagerBottom.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
@@ -581,7 +582,7 @@ class HomeFragmentNew : BaseKotlinFragment() {
                 val body = response.body()
                 // A missing body or missing data ends silently. An empty target_id or a network
                 // failure falls back to self-service customer chat.
-                if (body == null) {
+                if (body == null || !isAdded) {
                     return
                 }
                 val data = body.data
