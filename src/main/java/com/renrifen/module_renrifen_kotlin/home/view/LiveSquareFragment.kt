@@ -35,6 +35,8 @@ class LiveSquareFragment : BaseKotlinFragment() {
 
     private var mStartTime: Long = 0
 
+    private var mRequestGen = 0
+
     //可见与不可见view的监听器
     private val listener: OnItemEnterOrExitVisibleHelper.OnScrollStatusListener = object : OnItemEnterOrExitVisibleHelper.OnScrollStatusListener {
 
@@ -147,10 +149,12 @@ class LiveSquareFragment : BaseKotlinFragment() {
         // cannot reappear after a failed call.
         mBannerModel = HomeNewItemModel()
         mTeacherModel = HomeNewItemModel()
+        val gen = ++mRequestGen
         // The requests run as a chain: banner, then the teacher request only when no banner came
         // back, then menus, then customer items. This order fixes the list order and ensures the
         // refresh is finished only once.
-        vm.getBannerInfo("livehub_banner2") { isSuccess, bannerInfo ->
+        vm.getBannerInfo("livehub_banner2") request@{ isSuccess, bannerInfo ->
+            if (gen != mRequestGen) return@request
             if (isSuccess && bannerInfo != null && bannerInfo.adv_content != null && bannerInfo.adv_content.size > 0) {
                 mBannerModel.bannerInfo = bannerInfo
                 getAppMenus()
@@ -161,7 +165,9 @@ class LiveSquareFragment : BaseKotlinFragment() {
     }
 
     private fun getRecommendTeacher() {
-        vm.getRecommendTeacher { isSuccess, recommendModelList ->
+        val gen = mRequestGen
+        vm.getRecommendTeacher request@{ isSuccess, recommendModelList ->
+            if (gen != mRequestGen) return@request
             if (isSuccess) {
                 if (recommendModelList != null && recommendModelList.size > 0) {
                     mTeacherModel.teacherData = recommendModelList
@@ -191,7 +197,9 @@ class LiveSquareFragment : BaseKotlinFragment() {
     }
 
     private fun getAppCustomer() {
-        vm.getAppCustomer("6") { isSuccess, list ->
+        val gen = mRequestGen
+        vm.getAppCustomer("6") request@{ isSuccess, list ->
+            if (gen != mRequestGen) return@request
             mBinding.refreshLayout.finishRefresh()
             if (isSuccess && list != null) {
                 listData.addAll(list)
