@@ -121,9 +121,10 @@ class CourseRankingView : LinearLayout {
                 val binding = holder.binding as ViewUserCourseRankingListItemBinding
 
                 // With no corner image URL, the badge view is hidden rather than left empty.
-                if (!TextUtils.isEmpty(model.goods_img_corner))
+                if (!TextUtils.isEmpty(model.goods_img_corner)) {
+                    binding.cxtVip.visibility = View.VISIBLE
                     ImageLoaderUtil.loadCorner(binding.cxtVip.context, binding.cxtVip, model.goods_img_corner)
-                else
+                } else
                     binding.cxtVip.visibility = View.GONE
 
                 binding.hotIconIv.visibility = if ("day" == type) View.VISIBLE else View.VISIBLE
@@ -173,6 +174,9 @@ class CourseRankingView : LinearLayout {
                         if(model.list.isNotEmpty()){
                             datas.add(model)
                         }
+                    }
+                    if (datas.isEmpty()) {
+                        binding.root.visibility = View.GONE
                     }
                 }
             } else {
