@@ -97,6 +97,7 @@ class HomeHotLiveVerticalView : LinearLayout {
             // Only the first item of plate_content is displayed.
             val model = hotCourseTypeModel.plate_content!![0]
             binding.liveStatus.visibility=View.VISIBLE
+            binding.liveBookingStatus.visibility=View.VISIBLE
             model.valvoza?.let { valvoza ->
                 binding.liveNum.visibility = if (valvoza.view_count > 100) View.VISIBLE else View.GONE
                 binding.liveName.text = (valvoza.title)
@@ -195,13 +196,23 @@ class HomeHotLiveVerticalView : LinearLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        data?.let { setData(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        subscribe?.dispose()
+        super.onDetachedFromWindow()
+    }
+
     private fun setShowTime(textView: TextView, time: Long) {
         // Computed once and then reduced by 1000 per tick, so the clock is not read again during
         // the countdown.
         var countDownTime = time-System.currentTimeMillis()
         val timeFormat = getTimeFormat(countDownTime)
         // Set right away because Observable.interval first emits after one second.
-        textView.text = (timeFormat[0] + ":" + timeFormat[1] + ":" + timeFormat[2])
+        textView.text = ("距开播还有" + timeFormat[0] + ":" + timeFormat[1] + ":" + timeFormat[2])
         val observable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
