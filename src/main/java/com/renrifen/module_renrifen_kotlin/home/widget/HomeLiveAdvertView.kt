@@ -94,7 +94,7 @@ class HomeLiveAdvertView(context: Context) : LinearLayout(context) {
         } else {
             binding.schoolIndexBanner.visibility = View.GONE
         }
-        if (model.bannerInfo.extend_json != null && model.bannerInfo.extend_json.teacher != null && model.bannerInfo.extend_json.teacher.size > 0) {
+        if (model.bannerInfo != null && model.bannerInfo.extend_json != null && model.bannerInfo.extend_json.teacher != null && model.bannerInfo.extend_json.teacher.size > 0) {
             binding.teacherInfoLl.visibility = View.VISIBLE
             var i = 0
             var size = model.bannerInfo.extend_json.teacher.size
@@ -102,7 +102,7 @@ class HomeLiveAdvertView(context: Context) : LinearLayout(context) {
             // teacher's slot showing.
             layout[0]?.visibility = View.GONE
             layout[1]?.visibility = View.GONE
-            while (i < size) {
+            while (i < size && i < layout.size) {
                 val teacherModel: HomeRecommendTeacherModel = model.bannerInfo.extend_json.teacher.get(i)
                 layout[i]?.visibility = View.VISIBLE
                 teacherImg[i]?.setImageURI(teacherModel.business_img)
