@@ -51,6 +51,7 @@ class HomeNewAdvView(context: Context, id: Int) : LinearLayout(context) {
         { success: Boolean, t: HotCourseTypeModel? ->
             if (success && t != null && t.plate_content != null && t.plate_content.size > 0) {
                 binding.root.visibility = View.VISIBLE
+                visibility = View.VISIBLE
                 data = t
                 setData(t)
             } else {
