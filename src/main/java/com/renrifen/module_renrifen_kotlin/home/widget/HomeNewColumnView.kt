@@ -77,6 +77,7 @@ class HomeNewColumnView(context: Context, id: Int) : LinearLayout(context) {
     fun requestData() {
         vm?.getGoodColumn(rankId) { isSuccess: Boolean, data: HotCourseTypeModel? ->
             if (isSuccess && data != null && data.plate_content != null && data.plate_content.size > 0) {
+                visibility = View.VISIBLE
                 binding.root.visibility = View.VISIBLE
                 binding.title.text = data.name
                 binding.intro.text = data.adv_language
