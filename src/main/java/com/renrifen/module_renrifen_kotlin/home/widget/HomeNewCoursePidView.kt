@@ -60,6 +60,7 @@ class HomeNewCoursePidView(context: Context, pid: Int, rank: Int, isLive: Boolea
      * Values are running timers, keyed by the hashCode of the label each timer updates.
      */
     private val countDownMap = SparseArray<CountDownTimer?>()
+    private var timersPaused = false
 
     private val mContext: Context = context
     private var mPid = pid
@@ -162,6 +163,7 @@ class HomeNewCoursePidView(context: Context, pid: Int, rank: Int, isLive: Boolea
         if (data == null) {
             return
         }
+        cancelCountDowns()
 
         binding.title.text = data.name
         binding.intro.text = data.adv_language
@@ -190,6 +192,27 @@ class HomeNewCoursePidView(context: Context, pid: Int, rank: Int, isLive: Boolea
         }
 
         bindVideoItem(data, mList, index)
+    }
+
+    private fun cancelCountDowns() {
+        for (i in 0 until countDownMap.size()) {
+            countDownMap.valueAt(i)?.cancel()
+        }
+        countDownMap.clear()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timersPaused = countDownMap.size() > 0
+        cancelCountDowns()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (timersPaused) {
+            timersPaused = false
+            setData(data)
+        }
     }
 
     private fun bindVideoItem(data: HotCourseTypeModel, mList: ArrayList<HomeNewLiveModel>?, count: Int) {
