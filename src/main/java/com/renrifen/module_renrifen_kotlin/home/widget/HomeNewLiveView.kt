@@ -115,6 +115,7 @@ class HomeNewLiveView(context: Context, rank: Int) : LinearLayout(context) {
         binding.intro.text = m.adv_language
         binding.all.visibility = if (m.all_status == 1) View.VISIBLE else View.GONE
         // Clear old items so a repeated requestData does not duplicate them.
+        cancelCountDowns()
         binding.itemContainer.removeAllViews()
         for (it in m.plate_content.indices) {
             // Every plate_content element must be a HomeNewLiveModel, or this cast throws.
@@ -183,6 +184,21 @@ class HomeNewLiveView(context: Context, rank: Int) : LinearLayout(context) {
             }
             this.binding.itemContainer.addView(binding.root)
         }
+    }
+
+    private fun cancelCountDowns() {
+        for (i in 0 until countDownMap.size()) countDownMap.valueAt(i).cancel()
+        countDownMap.clear()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        data?.let { setData(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        cancelCountDowns()
+        super.onDetachedFromWindow()
     }
 
     private fun commonJump(attr_id: Int, item: HomeNewLiveModel) {
