@@ -123,9 +123,14 @@ class HomeNewPid6CourseView : LinearLayout {
         plate_content: java.util.ArrayList<HomeNewLiveModel>
     ) {
         // Item i fills the views in slot i of each array; items past the three slots have no card.
+        // Slots with no item are hidden.
+        for (i in ll.indices) {
+            ll[i]?.visibility = if (i < plate_content.size) VISIBLE else GONE
+        }
         for (i in 0 until minOf(plate_content.size, ll.size)) {
             val model = plate_content[i]
             if (!TextUtils.isEmpty(model.goods_img_corner)) {
+                corner[i]?.visibility = VISIBLE
                 ImageLoaderUtil.loadCorner(
                     mContext,
                     corner[i],
