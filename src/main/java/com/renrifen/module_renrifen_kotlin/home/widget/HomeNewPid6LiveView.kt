@@ -334,6 +334,18 @@ class HomeNewPid6LiveView : LinearLayout {
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        data?.let { setData(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        for (i in 0 until countDownMap.size()) {
+            countDownMap.valueAt(i)?.cancel()
+        }
+    }
+
     private fun setImageWidthAndHeight() {
         // Each card is half the screen width left after the x118 margin.
         val itemWidth =
