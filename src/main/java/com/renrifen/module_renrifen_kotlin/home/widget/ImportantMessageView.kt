@@ -191,7 +191,7 @@ class ImportantMessageView : LinearLayout {
                     }
                 }
             }
-            binding.messageCount.text = "${datas.size}"
+            binding.messageCount.text = if (datas.size > 99) "99+" else "${datas.size}"
             // Reading the last message hides the whole view.
             if (datas.size == 0) {
                 binding.root.visibility = View.GONE
