@@ -340,7 +340,9 @@ class LiveCalendarColumnStyleView(
             }else{
                 mShowCalendarData.addAll(mAllCalendarData)
             }
-            setCalendarShowAction()
+            if (mTabPosition == 1) {
+                setCalendarShowAction()
+            }
             mCalendarAdapter.notifyDataSetChanged()
         }.subscribe()
     }
@@ -360,6 +362,12 @@ class LiveCalendarColumnStyleView(
             }else{
                 mShowPlayBackData.addAll(mAllPlayBackData)
             }
+            if (mTabPosition == 2) {
+                mBind.viewEmpty.visibility = if (mShowPlayBackData.isEmpty()) VISIBLE else GONE
+                mBind.dataListView.visibility = if (mShowPlayBackData.isEmpty()) GONE else VISIBLE
+                setMoreViewStatus(mAllPlayBackData, mShowPlayBackData, seePlayBackMore)
+            }
+            mPlayBackAdapter.notifyDataSetChanged()
         }.subscribe()
     }
 
