@@ -146,7 +146,7 @@ class LiveCalendarFundView @JvmOverloads constructor(
             // place before the notify. A null result leaves it empty, which shows the empty view.
             mAllCalendarData.clear()
             it?.let { data -> mAllCalendarData.addAll(data) }
-            setCalendarShowAction()
+            if (mTabPosition == 0) setCalendarShowAction()
             mCalendarAdapter.notifyDataSetChanged()
             // The listener fires only for refresh(), not for a date change.
             if (refresh) mRefreshListener?.invoke()
