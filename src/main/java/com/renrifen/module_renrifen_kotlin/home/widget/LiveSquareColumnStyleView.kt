@@ -79,6 +79,7 @@ class LiveSquareColumnStyleView(
         binding.all.visibility = if (data.all_status == 1) VISIBLE else GONE
         // The container is cleared before rebuilding, so calling requestData again does not
         // duplicate cards.
+        cancelCountDowns()
         binding.itemContainer.removeAllViews()
         for (i in 0 until data.plate_content.size) {
             val model = data.plate_content[i]
@@ -121,6 +122,23 @@ class LiveSquareColumnStyleView(
             }
             binding.itemContainer.addView(viewDataBinding.root)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        data?.let { setData(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        cancelCountDowns()
+        super.onDetachedFromWindow()
+    }
+
+    private fun cancelCountDowns() {
+        for (i in 0 until countDownMap.size()) {
+            countDownMap.valueAt(i).cancel()
+        }
+        countDownMap.clear()
     }
 
     private fun toLivePageCheck(homeNewLiveModel: HomeNewLiveModel) {
