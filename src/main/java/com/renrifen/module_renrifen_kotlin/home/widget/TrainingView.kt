@@ -310,9 +310,19 @@ class TrainingView : LinearLayout {
         // Rows are removed before rebinding so they do not accumulate across tab switches.
         binding.rankingList.removeAllViews()
         val list = data.list
-        // On an empty list this returns after clearing, so the title, time and trainingData still
-        // show the previous tab's values.
-        if (list.isNullOrEmpty()) return
+        // On an empty list this returns after clearing and showing the new tab's title, time and
+        // trainingData.
+        if (list.isNullOrEmpty()) {
+            binding.trainingData = data.info
+            if (data.info != null) {
+                binding.trainingName.text = data.info?.name
+                binding.time.text = "挑战赛时间："+TimeUtil.getTimeStr(data.info?.start_time!! * 1000, "yyyy.MM.dd") + "-" +TimeUtil.getTimeStr(data.info?.end_time!! * 1000, "yyyy.MM.dd")
+            } else {
+                binding.trainingName.text = ""
+                binding.time.text = ""
+            }
+            return
+        }
         // start ends as the number of entries placed in the top slots. For example, 10 entries
         // fill slots 0 to 2, and entries 3 to 9 go to the list.
         var start = 0
