@@ -182,6 +182,9 @@ class LiveMutedUserListActivity : BaseKotlinActivity(), ItemDecorator {
         // and the toolbar action stays hidden; a later page falls through even when empty.
         if (mCurPage == 1 && success) {
             if (list == null || list.isEmpty()) {
+                datas.clear()
+                mBinding.toolbar.showRightText(false)
+                mBinding.refreshLayout.refreshComplete()
                 mBinding.emptyLayout.showEmpty()
                 return
             }
@@ -279,9 +282,10 @@ class LiveMutedUserListActivity : BaseKotlinActivity(), ItemDecorator {
                     ToastBigUtil.show(this, message)
                     return@unBannedUser
                 }
-                // The position is the one captured when the row was bound, and it is the index
-                // removed here.
-                datas.removeAt(position)
+                // The row is looked up by person id and source, since the bound position may be
+                // stale.
+                val index = datas.indexOfFirst { it.person_id == selectPersonId && it.person_source == selectPersonSource }
+                if (index >= 0) datas.removeAt(index)
                 if (datas.isEmpty()) {
                     mBinding.emptyLayout.showEmpty()
                     mBinding.toolbar.showRightText(false)
@@ -325,7 +329,8 @@ class LiveMutedUserListActivity : BaseKotlinActivity(), ItemDecorator {
                     ToastBigUtil.show(this, message)
                     return@removeBlack
                 }
-                datas.removeAt(position)
+                val index = datas.indexOfFirst { it.person_id == selectPersonId && it.person_source == selectPersonSource }
+                if (index >= 0) datas.removeAt(index)
                 if (datas.isEmpty()) {
                     mBinding.emptyLayout.showEmpty()
                     mBinding.toolbar.showRightText(false)
