@@ -69,14 +69,14 @@ class LivePreviewListActivity : BaseKotlinActivity(), ItemDecorator {
     }
 
     /**
-     * The init block below runs after this initializer, so current ends up holding
-     * System.currentTimeMillis() rather than this divided value.
+     * The init block below runs after this initializer and sets current again, also in
+     * seconds.
      */
     private var current = System.currentTimeMillis() / 1000
     val countDownMap = SparseArray<CountDownTimer?>()
 
     init {
-        current = System.currentTimeMillis()
+        current = System.currentTimeMillis() / 1000
     }
 
     /**
@@ -244,7 +244,7 @@ class LivePreviewListActivity : BaseKotlinActivity(), ItemDecorator {
             if (isSuccess) {
                 // The list update runs 2000 ms later on the UI thread. Booking all clears the list
                 // and reloads the day, while a single booking only drops that row. The loading
-                // dialog is dismissed only on success.
+                // dialog is dismissed after the update.
                 ThreadUtils.runOnUiThread({
                     if (position == -1) {
                         vm.livePreviewLists.clear()
@@ -258,6 +258,7 @@ class LivePreviewListActivity : BaseKotlinActivity(), ItemDecorator {
                 }, 2000)
 
             } else {
+                loading?.dismiss()
                 ToastUtil.show(this@LivePreviewListActivity, msg)
             }
         }.compose(bindToLifecycle()).subscribe()
@@ -296,6 +297,7 @@ class LivePreviewListActivity : BaseKotlinActivity(), ItemDecorator {
             val binding = holder.binding as ItemLivePreviewViewBinding
             val drawable = binding.previewTv.background as GradientDrawable
             binding.previewTv.setTextColor(resources.getColor(R.color.white))
+            countDownMap[binding.getRoot().hashCode()]?.cancel()
             if (livePreviewModel.livestatus == 3) {
                 if (livePreviewModel.playstatus == 2) {
                     binding.previewTv.text = "回看"
