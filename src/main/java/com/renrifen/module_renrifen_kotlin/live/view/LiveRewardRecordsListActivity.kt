@@ -2,6 +2,7 @@ package com.renrifen.module_renrifen_kotlin.live.view
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -156,6 +157,13 @@ class LiveRewardRecordsListActivity : BaseKotlinActivity() {
             // Returns the same instances held in fragmentList, which onPageSelected hands to
             // mCurrFragment, rather than creating new ones.
             return fragmentList[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as LiveRewardRecordsFragment
+            fragmentList[position] = fragment
+            if (position == mBinding.viewPager.currentItem) mCurrFragment = fragment
+            return fragment
         }
 
         override fun getCount(): Int {
