@@ -49,7 +49,7 @@ class MyLiveBookingActivity : BaseKotlinActivity(),ItemDecorator {
     private var current: Long = System.currentTimeMillis() / 1000
     val countDownMap: SparseArray<CountDownTimer> = SparseArray()
     init {
-        current = System.currentTimeMillis() //获取当前时间时间戳
+        current = System.currentTimeMillis() / 1000 //获取当前时间时间戳
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
