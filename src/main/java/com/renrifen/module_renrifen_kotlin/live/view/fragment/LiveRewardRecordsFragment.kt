@@ -137,6 +137,7 @@ class LiveRewardRecordsFragment : BaseKotlinFragment(), ItemDecorator{
             datas.clear()
             mBinding.refreshLayout.refreshComplete()
         } else {
+            if (!success) mCurPage--
             mBinding.refreshLayout.loadMoreComplete(true)
         }
         // Load-more stays on only while the response reports more pages.
@@ -159,17 +160,17 @@ class LiveRewardRecordsFragment : BaseKotlinFragment(), ItemDecorator{
                 0 -> {
                     if (datas.size > 0) {
                         val liveRewardRecordModel: LiveRewardRecordModel = datas[datas.size-1]
-                        // The last shown record has no header of its own, so its date is compared
-                        // by formatting its itime.
+                        // The new record's date is compared by formatting its itime against the
+                        // current group's date.
                         if (StringUtil.isEmpty(liveRewardRecordModel.dateStr)) {
                             if (strDate != TimeUtil.getTimeStr3(
-                                    liveRewardRecordModel.itime
+                                    model.itime
                                 )
                             ) {
                                 strDate = TimeUtil.getTimeStr3(model.itime)
                                 model.dateStr = strDate
                             }
-                        } else if (strDate != liveRewardRecordModel.dateStr) {
+                        } else if (strDate != TimeUtil.getTimeStr3(model.itime)) {
                             strDate = TimeUtil.getTimeStr3(model.itime)
                             model.dateStr = strDate
                         }
