@@ -112,6 +112,16 @@ class MasterClassListPageActivity : BaseKotlinActivity() {
      */
     fun loadData(loading: Boolean = false) {
         mViewModel.getOnlineList(loading, mPage) { succeed, entity ->
+            if (!succeed) {
+                // A failed request keeps the shown list; a failed later page is asked for again.
+                if (mPage == 1) {
+                    mBinding.refreshLayout.finishRefresh()
+                } else {
+                    mPage--
+                    mBinding.refreshLayout.finishLoadMore()
+                }
+                return@getOnlineList
+            }
             if (mPage == 1) {
                 if (entity.isNullOrEmpty()) {
                    setEmpty()
