@@ -174,7 +174,7 @@ class MasterClassMainActivity : BaseKotlinActivity() {
                     if (childAt is MasterMainFaceToFaceItemView) {
                         childAt.stopPlay()
                     }
-                    return
+                    continue
                 }
                 // An item that is off screen or marked -1 is stopped, and the scan ends there.
                 if (faceItemPosition[i] == -1 || faceItemPosition[i] > lastVisiblePosition || faceItemPosition[i] < firstVisiblePosition) {
@@ -263,6 +263,7 @@ class MasterClassMainActivity : BaseKotlinActivity() {
             }
             // These indices are taken after the banner and icon rows have been added, so they
             // match adapter positions in mDataList.
+            faceItemPosition.clear()
             for (i in mDataList.indices) {
                 if (mDataList[i].attr_id == 2 && mDataList[i].pid == 28) {
                     faceItemPosition.add(i)
