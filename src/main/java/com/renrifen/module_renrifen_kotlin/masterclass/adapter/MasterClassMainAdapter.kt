@@ -48,11 +48,11 @@ class MasterClassMainAdapter(
         val itemView: View
         // Each branch matches on the attr_id part of the type. Any group not listed falls back to
         // HomeNewDefaultView.
-        itemView = if (viewType / 10000 == -1) {
+        itemView = if (attrPart(viewType) == -1) {
             MasterMainKingZoneItemView(context)
-        } else if (viewType / 10000 == -2) {
+        } else if (attrPart(viewType) == -2) {
             MasterMainBannerItemView(context)
-        } else if (viewType / 10000 == -3) {
+        } else if (attrPart(viewType) == -3) {
             MasterMainMoreItemView(context)
         } else if (viewType / 10000 == 1) {
             // Within group 1, only pid 8, 4 or 5 builds a course recommendation view. It is given
@@ -96,6 +96,12 @@ class MasterClassMainAdapter(
         }
     }
 
+
+    // attr_id part of a negative view type, rounded down so a positive id part is kept apart
+    private fun attrPart(viewType: Int): Int {
+        val q = viewType / 10000
+        return if (viewType % 10000 < 0) q - 1 else q
+    }
 
     class MasterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }
