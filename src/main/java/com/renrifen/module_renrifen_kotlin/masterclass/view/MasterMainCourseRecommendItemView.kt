@@ -98,8 +98,9 @@ class MasterMainCourseRecommendItemView : LinearLayout {
                 mBind.tvAll.isVisible = data.all_status == 1
                 mBind.tvItemTitle.text = data.name
                 mBind.tvItemBrief.text = data.adv_language
-                // With an empty list the whole block is hidden and the pid switch is skipped.
-                if (data.plate_content.isEmpty()) {
+                // With fewer entries than the pid's layout needs, the whole block is hidden and
+                // the pid switch is skipped.
+                if (data.plate_content.size < when (mPid) { 4 -> 2; 8 -> 3; else -> 1 }) {
                     mBind.llItemRoot.isVisible = false
                     return@getColumnPremiumData
                 }
@@ -107,7 +108,7 @@ class MasterMainCourseRecommendItemView : LinearLayout {
 
                 /// 数据处理
                 when (mPid) {
-                    // Needs at least two entries in plate_content, otherwise index 1 throws; the
+                    // Needs at least two entries in plate_content, otherwise the block is hidden; the
                     // top card stays hidden.
                     4 -> {
                         mBind.viewCourseTop.isVisible = false
@@ -131,7 +132,7 @@ class MasterMainCourseRecommendItemView : LinearLayout {
                     }
                 }
             } else {
-                mBind.llItemRoot.isVisible = true
+                mBind.llItemRoot.isVisible = false
             }
         }.subscribe()
     }
