@@ -63,7 +63,7 @@ class MasterMainParlorItemView(context: Context, id:Int) : LinearLayout(context)
                     mBind.llItemRoot.visibility = View.GONE
                 }
             }else{
-                mBind.llItemRoot.visibility = View.VISIBLE
+                mBind.llItemRoot.visibility = View.GONE
             }
         }.subscribe()
     }
