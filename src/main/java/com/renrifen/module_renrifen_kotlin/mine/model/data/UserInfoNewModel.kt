@@ -90,9 +90,9 @@ class UserInfoNewModel : BaseModel() {
     var organization_name = ""  // 机构名称
     var unified_credit_code: String = ""//机构证件号码
 
-    var address_is_show = 0 // 用户所在地是否展示 0-否 1-是，默认展示(取值错误时也默认展示)
-    var industry_is_show = 0 // 用户从事行业是否展示 0-否 1-是，默认展示(取值错误时也默认展示)
-    var occupation_is_show = 0 // 用户职位是否展示 0-否 1-是，默认展示(取值错误时也默认展示)
-    var industry_time_is_show = 0 // 从业年限是否展示 0-否 1-是，默认展示(取值错误时也默认展示)
+    var address_is_show = 1 // 用户所在地是否展示 0-否 1-是，默认展示(取值错误时也默认展示)
+    var industry_is_show = 1 // 用户从事行业是否展示 0-否 1-是，默认展示(取值错误时也默认展示)
+    var occupation_is_show = 1 // 用户职位是否展示 0-否 1-是，默认展示(取值错误时也默认展示)
+    var industry_time_is_show = 1 // 从业年限是否展示 0-否 1-是，默认展示(取值错误时也默认展示)
     var custom_personalized_tag = "" //投资者风格的自定义标签
 }
