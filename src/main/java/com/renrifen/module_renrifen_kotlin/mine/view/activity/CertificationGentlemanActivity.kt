@@ -227,8 +227,6 @@ class CertificationGentlemanActivity : BaseKotlinActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         back()
     }
 
@@ -445,10 +443,10 @@ class CertificationGentlemanActivity : BaseKotlinActivity() {
         is_upgrade = intent.getBooleanExtra("is_upgrade", false)
         is_reply = intent.getBooleanExtra("is_reply", false)
         val markStr = intent.getStringExtra("mark_str")
-        // Typed String? as the SDK types them: a missing extra gives the text "null", as on a phone.
-        val faceUrl = (intent.getStringExtra("face_picture_url") as String?).toString()
-        val name = (intent.getStringExtra("user_name") as String?).toString()
-        val idCard = (intent.getStringExtra("user_idcard") as String?).toString()
+        // Typed String? as the SDK types them: a missing extra gives an empty string.
+        val faceUrl = (intent.getStringExtra("face_picture_url") as String?) ?: ""
+        val name = (intent.getStringExtra("user_name") as String?) ?: ""
+        val idCard = (intent.getStringExtra("user_idcard") as String?) ?: ""
         setTitle()
         // Step 1 builds the first form locally. Any other step loads the saved state from the
         // server instead.
@@ -462,6 +460,7 @@ class CertificationGentlemanActivity : BaseKotlinActivity() {
                         auth_type.toString(),
                         "4",
                         faceUrl, name, idCard,markStr.toString(),"1")
+                    setFaceListener()
                 }
                 switchContent(mFaceRecognitionFragment!!)
 
@@ -523,6 +522,7 @@ class CertificationGentlemanActivity : BaseKotlinActivity() {
                     this.auth_type = data.auth_type.toInt()
                     this.do_auth_step = data.do_auth_step.toInt()
                     setTitle()
+                    switch_()
 
                     when {
                         // Both checks read data.do_auth_step: this one compares the raw string
@@ -548,8 +548,8 @@ class CertificationGentlemanActivity : BaseKotlinActivity() {
             }.compose(bindToLifecycle()).subscribe()
 
         }
-        // Runs before the server response arrives, so the header reflects the do_auth_step read
-        // from the intent.
+        // Runs before the server response arrives, so the header first reflects the do_auth_step
+        // read from the intent and is redrawn when the response arrives.
         switch_()
     }
 
