@@ -37,6 +37,10 @@ class CreditAccountActivity : BaseKotlinActivity() {
      * back, so the next pull asks for the same page again.
      */
     private var mPage = 1
+    /**
+     * Id of the latest detail request. A reply whose id no longer matches is dropped.
+     */
+    private var mRequestId = 0
 
     override fun setStatusBar() {
         ImmersionBar.with(this)
@@ -170,9 +174,16 @@ class CreditAccountActivity : BaseKotlinActivity() {
 
     // 设置页面数据
     private fun initData(loading: Boolean) {
-        mViewModel.getCreditDetailData(loading, mFilterType, mPage) {
-            // The page is read when the reply arrives, not when the request was sent.
-            when (mPage) {
+        val page = mPage
+        val requestId = ++mRequestId
+        mViewModel.getCreditDetailData(loading, mFilterType, page) {
+            // A reply to a request that a newer one has replaced is dropped.
+            if (requestId != mRequestId) {
+                if (page != 1) mBinding.refreshLayout.finishLoadMore()
+                return@getCreditDetailData
+            }
+            // The page is the one that was sent with the request.
+            when (page) {
                 1 -> {
                     mBinding.refreshLayout.finishRefresh()
                     mAccountListAdapter.addNewDataList(it)
