@@ -217,6 +217,8 @@ class EditAddressActivity : BaseKotlinActivity(), ItemDecorator {
                 setAddress()
             } else if (step == 1) {
                 country = model.name
+                state = ""
+                this@EditAddressActivity.city = ""
                 mDataBinding.country.text = model.name
                 mDataBinding.state.text = ""
                 // A country with no states is saved at once with the country alone.
@@ -282,7 +284,7 @@ class EditAddressActivity : BaseKotlinActivity(), ItemDecorator {
         } else {
             // With nothing picked from the list, falls back to the text shown for the located
             // address.
-            if (!TextUtils.isEmpty(mDataBinding.address.text.toString())) {
+            if (mAddress != null && !TextUtils.isEmpty(mDataBinding.address.text.toString())) {
 
                 UserInfoNewActivity.instance.getInstance()
                     ?.address = mDataBinding.address.text.toString()
