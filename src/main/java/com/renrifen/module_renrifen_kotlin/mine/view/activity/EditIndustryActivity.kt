@@ -51,11 +51,12 @@ class EditIndustryActivity : BaseKotlinActivity(), ItemDecorator {
             1 == UserInfoNewActivity.instance.getInstance()?.industry_is_show
         mDataBinding.checkState.text =
             if (mDataBinding.checkShow.isChecked) "公开" else "保密"
-        // Every toggle saves right away, sending the industry at checkPosition together with the
-        // new visibility.
+        // Every toggle saves right away, sending the industry at checkPosition (or none when it
+        // is not the passed industry) together with the new visibility.
         mDataBinding.checkShow.setOnCheckedChangeListener { buttonView, isChecked ->
             mDataBinding.checkState.text = if (isChecked) "公开" else "保密"
-            val industry = datas[checkPosition]
+            val industry = datas.getOrNull(checkPosition)
+                ?.takeIf { it == intent.getStringExtra("industry") } ?: ""
             setIndustry(industry)
         }
 
