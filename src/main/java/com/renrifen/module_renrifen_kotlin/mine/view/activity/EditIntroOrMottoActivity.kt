@@ -53,7 +53,7 @@ class EditIntroOrMottoActivity : BaseKotlinActivity() {
 
     private fun initView() {
         type = intent.getIntExtra("type", 0)
-        val content = intent.getStringExtra("content").toString()
+        val content = intent.getStringExtra("content") ?: ""
         if (type == 1) {
             mDataBinding.title.text = "编辑个人简介"
             mDataBinding.intro.text = "请控制在60个字内，简介中不可带联系方式"
