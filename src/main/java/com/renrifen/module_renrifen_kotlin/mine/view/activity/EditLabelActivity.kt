@@ -36,6 +36,7 @@ class EditLabelActivity : BaseKotlinActivity() {
         }
 
         mDataBinding.save.setOnClickListener {
+            if (TextUtils.isEmpty(mDataBinding.labelEt.text)) return@setOnClickListener
             val intent = Intent()
             intent.putExtra("LABEL", mDataBinding.labelEt.text.toString())
             setResult(Activity.RESULT_OK, intent)
