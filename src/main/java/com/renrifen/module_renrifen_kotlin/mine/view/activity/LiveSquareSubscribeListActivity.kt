@@ -298,6 +298,7 @@ class LiveSquareSubscribeListActivity : BaseKotlinActivity() {
         // sends 1.
         vm.liveSubscribe(if (liveBean.subscribe == 1) 0 else 1, liveBean.source_type, liveBean.live_id) { result, _ ->
             if (result == null) return@liveSubscribe
+            val currentPosition = mLiveDataList.indexOf(liveBean)
             // The local flag changes only from the server's reservation_status. Status 2 opens a
             // dialog and leaves the flag as it was. A null result is ignored.
             when (result.reservation_status) {
@@ -305,13 +306,13 @@ class LiveSquareSubscribeListActivity : BaseKotlinActivity() {
                     //取消预约
                     liveBean.subscribe = 0
                     ToastUtil.showCenterToast(this, "已取消直播预约")
-                    mAdapter.notifyItemChanged(position)
+                    if (currentPosition >= 0) mAdapter.notifyItemChanged(currentPosition)
                 }
                 1 -> {
                     //预约
                     ToastUtil.showCenterToast(this, "直播预约成功!")
                     liveBean.subscribe = 1
-                    mAdapter.notifyItemChanged(position)
+                    if (currentPosition >= 0) mAdapter.notifyItemChanged(currentPosition)
 
                 }
                 2 -> {
