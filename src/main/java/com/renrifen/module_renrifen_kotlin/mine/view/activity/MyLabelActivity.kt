@@ -230,7 +230,7 @@ class MyLabelActivity : BaseKotlinActivity(), ItemDecorator {
             personalizedTagLists
         // Saves that include custom labels use ReleaseLoadingDialogFragment. All other saves use
         // the base loading dialog.
-        if (null == loading && isCustomer) {
+        if (isCustomer) {
             loading = ReleaseLoadingDialogFragment.newInstance(1)
             loading?.showDialog(supportFragmentManager)
         } else {
