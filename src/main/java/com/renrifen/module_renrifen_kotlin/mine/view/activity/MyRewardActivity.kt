@@ -2,6 +2,7 @@ package com.renrifen.module_renrifen_kotlin.mine.view.activity
 
 import android.content.res.Resources
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -101,11 +102,11 @@ class MyRewardActivity : BaseKotlinActivity(), ItemDecorator, ItemClickPresenter
             holder.binding.root.setOnClickListener {
                 if (data is RewardCourseBean) {
                     try {
-                        // A non-numeric course_id makes parseInt throw, and the catch swallows it,
+                        // A non-numeric course_id makes parseInt throw, and the catch logs it,
                         // so tapping that row does nothing.
                         PlayJumpTypeUtil.jump(data.course_type,Integer.parseInt(data.course_id),0)
                     } catch (e: Exception) {
-
+                        Log.w("MyRewardActivity", "course jump failed", e)
                     }
 
                 }
