@@ -341,6 +341,7 @@ class MyStyleLabelActivity : BaseKotlinActivity(), ItemDecorator {
 
                 // The new custom label goes in before the tapped item, pushing that item down one
                 // place.
+                isChange = true
                 datas.add(insertPosition, model)
                 setClickable()
 
