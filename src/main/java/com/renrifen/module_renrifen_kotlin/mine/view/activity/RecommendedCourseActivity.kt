@@ -104,11 +104,13 @@ class RecommendedCourseActivity : BaseKotlinActivity(),ItemDecorator {
                 datas.clear()
                 curpage = 1
                 initData()
+                frame.refreshComplete()
             }
         })
         refreshLayout.setOnLoadMoreListener{
             curpage++
             initData()
+            refreshLayout.loadMoreComplete(true)
         }
 
     }
