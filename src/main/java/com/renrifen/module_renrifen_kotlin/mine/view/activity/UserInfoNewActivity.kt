@@ -698,6 +698,7 @@ class UserInfoNewActivity : BaseKotlinActivity() {
         titleTag = data.member_title
         val customTags = data.custom_personalized_tag
         //自定义标签
+        lableTag.clear()
         if (!TextUtils.isEmpty(customTags)) {
             val lableTags = customTags.split(",")
             if (lableTags.isNotEmpty()) {
@@ -796,6 +797,9 @@ class UserInfoNewActivity : BaseKotlinActivity() {
             } else if ("3" == aphorism_audit_status || "4" == aphorism_audit_status) {
                 mDataBinding.mattoAudit.visibility = View.GONE
                 mDataBinding.mattoRefuse.visibility = View.VISIBLE
+            } else {
+                mDataBinding.mattoAudit.visibility = View.GONE
+                mDataBinding.mattoRefuse.visibility = View.GONE
             }
         }
     }
@@ -1304,9 +1308,11 @@ class UserInfoNewActivity : BaseKotlinActivity() {
                 if (!TextUtils.isEmpty(industry_month)) {
                     if ("未知" != industry_month) {
                         // Month index is the month number minus one, so "3" selects "3月". "未知"
-                        // keeps the index chosen above. A non-numeric value throws, and the catch
-                        // keeps whatever indices were already set.
+                        // selects the last entry of that year's month list. A non-numeric value
+                        // throws, and the catch keeps whatever indices were already set.
                         selectEnd = industry_month.toInt() - 1
+                    } else {
+                        selectEnd = options2Items[selectStart].size - 1
                     }
                 }
             } catch (ignored: Exception) {
@@ -1525,9 +1531,7 @@ class UserInfoNewActivity : BaseKotlinActivity() {
                                 ) + zo else "保密"
                         } else {
                             checkState?.text =
-                                if (checkBirthday!!.isChecked) member_birthday.substring(
-                                    2, 3
-                                ) + "90后" else "保密"
+                                if (checkBirthday!!.isChecked) "90后" else "保密"
                         }
                     } catch (ignored: Exception) {
                     }
@@ -1579,7 +1583,9 @@ class UserInfoNewActivity : BaseKotlinActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mInstance = null
+        if (mInstance === this) {
+            mInstance = null
+        }
     }
 
     /**
@@ -1590,8 +1596,8 @@ class UserInfoNewActivity : BaseKotlinActivity() {
     }
 
     /**
-     * Holds one activity at a time. A newer instance replaces the older one, and the destroyed one
-     * sets it back to null.
+     * Holds one activity at a time. A newer instance replaces the older one, and a destroyed one
+     * sets it back to null only if it is still the one held.
      */
     companion object instance {
         var mInstance: UserInfoNewActivity? = null
