@@ -86,6 +86,7 @@ class CertificationStyleFragment(index: Int) : BaseKotlinFragment(), ItemDecorat
         mDataBinding.sure.setOnClickListener {
             showNoticeDialog()
         }
+        setNextClickable()
         mDataBinding.num.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
