@@ -95,7 +95,7 @@ class HoldCardFragment : BaseKotlinFragment() {
                 // result leaves the previous URL and the button state as they were.
                 mainHandler.post { ossUrl?.let {
                     hold_picture_url = ossUrl
-                    setNextClickable()
+                    if (isAdded) setNextClickable()
 
                 } }
             }
