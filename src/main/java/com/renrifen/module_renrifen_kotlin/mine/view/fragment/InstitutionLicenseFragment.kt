@@ -292,7 +292,7 @@ class InstitutionLicenseFragment : BaseKotlinFragment() {
                 Handler(Looper.getMainLooper()).post {
                     reultPath?.let {
                         imgUrlPath = it
-                        setNextClickable()
+                        if (isAdded && view != null) setNextClickable()
                     }
                 }
             }
