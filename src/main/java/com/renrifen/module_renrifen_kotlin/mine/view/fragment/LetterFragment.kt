@@ -127,7 +127,7 @@ class LetterFragment : BaseKotlinFragment() {
     }
 
     /**
-     * Next is clickable and blue only when an image was picked, no warning is shown, and both name
+     * Next is clickable and blue only when an image was uploaded, no warning is shown, and both name
      * and phone are non-empty; otherwise it is grey and not clickable.
      */
     fun setNextClickable() {
@@ -180,9 +180,10 @@ class LetterFragment : BaseKotlinFragment() {
                 override fun onResult(result: MutableList<LocalMedia?>?) {
                     result?.let {
                         if (result.size > 0) {
-                            // The flag is set as soon as an image is picked, before the upload
-                            // finishes, so Next can be enabled while imgUrlPath is still empty.
-                            isUpLoad = true
+                            // The flag and the path are cleared when an image is picked and set
+                            // again only once the upload returns a path.
+                            isUpLoad = false
+                            imgUrlPath = ""
                             var file = File(result[0]?.compressPath)
                             mDataBinding.uploadLetter.setImageURI(Uri.fromFile(file))
                             // The upload starts only when the picker produced a compressed path;
@@ -206,10 +207,11 @@ class LetterFragment : BaseKotlinFragment() {
                     UploadAuthOSSUtil().uploadCertificationImg(imgUrl)
                 val handler = Handler(Looper.getMainLooper())
                 handler.post {
-                    // A null upload result leaves imgUrlPath at its previous value, so Next still
-                    // passes whatever path was stored before.
+                    // A null upload result leaves imgUrlPath empty and isUpLoad false, so Next
+                    // stays disabled.
                     if (nsComponent != null) {
                         imgUrlPath = nsComponent
+                        isUpLoad = true
                         setNextClickable()
                     }
                 }
