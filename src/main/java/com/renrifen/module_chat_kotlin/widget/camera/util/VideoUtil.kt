@@ -127,7 +127,7 @@ class VideoUtil {
 
         //把文件内容写入输出流
         private fun copyFile(oldPath: String, out: OutputStream): Boolean {
-            var fs: FileInputStream
+            var fs: FileInputStream? = null
             return try {
                 var bytesum = 0
                 var byteread = 0
@@ -150,6 +150,8 @@ class VideoUtil {
                 false
             } catch (e: Exception) {
                 e.printStackTrace()
+                runCatching { fs?.close() }
+                runCatching { out.close() }
                 false
             }
         }
