@@ -118,6 +118,7 @@ public class StickChooseHeaderDecoration extends RecyclerView.ItemDecoration {
             c.drawText(mAdapter.getGroupName(anchorPos), left + mTextPaddingLeft, top + (mItemHeaderHeight / 2) + (mTextRect.height() / 2), mTextPaint);
         }
         c.save();
+        c.restore();
 
     }
 
