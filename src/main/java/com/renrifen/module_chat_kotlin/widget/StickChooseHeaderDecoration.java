@@ -147,6 +147,7 @@ public class StickChooseHeaderDecoration extends RecyclerView.ItemDecoration {
         }
 
         c.save();
+        c.restore();
     }
 
 
