@@ -145,6 +145,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         }
 
         c.save();
+        c.restore();
     }
 
 
