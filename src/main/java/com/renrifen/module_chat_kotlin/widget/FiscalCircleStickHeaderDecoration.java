@@ -135,6 +135,7 @@ public class FiscalCircleStickHeaderDecoration extends RecyclerView.ItemDecorati
             }
         }
         c.save();
+        c.restore();
     }
 
 
