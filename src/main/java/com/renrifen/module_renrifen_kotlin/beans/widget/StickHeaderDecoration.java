@@ -110,6 +110,7 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             c.drawText(mAdapter.getGroupName(findFirstVisibleItemPosition), left + mTextPaddingLeft, top + mItemHeaderHeight / 2 + mTextRect.height() / 2, mTextPaint);
         }
         c.save();
+        c.restore();
     }
 
 
