@@ -1,6 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.classteacher;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -210,7 +211,11 @@ public class FiscalCustomerDialogFragment extends DialogFragment {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(link));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else {
             ToastUtil.show(requireActivity(), "未检测到安装浏览器");
         }
