@@ -3,6 +3,7 @@ package com.renrifen.module_chat_kotlin.view.fragment
 import android.app.Dialog
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
@@ -307,7 +308,11 @@ class FiscalCircleServiceTimeOutWarnFragment(window_content: WindowContentModel)
         val content_url: Uri =
             Uri.parse(link)
         intent.data = content_url
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     private fun initPos() { // 初始化位置;宽;高;
