@@ -2,10 +2,13 @@ package com.renrifen.module_fiscal_circle.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,5 +86,50 @@ public class BlackListActivityTest {
         remove.performClick();
         LocalServer.await(() -> server.request("removeblack") != null);
         assertTrue(server.request("removeblack"), server.request("removeblack").contains("31"));
+    }
+
+    @Test
+    public void aRemovalEmptiesTheChosenStripAndTheReloadShowsEachMemberOnce() throws Exception {
+        server.answer("lists", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"person_id\":\"31\",\"person_name\":\"Ann\",\"gname\":\"A\"},"
+                + "{\"person_id\":\"32\",\"person_name\":\"Bob\",\"gname\":\"B\"},"
+                + "{\"person_id\":\"33\",\"person_name\":\"7up\",\"gname\":\"#\"}]}}")
+                .answer("removeblack", "{\"code\":1,\"message\":\"\",\"data\":\"移除成功\"}");
+        BlackListActivity screen = Robolectric.buildActivity(BlackListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        RecyclerView strip = screen.findViewById(R.id.choose_recycleview);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        LocalServer.layOut(screen);
+        list.getChildAt(0).findViewById(R.id.root_ll).performClick();
+        LocalServer.layOut(screen);
+        assertEquals(1, strip.getChildCount());
+
+        server.answer("lists", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"person_id\":\"32\",\"person_name\":\"Bob\",\"gname\":\"B\"},"
+                + "{\"person_id\":\"33\",\"person_name\":\"7up\",\"gname\":\"#\"}]}}");
+        screen.findViewById(R.id.choose_num).performClick();
+        LocalServer.await(() -> server.request("removeblack") != null && list.getAdapter().getItemCount() != 3);
+        LocalServer.layOut(screen);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("chips left in the chosen strip", 0, strip.getChildCount());
+    }
+
+    @Test
+    public void aChipOfAMemberHiddenBySearchUnchoosesItAndNothingIsRemoved() throws Exception {
+        BlackListActivity screen = Robolectric.buildActivity(BlackListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        RecyclerView strip = screen.findViewById(R.id.choose_recycleview);
+        LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        LocalServer.layOut(screen);
+        list.getChildAt(0).findViewById(R.id.root_ll).performClick();
+        ((EditText) screen.findViewById(R.id.search_text)).setText("Bob");
+        LocalServer.layOut(screen);
+        assertEquals(1, list.getAdapter().getItemCount());
+        strip.getChildAt(0).performClick();
+        TextView remove = screen.findViewById(R.id.choose_num);
+        assertEquals("移除", remove.getText().toString());
+        remove.performClick();
+        assertEquals("请选择成员", LocalServer.toast());
+        assertNull(server.requests.toString(), server.request("removeblack"));
     }
 }
