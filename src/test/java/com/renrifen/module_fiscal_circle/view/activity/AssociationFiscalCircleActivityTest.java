@@ -2,6 +2,7 @@ package com.renrifen.module_fiscal_circle.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,6 +61,23 @@ public class AssociationFiscalCircleActivityTest {
             SimpleDraweeView picture = (SimpleDraweeView) row.getChildAt(0);
             assertTrue(picture.getHeight() >= 40 && picture.getWidth() == picture.getHeight());
             assertTrue(LocalServer.top(name) < LocalServer.top(LocalServer.find(row, "long-term holders")));
+        }
+    }
+
+    @Test
+    public void openedWithOnlyItsCirclesItShowsThemAndAsksTheServerNothing() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            BaseApplication.getInstance().setKey("k-1");
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+            PageJumpUtils.getInstance().toAssociationFiscalCircleActivity(null, "[{\"group_id\":\"88\",\"group_name\":\"Value Circle\","
+                    + "\"group_owner_name\":\"Li\",\"intro\":\"long-term holders\",\"person_num\":12,\"max_num\":500,\"join_state\":\"0\"}]");
+            Intent open = LocalServer.started(AssociationFiscalCircleActivity.class);
+            AssociationFiscalCircleActivity screen = Robolectric.buildActivity(AssociationFiscalCircleActivity.class, open).setup().get();
+            RecyclerView list = screen.findViewById(R.id.recycler_view);
+            LocalServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+            LocalServer.layOut(screen);
+            assertNotNull(LocalServer.find(list, "Value Circle"));
+            assertFalse(server.requests.toString(), server.requests.toString().contains("goods_id"));
         }
     }
 }
