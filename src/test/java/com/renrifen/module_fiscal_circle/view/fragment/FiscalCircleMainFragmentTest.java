@@ -54,6 +54,8 @@ public class FiscalCircleMainFragmentTest {
                 answer = "{\"code\":1,\"message\":\"\",\"data\":{\"data\":[{\"business_name\":\"Value Circle\",\"showTeacherTitle\":true,"
                         + "\"valvoza\":{\"title\":\"" + (request.contains("change_tab=2") ? "Morning brief" : "Calendar talk")
                         + "\",\"alive_state\":\"1\",\"page_url\":\"\"}}]}}";
+            } else if (request.contains("a=user&")) {
+                answer = "{\"code\":1,\"message\":\"\",\"data\":{\"adv_id\":\"\",\"con_id\":\"\",\"list\":[{\"member_id\":5,\"is_follow\":0}]}}";
             }
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -115,5 +117,17 @@ public class FiscalCircleMainFragmentTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("Morning brief", ((TextView) list.getChildAt(0).findViewById(R.id.live_name)).getText().toString());
         assertEquals(View.GONE, planet.requireView().findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void followingTheRecommendedTeachersSendsTheirIdAsTheArticleId() throws Exception {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FiscalCircleMainFragment tab = new FiscalCircleMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.showFollowUses(null);
+        await(() -> tab.getMRecommendDialog() != null);
+        tab.getMRecommendDialog().findViewById(com.renrifen.module_renrifen_kotlin.R.id.tv_btn_follow).performClick();
+        await(() -> sent("operate/add"));
+        assertTrue(requests.toString(), sent("article_id=5"));
     }
 }
