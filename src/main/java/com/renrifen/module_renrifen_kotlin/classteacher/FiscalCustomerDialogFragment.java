@@ -1,6 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.classteacher;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -278,15 +279,30 @@ public class FiscalCustomerDialogFragment extends DialogFragment {
 
             requireActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             Log.e("asd", file.getPath());
-            // A toast from this background thread needs a Looper. Looper.loop() does not return
-            // until the looper quits, so it must stay last.
-            Looper.prepare();
-            ToastUtil.show(requireActivity(), "保存成功", Toast.LENGTH_LONG);
-            jumpWx();
-            Looper.loop();
+            // This worker thread has no Looper, so the toast and the jump are posted to the main thread.
+            showSaved();
         } catch (Exception e) {
             e.printStackTrace();
+            showSaveFailed();
+        }
+    }
 
+    private void showSaved() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> {
+                ToastUtil.show(activity, "保存成功", Toast.LENGTH_LONG);
+                if (isAdded()) {
+                    jumpWx();
+                }
+            });
+        }
+    }
+
+    private void showSaveFailed() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> ToastUtil.show(activity, "图片保存失败"));
         }
     }
 
@@ -313,18 +329,17 @@ public class FiscalCustomerDialogFragment extends DialogFragment {
             bitmap1.compress(Bitmap.CompressFormat.JPEG, 50, fileOutputStream);
             fileOutputStream.flush();
             // 最后通知图库更新
-            requireActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
-            // This has the same Looper requirement as the MediaStore path; nothing placed after
-            // loop() runs while it loops.
-            Looper.prepare();
-            ToastUtil.show(requireActivity(), "保存成功", Toast.LENGTH_LONG);
-            jumpWx();
-
-            Looper.loop();
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(file.getPath()))));
+            }
+            showSaved();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showSaveFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            showSaveFailed();
         } finally {
             if (fileOutputStream != null) {
                 try {
