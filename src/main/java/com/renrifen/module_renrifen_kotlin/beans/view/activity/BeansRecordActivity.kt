@@ -80,9 +80,9 @@ class BeansRecordActivity: BaseKotlinActivity(), View.OnClickListener {
         mBinding.tab2.selectTab(false)
         earnBeansFragment1 = BeansRecordFragment.newInstance("1")
         earnBeansFragment2 = BeansRecordFragment.newInstance("2")
-        // Only the first tab is added at start. The tabs then use replace, so the container holds
+        // Only the first tab is shown at start, by replace as the tabs do, so the container holds
         // one fragment at a time and reuses these two instances.
-        supportFragmentManager.beginTransaction().add(R.id.container,earnBeansFragment1).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.container,earnBeansFragment1).commitAllowingStateLoss()
         mBinding.tab1.setOnClickListener {
             BuryPointEventUtil.initialize().clickEvent("Caidou_Record_obtain")
             mBinding.tab1.selectTab(true)
