@@ -1,5 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.beans;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -68,5 +70,25 @@ public class BeansRecordActivityTest {
         assertTrue(list.getHeight() > 0);
         assertTrue(shows(list.getChildAt(0), "每日签到"));
         assertTrue(shows(records.findViewById(R.id.tab1), "获得") && shows(records.findViewById(R.id.tab2), "扣除"));
+    }
+
+    @Test
+    public void theLastPageOffersNoFurtherPage() throws Exception {
+        server = LocalServer.start().answer("", "{\"code\":1,\"data\":{\"hasmore\":false,\"list\":["
+                + "{\"itime\":1700000000,\"event_name\":\"每日签到\",\"type\":\"1\",\"bean_number\":\"5\"}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-77");
+        PageJumpUtils.getInstance().toBeansRecordActivity();
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        BeansRecordActivity records = Robolectric.buildActivity(BeansRecordActivity.class, intent).setup().get();
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> list.getChildCount() > 0);
+        int[] turns = {0};
+        LocalServer.await(() -> ++turns[0] > 50);
+        LocalServer.layOut(records);
+
+        assertTrue(shows(list, "每日签到"));
+        assertNull("a further page is offered", LocalServer.find(records.getWindow().getDecorView(), "加载更多"));
+        assertEquals(1, server.requests.stream().filter(r -> r.contains("MemberbeanLog")).count());
     }
 }
