@@ -67,4 +67,27 @@ public class TopicDetailActivityTest {
         assertEquals(ReleaseDynamicActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("PARAM_TOPIC"), next.getStringExtra("PARAM_TOPIC").contains("降息之后"));
     }
+    @Test
+    public void aCollectTheServerRefusesIsAskedForAgainOnTheNextTap() throws Exception {
+        server = LocalServer.start().answer("info", "{\"code\":1,\"message\":\"\",\"data\":{\"id\":7,\"member_id\":3,\"title\":\"降息之后\",\"is_collect\":false}}")
+                .answer("add", "{\"code\":0,\"message\":\"收藏失败\"}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setMemberId(7);
+        try {
+            PageJumpUtils.getInstance().toTopicDetailActivity(7);
+            TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, LocalServer.started(TopicDetailActivity.class)).setup().get();
+            LocalServer.await(() -> "降息之后".contentEquals(((TextView) topic.findViewById(R.id.topic_name)).getText()));
+
+            topic.findViewById(R.id.collect_lin).performClick();
+            LocalServer.await(() -> server.requests.stream().filter(r -> r.contains("/operate/add ")).count() == 1 && "收藏失败".equals(LocalServer.toast()));
+            topic.findViewById(R.id.collect_lin).performClick();
+            LocalServer.await(() -> server.requests.stream().filter(r -> r.contains("/operate/add ")).count() == 2);
+
+            java.util.List<String> adds = server.requests.stream().filter(r -> r.contains("/operate/add ")).collect(java.util.stream.Collectors.toList());
+            assertEquals(2, adds.size());
+            assertTrue(adds.get(1), adds.get(1).matches(".* (.*&)?type=3(&.*)?"));
+        } finally {
+            BaseApplication.getInstance().setMemberId(0);
+        }
+    }
 }
