@@ -216,6 +216,26 @@ public class ReleaseDynamicActivityTest {
         assertFalse(seen.toString(), seen.stream().anyMatch(s -> s.matches("/creation/v4\\d+/user/article/(add|edit|relay) .*")));
     }
 
+    @Test
+    public void aPostRefusedByTheServerSendsTheSameTopicWhenPostedAgain() throws Exception {
+        addAnswer = "{\"code\":0,\"message\":\"发布太频繁\"}";
+        Intent open = new Intent(BaseApplication.getInstance(), ReleaseDynamicActivity.class)
+                .putExtra("PARAM_TOPIC", "{\"id\":7,\"title\":\"降息之后\"}");
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class, open).setup().get();
+        await(() -> seen.size() > 1);
+        ((EditText) activity.findViewById(R.id.content)).append("今天复盘");
+        activity.findViewById(R.id.blue_create_btn).performClick();
+        await(() -> sent() && "发布太频繁".equals(toast()));
+        ShadowToast.reset();
+        activity.findViewById(R.id.blue_create_btn).performClick();
+        await(() -> seen.stream().filter(s -> s.startsWith("/creation/v4540/user/article/add")).count() == 2 && ShadowToast.getLatestToast() != null);
+
+        List<String> adds = seen.stream().filter(s -> s.startsWith("/creation/v4540/user/article/add")).collect(java.util.stream.Collectors.toList());
+        assertEquals(2, adds.size());
+        assertTrue(adds.get(0), adds.get(0).matches(".*[ &]topic_ids=7(&.*)?"));
+        assertTrue(adds.get(1), adds.get(1).matches(".*[ &]topic_ids=7(&.*)?"));
+    }
+
     private ConfirmDialogFragment confirmDialog(ReleaseDynamicActivity activity) {
         return (ConfirmDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ConfirmDialogFragment).findFirst().get();
