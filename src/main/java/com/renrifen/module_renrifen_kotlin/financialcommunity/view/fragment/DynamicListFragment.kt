@@ -782,6 +782,7 @@ class DynamicListFragment : BaseKotlinFragment() {
                         // After a logged-out user passes the limit, the list returns to the top
                         // and the login page opens.
                         if (mOnScrolledY > mWindowHeight) {
+                            mOnScrolledY = 0
                             mLoadMoreLayout?.visibility = View.GONE
                             mBinding.snrRecyclerView.scrollToPosition(0)
                             PageJumpUtils.getInstance().toLoginPage()

@@ -788,6 +788,7 @@ class HomeDynamicListFragment : BaseKotlinFragment() {
                 // newState 0 is SCROLL_STATE_IDLE. Once a guest stops past mWindowHeight, the list
                 // jumps back to the top and the login page opens.
                 if (newState == 0 && BaseApplication.getInstance().memberId == 0 && mOnScrolledY > mWindowHeight) {
+                    mOnScrolledY = 0
                     mLoadMoreLayout?.visibility = View.GONE
                     mBinding.snrRecyclerView.scrollToPosition(0)
                     PageJumpUtils.getInstance().toLoginPage()
