@@ -1038,8 +1038,8 @@ class HomeDynamicListFragment : BaseKotlinFragment() {
                     }
                 } else {
                     if (datas.size > id + 1) {
-                        datas[id].app_list_ads.clear()
-                        datas[id].app_list_ads.addAll(mBannerAds)
+                        datas[id + 1].app_list_ads.clear()
+                        datas[id + 1].app_list_ads.addAll(mBannerAds)
                         isChange = id + 1
                     }
                 }
