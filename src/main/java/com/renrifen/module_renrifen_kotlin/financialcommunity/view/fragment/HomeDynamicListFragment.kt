@@ -763,6 +763,7 @@ class HomeDynamicListFragment : BaseKotlinFragment() {
                     // Only the first selected index is used.
                     mTagId =mSelectTagList[selectIndexList.first()].id
                     isPid = if (mSelectTagList[selectIndexList.first()].id == mTagPId) "1" else ""
+                    curPage = 1
                     // The analytics event and the request run only while the fragment is visible,
                     // so tab changes made while hidden do not load data.
                     if (isVisible) {
