@@ -1055,6 +1055,7 @@ class HomeDynamicListFragment : BaseKotlinFragment() {
 
     override fun onInvisible() {
         super.onInvisible()
+        isVisible = false
         if (visibleStatus) {
             visibleStatus = false
             // The -1 feed reports a plain page event. Tag feeds also send the tag name.
