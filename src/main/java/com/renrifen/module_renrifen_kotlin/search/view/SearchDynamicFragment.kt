@@ -215,7 +215,7 @@ class SearchDynamicFragment : BaseKotlinFragment() {
                 // Removing shifts every later item up, so the rows from this position onward are
                 // rebound.
                 datas.removeAt(position)
-                mAdapter.notifyItemRangeChanged(position, datas.size)
+                mAdapter.notifyItemRangeChanged(position, datas.size - position)
             }
         }).bindDynamicData()
     }

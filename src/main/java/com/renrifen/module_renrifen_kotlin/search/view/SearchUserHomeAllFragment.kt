@@ -464,9 +464,9 @@ class SearchUserHomeAllFragment : BaseKotlinFragment() {
                 // Only types 1 to 3 are handled. The range runs from the removed position to the
                 // end, so the rows below rebind with their new positions.
                 when (type) {
-                    1 -> mDynamicAdapter.notifyItemRangeChanged(position, datas.size)
-                    2 -> mArticleAdapter.notifyItemRangeChanged(position, datas.size)
-                    3 -> mVideoAdapter.notifyItemRangeChanged(position, datas.size)
+                    1 -> mDynamicAdapter.notifyItemRangeChanged(position, datas.size - position)
+                    2 -> mArticleAdapter.notifyItemRangeChanged(position, datas.size - position)
+                    3 -> mVideoAdapter.notifyItemRangeChanged(position, datas.size - position)
                 }
             }
 

@@ -243,12 +243,12 @@ class CollectDynamicFragment : BaseKotlinFragment() {
                     datas.removeAt(position)
                     // Rows from the removed position onward are rebound, because each row's click
                     // handling captured the position it had at bind time.
-                    mAdapter.notifyItemRangeChanged(position, datas.size)
+                    mAdapter.notifyItemRangeChanged(position, datas.size - position)
                 }
 
                 override fun unCollectDynamic(position: Int) {
                     datas.removeAt(position)
-                    mAdapter.notifyItemRangeChanged(position, datas.size)
+                    mAdapter.notifyItemRangeChanged(position, datas.size - position)
                     // Only unCollect switches to the empty view when the last row goes.
                     // deleteDynamic leaves the layout as it is.
                     if (datas.size == 0) {

@@ -744,7 +744,7 @@ class CommentDetailDialogFragment : BaseDialogFragment() {
                     // The removed row's closures captured its position, so the rows from position
                     // onward are rebound to refresh their positions.
                     datas.removeAt(position) // 父评论列表里面子评论，只对自己列表进行操作
-                    mAdapter.notifyItemRangeChanged(position, datas.size)
+                    mAdapter.notifyItemRangeChanged(position, datas.size - position)
                 }
             else ToastBigUtil.show(requireContext(), msg)
         }.compose(bindToLifecycle()).subscribe()

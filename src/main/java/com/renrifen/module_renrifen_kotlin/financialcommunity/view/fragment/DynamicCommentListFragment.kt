@@ -156,7 +156,7 @@ class DynamicCommentListFragment : BaseKotlinFragment() {
                 datas.removeAt(position)
                 // Click listeners capture their row position at bind time. Rebinding from the
                 // removed position onward updates the positions of the rows that shifted up.
-                mAdapter.notifyItemRangeChanged(position, datas.size)
+                mAdapter.notifyItemRangeChanged(position, datas.size - position)
             } else {
                 ToastBigUtil.show(requireContext(), s)
             }

@@ -685,7 +685,7 @@ class DynamicListFragment : BaseKotlinFragment() {
                     datas.removeAt(position)
                     // After removal, rows from the removed position onward are rebound because
                     // their positions shift.
-                    mAdapter.notifyItemRangeChanged(position, datas.size)
+                    mAdapter.notifyItemRangeChanged(position, datas.size - position)
                 }
 
                 override fun noRelate(position: Int, data: DynamicItemModel) {

@@ -358,7 +358,7 @@ class FinanceCommentListFragment : BaseKotlinFragment() {
                 // position that their click listeners captured; otherwise those listeners would
                 // still point at the old indices.
                 datas.removeAt(position)
-                mAdapter.notifyItemRangeChanged(position, datas.size)
+                mAdapter.notifyItemRangeChanged(position, datas.size - position)
                 mBinding.emptyContainer.visibility = if (datas.size > 0) View.GONE else View.VISIBLE
             } else {
                 ToastBigUtil.show(requireContext(), msg)

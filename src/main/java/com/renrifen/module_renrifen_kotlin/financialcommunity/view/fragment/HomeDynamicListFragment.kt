@@ -687,7 +687,7 @@ class HomeDynamicListFragment : BaseKotlinFragment() {
                     // After removal, the rows from position to the end are rebound so their
                     // positions shift down.
                     datas.removeAt(position)
-                    mAdapter.notifyItemRangeChanged(position, datas.size)
+                    mAdapter.notifyItemRangeChanged(position, datas.size - position)
                 }
 
                 override fun updateItemData(

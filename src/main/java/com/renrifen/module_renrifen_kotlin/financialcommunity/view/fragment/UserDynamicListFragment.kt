@@ -216,7 +216,7 @@ class UserDynamicListFragment : BaseKotlinFragment(), SortPopWindow.OnSortItemCl
                         datas.removeAt(position)
                         // Rebinds from the removed index onward, so rows below get their new
                         // positions in later callbacks.
-                        mAdapter.notifyItemRangeChanged(position, datas.size)
+                        mAdapter.notifyItemRangeChanged(position, datas.size - position)
                     }
 
                     override fun updateItemData(position: Int, data: DynamicItemModel, isRefreshData: Boolean) {

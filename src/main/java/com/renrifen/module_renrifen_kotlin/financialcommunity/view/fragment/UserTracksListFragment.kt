@@ -224,7 +224,7 @@ class UserTracksListFragment : BaseKotlinFragment() {
                     datas.removeAt(position)
                     // Rows from the removed position onward are rebound, so the position each row
                     // passes back matches the shortened list.
-                    mAdapter.notifyItemRangeChanged(position, datas.size)
+                    mAdapter.notifyItemRangeChanged(position, datas.size - position)
                 }
 
                 override fun noRelate(position: Int, data: DynamicItemModel) {

@@ -194,7 +194,7 @@ class MyFollowListFragment : BaseKotlinFragment() {
                     // Rows are bound with their position captured in click listeners. Rebinding
                     // from the removed index onward gives the later rows their shifted indices.
                     datas.removeAt(position)
-                    mAdapter.notifyItemRangeChanged(position, datas.size)
+                    mAdapter.notifyItemRangeChanged(position, datas.size - position)
                     ToastBigUtil.show(requireContext(), "已取关")
                     // totalNum is decremented locally rather than refetched, so the header stays
                     // in step with the removed row.
