@@ -422,7 +422,7 @@ public class MasterClassVideoProgramAdapter extends RecyclerView.Adapter<Recycle
                 // to the file callback, but only when a sort listener is set.
                 if ("1".equals(summary.getType())) {
                     if (mOnLessonItemClickListener != null) {
-                        mOnLessonItemClickListener.onItemClick(model, position);
+                        mOnLessonItemClickListener.onItemClick(model, holder.getAdapterPosition());
                     }
                 } else {
                     if (mOnSortClickListener != null) {
