@@ -275,7 +275,7 @@ class HomeFollowListFragment : BaseKotlinFragment() {
         vm.getUserList(
             false,
             1,
-            recommendUserCurPage,
+            1,
             1000
         ) { mList, total ->
             mBinding.refreshLayoutRecommendUser.refreshComplete()
