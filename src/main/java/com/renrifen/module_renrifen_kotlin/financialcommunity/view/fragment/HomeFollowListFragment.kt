@@ -526,7 +526,7 @@ class HomeFollowListFragment : BaseKotlinFragment() {
             }
             favoriteUser(ids, "一键关注成功", null, null, true)
             // Rows are redrawn in the followed state right away, before the follow request
-            // answers. A failed request only shows a toast and leaves these rows as followed.
+            // answers. A failed request shows a toast and redraws them as not followed.
             bindRecommendUser(mBinding.recommendUserList, true)
         }
     }
@@ -607,6 +607,10 @@ class HomeFollowListFragment : BaseKotlinFragment() {
                 }
             } else {
                 ToastBigUtil.show(requireContext(), messaage)
+                if (oneKey) {
+                    mBinding.followAllBt.isEnabled = true
+                    bindRecommendUser(mBinding.recommendUserList, false)
+                }
             }
         }.subscribe()
     }
