@@ -161,6 +161,27 @@ public class DynamicDetailActivityTest {
     }
 
     @Test
+    public void aCommentsReplyPreviewKeepsOneColonAfterTheCommenterIsFollowed() throws Exception {
+        try (LocalServer local = LocalServer.start()
+                .answer("info", "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"title\":\"复盘\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9}}}")
+                .answer("list", "{\"code\":1,\"data\":{\"data\":[{\"id\":61,\"content\":\"说得好\",\"child_count\":1,\"author\":{\"member_id\":12,\"member_name\":\"ann\"},"
+                        + "\"child\":[{\"id\":71,\"content\":\"同意\",\"author\":{\"member_id\":13,\"member_name\":\"bob\"}}]}]}}")
+                .answer("add", "{\"code\":1,\"data\":\"\"}")) {
+            BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            ARouter.getInstance().build("/financialcommunity/topicdetail").withString("BELONG_ID", "501").navigation(list);
+            DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+            RecyclerView comments = detail.getSupportFragmentManager().findFragmentByTag("dynamic_detail_0").requireView().findViewById(R.id.recycler_view);
+            await(() -> comments.getChildCount() == 1);
+            assertEquals("bob：同意", ((TextView) comments.getChildAt(0).findViewById(R.id.relay_comment_content)).getText().toString());
+
+            comments.getChildAt(0).findViewById(R.id.flow_bt).performClick();
+            await(() -> comments.getChildCount() == 1 && comments.getChildAt(0).findViewById(R.id.flowed_bt).getVisibility() == android.view.View.VISIBLE);
+            assertTrue(local.requests.toString(), local.request("add") != null);
+            assertEquals("bob：同意", ((TextView) comments.getChildAt(0).findViewById(R.id.relay_comment_content)).getText().toString());
+        }
+    }
+
+    @Test
     public void collectingSendsTheOperationAndCountsUp() throws Exception {
         DynamicDetailActivity detail = openByRoute();
         detail.findViewById(R.id.collect_lin).performClick();
