@@ -49,4 +49,28 @@ public class ReleaseCommentDialogFragmentTest {
             assertTrue(String.valueOf(server.requests), String.valueOf(server.request("add")).contains("object_id=501&object_type=1&content=nice"));
         }
     }
+
+    @Test
+    public void publishingAgainAfterTheServerRefusedSendsTheMentionedUserOnce() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("add", "{\"code\":0,\"message\":\"稍后再试\",\"data\":\"\"}")) {
+            BaseActivity page = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            ReleaseCommentDialogFragment dialog = ReleaseCommentDialogFragment.Companion.newInstance(501, 1, null, 9, "9", false, true);
+            dialog.showDialog(page.getSupportFragmentManager());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            View sheet = dialog.requireDialog().getWindow().getDecorView();
+            LocalServer.layOut(sheet);
+            dialog.addTopicAndUser("13", "bob", "@", false);
+            View publish = LocalServer.find(sheet, "发布");
+            LocalServer.onScreen(publish);
+            publish.performClick();
+            LocalServer.await(() -> server.request("add") != null);
+            Thread.sleep(1100); // the publish button takes one tap a second
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            publish.performClick();
+            LocalServer.await(() -> server.requests.stream().filter(r -> r.contains("user_ids=")).count() == 2);
+
+            String again = server.requests.stream().filter(r -> r.contains("user_ids=")).skip(1).findFirst().orElse("");
+            assertTrue(String.valueOf(server.requests), again.contains("user_ids=13%2C&"));
+        }
+    }
 }
