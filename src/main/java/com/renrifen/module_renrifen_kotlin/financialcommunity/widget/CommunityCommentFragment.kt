@@ -183,7 +183,7 @@ class CommunityCommentFragment : BaseDialogFragment(), AndroidExtensions by Andr
                 // The emoji panel becomes visible 160 ms after the hide request, not in the same
                 // pass.
                 Handler().postDelayed(Runnable {
-                    mDataBinding.emojiContainer.visibility = View.VISIBLE
+                    if (buttonView.isChecked) mDataBinding.emojiContainer.visibility = View.VISIBLE
                 }, 160)
             } else {
                 mDataBinding.emojiContainer.visibility = View.GONE
