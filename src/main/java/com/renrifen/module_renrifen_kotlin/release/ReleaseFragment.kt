@@ -689,8 +689,8 @@ class ReleaseFragment : BaseKotlinFragment() {
         // "#B#abc".
         if (etContent.tag != null && etContent.tag is String) {
             if (html.contains(etContent.tag as String)) {
-                htmlBefore = html.split((etContent.tag as String).toRegex(), 2)[0]
-                html = html.split((etContent.tag as String).toRegex(), 2)[1]
+                htmlBefore = html.split(Regex.fromLiteral(etContent.tag as String), 2)[0]
+                html = html.split(Regex.fromLiteral(etContent.tag as String), 2)[1]
             }
         }
         val spannableString = SpannableString("$htmlBefore$tag$html")
