@@ -147,12 +147,13 @@ class StockOptionSearchView : RelativeLayout {
     private var mSearchHistory = "STOCK_VIEW_SEARCH_HISTORY_" // SharedPreferences key 前缀
 
     /**
-     * initView has already loaded history and hot stocks with the default prefix and an empty
-     * type. The new prefix and type only affect loads and saves made after this call.
+     * initView has already loaded hot stocks with an empty type; history is reloaded here under
+     * the new prefix. The new type only affects loads made after this call.
      */
     fun setType(type: String) {
         this.type = type
         this.mSearchHistory = "STOCK_OPTION_VIEW_SEARCH_HISTORY_"
+        getHistoryList()
     }
 
     /**
