@@ -564,16 +564,15 @@ class StockOptionSearchView : RelativeLayout {
     internal fun saveHistory(keyStr: String?) {
         val tempList: MutableList<String>
         if (!TextUtils.isEmpty(keyStr)) {
-            // History holds at most 12 entries. When it is full, the last (oldest) entry is
-            // dropped before the new key goes to the front.
-            if (mHistoryData.size == 12) {
+            // History holds at most 12 entries. When it is full and lacks the key, the last
+            // (oldest) entry is dropped before the new key goes to the front.
+            if (mHistoryData.size == 12 && !mHistoryData.contains(keyStr)) {
                 mHistoryData.removeAt(mHistoryData.size - 1)
             }
             mHistoryData.add(0, keyStr!!)
         }
         // De-duplication keeps the first occurrence, so repeating a term moves it to the front.
-        // For example, ["b","a"] plus "b" gives ["b","b","a"], which becomes ["b","a"]. Repeating
-        // a term in a full list first drops the oldest entry, which leaves 11.
+        // For example, ["b","a"] plus "b" gives ["b","b","a"], which becomes ["b","a"].
         tempList = ArrayList()
         for (i in mHistoryData.indices) {
             if (!tempList.contains(mHistoryData[i]))
