@@ -26,6 +26,8 @@ import io.dradevo.bindingadapterx.SingleTypeAdapter
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class HotStockView : LinearLayout {
     constructor(context: Context) : super(context, null)
@@ -149,7 +151,7 @@ class HotStockView : LinearLayout {
     private fun formatIncrease(increase: Double):String{
         // The value is rounded to two decimals, so 1.5 becomes "+1.50%" and -0.3 becomes "-0.30%".
         // Zero gets no sign and shows as "0.00%".
-        val format = DecimalFormat("######0.00").format(increase)
+        val format = DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(increase)
         return if (increase>0){
             "\u002B${BigDecimal(format).toPlainString()}%"
         }else{
