@@ -30,6 +30,8 @@ import io.dradevo.bindingadapterx.MultiTypeAdapter
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SearchFundFragment : BaseKotlinFragment(), ItemDecorator {
@@ -280,7 +282,7 @@ class SearchFundFragment : BaseKotlinFragment(), ItemDecorator {
      * "-0.50%". toPlainString keeps small values out of exponent notation.
      */
     fun formatIncrease(increase: Double): String {
-        val temp = DecimalFormat("######0.00").format(increase)
+        val temp = DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(increase)
         return BigDecimal(temp).toPlainString() + "%"
     }
 
