@@ -68,6 +68,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.Locale
@@ -1299,7 +1300,7 @@ class SearchActivity : BaseKotlinActivity(), ItemDecorator {
      * out of scientific notation.
      */
     private fun formatIncrease(increase: Double): String {
-        val increaseTemp = DecimalFormat("######0.00").format(increase)
+        val increaseTemp = DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(increase)
         return if (increase > 0) {
             "+${BigDecimal(increaseTemp).toPlainString() + "%"}"
         } else {
