@@ -65,6 +65,7 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
                 try {
                     // The token is built from whatever s holds once subscribe returns. onNext
                     // replaces s only if the STS response is delivered before that point.
+                    var stsError: Throwable? = null
                     releaseRepository.getSTS().subscribe(object : Observer<BaseRequestModel<STSContent>> {
                         override fun onSubscribe(d: Disposable) {
                             Log.e("onSubscribe===", "onSubscribe")
@@ -76,6 +77,7 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
                         }
 
                         override fun onError(e: Throwable) {
+                            stsError = e
                             Log.e("onError===", "e.message")
                         }
 
@@ -83,6 +85,7 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
                             Log.e("onComplete===", "onComplete")
                         }
                     })
+                    if (stsError != null) return null
                     if (s != null) {
                         val ak = s.accessKeyId
                         val sk = s.accessKeySecret
