@@ -64,6 +64,7 @@ class AddCaseViewModel(
                 override fun getFederationToken(): OSSFederationToken? {
                     try {
                         //获取oss权限
+                        var stsError: Throwable? = null
                         repository.getSTS()
                             .subscribe(object : Observer<BaseRequestModel<STSContent>> {
                                 override fun onSubscribe(d: Disposable) {
@@ -77,6 +78,7 @@ class AddCaseViewModel(
                                 }
 
                                 override fun onError(e: Throwable) {
+                                    stsError = e
                                     Log.e("onError===", "e.message")
                                 }
 
@@ -84,6 +86,7 @@ class AddCaseViewModel(
                                     Log.e("onComplete===", "onComplete")
                                 }
                             })
+                        if (stsError != null) return null
                         // The token is built from content as it stands once subscribe returns;
                         // when nothing was emitted it is still the default STSContent.
                         if (content != null) {
