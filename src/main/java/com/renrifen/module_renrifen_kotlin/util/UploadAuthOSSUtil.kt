@@ -61,16 +61,18 @@ class UploadAuthOSSUtil {
                     )
                     // The token below is read right after subscribe returns. It holds the response
                     // only if onNext has already run by then.
+                    var stsError: Throwable? = null
                     mRepository.getAuthSTS().subscribe(object : Observer<BaseRequestModel<STSContent>> {
                         override fun onSubscribe(d: Disposable) {}
                         override fun onNext(stsContentResponseData: BaseRequestModel<STSContent>) {
                             stsContent = stsContentResponseData.data
                         }
 
-                        // On error stsContent keeps the empty STSContent created above.
-                        override fun onError(e: Throwable) {}
+                        // On error no token is returned.
+                        override fun onError(e: Throwable) { stsError = e }
                         override fun onComplete() {}
                     })
+                    if (stsError != null) return null
                     if (stsContent != null) {
                         val accessKeyId = stsContent.accessKeyId
                         val accessKeySecret = stsContent.accessKeySecret
