@@ -75,8 +75,7 @@ class UploadOSSUtil {
                             ReleaseRemoteDataSource(remoteAPI), ReleaseLocalDataSource()
                         )
                         // stsDate is read right after subscribe returns, so only a value delivered
-                        // during the subscribe call counts; onError leaves the starting value
-                        // untouched.
+                        // during the subscribe call counts; onError clears it.
                         repository.getSTS()
                             .subscribe(object : Observer<BaseRequestModel<STSContent>> {
                                 override fun onSubscribe(d: Disposable) {}
@@ -84,7 +83,7 @@ class UploadOSSUtil {
                                     stsDate=stsContentResponseData.data
                                 }
 
-                                override fun onError(e: Throwable) {}
+                                override fun onError(e: Throwable) { stsDate = null }
                                 override fun onComplete() {}
                             })
                         // If the response data was null, stsDate is null and null is returned.
