@@ -178,6 +178,7 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
                         // stsContent is read as soon as subscribe returns. It holds the server
                         // credentials only if getSTS has emitted by then. A null stsContent skips
                         // the token and returns null.
+                        var stsError: Throwable? = null
                         releaseRepository.getSTS()
                             .subscribe(object : Observer<BaseRequestModel<STSContent>> {
                                 override fun onSubscribe(d: Disposable) {}
@@ -185,10 +186,11 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
                                     stsContent = stsContentResponseData.data
                                 }
 
-                                override fun onError(e: Throwable) {}
+                                override fun onError(e: Throwable) { stsError = e }
                                 override fun onComplete() {}
                             })
 
+                        if (stsError != null) return null
                         stsContent?.run {
                             return OSSFederationToken(
                                 accessKeyId,
