@@ -39,6 +39,8 @@ import io.reactivex.disposables.Disposable
 import kotlin.random.Random
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -175,11 +177,12 @@ class AddCaseViewModel(
     fun uploadImgList(function: (Boolean, ArrayList<String>) -> Unit) {
         showLoading()
         var imglist = ArrayList<String>()
-        GlobalScope.launch {
+        uploadJob = GlobalScope.launch {
             var b = true
             // An empty or unset list skips uploading and reports true with an empty list.
             if (img_urls.value != null && img_urls.value?.size!! > 0) {
                 img_urls.value?.forEach {
+                    if (!isActive) return@launch
                     runBlocking {
                         // Prefers the compressed file whenever the picker produced one.
                         if (it.isCompressed) {
@@ -206,6 +209,7 @@ class AddCaseViewModel(
                 dismissLoading()
             }
             // Called on the coroutine's background thread, not the main thread.
+            if (!isActive) return@launch
             function(b, imglist)
         }
 
@@ -255,6 +259,13 @@ class AddCaseViewModel(
                 dismissLoading()
             }
 
+    }
+
+    private var uploadJob: Job? = null
+
+    override fun onCleared() {
+        uploadJob?.cancel()
+        super.onCleared()
     }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
