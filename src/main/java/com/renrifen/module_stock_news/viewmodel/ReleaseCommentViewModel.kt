@@ -39,6 +39,8 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import kotlin.random.Random
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -159,10 +161,11 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
         val imgArr = arrayListOf<String>()
         // Runs on a background coroutine. Images upload one at a time in selection order, and the
         // callback is invoked off the main thread.
-        GlobalScope.launch {
+        uploadJob = GlobalScope.launch {
             var isComplete = true
             if(img_urls.value!=null && img_urls.value?.size!!>0){
                 img_urls.value?.forEach { localMedia ->
+                    if (!isActive) return@launch
                     runBlocking {
                         val compressPath: String = if (localMedia.isCompressed) {
                             localMedia.compressPath
@@ -184,6 +187,7 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
             }
             // Called whether or not any image was selected. An empty selection gives (true, empty
             // list).
+            if (!isActive) return@launch
             function(isComplete,imgArr)
          }
     }
@@ -224,6 +228,13 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
             // This runs after both success and error, so dismissLoading may run twice.
             dismissLoading()
         }
+    }
+
+    private var uploadJob: Job? = null
+
+    override fun onCleared() {
+        uploadJob?.cancel()
+        super.onCleared()
     }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
