@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** Posting a dynamic: the @user and topic pickers list the server's users and topics, and a pick goes into the text; a hot tag tapped is chosen; a hot stock tapped goes into the text. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +157,27 @@ public class ReleasePickersTest {
         stocks.getChildAt(0).performClick();
         String text = ((EditText) activity.findViewById(R.id.content)).getText().toString();
         assertTrue(text, text.contains("贵州茅台(600519)"));
+    }
+
+    @Test
+    public void theEmojiPanelStaysHiddenWhenTheEmojiBoxIsUncheckedAtOnce() throws Exception {
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        LocalServer.await(() -> server.request("getusetag") != null);
+        View tools = activity.findViewById(R.id.release_select_view);
+        CompoundButton emoji = tools.findViewById(R.id.cb_keyboard);
+        emoji.performClick();
+        emoji.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.GONE, tools.findViewById(R.id.emoji_container).getVisibility());
+    }
+
+    @Test
+    public void aHotStockListThatFailsToLoadSaysThereAreNone() throws Exception {
+        server.answer("hotlist", "{\"code\":1,\"data\":[");
+        ReleaseDynamicActivity activity = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup().get();
+        View none = activity.findViewById(R.id.empty_hot_stock);
+        LocalServer.await(() -> none.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, none.getVisibility());
     }
 
     @Test
