@@ -884,7 +884,7 @@ public class MineFragmentNew extends MVPBaseFragment<MineActView, MinePresenter>
         biz.getClassChatTargetId().enqueue(new Callback<BaseRequestModel<ClassChatTargetIdModel>>() {
             @Override
             public void onResponse(Call<BaseRequestModel<ClassChatTargetIdModel>> call, Response<BaseRequestModel<ClassChatTargetIdModel>> response) {
-                if (response.body() == null || response.body().getData() == null) return;
+                if (response.body() == null || response.body().getData() == null || !isAdded()) return;
                 ClassChatTargetIdModel mClassChatTargetIdModel = response.body().getData();
                 if (mClassChatTargetIdModel == null || TextUtils.isEmpty(mClassChatTargetIdModel.getTarget_id())) {
                     toChatRoomActivity();
