@@ -176,4 +176,20 @@ public class WikiGatherListActivityTest {
             assertTrue(LocalServer.top(fundTag) >= LocalServer.top(funds) + funds.getHeight());
         }
     }
+
+    @Test
+    public void aSearchBeforeTheKindsHaveLoadedKeepsTheScreenOpen() throws Exception {
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+             LocalServer server = LocalServer.start()) {
+            com.renrifen.httplib.HostConfig.setBaseUrl("http://127.0.0.1:" + silent.getLocalPort());
+            WikiGatherListActivity screen = Robolectric.buildActivity(WikiGatherListActivity.class).setup().get();
+            View decor = screen.getWindow().getDecorView();
+            TextView word = decor.findViewById(R.id.et_search_view);
+            word.setText("均线");
+            decor.findViewById(R.id.icon_school_search).performClick();
+            LocalServer.layOut(screen);
+            assertTrue(!screen.isFinishing() && word.isShown());
+            assertEquals("均线", word.getText().toString());
+        }
+    }
 }
