@@ -192,4 +192,32 @@ public class WikiGatherListActivityTest {
             assertEquals("均线", word.getText().toString());
         }
     }
+
+    @Test
+    public void aTapOnAVideoRecommendedUnderTheListOpensThatVideo() throws Exception {
+        try (LocalServer server = LocalServer.start()
+                .answer("tags", "{\"code\":1,\"data\":{\"list\":[{\"column_id\":\"3\",\"name\":\"股票\",\"tag_list\":[{\"column_id\":\"3\",\"tag_id\":\"\",\"tag_name\":\"全部\"}]}]}}")
+                .answer("videolist", "{\"code\":1,\"data\":{\"count\":\"1\",\"list\":[{\"id\":\"1\",\"video_name\":\"什么是均线\",\"intro\":\"一分钟看懂\","
+                        + "\"img\":\"https://img.example/1.jpg\",\"play_num\":\"1200\",\"duration\":125}],\"recommend\":[{\"id\":\"2\",\"video_name\":\"什么是K线\","
+                        + "\"intro\":\"入门\",\"img\":\"https://img.example/2.jpg\",\"play_num\":\"30\",\"duration\":60}]}}")) {
+            WikiGatherListActivity screen = Robolectric.buildActivity(WikiGatherListActivity.class).setup().get();
+            View list = screen.getWindow().getDecorView().findViewById(R.id.refresh_view);
+            LocalServer.await(() -> {
+                LocalServer.layOut(screen);
+                TextView video = LocalServer.find(list, "什么是K线");
+                return video != null && video.isShown();
+            });
+            View row = LocalServer.find(list, "什么是K线");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            LocalServer.onScreen(row);
+            row.performClick();
+
+            android.content.Intent opened = LocalServer.started(com.renrifen.app.activities.common.VideoFunctionListActivity.class);
+            assertTrue(opened != null);
+            assertEquals(0, opened.getIntExtra("PARAM_POSITION", -2));
+            java.util.List<?> ids = (java.util.List<?>) opened.getSerializableExtra("PARAM_IDS");
+            assertEquals(1, ids.size());
+            assertEquals("2", ((com.renrifen.module_renrifen_kotlin.gather.model.GatherVideoModel) ids.get(0)).getId());
+        }
+    }
 }
