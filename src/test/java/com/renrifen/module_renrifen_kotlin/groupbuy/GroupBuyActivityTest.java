@@ -108,4 +108,28 @@ public class GroupBuyActivityTest {
             assertTrue(server.requests.toString(), asked2.getAsInt() > 1);
         }
     }
+
+    @Test
+    public void aDragPastTheEndAfterAFailedPageTwoAsksPageTwoAgain() throws Exception {
+        String row = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"activity_id\":\"5\",\"activity_name\":\"均线拼团课\",\"pin_price\":\"99.00\"}]}}";
+        try (LocalServer server = LocalServer.start().answer("list", row)) {
+            GroupBuyActivity screen = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+            RecyclerView list = screen.findViewById(R.id.recycler_view);
+            AppBarLayout appbar = screen.findViewById(R.id.appbar);
+            View frame = screen.findViewById(R.id.refresh_layout);
+            java.util.function.IntSupplier asked2 = () -> (int) server.requests.stream().filter(r -> r.contains("a=list") && r.contains("curpage=2&")).count();
+            LocalServer.await(() -> list.getAdapter().getItemCount() > 0);
+
+            // page 2 fails on the first drag past the end; the next drag asks it again
+            server.answer("list", "{\"code\":0,\"message\":\"服务繁忙\"}");
+            LocalServer.await(() -> {
+                appbar.setExpanded(false, false);
+                LocalServer.layOut(screen);
+                drag(frame, 1500, 1400, 800);
+                return asked2.getAsInt() > 1;
+            });
+            assertTrue(server.requests.toString(), asked2.getAsInt() > 1);
+            assertTrue(server.requests.toString(), server.requests.stream().noneMatch(r -> r.contains("curpage=3&")));
+        }
+    }
 }
