@@ -229,6 +229,20 @@ public class HomeSectionsTest {
     }
 
     @Test
+    public void theSheetsOpenOnTheSecondTab() throws Exception {
+        server = LocalServer.start().answer("category", "{\"code\":1,\"data\":[{\"id\":7,\"tag_name\":\"股票\"}]}");
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFragmentNew.Companion.newInstance(false)).commitNow();
+        View decor = host.getWindow().getDecorView();
+        ViewPager pages = decor.findViewById(R.id.view_pager_bottom);
+        LocalServer.await(() -> {
+            LocalServer.layOut(decor);
+            return pages.getAdapter() != null && pages.getAdapter().getCount() == 3;
+        });
+        assertEquals(1, pages.getCurrentItem());
+    }
+
+    @Test
     public void anAdvSectionShowsItsBannerBesideTwoPicturesAndATapOpensTheLink() throws Exception {
         HomeNewAdvView adv = section("{\"id\":12,\"pid\":0,\"attr_id\":50}",
                 "{\"name\":\"广告\",\"attr_id\":50,\"plate_content\":[{\"first_content\":[{\"img\":\"https://img.example/b.jpg\"}],"
