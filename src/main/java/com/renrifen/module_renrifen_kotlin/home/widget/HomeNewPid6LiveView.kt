@@ -169,6 +169,7 @@ class HomeNewPid6LiveView : LinearLayout {
             // 设置贴标
             if (!TextUtils.isEmpty(model.goods_img_corner)) {
                 // An empty corner URL hides the badge. A non-empty one is loaded into it.
+                corner[index]?.visibility = View.VISIBLE
                 ImageLoaderUtil.loadCorner(mContext, corner[index], model.goods_img_corner)
             } else {
                 corner[index]?.visibility = View.GONE
