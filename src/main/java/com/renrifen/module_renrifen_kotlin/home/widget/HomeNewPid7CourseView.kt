@@ -145,11 +145,14 @@ class HomeNewPid7CourseView(context: Context, id: Int) : LinearLayout(context) {
     private fun bindData(plateContent: ArrayList<HomeNewLiveModel>) {
         //只有三个位置可显示
         val size = minOf(plateContent.size, ll.size)
-        // Slots at or past size are left untouched, so with fewer than three items they keep their
-        // previous or layout content.
+        // Slots at or past size are hidden.
+        for (i in ll.indices) {
+            ll[i]?.visibility = if (i < size) View.VISIBLE else View.GONE
+        }
         for (i in 0 until size) {
             val model = plateContent[i]
             if (!TextUtils.isEmpty(model.goods_img_corner)) {
+                corner[i]?.visibility = View.VISIBLE
                 ImageLoaderUtil.loadCorner(mContext, corner[i], model.goods_img_corner)
             } else {
                 corner[i]?.visibility = View.GONE
