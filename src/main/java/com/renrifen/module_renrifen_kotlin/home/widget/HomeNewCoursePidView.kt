@@ -286,6 +286,7 @@ class HomeNewCoursePidView(context: Context, pid: Int, rank: Int, isLive: Boolea
     //设置第一个item
     private fun bindInfo(data: HotCourseTypeModel, mItemModel: HomeNewLiveModel) {
         if (!TextUtils.isEmpty(mItemModel.goods_img_corner)) {
+            binding.membershipId.visibility = View.VISIBLE
             ImageLoaderUtil.loadCorner(mContext, binding.membershipId, mItemModel.goods_img_corner)
         } else {
             binding.membershipId.visibility = View.GONE
