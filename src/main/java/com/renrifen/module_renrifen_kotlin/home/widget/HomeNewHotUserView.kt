@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.renrifen.lib.base.BaseApplication
 import com.renrifen.lib.dialog.LoadingDialog
 import com.renrifen.lib.util.PageJumpUtils
@@ -39,6 +40,15 @@ class HomeNewHotUserView : LinearLayout {
     private var rankId = ""
     private val datas = ObservableArrayList<Any>()
     private var page = 1
+    // true shows the loading dialog and false dismisses it. A null value matches neither
+    // branch and does nothing.
+    private val loadingObserver = Observer<Boolean?> {
+        when (it) {
+            true -> showLoadingDialog()
+            false -> dismissLoadingDialog()
+            null -> {}
+        }
+    }
 
     constructor(context: Context) : super(context) {
         mContext = context
@@ -78,16 +88,7 @@ class HomeNewHotUserView : LinearLayout {
         val model by owner.viewModel<HomeNewViewModel>()
         vm = model
 
-        vm?.apply {
-            // true shows the loading dialog and false dismisses it. A null value matches neither
-            // branch and does nothing.
-            loading.observe(owner) {
-                when (it) {
-                    true -> showLoadingDialog()
-                    false -> dismissLoadingDialog()
-                }
-            }
-        }
+        vm?.loading?.observe(owner, loadingObserver)
 
 
         // The first load runs without the loading dialog. Taps on refresh request the dialog.
@@ -262,4 +263,14 @@ class HomeNewHotUserView : LinearLayout {
     }
 
     protected var mLoadingDialog: Dialog? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        vm?.loading?.observe(context as LifecycleOwner, loadingObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        vm?.loading?.removeObserver(loadingObserver)
+        super.onDetachedFromWindow()
+    }
 }
