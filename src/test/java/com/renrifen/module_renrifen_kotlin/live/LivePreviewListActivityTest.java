@@ -83,4 +83,24 @@ public class LivePreviewListActivityTest {
             assertTrue(screen + " row " + row.getHeight() + " name at x " + name.getLeft(), row.getHeight() >= 72 && name.getParent() != row && ((View) name.getParent()).getLeft() >= 128);
         }
     }
+
+    @Test
+    @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+    public void aLiveStartingInAnHourCanBeBookedAndShowsAsBooked() throws Exception {
+        long start = System.currentTimeMillis() / 1000 + 3600;
+        server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"5\",\"name\":\"Morning market\",\"teacher_name\":\"Lee\",\"livestatus\":1,\"starttime\":" + start + "}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        PageJumpUtils.getInstance().toLivePreviewListActivity("12");
+        LivePreviewListActivity previews = Robolectric.buildActivity(LivePreviewListActivity.class, LocalServer.started(LivePreviewListActivity.class)).setup().get();
+        previews.findViewById(R.id.my_live_booking).performClick();
+        MyLiveBookingActivity bookings = Robolectric.buildActivity(MyLiveBookingActivity.class, Shadows.shadowOf(previews).getNextStartedActivity()).setup().get();
+        android.app.Activity[] screens = {previews, bookings};
+        String[] labels = {"预约", "已预约"};
+        for (int i = 0; i < screens.length; i++) {
+            androidx.recyclerview.widget.RecyclerView list = screens[i].findViewById(R.id.recyclerView);
+            LocalServer.await(() -> list.getChildCount() > 0 && LocalServer.find(list.getChildAt(0), "Morning market") != null);
+            android.widget.TextView button = list.getChildAt(0).findViewById(R.id.preview_tv);
+            assertEquals(labels[i], button.getText().toString());
+        }
+    }
 }
