@@ -212,7 +212,7 @@ class LetterFragment : BaseKotlinFragment() {
                     if (nsComponent != null) {
                         imgUrlPath = nsComponent
                         isUpLoad = true
-                        setNextClickable()
+                        if (isAdded) setNextClickable()
                     }
                 }
             }
