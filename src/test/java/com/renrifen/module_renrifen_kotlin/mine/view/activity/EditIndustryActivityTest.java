@@ -1,5 +1,6 @@
 package com.renrifen.module_renrifen_kotlin.mine.view.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -72,5 +73,26 @@ public class EditIndustryActivityTest {
         String sent = server.request("personalfilee");
         assertTrue(server.requests.toString(), sent != null && URLDecoder.decode(sent, StandardCharsets.UTF_8).contains("industry=教育"));
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void turningVisibilityWithNoIndustrySavesNoIndustry() throws Exception {
+        server = LocalServer.start()
+                .answer("homepageinfo", "{\"code\":1,\"data\":{\"member_id\":\"77\",\"member_name\":\"ann\",\"industry\":\"\",\"industry_is_show\":1}}")
+                .answer("personalfilee", "{\"code\":1,\"data\":\"\"}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-77");
+        UserInfoNewActivity profile = Robolectric.buildActivity(UserInfoNewActivity.class).setup().get();
+        TextView shown = profile.findViewById(R.id.nick_name);
+        LocalServer.await(() -> "ann".contentEquals(shown.getText()));
+        profile.findViewById(R.id.idustry_layout).performClick();
+        Intent next = Shadows.shadowOf(profile).getNextStartedActivity();
+        EditIndustryActivity editor = Robolectric.buildActivity(EditIndustryActivity.class, next).setup().get();
+        LocalServer.layOut(editor);
+
+        editor.findViewById(R.id.check_show).performClick();
+        LocalServer.await(editor::isFinishing);
+        String sent = URLDecoder.decode(server.request("personalfilee"), StandardCharsets.UTF_8);
+        assertFalse(sent, sent.contains("industry=金融"));
     }
 }
