@@ -78,6 +78,17 @@ class MasterLiveListPageActivity : BaseKotlinActivity() {
         mViewModel.getLiveList(
             loading,
             mPage){ noMoreData, list ->
+            // The first argument is the request's success: a failed request keeps the shown list,
+            // and a failed later page is asked for again.
+            if (!noMoreData) {
+                if (mPage == 1) {
+                    mBinding.refreshLayout.finishRefresh()
+                } else {
+                    mPage--
+                    mBinding.refreshLayout.finishLoadMore()
+                }
+                return@getLiveList
+            }
             if (mPage == 1) {
                 // Page 1 replaces the whole list, for both the first load and pull-to-refresh.
                 mAdapter?.addNewDataList(list)
