@@ -86,12 +86,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     private void saveLogFile(String content, String summary) {
-        FileOutputStream fos = null;
         String fileName = TimeUtil.formatMonthDayFromMillis(System.currentTimeMillis() + "") + ".log";
         String file = summary + File.separator + fileName;
 
-        try {
-            fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             OutputStreamWriter writer = new OutputStreamWriter(fos);
             BufferedWriter bufferedWriter = new BufferedWriter(writer);
             bufferedWriter.write(content);
@@ -100,14 +98,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             writer.close();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
     }
 
