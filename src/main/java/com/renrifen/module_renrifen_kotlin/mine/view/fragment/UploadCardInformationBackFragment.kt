@@ -114,6 +114,7 @@ class UploadCardInformationBackFragment : BaseKotlinFragment() {
                 val Time = TimeUtil.DateToString(date, "yyyy-MM-dd")
                 // Runs only through returnData(), when the sure button is pressed.
                 mDataBinding.endTime.text= Time
+                setNextClickable()
             }
                 .setLayoutRes(R.layout.edit_end_time) { v ->
                     val sure = v.findViewById<View>(R.id.sure)
@@ -121,6 +122,7 @@ class UploadCardInformationBackFragment : BaseKotlinFragment() {
                         // Writes the text directly without returnData(), so the date callback is
                         // skipped.
                         mDataBinding.endTime.text= "长期"
+                        setNextClickable()
                         pvTime?.dismiss()
                     }
                     sure.setOnClickListener {
