@@ -43,11 +43,12 @@ class CertificationViewModel(private val repo: CertificationRepo) : BaseViewMode
                     override fun onSuccess() {
                         val data = model.data
                         // When the response passes the check but carries no auth_cond list,
-                        // neither branch of the callback is called. The caller then hears nothing
-                        // and only the loading indicator closes.
+                        // the callback gets false with an empty list.
                         val list = data?.auth_cond
                         if (list != null) {
                             function(true, list)
+                        } else {
+                            function(false, arrayListOf())
                         }
                     }
 
