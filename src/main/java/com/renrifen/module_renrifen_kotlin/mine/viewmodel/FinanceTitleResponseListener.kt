@@ -19,8 +19,8 @@ class FinanceTitleResponseListener internal constructor(
     }
 
     override fun onFailure(code: Int, msg: String) {
-        // Shows the error, then still calls back with false and the response's own list.
+        // Shows the error, then still calls back with false and the response's own list, or an empty one when there is none.
         viewModel.showError(code, msg)
-        function.invoke(false, model.data.list)
+        function.invoke(false, model.data?.list ?: ArrayList())
     }
 }
