@@ -59,10 +59,12 @@ class ScanLoginViewModel(private val repo: ScanLoginRepo) : BaseViewModel() {
                         }
                     })
                 }
+                dismissLoading()
             }
             .doOnError {
                 // doOnError only observes. The error still propagates to the caller's subscriber
                 // after function(false).
+                dismissLoading()
                 showMsg(-999, "网络异常,请稍后再试")
                 function(false)
             }
@@ -88,8 +90,10 @@ class ScanLoginViewModel(private val repo: ScanLoginRepo) : BaseViewModel() {
                         }
                     })
                 }
+                dismissLoading()
             }
             .doOnError {
+                dismissLoading()
                 function(false)
             }
     }
