@@ -25,9 +25,9 @@ class ToPayUtil {
             // Only objectType 5 goes to the pay sheet. That branch uses paySn, payPrice,
             // buySendBean and studyCode; every other type uses only orderId and objectType.
             if (objectType == OBJECT_TYPE_VIP){
-                PageJumpUtils.getInstance().toPaySheetDialogActivity(activity,objectType,paySn,payPrice,buySendBean,studyCode,20)
+                PageJumpUtils.getInstance().toPaySheetDialogActivity(activity,objectType,paySn,payPrice,buySendBean,studyCode,requestCode)
             }else{
-                PageJumpUtils.getInstance().toPrivateClassPayActivityPage(activity,orderId,objectType,false,0, 20)
+                PageJumpUtils.getInstance().toPrivateClassPayActivityPage(activity,orderId,objectType,false,0, requestCode)
             }
         }
     }
