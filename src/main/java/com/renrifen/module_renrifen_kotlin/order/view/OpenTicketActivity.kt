@@ -214,14 +214,16 @@ class OpenTicketActivity : BaseKotlinActivity(), ItemDecorator {
 
     private fun changeViewStatus() {
         if (gmf_lx == "0") {
-            // In company mode, flag alone decides the submit state, so a hand-typed title never
-            // enables submit by itself.
-            mBinding.submit.isClickable = flag
+            // In company mode, submit needs flag or a filled title and number; typing the title
+            // clears the number first, so a hand-typed title never enables submit by itself.
+            val ready = flag || (!TextUtils.isEmpty(mBinding.ticketTitle.text.toString().trim()) &&
+                    !TextUtils.isEmpty(mBinding.ticketNumber.text.toString().trim()))
+            mBinding.submit.isClickable = ready
             mBinding.submit.background =
                 resources.getDrawable(
-                    if (flag) R.drawable.shape_63px_2883e0 else R.drawable.shape_64px_eeeeee
+                    if (ready) R.drawable.shape_63px_2883e0 else R.drawable.shape_64px_eeeeee
                 )
-            mBinding.submit.setTextColor(if (flag) resources.getColor(R.color.white) else resources.getColor(R.color.color_999999))
+            mBinding.submit.setTextColor(if (ready) resources.getColor(R.color.white) else resources.getColor(R.color.color_999999))
         } else {
             val text = mBinding.ticketTitlePersonal.text.toString().trim()
             val yes = !TextUtils.isEmpty(text)
