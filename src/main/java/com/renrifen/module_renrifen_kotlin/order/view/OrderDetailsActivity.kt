@@ -100,6 +100,7 @@ class OrderDetailsActivity : BaseKotlinActivity() {
         // The timer runs two seconds past the close time, so the refresh in onFinish comes after
         // the deadline rather than exactly at it. With l = 600000, it runs 602000 ms and the first
         // tick shows "10分2秒".
+        timer?.cancel()
         timer = object : CountDownTimer(l + 2000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mBinding.countDownTimer.text = formatTime(millisUntilFinished)
@@ -193,6 +194,7 @@ class OrderDetailsActivity : BaseKotlinActivity() {
             mBinding.giveList.visibility = View.GONE
             return
         }
+        mBinding.giveList.visibility = View.VISIBLE
         mBinding.giveList.removeAllViews()
         list.forEach { giveInfoModel ->
             val itemView = LayoutInflater.from(this).inflate(
