@@ -78,6 +78,7 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
                             dismissLoading()
                         }
                         refreshLayout.refreshComplete()
+                        refreshLayout.loadMoreComplete(true)
                         showError(code, msg)
                     }
                 })
@@ -86,6 +87,7 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
                     dismissLoading()
                 }
                 refreshLayout.refreshComplete()
+                refreshLayout.loadMoreComplete(true)
                 // -999 is passed for transport errors in every method here, apart from codes the
                 // server returns.
                 showError(-999, "网络异常,请稍后再试")
@@ -194,6 +196,7 @@ class MyOrderViewModel(private val repo: MyOrderRepo) : BaseViewModel() {
             }.doOnError {
                 showError(-999, "网络异常,请稍后再试")
             }.doAfterTerminate {
+                dismissLoading()
 
             }
     }
