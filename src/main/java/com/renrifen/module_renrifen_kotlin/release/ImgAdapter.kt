@@ -105,6 +105,8 @@ class ImgAdapter(imgs: List<LocalMedia?>?,private val add: (Boolean,Int) -> Unit
 
 
     override fun onDataModelMove(from: Int, to: Int) {
+        // The order changes, so the cached first-item bytes may belong to a different item now.
+        byteArray = null
 
         // A drop past the last index moves the last element into the second-to-last slot, and
         // `from` is ignored. With 5 items it goes to index 3.
