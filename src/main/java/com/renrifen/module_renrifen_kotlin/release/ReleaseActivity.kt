@@ -10,9 +10,10 @@ class ReleaseActivity : BaseKotlinActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.release_activity)
-        // finish() does not return early, so the rest of onCreate still runs.
+        // finish() does not return early, so onCreate returns right after it.
         if (!login()){
             finish()
+            return
         }
         // After recreation the manager restores the fragment, and releaseFragment stays
         // unassigned.
