@@ -103,6 +103,7 @@ class SearchActivity : BaseKotlinActivity(), ItemDecorator {
     private var mKeyword: String = ""
     private var mIncreaseHandle: Handler? = null
     private var mUserHomeTabs: ArrayList<TextView> = ArrayList()
+    private var mPageChangeListener: ViewPager.OnPageChangeListener? = null
 
     //人物id
     private var mUserId = 0
@@ -453,9 +454,6 @@ class SearchActivity : BaseKotlinActivity(), ItemDecorator {
         }
         if (!TextUtils.isEmpty(keyword)) {
             mDataBinding.searchText.hint = keyword
-            if (index != 0) {
-                search()
-            }
         } else {
             mDataBinding.searchText.hint = "请输入搜索内容"
         }
@@ -490,6 +488,9 @@ class SearchActivity : BaseKotlinActivity(), ItemDecorator {
             }
         } else {
             mDataBinding.hisLl.visibility = View.GONE
+        }
+        if (!TextUtils.isEmpty(keyword) && index != 0) {
+            search()
         }
         mDataBinding.refreshLayout.setRefreshHeader(PtrClassicHeader(baseContext))
 
@@ -718,7 +719,7 @@ class SearchActivity : BaseKotlinActivity(), ItemDecorator {
                 }
                 binding.courseTitle.text = detailModel.goods_name
                 binding.root.setOnClickListener {
-                    buryPoint("Search_hottopic_click")
+                    buryPoint("Search_hotcourse_click")
                     BuryPointEventUtil.initialize().clickEvent("Search_hotcourse_click")
                     PlayJumpTypeUtil.jump(detailModel.course_type_new, detailModel.course_id, 0)
                 }
@@ -892,7 +893,7 @@ class SearchActivity : BaseKotlinActivity(), ItemDecorator {
                     )
                 }
                 binding.tvStockIncreaseRate.text = if (!TextUtils.isEmpty(bean?.week_crat)) {
-                    formatIncrease(bean.week_crat.toDouble())
+                    formatIncrease(increase)
                 } else {
                     "--"
                 }
@@ -1077,6 +1078,7 @@ class SearchActivity : BaseKotlinActivity(), ItemDecorator {
         mDataBinding.viewPager.adapter = DemandAdapter(supportFragmentManager)
         // Links the tab layout to the new pager so that tapping a tab and swiping stay in sync.
         ViewPager1Delegate.install(mDataBinding.viewPager, mDataBinding.tabLayout)
+        mPageChangeListener?.let { mDataBinding.viewPager.removeOnPageChangeListener(it) }
         mDataBinding.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -1127,7 +1129,7 @@ class SearchActivity : BaseKotlinActivity(), ItemDecorator {
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }.also { mPageChangeListener = it })
         // When the intent gave a non-zero index, the pager opens on that page. Index 0 keeps the
         // first page, which ViewPager already shows.
         if (index != 0) {
