@@ -2,6 +2,7 @@ package com.renrifen.module_renrifen_kotlin.search.view
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
@@ -43,6 +44,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class SearchAllFragment : BaseKotlinFragment(), ItemDecorator {
 
@@ -220,7 +223,7 @@ class SearchAllFragment : BaseKotlinFragment(), ItemDecorator {
     private fun binding() {
         // With a lifecycle owner set, the binding can follow LiveData in the ViewModel. Errors are
         // observed on the view lifecycle, so toasts stop when the view is destroyed.
-        mDataBinding.lifecycleOwner = this
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
         mDataBinding.vm = vm
         controlLoading(vm)
         mDataBinding.vm?.error?.observe(
@@ -407,7 +410,7 @@ class SearchAllFragment : BaseKotlinFragment(), ItemDecorator {
         // DecimalFormat rounds to two decimals and always keeps both digits, so 2.0 gives "2.00%"
         // and -1.234 gives "-1.23%". BigDecimal.toPlainString keeps the result out of scientific
         // notation.
-        val decimalFormat = DecimalFormat("######0.00")
+        val decimalFormat = DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
         val value = decimalFormat.format(increase)
         val bigDecimal = BigDecimal(value)
         return bigDecimal.toPlainString() + "%"
@@ -472,7 +475,7 @@ class SearchAllFragment : BaseKotlinFragment(), ItemDecorator {
         // keyword.
         BuryPointEventUtil.initialize().clickEvent("Free_Zone_Global_Search_Page_Ask_chatai")
         PageJumpUtils.getInstance()
-            .toWebViewActivity(URL_HTML.TREASURE_AI + "&keyword=" + searchText, "财宝", "")
+            .toWebViewActivity(URL_HTML.TREASURE_AI + "&keyword=" + Uri.encode(searchText), "财宝", "")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
