@@ -93,9 +93,11 @@ class SearchArticleFragment : BaseKotlinFragment(), ItemDecorator {
                     mDataBinding.refreshLayout.refreshComplete()
                 } else {
                     // 上拉加载更多
-                    body?.article?.run {
-                        mDataBinding.refreshLayout.loadMoreComplete(isHasmore)
+                    val article = body?.article
+                    if (article == null) {
+                        curpage--
                     }
+                    mDataBinding.refreshLayout.loadMoreComplete(article?.isHasmore ?: true)
                 }
             }.compose(bindToLifecycle())?.subscribe()
         }
