@@ -200,11 +200,11 @@ class SearchCourseFragment : BaseKotlinFragment(),ItemDecorator {
                 }
                 // Page 1 comes from pull-to-refresh or the first load, so only the refresh
                 // indicator is closed. Later pages close load-more with the server's has-more
-                // flag.
+                // flag, or with the last known flag when none arrives.
                 if (curpage == 1) {
                     mDataBinding.refreshLayout.refreshComplete()
                 } else {
-                    model?.course?.let { mDataBinding.refreshLayout.loadMoreComplete(it.isHasmore) }
+                    mDataBinding.refreshLayout.loadMoreComplete(model?.course?.isHasmore ?: isHasmore)
                 }
                 mCourseAdapter.notifyDataSetChanged()
             }.compose(
