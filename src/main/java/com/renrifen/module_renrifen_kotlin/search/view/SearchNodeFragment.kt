@@ -102,12 +102,12 @@ class SearchNodeFragment : BaseKotlinFragment() {
                         // Later pages continue the date grouping: a header is set on the first new
                         // item only when its date differs from the last date shown, so one day's
                         // run never gets a second header across page boundaries.
-                        if (strDate != TimeUtil.getTimeStr(lastData.itime)) {
+                        if (TimeUtil.getTimeStr(lastData.itime) != TimeUtil.getTimeStr(noteItemModel.itime)) {
                             strDate = TimeUtil.getTimeStr(noteItemModel.itime)
                             noteItemModel.dateStr = strDate
                         }
                     } else {
-                        if (strDate != lastData.dateStr) {
+                        if (lastData.dateStr != TimeUtil.getTimeStr(noteItemModel.itime)) {
                             strDate = TimeUtil.getTimeStr(noteItemModel.itime)
                             noteItemModel.dateStr = strDate
                         }
