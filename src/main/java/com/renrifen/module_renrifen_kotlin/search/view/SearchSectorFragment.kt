@@ -41,6 +41,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class SearchSectorFragment : BaseKotlinFragment(), ItemDecorator {
 
@@ -78,6 +80,9 @@ class SearchSectorFragment : BaseKotlinFragment(), ItemDecorator {
         // Reads searchText, which initData sends. The host activity must be a SearchActivity or
         // the cast throws.
         initView()
+        // A new view has no tabs yet, so they are built again and the list restarts at page 1.
+        isAddTab = false
+        curpage = 1
         initData()
         // The root reference is stored only once.
         if (mRootView == null) {
@@ -277,7 +282,7 @@ class SearchSectorFragment : BaseKotlinFragment(), ItemDecorator {
     private fun formatIncrease(value: Double): String {
         // At least one integer digit and exactly two decimals. For example, 3.14159 gives "3.14%",
         // 0.5 gives "0.50%" and -2.3 gives "-2.30%".
-        val decimalFormat = DecimalFormat("######0.00")
+        val decimalFormat = DecimalFormat("######0.00", DecimalFormatSymbols(Locale.ROOT))
         val p = decimalFormat.format(value)
         val bb = BigDecimal(p)
         return bb.toPlainString() + "%"
@@ -330,7 +335,7 @@ class SearchSectorFragment : BaseKotlinFragment(), ItemDecorator {
                         } else if (position == 0) {
                             binding.root.background =
                                 activity?.resources?.getDrawable(R.drawable.white_bg_round_radius_30px_top)
-                        } else if (position + 1 == (if (mHasMore) mFundList.size - 1 else mFundList.size)) {
+                        } else if (position + 1 == (if (mHasMore) mFundList.size else mFundList.size - 1)) {
                             binding.root.background =
                                 activity?.resources?.getDrawable(R.drawable.white_bg_round_radius_30px_bottom)
                         } else {
