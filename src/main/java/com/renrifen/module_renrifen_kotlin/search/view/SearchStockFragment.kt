@@ -81,6 +81,8 @@ class SearchStockFragment : BaseKotlinFragment(), ItemDecorator {
                 // refresh.
                 mDataBinding.refreshLayout.setLoadMoreEnable(false)
             }
+        } else {
+            mDataBinding.refreshLayout.refreshComplete()
         }
     }
 
