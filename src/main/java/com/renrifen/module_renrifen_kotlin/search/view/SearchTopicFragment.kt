@@ -93,11 +93,9 @@ class SearchTopicFragment : BaseKotlinFragment(),ItemDecorator {
                 if (curpage == 1) {
                     mDataBinding.refreshLayout.refreshComplete()
                 } else {
-                    searchTopicModel?.topic?.let {
-                        mDataBinding.refreshLayout.loadMoreComplete(
-                            it.isHasmore
-                        )
-                    }
+                    mDataBinding.refreshLayout.loadMoreComplete(
+                        searchTopicModel?.topic?.isHasmore ?: isHasmore
+                    )
 
                 }
             }.compose(bindToLifecycle()).subscribe()
@@ -172,14 +170,14 @@ class SearchTopicFragment : BaseKotlinFragment(),ItemDecorator {
                         if (this is ViewSearchTopicItemBinding) {
                             val data: SearchTopicModel =
                                 vm.searchTopicFragmentList[position] as SearchTopicModel
-                            // The corner rules assume the list ends with one extra row after the
-                            // topic cards. Size 2 therefore means a single card with all corners
-                            // rounded, and index size-2 is the last card.
-                            if (vm.searchTopicFragmentList.size==2){
+                            // The list ends with one extra row after the topic cards only when
+                            // there are no more pages. A single card gets all corners rounded.
+                            val lastCard = if (isHasmore) vm.searchTopicFragmentList.size-1 else vm.searchTopicFragmentList.size-2
+                            if (lastCard==0){
                                 this.root.background = activity?.resources?.getDrawable(R.drawable.white_bg_round_radius_14px)
                             }else if (position == 0) {
                                 this.root.background = activity?.resources?.getDrawable(R.drawable.white_bg_round_radius_14px_top)
-                            } else if (position == vm.searchTopicFragmentList.size-2) {
+                            } else if (position == lastCard) {
                                 this.root.background = activity?.resources?.getDrawable(R.drawable.white_bg_round_radius_14px_buttom)
                             } else {
                                 this.root.background = activity?.resources?.getDrawable(R.drawable.white_bg)
@@ -220,7 +218,7 @@ class SearchTopicFragment : BaseKotlinFragment(),ItemDecorator {
                             this.topicTitle.text = builder
 
                             this.root.setOnClickListener {
-                                // Any exception here is dropped and the click does nothing. That
+                                // Any exception here is logged and the click does nothing. That
                                 // includes a topic_id that is not an integer.
                                 try {
                                     //埋点
@@ -229,6 +227,7 @@ class SearchTopicFragment : BaseKotlinFragment(),ItemDecorator {
                                     PageJumpUtils.getInstance()
                                         .toTopicDetailActivity(data.topic_id.toInt())
                                 } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
                             }
                         }
