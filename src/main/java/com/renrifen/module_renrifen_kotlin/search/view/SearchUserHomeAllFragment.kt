@@ -34,6 +34,7 @@ import io.dradevo.bindingadapterx.ItemDecorator
 import io.dradevo.bindingadapterx.SingleTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.ref.WeakReference
+import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -504,13 +505,16 @@ class SearchUserHomeAllFragment : BaseKotlinFragment() {
         vm.error.observe(viewLifecycleOwner) { message ->
             ShowToast(message)
         }
+        vmNote.error.observe(viewLifecycleOwner) { message ->
+            ShowToast(message)
+        }
     }
 
     private fun toTreasureAI() {
         BuryPointEventUtil.initialize().clickEvent("Free_Zone_Global_Search_Page_Ask_chatai")
         // The current search text is appended as the keyword parameter of the AI page URL.
         PageJumpUtils.getInstance().toWebViewActivity(
-            "${URL_HTML.TREASURE_AI}&keyword=$searchText", "财宝", ""
+            "${URL_HTML.TREASURE_AI}&keyword=${URLEncoder.encode(searchText, "UTF-8")}", "财宝", ""
         )
     }
 
