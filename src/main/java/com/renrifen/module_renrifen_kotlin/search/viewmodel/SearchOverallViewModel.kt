@@ -27,6 +27,7 @@ import com.renrifen.module_renrifen_kotlin.search.model.repository.SearchOverall
 import com.renrifen.module_renrifen_kotlin.user.model.data.CourseItemModel
 import io.reactivex.Single
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -66,6 +67,7 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
     var searchAppList = ObservableArrayList<SearchAppFunction>()
     var searchFundLists = ObservableArrayList<FundRankModel>()
     var mAiIsEnabled = 0
+    private var searchStockJob: Job? = null
 
     /**
      * 获取热搜
@@ -373,12 +375,18 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
      * 获取股票数据
      */
     fun getSearchStockData(keyword: String){
-        // GlobalScope is not cancelled with this ViewModel, so the task keeps running and holds a
-        // reference to it after the screen is gone. It starts on Dispatchers.Default, not the main
+        // The previous lookup is cancelled when a new one starts, and the last one when this
+        // ViewModel is cleared. It starts on Dispatchers.Default, not the main
         // thread.
-        GlobalScope.launch {
+        searchStockJob?.cancel()
+        searchStockJob = GlobalScope.launch {
             SearchStockDataBlock(keyword,this@SearchOverallViewModel).run()
         }
+    }
+
+    override fun onCleared() {
+        searchStockJob?.cancel()
+        super.onCleared()
     }
 
     /**
