@@ -117,7 +117,7 @@ class AbstractDetailActivity : BaseKotlinActivity() {
         //查看原文 事件
         mBinding.originalContentContainer.setOnClickListener {
             // mNoteInfoData is only assigned by a successful request that returned data.
-            NoteQuoteClickUtil.quoteClick(this,mNoteInfoData!!,true)
+            mNoteInfoData?.let { NoteQuoteClickUtil.quoteClick(this, it, true) }
         }
     }
 
