@@ -99,6 +99,7 @@ class NoteDetailActivity : BaseKotlinActivity(){
         vm.getNoteDetailInfo(mNoteId,mUserId) { isSuccess, data ->
             if (isSuccess){
                 mBinding.emptyLayout.showContent()
+                mBinding.more.visibility = View.VISIBLE
 
                 data?.let {
                     // The share entry is shown only when is_open is not "1" and exam_status is
