@@ -181,16 +181,16 @@ class NotebookContentListActivity : BaseKotlinActivity() {
                     val lastModel = datas[datas.size-1]
                     if (StringUtil.isEmpty(lastModel.dateStr)){
                         val datastr = TimeUtil.getTimeStr(lastModel.itime)
-                        // Compares the running day with the day of the last note already shown, so
+                        // Compares the new note's day with the day of the last note already shown, so
                         // a page that continues the same day gets no second header.
-                        if (strDate != datastr){
+                        if (TimeUtil.getTimeStr(noteItemModel.itime) != datastr){
                             strDate = TimeUtil.getTimeStr(noteItemModel.itime)
                             noteItemModel.dateStr = strDate
                         }
                     }else{
                         // The last shown note carries its own header here, so its dateStr is the
                         // day to compare against.
-                        if (strDate != lastModel.dateStr){
+                        if (TimeUtil.getTimeStr(noteItemModel.itime) != lastModel.dateStr){
                             strDate = TimeUtil.getTimeStr(noteItemModel.itime)
                             noteItemModel.dateStr = strDate
 
