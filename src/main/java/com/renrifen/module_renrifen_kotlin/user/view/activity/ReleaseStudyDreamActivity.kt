@@ -185,6 +185,7 @@ class ReleaseStudyDreamActivity : BaseKotlinActivity() {
             return
         }
         if (!checkSensitiveWord(content)) {
+            mBinding.blueCreateBtn.isEnabled = true
             return
         }
         if (imgUrls.size == 0) {
@@ -207,6 +208,7 @@ class ReleaseStudyDreamActivity : BaseKotlinActivity() {
                         }
                     }
                     if (imgUrls.size != networkImgs.size) {
+                        dismissLoadingDialog()
                         ToastBigUtil.show(this@ReleaseStudyDreamActivity, "图片上传失败，请重新发布")
                         return
                     }
@@ -261,6 +263,7 @@ class ReleaseStudyDreamActivity : BaseKotlinActivity() {
                 setResult(RESULT_OK)
                 finish()
             } else {
+                mBinding.blueCreateBtn.isEnabled = true
                 ToastBigUtil.show(this, resultMsg)
             }
         }.compose(bindToLifecycle()).subscribe()
@@ -289,6 +292,7 @@ class ReleaseStudyDreamActivity : BaseKotlinActivity() {
                 // Keeps the picker's selection the same as imgUrls, so the next pick does not
                 // bring back a deleted image.
                 mBinding.releaseSelectView.setSelectedList(imgUrls)
+                changeCreateBtn()
             }
         })
         SoftKeyboardHelper.observeSoftKeyboard(this
