@@ -320,6 +320,7 @@ class ReleaseStudyRecommendActivity : BaseKotlinActivity() {
 
         mBinding.ratingBar.setOnRatingChangeListener { _, ratingCount, _ ->
             mBinding.ratingText.text = getRatingText(ratingCount)
+            changeCreateBtn()
         }
 
         mBinding.delete.setOnClickListener {
