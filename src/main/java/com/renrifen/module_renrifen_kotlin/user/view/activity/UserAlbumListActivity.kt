@@ -185,12 +185,12 @@ class UserAlbumListActivity : BaseKotlinActivity() {
                     val beforModel = datas[datas.size - 1]
                     if(StringUtil.isEmpty(beforModel.dateStr)){
                         val beforDate = getDateStr(beforModel.created_at)
-                        if(strDate != beforDate){
+                        if(beforDate != getDateStr(bean.created_at)){
                             strDate = getDateStr(bean.created_at)
                             bean.dateStr = strDate
                         }
                     }else{
-                        if(strDate != beforModel.dateStr){
+                        if(beforModel.dateStr != getDateStr(bean.created_at)){
                             strDate = getDateStr(bean.created_at)
                             bean.dateStr = strDate
                         }
@@ -219,10 +219,10 @@ class UserAlbumListActivity : BaseKotlinActivity() {
             datas.add(0, addImageCardModel)
             if(datas.size>1){
                 val addToBeforeModel = datas[1]
-                // When the first real card is from today's day of month, its header is cleared so
-                // it does not repeat the "今天" header on the add card. Only the "dd" part is
+                // When the first real card is from today, its header is cleared so
+                // it does not repeat the "今天" header on the add card. The full date is
                 // compared.
-                if(addToBeforeModel.day == TimeUtil.getTimeStr(System.currentTimeMillis(),"dd")){
+                if(getDateStr(addToBeforeModel.created_at) == TimeUtil.getTimeStr(System.currentTimeMillis())){
                     addToBeforeModel.dateStr = ""
                     datas[1] = addToBeforeModel
                 }
