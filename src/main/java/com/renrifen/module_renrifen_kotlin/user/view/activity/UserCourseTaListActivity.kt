@@ -142,6 +142,7 @@ class UserCourseTaListActivity : BaseKotlinActivity() {
 
     fun setImageByType(url: String?, view: ImageView) {
         if (!TextUtils.isEmpty(url)) {
+            view.visibility = View.VISIBLE
             ImageLoaderUtil.loadCorner(view.context, view, url)
         } else {
             // An empty or null url hides the image instead of loading it.
