@@ -178,11 +178,11 @@ class UserHomeActivity() : BaseKotlinActivity(), ItemDecorator {
                 datasBegan.clear()
                 datas.clear()
                 datasBegan.addAll(bean.members)
-                // With five or more members, only the first five are shown, followed by a
+                // With more than five members, only the first five are shown, followed by a
                 // placeholder whose text is the hidden count. For example, 8 members show 5
                 // avatars plus "3+". datasBegan keeps the full list for one-click follow and the
                 // "more" dialog.
-                if (bean.members.size >= 5) {
+                if (bean.members.size > 5) {
                     datas.addAll(bean.members.subList(0, 5))
                     val userInfoModel = UserInfoModel()
                     userInfoModel.more = "${bean.members.size - 5}+"
@@ -400,6 +400,9 @@ class UserHomeActivity() : BaseKotlinActivity(), ItemDecorator {
             }
             if (mCurrFragment is NoteListFragment) {
                 (mCurrFragment as NoteListFragment).refreshPageData()
+            }
+            if (mCurrFragment is IntroFragment) {
+                mBinding.swipeLayout.isRefreshing = false
             }
         }
 
