@@ -97,6 +97,8 @@ class RecycleDynamicListFragment : BaseKotlinFragment() {
             if (curPage == 1) {
                 if ("0" != totalNum) {
                     mTopBar?.title = "回收站（$totalNum）"
+                } else {
+                    mTopBar?.title = "回收站"
                 }
                 mBinding.refreshLayout.refreshComplete()
                 datas.clear()
