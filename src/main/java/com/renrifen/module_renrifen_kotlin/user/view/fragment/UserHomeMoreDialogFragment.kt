@@ -329,7 +329,7 @@ class UserHomeMoreDialogFragment : BaseDialogFragment() {
                             .setOnPermissionsListener(object :
                                 RxPermissionsUtil.OnPermissionsListener {
                                 override fun onNext() {
-                                    PictureSelector.create(activity)
+                                    PictureSelector.create(this@UserHomeMoreDialogFragment)
                                         .openGallery(PictureMimeType.ofImage())
                                         .imageEngine(GlideEngine.createGlideEngine())
                                         .theme(com.renrifen.lib.R.style.picture_QQ_style)
