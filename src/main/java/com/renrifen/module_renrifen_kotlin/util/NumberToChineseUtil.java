@@ -28,7 +28,7 @@ public class NumberToChineseUtil {
                 }
                 result.insert(0, text);
             }
-            needZero = part != 0 && part < 1000;
+            needZero = part < 1000 && result.length() > 0;
             number /= 10000;
             section++;
         }
