@@ -96,7 +96,9 @@ public class PinYinKit {
         @Override
         public int compare(UserInfoModel o1, UserInfoModel o2) {
             // 根据首字母ABCDEFG...来排序
-            if (o1.getSortLetters().equals("@")
+            if (o1.getSortLetters().equals(o2.getSortLetters())) {
+                return 0;
+            } else if (o1.getSortLetters().equals("@")
                     || o2.getSortLetters().equals("#")) {
                 return -1;
             } else if (o1.getSortLetters().equals("#")
