@@ -25,14 +25,23 @@ public class SmartMediaPickerUtil {
      */
     public static Bitmap getVideoPhoto(String videoPath){
         Bitmap bitmap = null;
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(videoPath);
             bitmap = media.getFrameAtTime();
         } catch (Exception e) {
             return null;
+        } finally {
+            releaseQuietly(media);
         }
         return bitmap;
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever media) {
+        try {
+            media.release();
+        } catch (Exception ignored) {
+        }
     }
 
     public void show(){
@@ -45,9 +54,13 @@ public class SmartMediaPickerUtil {
      */
     public static int getVideoDuration(String videoPath){
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(videoPath);
-        String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        return Integer.parseInt(duration);
+        try {
+            media.setDataSource(videoPath);
+            String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return Integer.parseInt(duration);
+        } finally {
+            releaseQuietly(media);
+        }
     }
     /**
      * 判断文件类型
