@@ -17,6 +17,8 @@ import android.text.TextUtils
 import android.text.format.DateUtils
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -53,6 +55,7 @@ class UmengShareInitUtil {
         private var mShareAPI: UMShareAPI? = null
         private var shareAction: ShareAction? = null
         private var mActivity: FragmentActivity? = null
+        private var receiverActivity: Activity? = null
         private var mShareContentModel: ShareContentModel? = null
         private val defaultImg = R.mipmap.ic_launcher
         private var defaultBitmap: Bitmap? = null
@@ -71,12 +74,20 @@ class UmengShareInitUtil {
             // method runs, because isWXInstalled and isQQInstalled dereference mShareAPI with !!.
             BaseApplication.getInstance().initShare()
             mActivity = activity
+            activity.lifecycle.addObserver(LifecycleEventObserver { source, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && mActivity === source) {
+                    mActivity = null
+                    shareAction = null
+                    image = null
+                }
+            })
             mShareContentModel = shareContentModel
             mShareAPI = UMShareAPI.get(activity)
             shareAction = ShareAction(activity)
             defaultBitmap = BitmapFactory.decodeResource(activity.getResources(), defaultImg)
-            // The image loads asynchronously, so image is filled in later by the Glide callbacks;
-            // a link shared before loading finishes carries whatever image held at that moment.
+            // The image loads asynchronously, so image first holds the URL fallback and the Glide
+            // callbacks replace it once loading finishes.
+            initUMImage(shareContentModel?.shareImg, null)
             getImageBitmap(shareContentModel?.shareImg)
 
             if (shareAction != null)
@@ -392,6 +403,8 @@ class UmengShareInitUtil {
             val wxFilter = IntentFilter()
             wxFilter.addAction("com.renrifen.app.WX_SHARE")
             if (mActivity != null) {
+                unRegisterReceiver()
+                receiverActivity = mActivity
                 mActivity!!.registerReceiver(wxReceiver, wxFilter)
             }
         }
@@ -400,12 +413,13 @@ class UmengShareInitUtil {
             // Android throws when a receiver that is not registered is unregistered, so errors are
             // logged and not passed on.
             try {
-                if (wxReceiver != null && mActivity != null) {
-                    mActivity!!.unregisterReceiver(wxReceiver)
+                if (wxReceiver != null && receiverActivity != null) {
+                    receiverActivity!!.unregisterReceiver(wxReceiver)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            receiverActivity = null
         }
 
         private var wxReceiver: BroadcastReceiver? = object : BroadcastReceiver() {
@@ -432,7 +446,9 @@ class UmengShareInitUtil {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 saveImageToGallery2(mBitmap)
             } else {
-                val bitmap: ByteArray = bitmap2Bytes(mBitmap)
+                val baos = ByteArrayOutputStream()
+                mBitmap?.compress(Bitmap.CompressFormat.PNG, 100, baos)
+                val bitmap: ByteArray = baos.toByteArray()
                 saveImageToGallery(bitmap)
             }
         }
@@ -521,7 +537,7 @@ class UmengShareInitUtil {
             val bitmap = BitmapFactory.decodeByteArray(mBitmap, 0, mBitmap.size)
             val currentTime = System.currentTimeMillis()
             val fileName =
-                SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(currentTime)) + ".png"
+                SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(Date(currentTime)) + ".png"
             val file = File(appDir, fileName)
             var fos: FileOutputStream? = null
             try {
@@ -539,8 +555,10 @@ class UmengShareInitUtil {
                 }
                 ToastBigUtil.show(mActivity, "已保存到相册")
             } catch (e: FileNotFoundException) {
+                ToastBigUtil.show(mActivity, "保存失败")
                 e.printStackTrace()
             } catch (e: IOException) {
+                ToastBigUtil.show(mActivity, "保存失败")
                 e.printStackTrace()
             } catch (e: Exception) {
                 ToastBigUtil.show(mActivity, "保存失败")
