@@ -55,7 +55,7 @@ object WebLocalPhotoUtil {
     fun webLocalSelectFile(activity: BaseActivity, function: (path: String, name: String) -> Unit) {
         permissions(
             activity,
-            0,
+            1,
             1,
             function,
             Manifest.permission.READ_EXTERNAL_STORAGE,
