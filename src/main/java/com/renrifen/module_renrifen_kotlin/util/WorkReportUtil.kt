@@ -2,6 +2,8 @@ package com.renrifen.module_renrifen_kotlin.util
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.renrifen.lib.base.BaseApplication
 import com.renrifen.lib.util.PageJumpUtils
@@ -39,10 +41,20 @@ class WorkReportUtil {
     }
 
     fun report(manager: FragmentManager, context: Context, reportType: Int, beMemberId: Int, workId: Int, workCriticismId: String, workMemberId: String, fcode: String = "") {
+        mOnReportListener = null
         // Not logged in: go to the login page instead of reporting
         if (BaseApplication.getInstance().memberId == 0) {
             PageJumpUtils.getInstance().toLoginPage()
             return
+        }
+        (context as? LifecycleOwner)?.let { owner ->
+            mReportOwner = owner
+            owner.lifecycle.addObserver(LifecycleEventObserver { source, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && mReportOwner === source) {
+                    mReportOwner = null
+                    mOnReportListener = null
+                }
+            })
         }
         val fragment = ReportReasonListFragment()
         fragment.setOnReportItemClickListener(object : ReportReasonListFragment.OnReportItemClickListener {
@@ -64,7 +76,9 @@ class WorkReportUtil {
                 ToastBigUtil.show(context, "感谢您为建设良好社区贡献一份力")
                 // On success the listener gets the reported workId before the picker closes. On
                 // failure the picker stays open so another reason can be tried.
-                mOnReportListener?.onReport(workId)
+                val listener = mOnReportListener
+                mOnReportListener = null
+                listener?.onReport(workId)
                 fragment.dismissDialog()
             } else {
                 ToastBigUtil.show(context, msg)
@@ -73,9 +87,11 @@ class WorkReportUtil {
     }
 
     /**
-     * Kept on the singleton until replaced, since nothing here clears it.
+     * Kept on the singleton until used by a successful report, or until the reporting screen is destroyed.
      */
     private var mOnReportListener: OnReportListener? = null
+
+    private var mReportOwner: LifecycleOwner? = null
 
     fun setOnReportListener(onReportListener: OnReportListener): WorkReportUtil {
         mOnReportListener = onReportListener
