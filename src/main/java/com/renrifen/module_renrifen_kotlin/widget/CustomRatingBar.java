@@ -84,7 +84,7 @@ public class CustomRatingBar extends LinearLayout {
             ImageView imageView = new ImageView(context);
             // TODO: 设置大小
             imageView.setMinimumWidth(180);
-            imageView.setMinimumWidth(180);
+            imageView.setMinimumHeight(180);
             // Stars with an index below rating are filled. For example, rating 3 of 5 fills
             // indexes 0 to 2.
             if (i < rating) {
@@ -175,12 +175,14 @@ public class CustomRatingBar extends LinearLayout {
         }
         if (move != 0) {
             for (int i = 0; i < Math.abs(move); i++) {
-                // Each step paints the current star and then moves rating by one, clamped to the
-                // range 0 to num - 1.
+                // A right step paints the current star and then moves rating up by one. A left
+                // step first moves rating down to the last filled star and then clears it. rating
+                // stays in the range 0 to num - 1.
+                if (flag < 0 && rating > 0 && startContains.get(rating).getDrawable() != selectedDrawable) {
+                    rating += flag;
+                }
                 startContains.get(rating).setImageDrawable(drawable);
                 if (flag > 0 && rating < num - 1) {
-                    rating += flag;
-                } else if (flag < 0 && rating > 0) {
                     rating += flag;
                 }
             }
