@@ -86,12 +86,15 @@ class NestedScrollBottomSheetBehavior<V : View>(context: Context, attrs: Attribu
         when (view) {
             is ViewPager -> {
                 // 获取ViewPager的当前页面
-                val currentItem = view.currentItem
-                // The child index is taken to be the page index. For example, currentItem 2 with 2
-                // children returns null, and the other pages are not searched.
-                if (currentItem in 0 until view.childCount) {
-                    val currentView = view.getChildAt(currentItem)
-                    return findScrollingRecyclerView(currentView)
+                // Child order does not follow page order, so the non-decor child under the
+                // current scroll offset is taken as the current page.
+                val pageLeft = view.scrollX + view.paddingLeft
+                for (i in 0 until view.childCount) {
+                    val currentView = view.getChildAt(i)
+                    val lp = currentView.layoutParams as? ViewPager.LayoutParams
+                    if (lp?.isDecor != true && currentView.left <= pageLeft && currentView.right > pageLeft) {
+                        return findScrollingRecyclerView(currentView)
+                    }
                 }
             }
             is ViewGroup -> {
