@@ -23,6 +23,7 @@ public class OpenTicketCheckBox extends AppCompatCheckBox {
         // the bounds as given, so the size is fixed at 42 by 42 pixels at every density.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ticket_choose);
         drawable = typedArray.getDrawable(R.styleable.ticket_choose_drawableLeft);
+        typedArray.recycle();
         drawable.setBounds(0,0, 42, 42);
         this.setCompoundDrawables(drawable, null, null, null);
     }
