@@ -30,12 +30,10 @@ public class UserIndexStudyRecommendView extends RelativeLayout {
 
     public UserIndexStudyRecommendView(Context context) {
         this(context, null);
-        initView(context);
     }
 
     public UserIndexStudyRecommendView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        initView(context);
     }
 
     public UserIndexStudyRecommendView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -84,10 +82,11 @@ public class UserIndexStudyRecommendView extends RelativeLayout {
     }
 
     /**
-     * Rows are appended without clearing mRecommendList, so each call adds to the rows already
-     * shown.
+     * Existing rows in mRecommendList are cleared first, so each call shows only the given
+     * rows.
      */
     private void bindRecommendList(ArrayList<StudyRecommendItemModel> recommendLists) {
+        mRecommendList.removeAllViews();
         for (StudyRecommendItemModel model : recommendLists) {
             ViewUserInfoUserRecommendCellBinding viewBinding = ViewUserInfoUserRecommendCellBinding.inflate(
                     LayoutInflater.from(mContext),
