@@ -20,6 +20,6 @@ object CustomAdapter {
      */
     @BindingAdapter(value = ["url", "byteArray"],requireAll = false)
     @JvmStatic
-    fun setImgurl(simpleDraweeView: SimpleDraweeView, url: String,byteArray: ByteArray){
+    fun setImgurl(simpleDraweeView: SimpleDraweeView, url: String?,byteArray: ByteArray?){
     }
 }
