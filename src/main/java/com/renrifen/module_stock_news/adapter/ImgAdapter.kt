@@ -25,11 +25,12 @@ class ImgAdapter(imgs: List<LocalMedia>?, private val add: (Boolean, Int) -> Uni
     private var hidePosition = -1
 
     override fun onDataModelMove(oldPos: Int, newPos: Int) {
-        // A drop past the list end lands on the add cell. In that case the last image is moved
-        // instead of the one at oldPos.
+        // A drop past the list end lands on the add cell. In that case the image at oldPos is
+        // moved to the end of the list.
+        byteArray = null
         if (newPos > this.imgs!!.size - 1) {
-            this.imgs?.removeAt(this.imgs!!.size - 1)?.let {
-                this.imgs?.add(this.imgs!!.size - 1, it)
+            this.imgs?.removeAt(oldPos)?.let {
+                this.imgs?.add(it)
             }
         } else {
             this.imgs?.removeAt(oldPos)?.let {
@@ -115,6 +116,7 @@ class ImgAdapter(imgs: List<LocalMedia>?, private val add: (Boolean, Int) -> Uni
         // The list must be mutable. Deletes and moves change the caller's list itself, since the
         // cast does not copy it.
         this.imgs = items as MutableList<LocalMedia>
+        byteArray = null
         notifyDataSetChanged()
     }
 
