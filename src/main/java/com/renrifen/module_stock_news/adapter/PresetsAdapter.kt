@@ -62,7 +62,7 @@ class PresetsAdapter(
             mListener?.onItemClick(holder.bindingAdapterPosition)
         }
         holder.rightContainer.setOnClickListener {
-            mListener?.addBtnClick(position)
+            mListener?.addBtnClick(holder.bindingAdapterPosition)
         }
     }
 
