@@ -102,6 +102,7 @@ class CaseHistoryListActivity : FontScaleBaseActivity(), ExpandableTextView.OnEx
                 // the empty view as they are.
                 if (curPage == 1) {
                     datas.clear()
+                    mPositionsAndStates.clear()
                 }
                 datas.addAll(list)
 
