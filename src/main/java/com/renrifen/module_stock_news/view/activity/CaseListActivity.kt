@@ -152,6 +152,7 @@ class CaseListActivity : FontScaleBaseActivity(),ExpandableTextView.OnExpandList
                 // Page 1 replaces the list; later pages append to it.
                 if (curPage == 1) {
                     datas.clear()
+                    mPositionsAndStates.clear()
                 }
                 datas.addAll(list)
                 mBinding.emptyLayout.visibility = if (datas.size == 0) View.VISIBLE else View.GONE
