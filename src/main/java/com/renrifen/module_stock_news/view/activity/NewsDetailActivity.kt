@@ -236,7 +236,7 @@ class NewsDetailActivity : FontScaleBaseActivity(){
         actionStrList.add("写笔记")
         mBinding.webView.setActionList(actionStrList)
 
-        mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         mBinding.webView.settings.javaScriptEnabled = true
         mBinding.webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
         mBinding.webView.settings.domStorageEnabled = true
@@ -323,7 +323,7 @@ class NewsDetailActivity : FontScaleBaseActivity(){
                         return true
                     }
                     PageJumpUtils.getInstance()
-                        .toWebViewActivity(lowerUrl, "")
+                        .toWebViewActivity(url, "")
                     return true
                 }
             }
@@ -612,6 +612,7 @@ class NewsDetailActivity : FontScaleBaseActivity(){
                 finish()
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -936,6 +937,9 @@ class NewsDetailActivity : FontScaleBaseActivity(){
     }
 
     override fun onDestroy() {
+        mBinding.webView.removeJavascriptInterface("App")
+        mBinding.webView.stopLoading()
+        mBinding.webView.destroy()
         super.onDestroy()
         if (runnable != null) {
             handler.removeCallbacks(runnable!!)
