@@ -180,6 +180,8 @@ class RobotNewsListActivity : FontScaleBaseActivity() {
                         recyclerView.layoutManager as LinearLayoutManager
                     val firstItemPosition: Int =
                         layoutManager.findFirstCompletelyVisibleItemPosition()
+                            .takeIf { it >= 0 } ?: layoutManager.findFirstVisibleItemPosition()
+                    if (firstItemPosition !in datas.indices) return
 
                     mBinding.dateTv.text =
                         TimeUtil.getTimeStr2(datas[firstItemPosition].publish_time)
@@ -207,8 +209,11 @@ class RobotNewsListActivity : FontScaleBaseActivity() {
             mBinding.snrRecyclerView.scrollToPosition(0)
             if (datas.size <= 0) return@setOnClickListener
 
-            // After jumping to the top, the date label is reset to the first item.
+            // After jumping to the top, the date labels are reset to the first item.
             mBinding.dateTv.text = TimeUtil.getTimeStr2(datas[0].publish_time)
+            mBinding.englishMonth.text = TimeUtil.getEnglishMonth(datas[0].publish_time)
+            mBinding.stp.text =
+                TimeUtil.getTimeStr(datas[0].publish_time * 1000, "dd")
         }
 
         mBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
@@ -269,14 +274,14 @@ class RobotNewsListActivity : FontScaleBaseActivity() {
                     if (StringUtil.isEmpty(lastItem.dateStr)) {
                         //日期为空要做一次判断
                         val lastDate = TimeUtil.getTimeStr2(lastItem.publish_time)
-                        if (strDate != lastDate) {
+                        if (lastDate != TimeUtil.getTimeStr2(stockNewsModel.publish_time)) {
                             strDate = TimeUtil.getTimeStr2(stockNewsModel.publish_time)
                             stockNewsModel.dateStr = strDate
                         }
 
                     } else {
                         //如果当日的第一条和上一页最后一条是同一天，就不显示日期
-                        if (strDate != lastItem.dateStr) {
+                        if (lastItem.dateStr != TimeUtil.getTimeStr2(stockNewsModel.publish_time)) {
                             strDate = TimeUtil.getTimeStr2(stockNewsModel.publish_time)
                             stockNewsModel.dateStr = strDate
                         }
