@@ -139,7 +139,9 @@ class BulletinNewsChildFragment: BaseKotlinFragment() {
                 datas.clear()
             } else {
                 mBinding.refreshLayout.finishLoadMore()
-                if (rows == null || rows.isEmpty()) {
+                if (!isSuccess) {
+                    curPage--
+                } else if (rows == null || rows.isEmpty()) {
                     mBinding.refreshLayout.setNoMoreData(true)
                 }
             }
