@@ -65,9 +65,11 @@ class CommentFragment : BaseKotlinFragment() {
                     bindImg(imagCotainer, imgs)
 
                     //回复
+                    val replyContainer = view.findViewById<LinearLayout>(R.id.reply_list)
                     if (replyInfo != null && replyInfo.isNotEmpty()) {
-                        val replyContainer = view.findViewById<LinearLayout>(R.id.reply_list)
                         bindReply(replyContainer, replyInfo)
+                    } else {
+                        replyContainer.removeAllViews()
                     }
 
                     val checkReplly = view.findViewById<FontSizeTextView>(R.id.look_all_reply)
@@ -113,6 +115,7 @@ class CommentFragment : BaseKotlinFragment() {
                     // is_top 0 or 1 it stays visible even for empty content.
                     if (StringUtil.isEmpty(model.comment_info.comment_content) && model.comment_info.is_top == -1) {
                         view.findViewById<FontSizeTextView>(R.id.comment_tv).visibility = View.GONE
+                        view.findViewById<FontSizeTextView>(R.id.look_all).visibility = View.GONE
                     } else {
                         view.findViewById<FontSizeTextView>(R.id.comment_tv).visibility = View.VISIBLE
                         var s = SpannableStringBuilder("")
