@@ -195,6 +195,7 @@ class NewsHomeFragment : BaseKotlinFragment() {
     }
 
     private fun initFragment() {
+        fragmentList.clear()
         val newsFragment = NewsFragment()
         fragmentList.add(newsFragment)
         fragmentList.add(TuyereFragment())
