@@ -55,6 +55,8 @@ class NewsParentTabFragment : BaseKotlinFragment() {
         mViewModel.getNewsParentTabsData { tabData: ArrayList<NewsTabBean>? ->
             tabNames.clear()
             tabCodes.clear()
+            tabIcons.clear()
+            mFragmentList.clear()
             if (tabData != null) {
                 tabData.forEachIndexed { index, newsTabBean ->
                     tabNames.add(newsTabBean.nav_name)
@@ -109,7 +111,7 @@ class NewsParentTabFragment : BaseKotlinFragment() {
 
     private fun initTabView() {
         // Keeps every page alive, so swiping between tabs does not recreate the child fragments.
-        mBinding.viewPager.offscreenPageLimit = mFragmentList.size
+        mBinding.viewPager.offscreenPageLimit = mFragmentList.size.coerceAtLeast(1)
         // The pager's own saved state is not restored; pages are rebuilt from freshly loaded tab
         // data instead.
         mBinding.viewPager.isSaveEnabled = false
