@@ -279,7 +279,7 @@ class ReleaseDialogFragment : BaseDialogKotlinFragment() {
         RxPermissionsUtil.getInstance().bind(requireActivity())
             .setOnPermissionsListener(object : RxPermissionsUtil.OnPermissionsListener {
                 override fun onNext() {
-                    PictureSelector.create(requireActivity())
+                    PictureSelector.create(this@ReleaseDialogFragment)
                         .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .theme(com.renrifen.lib.R.style.picture_QQ_style)
