@@ -67,6 +67,10 @@ class SecuritiesNewsFragment : BaseKotlinFragment() {
     var isLoadMore = true
     private val pageSize = 20
     var curPage = 1
+    private var mExclusivePage = 1
+    private var mHandpickPage = 1
+    private var mExclusiveLoadMore = true
+    private var mHandpickLoadMore = true
     var mCurrAcId = NEWS_HANDPICK_AC_ID                 //正在请求的是哪一个
 
     //最后一条数据的底部
@@ -155,6 +159,13 @@ class SecuritiesNewsFragment : BaseKotlinFragment() {
                 // hasMore decides whether the next scroll to the bottom loads another page and
                 // whether the last row shows the load-more footer.
                 isLoadMore = hasMore
+                if (mCurrAcId == NEWS_EXCLUSIVE_AC_ID) {
+                    mExclusivePage = curPage
+                    mExclusiveLoadMore = hasMore
+                } else if (mCurrAcId == NEWS_HANDPICK_AC_ID) {
+                    mHandpickPage = curPage
+                    mHandpickLoadMore = hasMore
+                }
                 // Page 1 replaces the shown rows and only the current feed's cache. Later pages
                 // append.
                 if (curPage == 1) {
@@ -447,6 +458,8 @@ class SecuritiesNewsFragment : BaseKotlinFragment() {
                     // Re-applying from 0 over the cached list gives ranks 1 to 3 to the same first
                     // items again.
                     mExclusiveTopCount = 0
+                    curPage = mExclusivePage
+                    isLoadMore = mExclusiveLoadMore
                     datas.clear()
                     mExclusiveDataList.forEachIndexed { index, item ->
                         mExclusiveDataList[index] = setTopRes(index, item)
@@ -454,6 +467,8 @@ class SecuritiesNewsFragment : BaseKotlinFragment() {
                     datas.addAll(mExclusiveDataList)
                 } else if (mCurrAcId == NEWS_HANDPICK_AC_ID && mHandpickDataList.size > 0) {
                     mHandpickTopCount = 0
+                    curPage = mHandpickPage
+                    isLoadMore = mHandpickLoadMore
                     datas.clear()
                     mHandpickDataList.forEachIndexed { index, item ->
                         mHandpickDataList[index] = setTopRes(index, item)
