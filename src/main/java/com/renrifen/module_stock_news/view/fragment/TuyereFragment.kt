@@ -140,7 +140,7 @@ class TuyereFragment : BaseKotlinFragment() {
                             val lastItem = datas[datas.size.minus(1)]
                             if (StringUtil.isEmpty(lastItem.dateStr)) {
                                 val xTime = TimeUtil.getTimeStr(lastItem.publish_time)
-                                if (strDate != xTime) {
+                                if (TimeUtil.getTimeStr(item.publish_time) != xTime) {
                                     strDate = TimeUtil.getTimeStr(item.publish_time)
                                     item.dateStr = strDate
                                     datas.add(item)
@@ -148,7 +148,7 @@ class TuyereFragment : BaseKotlinFragment() {
                                     datas.add(item)
                                 }
                             } else {
-                                if (strDate == lastItem.dateStr) {
+                                if (TimeUtil.getTimeStr(item.publish_time) == lastItem.dateStr) {
                                     datas.add(item)
                                 } else {
                                     strDate = TimeUtil.getTimeStr(item.publish_time)
