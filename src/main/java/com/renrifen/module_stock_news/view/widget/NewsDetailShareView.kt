@@ -231,11 +231,12 @@ class NewsDetailShareView : RelativeLayout {
     fun setData(
         shareUrl: String?, shareTitle: String?, shareContent: String?, shareImgUrl: String?, context: Context
     ) {
-        // These values are only stored and are read when a share button is tapped.
+        // These values are read when a share button is tapped; the share image is loaded here.
         mShareUrl = shareUrl
         mShareTitle = shareTitle
         mShareContent = shareContent
         mShareImgUrl = shareImgUrl
+        getImageBitmap(this.context as BaseActivity, mShareImgUrl)
     }
 
     private fun getImageBitmap(activity: BaseActivity, url: String?) {
