@@ -65,6 +65,7 @@ class AddCaseViewModel(
             object : OSSFederationCredentialProvider() {
                 override fun getFederationToken(): OSSFederationToken? {
                     try {
+                        var received = false
                         //获取oss权限
                         var stsError: Throwable? = null
                         repository.getSTS()
@@ -76,12 +77,13 @@ class AddCaseViewModel(
                                 override fun onNext(stsContentResponseData: BaseRequestModel<STSContent>) {
 
                                     content = stsContentResponseData.data
+                                    received = true
 
                                 }
 
                                 override fun onError(e: Throwable) {
                                     stsError = e
-                                    Log.e("onError===", "e.message")
+                                    Log.e("onError===", e.message ?: e.toString())
                                 }
 
                                 override fun onComplete() {
@@ -89,9 +91,9 @@ class AddCaseViewModel(
                                 }
                             })
                         if (stsError != null) return null
-                        // The token is built from content as it stands once subscribe returns;
-                        // when nothing was emitted it is still the default STSContent.
-                        if (content != null) {
+                        // The token is built only when content was received before subscribe
+                        // returns; otherwise no token is built.
+                        if (received && content != null) {
                             val ak: String = content.accessKeyId
                             val sk: String = content.accessKeySecret
                             val token: String = content.securityToken
@@ -206,8 +208,8 @@ class AddCaseViewModel(
                         }
                     }
                 }
-                dismissLoading()
             }
+            dismissLoading()
             // Called on the coroutine's background thread, not the main thread.
             if (!isActive) return@launch
             function(b, imglist)
