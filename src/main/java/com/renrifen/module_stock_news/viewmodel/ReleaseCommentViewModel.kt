@@ -80,7 +80,7 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
 
                         override fun onError(e: Throwable) {
                             stsError = e
-                            Log.e("onError===", "e.message")
+                            Log.e("onError===", e.message, e)
                         }
 
                         override fun onComplete() {
@@ -183,8 +183,8 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
                         }
                     }
                 }
-                dismissLoading()
             }
+            dismissLoading()
             // Called whether or not any image was selected. An empty selection gives (true, empty
             // list).
             if (!isActive) return@launch
