@@ -215,13 +215,15 @@ class LoadFileActivity : BaseKotlinActivity() {
     var readerCallback =
             TbsReaderView.ReaderCallback { integer, o, o2 -> }
 
+    private var mDownload: Callback.Cancelable? = null
+
     private fun downLoadFile() {
         if (TextUtils.isEmpty(url)) return
         val requestParams = RequestParams(url)
         requestParams.saveFilePath = FileUtils.getDownTargetName(name)
         // With renaming off, the same name is saved to the same target path each time.
         requestParams.isAutoRename = false
-        x.http().get(requestParams, object : Callback.ProgressCallback<File?> {
+        mDownload = x.http().get(requestParams, object : Callback.ProgressCallback<File?> {
             override fun onSuccess(result: File?) {
                 runOnUiThread {
                     // The reader view must exist before openFile, which does nothing while
@@ -287,6 +289,7 @@ class LoadFileActivity : BaseKotlinActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mDownload?.cancel()
         // Releases the reader when the screen goes away.
         if (mTbsReaderView != null) mTbsReaderView!!.onStop()
     }
