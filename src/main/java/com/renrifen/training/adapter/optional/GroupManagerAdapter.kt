@@ -41,9 +41,15 @@ class GroupManagerAdapter(private val mContext: Context, private val mDataList: 
             }
             true
         }
-        // The position is fixed at bind time and is only current until the list changes.
-        viewHolder.groupUpdate.setOnClickListener { mOnItemClickLister?.onUpdateClick(position) }
-        viewHolder.groupDelete.setOnClickListener { mOnItemClickLister?.onDeleteClick(position) }
+        // The position is read at click time so it stays current after the list changes.
+        viewHolder.groupUpdate.setOnClickListener {
+            val pos = viewHolder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) mOnItemClickLister?.onUpdateClick(pos)
+        }
+        viewHolder.groupDelete.setOnClickListener {
+            val pos = viewHolder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) mOnItemClickLister?.onDeleteClick(pos)
+        }
     }
 
     override fun getItemCount(): Int {
@@ -81,8 +87,7 @@ class GroupManagerAdapter(private val mContext: Context, private val mDataList: 
     }
 
     override fun onMoveEnd(toPosition: Int) {
-        // Rebinding refreshes the positions captured by the click listeners, which go stale after
-        // moves.
+        // Rebinding refreshes the rows after moves.
         Handler().post { notifyDataSetChanged() }
         // Reports only a net change, so a drag back to its start sends nothing.
         if (mOnItemClickLister != null && mFromPosition != mToPosition) {
