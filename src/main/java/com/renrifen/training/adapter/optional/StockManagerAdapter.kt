@@ -141,7 +141,7 @@ class StockManagerAdapter(
 
         // 移动之后根据条件判断是否要置顶
         val data = mDataList!![mToPosition]
-        val top = moveItem(data)
+        val top = if (mFromPosition != mToPosition) moveItem(data) else 0
         // A drop back on the starting row sends nothing.
         if (mOnItemClickLister != null && mFromPosition != mToPosition) {
             mOnItemClickLister!!.onSortClick(
