@@ -108,7 +108,7 @@ public class CombinedChartManager {
         initChart();
         CombinedData mCombinedData = new CombinedData(xTitle);
         mCombinedData.setData(generateLineData(lineFloats, null));
-        mCombinedData.setData(generateBarData(barFloats, colors, xTitle));
+        mCombinedData.setData(generateBarData(barFloats, colors, xTitle, ratio));
 
         mCombinedChart.setData(mCombinedData);
         mCombinedChart.setVisibleXRangeMinimum(5);
@@ -277,7 +277,7 @@ public class CombinedChartManager {
                         }
                     } else if (xLableFormatStyle == 2) {
                         // Style 2 breaks only at the first "-", so "A-B-C" becomes "A\nB-C".
-                        message = (original.contains("-")) ? original.split("-")[0] + "\n" + original.substring(original.indexOf("-") + 1, original.length()) : original;
+                        message = (original.contains("-")) ? original.substring(0, original.indexOf("-")) + "\n" + original.substring(original.indexOf("-") + 1, original.length()) : original;
                     }
                 }
                 return message;
