@@ -30,6 +30,7 @@ public class GetCNStockInBoardBrandIndexRichParam extends BaseStockRichParamMode
         this.finalCode = finalCode;
         this.sortType = sortType;
         this.sortField = sortField;
+        this.pageNo = pageNo;
     }
 
     /**
@@ -54,5 +55,6 @@ public class GetCNStockInBoardBrandIndexRichParam extends BaseStockRichParamMode
         this.sortType = sortType;
         this.sortField = sortField;
         this.zijin = zijin;
+        this.pageNo = pageNo;
     }
 }
