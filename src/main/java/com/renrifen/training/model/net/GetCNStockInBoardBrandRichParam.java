@@ -29,6 +29,7 @@ public class GetCNStockInBoardBrandRichParam extends BaseStockRichParamModel<Sto
         this.bkid = bkid;
         this.sortType = sortType;
         this.sortField = sortField;
+        this.pageNo = pageNo;
     }
 
     /**
@@ -53,5 +54,6 @@ public class GetCNStockInBoardBrandRichParam extends BaseStockRichParamModel<Sto
         this.sortType = sortType;
         this.sortField = sortField;
         this.zijin = zijin;
+        this.pageNo = pageNo;
     }
 }
