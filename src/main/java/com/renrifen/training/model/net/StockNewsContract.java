@@ -15,7 +15,7 @@ public interface StockNewsContract {
     }
 
     /**
-     * StockNewsPresenter always passes isReset as true.
+     * StockNewsPresenter passes isReset as true for page 1 only.
      */
     interface View extends BaseView{
         /*** 获取股票动态信息成功*/

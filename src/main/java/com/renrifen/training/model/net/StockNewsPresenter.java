@@ -36,7 +36,7 @@ public class StockNewsPresenter extends BasePresenter implements StockNewsContra
                 if(code == 1){
                     if(view != null){
                         //成功的业务逻辑由view层来处理
-                        view.getStockNewsDataSuccess(true, model.getData().getList());
+                        view.getStockNewsDataSuccess(page == 1, model.getData().getList());
                     }
                 }else if(code == -999){
                     if(view != null){
