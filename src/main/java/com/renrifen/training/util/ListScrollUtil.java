@@ -29,7 +29,7 @@ public class ListScrollUtil {
 		ViewGroup.LayoutParams params = listView.getLayoutParams();
 		// Dividers sit only between items: 5 items of 100 px with 2 px dividers give 500 + 2 × 4 =
 		// 508.
-		params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+		params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 		listView.setLayoutParams(params);
 	}
 
@@ -54,7 +54,7 @@ public class ListScrollUtil {
 		}
 
 		ViewGroup.LayoutParams params = listView.getLayoutParams();
-		params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1))+extHeight;
+		params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1))+extHeight;
 		listView.setLayoutParams(params);
 	}
 
