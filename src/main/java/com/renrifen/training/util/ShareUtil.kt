@@ -124,6 +124,9 @@ class ShareUtil {
             } else {
                 if (type == SHARE_TO_FISCLA) {
                     dialog.shareToFiscal(data.name, data.intro, mShareUrl, mShareImg)
+                } else if (type == SHARE_TO_CSQ) {
+                    if (mShareByteArray == null) mShareByteArray = viewToImage(view)
+                    dialog.shareToCsq(mShareByteArray!!)
                 }
             }
 
