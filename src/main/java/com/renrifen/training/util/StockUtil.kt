@@ -10,6 +10,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.roundToInt
 
 /**
@@ -27,14 +29,14 @@ fun getBuyInNumber(price: Double, availableAmount: Double, space: Int): String {
     return when(space) {
         1 -> {
             try {
-                ((availableAmount / price).roundToInt() / 100 * 100).toString()
+                ((availableAmount / price).toInt() / 100 * 100).toString()
             } catch (e: Exception) {
                 "0"
             }
         }
         2, 3, 4 -> {
             try {
-                val value = (availableAmount / price / space).roundToInt()
+                val value = (availableAmount / price / space).toInt()
                 (value - value % 100).toString()
             } catch (e: Exception) {
                 "0"
@@ -46,7 +48,7 @@ fun getBuyInNumber(price: Double, availableAmount: Double, space: Int): String {
 
 fun getBuyMaxNumber(price: Double, availableAmount: Double): Int {
     return try {
-        (availableAmount / price).roundToInt() / 100 * 100
+        (availableAmount / price).toInt() / 100 * 100
     } catch (e: Exception) {
         0
     }
@@ -120,7 +122,7 @@ fun setNumberSelection(editText: ClearEditText) {
 fun formatStopPrice(price: String?): Double {
     var result = 0.0
         try {
-            val df = DecimalFormat("#.00")
+            val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
             result = df.format(if (price != null) price.toFloat() else 0.0f).toDouble()
         } catch (e: Exception) {
         }
