@@ -21,6 +21,7 @@ import com.renrifen.training.model.data.ZhiBiaoData;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Indicator formulas over bar series. Two-dimensional arrays carry the input in row 0, and the
@@ -614,12 +615,12 @@ public class IndexCalculatingFormula {
         // Null or empty input returns null. getZhibiao relies on that to return null.
         if (klineBeans != null && klineBeans.size() != 0) {
             List<IndexDataBean> indexDataBeans = new ArrayList<>();
-            try {
-                for (KLineData.Kline.KlineBean klineBean : klineBeans) {
-                    IndexDataBean indexDataBean = new IndexDataBean();
-                    // Empty or null strings become 0. The first value that fails Double.valueOf
-                    // ends the loop, and the beans built so far are returned, so the list can be
-                    // shorter than klineBeans.
+            for (KLineData.Kline.KlineBean klineBean : klineBeans) {
+                IndexDataBean indexDataBean = new IndexDataBean();
+                try {
+                    // Empty or null strings become 0. A value that fails Double.valueOf leaves
+                    // that field and the later fields of its bean at 0, and the bean is still
+                    // added, so the list keeps one bean per entry of klineBeans.
                     if (TextUtils.isEmpty(klineBean.getCRAT())) {
                         indexDataBean.setCRAT(0);
                     } else {
@@ -665,10 +666,10 @@ public class IndexCalculatingFormula {
                     } else {
                         indexDataBean.setTVOL(Double.valueOf(klineBean.getTVOL()));
                     }
-                    indexDataBeans.add(indexDataBean);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
+                indexDataBeans.add(indexDataBean);
             }
             return indexDataBeans;
         } else {
@@ -993,7 +994,7 @@ public class IndexCalculatingFormula {
             double[] closedata = new double[minLenth];
             double[][] kddata = new double[2][minLenth];
             double[][] ksmadata = new double[2][minLenth];
-            // handed to the bean as kd data without being filled
+            // spare array, not filled
             double[][] kdoutdata = new double[2][minLenth];
             double[][] datas = new double[3][minLenth];
             for (int i = 0; indexDataBeans != null && i < indexDataBeans.size(); i++) {
@@ -1038,7 +1039,7 @@ public class IndexCalculatingFormula {
             kdjBean.setClosedata(closedata);
             kdjBean.setDatas(datas);
             kdjBean.setHighthhvdata(highthhvdata);
-            kdjBean.setKddata(kdoutdata);
+            kdjBean.setKddata(kddata);
             kdjBean.setKsmadata(ksmadata);
             kdjBean.setLowllvdata(lowllvdata);
             kdjBean.setDatas(datas);
@@ -1214,10 +1215,9 @@ public class IndexCalculatingFormula {
                     closedata[i] = indexBean.getNPRI();
                     datas[0][i] = indexBean.getNPRI();
                 }
-                // Periods run from 2 to 200 (i + 1). j picks the target row among the 10 in datas:
-                // 1 to 9 for periods 2 to 10. After every tenth period it resets to 0, so period
-                // 11 is written to row 0, period 21 to row 0 again, and so on.
-                for (int i = 1, j = 1; i < 200; i++) {
+                // Periods run from 2 to 10 (i + 1), one per row of datas after the close in row 0.
+                // j picks the target row: 1 to 9 for periods 2 to 10.
+                for (int i = 1, j = 1; i < datas.length; i++) {
                     double[] dataResults = calculateMA(closedata, i + 1);
                     for (int k = 0; dataResults != null && k < dataResults.length; k++) {
                         datas[j][k] = (getdecimal(dataResults[k]));
@@ -1239,7 +1239,7 @@ public class IndexCalculatingFormula {
     public double getdecimal(double value) {
         // Rounds to two places by formatting and parsing back. Example: 3.14159 becomes 3.14. NaN
         // formats as "NaN" and parses back to NaN.
-        double resurtvalue = new Double(String.format("%.2f", value));
+        double resurtvalue = new Double(String.format(Locale.ROOT, "%.2f", value));
         return resurtvalue;
     }
 
