@@ -402,7 +402,7 @@ class ClassPersonRankActivity : BaseKotlinActivity(), ItemDecorator{
 
 
         if (requestCode == REQUEST_LOGIN_CODE && resultCode == Activity.RESULT_OK) { // 登录返回
-            checkClassTeacher(mView!!)
+            mView?.let { checkClassTeacher(it) }
         }
 
 
