@@ -310,7 +310,7 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
                 return@setOnClickListener
             }
             mDataBinding.etStockPriceOption.setText(String.format("%.2f", num - 0.01))
-            mDataBinding.etStockPriceOption.setSelection(str.length)
+            mDataBinding.etStockPriceOption.setSelection(mDataBinding.etStockPriceOption.text.toString().length)
         }
 
         mDataBinding.priceAdd.setOnClickListener() {
@@ -461,7 +461,7 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
                     // When buying by quantity, the shares before the unit character are compared
                     // with the purchasable count shown in availableMoneyTv. If either fails to
                     // parse (e.g. "--"), the check is skipped.
-                    if (mDataBinding.entrustMoney.text.toString().contains("股") || mType == "1") {
+                    if (mDataBinding.stockBuyChoose.visibility == View.VISIBLE) {
                         try {
                             val num: Int = mDataBinding.entrustMoney.text.toString().substring(
                                 0,
@@ -474,7 +474,7 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                    } else if (mDataBinding.entrustMoney.text.toString().contains("股") || mType == "2") {
+                    } else {
                         try {
                             val num: Int = mDataBinding.entrustMoney.text.toString().substring(
                                 0,
@@ -495,14 +495,16 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
                         }
                     }
                 }
-                // In amount mode the yuan value is compared with the balance already divided by
-                // 100.
+                // In amount mode the yuan value is compared with the balance when buying, or the
+                // holding value when selling, both divided by 100.
                 if (mDataBinding.entrustMoney.text.toString().contains("元")) {
                     val strMoney = mDataBinding.entrustMoney.text.toString()
+                    val limit = if (mDataBinding.stockBuyChoose.visibility == View.VISIBLE) val_balance
+                    else (mCurrentPositionItemBean?.val_holding?.toDouble() ?: 0.0) / 100
                     if (strMoney.substring(
                             0,
                             mDataBinding.entrustMoney.text.toString().length - 1
-                        ).toDouble() > val_balance
+                        ).toDouble() > limit
                     ) {
                         showDialog("当前可用资金不足以达成交易，确认仍要创建条件单？")
                         return@setOnClickListener
@@ -676,6 +678,10 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
         } else {
             mDataBinding.entrustMinus.setImageResource(R.mipmap.icon_option_minus)
             mDataBinding.entrustAdd.setImageResource(R.mipmap.icon_option_add)
+        }
+        if (!status && !mDataBinding.optionRadioAll.isChecked && !mDataBinding.optionRadioHalf.isChecked
+            && !mDataBinding.optionRadioThird.isChecked && !mDataBinding.optionRadioFourth.isChecked) {
+            mPosition = ""
         }
         mDataBinding.entrustEmpty.visibility = if (status) View.VISIBLE else View.GONE
         mDataBinding.entrustMoney.setText("")
