@@ -155,13 +155,13 @@ class CreateStockTpSlOptionActivity : BaseStockDetailKotlinActivity() {
                 KingKeyboard(this, mDataBinding.root, mDataBinding.keyboardNumber)
             numberKingKeyboard!!.keyboardCustom = R.xml.king_keyboard_number_decimal
 
-            numberKingKeyboard!!.register(
-                view,
-                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
-            )
             numberKingKeyboard!!.setVibrationEffectEnabled(true)
             numberKingKeyboard!!.setOnShowKeyListener(NumberBoardOnShowKeyListener(view, this))
         }
+        numberKingKeyboard!!.register(
+            view,
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+        )
     }
 
     private fun initData() {
@@ -464,7 +464,7 @@ class CreateStockTpSlOptionActivity : BaseStockDetailKotlinActivity() {
                 return@OnClickListener
             }
             mDataBinding.etStockPriceOption.setText(String.format("%.2f", toFloat - 0.01))
-            mDataBinding.etStockPriceOption.setSelection(toString.length)
+            mDataBinding.etStockPriceOption.setSelection(mDataBinding.etStockPriceOption.text.length)
         })
         mDataBinding.priceAdd.setOnClickListener(View.OnClickListener {
             var toString = mDataBinding.etStockPriceOption.text.toString()
@@ -786,6 +786,11 @@ class CreateStockTpSlOptionActivity : BaseStockDetailKotlinActivity() {
         reference_price_type = "latest"
         mMoneyType = "price"
         pullback_enabled_type = "rate"
+        mDataBinding.textFallBack?.setText("回落比例")
+        mDataBinding.textFallBackExchange?.setText("价差")
+        fallBackTextWatcher?.setString("%")
+        mDataBinding.etFallBack.setText("")
+        mDataBinding.etFallBack.setHint("百分比（%）")
 
         // Switch back to the rate tab if the price tab is showing
         if (mDataBinding.stockRoteChoose.visibility == View.GONE) {
@@ -807,6 +812,9 @@ class CreateStockTpSlOptionActivity : BaseStockDetailKotlinActivity() {
 
         mDirection = "2"
         mMoneyNum = mDataBinding.entrustMoney.text.toString()
+        if (mMoneyNum.contains(moneyTextWatcher!!.getAddString())) {
+            mMoneyNum = mMoneyNum.substring(0, mMoneyNum.length - 1)
+        }
 
         val model = OptionTpSlModel()
         // The visible tab decides the mode, so it must match which group of fields below gets
