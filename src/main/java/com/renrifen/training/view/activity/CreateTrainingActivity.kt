@@ -68,6 +68,7 @@ class CreateTrainingActivity : BaseKotlinActivity() {
         super.onCreate(savedInstanceState)
         if (!login()) {
             finish()
+            return
         }
         mDataBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_create_training)
