@@ -425,7 +425,7 @@ class DeliveryAddressActivity : BaseKotlinActivity() {
         // Fields are restored by position, so the order must match saveAddressInfo. For example,
         // "a,b" fills only name and phone. An empty stored value splits into [""], so the name box
         // is set to empty.
-        val addressSplit = addressValue.split(",")
+        val addressSplit = addressValue.split(",", limit = 4)
         if (addressSplit.isNotEmpty()) {
             mBinding.tvUserName.setText(addressSplit[0])
             if (addressSplit.size > 1) {
@@ -467,7 +467,7 @@ class DeliveryAddressActivity : BaseKotlinActivity() {
                 .getValue("delivery_card_" + mPracticeId, "")
         // The same positional rule as the address draft: each extra part fills one more field, up
         // to six.
-        val bankSplit = bankInfo.split(",")
+        val bankSplit = bankInfo.split(",", limit = 6)
         if (bankSplit.isNotEmpty()) {
             mBinding.tvTrueName.setText(bankSplit[0])
             if (bankSplit.size > 1) {
