@@ -25,7 +25,8 @@ internal class InitMoneyBoardViewKeyListener(private val view: EditText, private
             // For share amounts the trailing "股" is dropped and the number must be a multiple of
             // 100, e.g. "250股" is cleared, "300股" stays.
             if (view.text.toString().contains("股")) {
-                if (java.lang.Long.parseLong(view.text.subSequence(0, view.text.length - 1).toString()) % 100 != 0L) {
+                val shares = view.text.subSequence(0, view.text.length - 1).toString().toLongOrNull()
+                if (shares == null || shares % 100 != 0L) {
                     ToastUtil.showCenterToast(activity, "买入和卖出必须是100的整数倍")
                     view.setText("")
                 }
