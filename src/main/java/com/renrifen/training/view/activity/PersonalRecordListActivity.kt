@@ -50,6 +50,7 @@ class PersonalRecordListActivity : BaseKotlinActivity(), ItemDecorator {
     private var mPracticeType = "1"
     private var page = 1
     private var mStatus=0
+    private var mRecordType=0
     private var mView:View?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +113,13 @@ class PersonalRecordListActivity : BaseKotlinActivity(), ItemDecorator {
     private fun requestData() {
         // Requests 20 rows per page for the selected tab type ("1" or "2") and for the user whose
         // records are shown.
+        val requestPage = page
+        val requestType = mPracticeType
         vm.getPersonalRecordList(mPracticeType, mUserId.toString(), page, 20) {
+            // A response for a page or tab that is no longer current is dropped.
+            if (requestPage != page || requestType != mPracticeType) {
+                return@getPersonalRecordList
+            }
             // Page 1 replaces the list and ends the pull-refresh. Any later page appends and ends
             // load-more. The old rows stay visible until the response arrives.
             if (page == 1) {
@@ -218,6 +225,7 @@ class PersonalRecordListActivity : BaseKotlinActivity(), ItemDecorator {
             // row's id, status and view.
             mPracticeId = dataModel.id
             mStatus=dataModel.status
+            mRecordType=dataModel.practice_type
             mView=it
             if (login(2)) {
                 // Only an events record in status 1 needs the class-teacher check first. Every
@@ -336,7 +344,7 @@ class PersonalRecordListActivity : BaseKotlinActivity(), ItemDecorator {
             toPositionRecordActivity(mPracticeId)
         }
         if (requestCode == REQUEST_LOGIN_CODE && resultCode == Activity.RESULT_OK) {
-            if (mStatus==1) {
+            if (mRecordType==1 && mStatus==1) {
                 // mView was set by the row click that started login, so the popup anchors to that
                 // row's button.
                 checkClassTeacher(mView!!, mPracticeId)
