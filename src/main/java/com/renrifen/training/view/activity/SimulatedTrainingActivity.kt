@@ -117,8 +117,11 @@ class SimulatedTrainingActivity : BaseKotlinActivity() {
             // 固定模式
             mDataBing.xTablayout.setTabMode(1)
             mDataBing.titleTabContainer.visibility = View.GONE
-            mTrainingFragment = ContestTrainingFragment.newInstance(mIsMine, mTrainingType)
-            showContent(1)
+            mTrainingFragment = supportFragmentManager.findFragmentById(R.id.fl) as? ContestTrainingFragment
+            if (mTrainingFragment == null) {
+                mTrainingFragment = ContestTrainingFragment.newInstance(mIsMine, mTrainingType)
+                showContent(1)
+            }
         }
         mDataBing.activitySimulatedTrainingTopbar.setTitleBold()
         mDataBing.activitySimulatedTrainingTopbar.setTopBarClickListener(object :
