@@ -135,7 +135,7 @@ class StockTradeActivity : BaseKotlinActivity() {
                 } else {
                     mSelectedPosition = position
                 }
-                mCurrFragment = fragmentList[position]
+                mCurrFragment = fragmentList[mSelectedPosition]
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -227,6 +227,9 @@ class StockTradeActivity : BaseKotlinActivity() {
     fun selectedTab(index: Int, stockCode: String) {
         mSelectedIndex = index
         mBinding.viewpager.setCurrentItem(mSelectedIndex, false)
+        if (mCurrFragment == null) {
+            mCurrFragment = fragmentList[mBinding.viewpager.currentItem]
+        }
         //当前页面切换到指定股票
         if (mCurrFragment != null) {
             // Only the buy and sell pages accept a stock code. Other tabs ignore it.
