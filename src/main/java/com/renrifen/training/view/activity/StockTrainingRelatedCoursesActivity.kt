@@ -184,6 +184,8 @@ class StockTrainingRelatedCoursesActivity : BaseKotlinActivity() {
                 if (list != null) {
                     if (curPage == 1) mListData.clear()
                     mListData.addAll(list)
+                } else if (curPage > 1) {
+                    curPage--
                 }
                 if (!hasNext) {
                     mBinding.refreshLayout.setNoMoreData(true)
