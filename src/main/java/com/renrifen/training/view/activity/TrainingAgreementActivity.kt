@@ -109,7 +109,7 @@ class TrainingAgreementActivity : BaseKotlinActivity() {
             // it to -1 and enables the button. That is four seconds after the count arrives.
             countTime--
             if (countTime >= 0) {
-                Handler().postDelayed(this, 1000)
+                mDataBinding.countDown.postDelayed(this, 1000)
             } else {
                 mDataBinding.countDown.isEnabled = true
                 mDataBinding.countDown.setBackgroundColor(resources.getColor(R.color.blue_2883E0))
@@ -119,7 +119,7 @@ class TrainingAgreementActivity : BaseKotlinActivity() {
     }
 
     private fun countDown() {
-        Handler().postDelayed(countTimeTask, 1000)
+        mDataBinding.countDown.postDelayed(countTimeTask, 1000)
     }
 
     private fun initView() {
@@ -163,6 +163,7 @@ class TrainingAgreementActivity : BaseKotlinActivity() {
     }
 
     override fun onDestroy() {
+        mDataBinding.countDown.removeCallbacks(countTimeTask)
         if (mDataBinding.webView != null) {
             // The WebView is detached from its parent before destroy(). removeAllViews also drops
             // any sibling views.
