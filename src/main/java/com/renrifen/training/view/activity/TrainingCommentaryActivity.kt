@@ -105,8 +105,8 @@ class TrainingCommentaryActivity : BaseKotlinActivity(), ItemDecorator {
 
     private fun initView() {
         intent?.let {
-            practice_id = (intent.getStringExtra("practice_id") as String?).toString()
-            mUserId = (intent.getStringExtra("user_id") as String?).toString()
+            practice_id = intent.getStringExtra("practice_id") ?: practice_id
+            mUserId = intent.getStringExtra("user_id")
         }
 
         mDataBinding.toolbar.setTopBarClickListener(object : TopBarClickListener() {
