@@ -107,6 +107,7 @@ class TrainingDetailActivity : BaseKotlinActivity() {
     private fun initFragment(isInit: Boolean) {
         if (StringUtil.isEmpty(BaseApplication.getInstance().key)) {
             bindNotLoginFragment(null, isInit)
+            getPracticeInfo()
         } else {
             checkClassTeacher(isInit)
         }
@@ -211,16 +212,17 @@ class TrainingDetailActivity : BaseKotlinActivity() {
                     } else {
                         bindFragment(isInit)
                     }
-                    // Polling starts only after the status is known. The error branch never starts
-                    // it.
+                    // Polling starts only after the check returns. The error branch starts it as
+                    // well.
                     getPracticeInfo()
                 }
 
                 override fun onError() {
                     dismissLoadingDialog()
-                    // On failure the page falls back to the not-logged-in view without fetching
+                    // On failure the page falls back to the not-logged-in view and still fetches
                     // details.
                     bindNotLoginFragment(null, isInit)
+                    getPracticeInfo()
                 }
 
             })
