@@ -117,7 +117,7 @@ class TrainingMainNewActivity : BaseKotlinActivity() {
                 mBinding.topLayout.visibility = View.VISIBLE
             }
         }else {
-            if (mBinding.topLayout.visibility == View.GONE) {
+            if (mBinding.topLayout.visibility == View.GONE || mBinding.topLayout.animation != null) {
                 return
             }
 
@@ -125,8 +125,7 @@ class TrainingMainNewActivity : BaseKotlinActivity() {
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
 
             animation.duration = 1000
-            mBinding.topLayout.visibility = View.GONE
-            mBinding.topLayout.animation = animation
+            mBinding.topLayout.startAnimation(animation)
 
             animation.setAnimationListener(object : Animation.AnimationListener{
                 override fun onAnimationStart(animation: Animation?) {
@@ -136,6 +135,7 @@ class TrainingMainNewActivity : BaseKotlinActivity() {
                 override fun onAnimationEnd(animation: Animation?) {
                     // The normal layout only returns when the 1000 ms shrink ends, so the two
                     // layouts never show at once.
+                    mBinding.topLayout.visibility = View.GONE
                     mBinding.normalLayout.visibility = View.VISIBLE
                 }
 
