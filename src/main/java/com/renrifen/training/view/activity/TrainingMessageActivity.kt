@@ -143,6 +143,9 @@ class TrainingMessageActivity : FontScaleBaseActivity() {
                 datas.clear()
             } else {
                 mBinding.refreshLayout.loadMoreComplete(true)
+                if (status != 1 && status != 2) {
+                    curPage--
+                }
             }
 
 
