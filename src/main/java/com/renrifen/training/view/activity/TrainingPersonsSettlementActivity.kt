@@ -204,7 +204,7 @@ class TrainingPersonsSettlementActivity : BaseKotlinActivity() {
         // image is not reused.
         mBinding.avatarSdv.setImageURI(BaseApplication.getInstance().getAvatarUrl() + "?" + BaseApplication.getInstance().getAvatarTime())
         mBinding.tvPersonName.text = BaseApplication.getInstance().getUsername()
-        mBinding.tvPracticeShouyi.text = "${if (it.rate == 0.0) 0.00 else StringUtil.getDecimalStr(it.rate)}%"
+        mBinding.tvPracticeShouyi.text = "${if (it.rate == 0.0) "0.00" else StringUtil.getDecimalStr(it.rate)}%"
         mBinding.tvPracticeShouyi.setTextColor(
                 if (it.rate > 0) {
                     ContextCompat.getColor(this, R.color.red)
