@@ -156,6 +156,7 @@ class TrainingRecordListActivity : BaseKotlinActivity() {
         mBinding.refreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the callback replace the list and refresh the header.
             curpage = 1
+            mBinding.refreshLayout.setEnableLoadMore(true)
             initData()
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
