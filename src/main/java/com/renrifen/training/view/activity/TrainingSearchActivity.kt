@@ -225,6 +225,8 @@ class TrainingSearchActivity : BaseKotlinActivity() {
                     // With the keyword cleared, a later refresh loads the hot list instead of the
                     // old search.
                     keyword = ""
+                    curPage = 1
+                    mDataBinding.refreshLayout.setLoadMoreEnable(false)
                     showHotTraining()
                 }else{
                     mDataBinding.deleteSearchText.visibility = View.VISIBLE
