@@ -755,13 +755,11 @@ class TrainingSignUpIntroduceActivity : BaseKotlinActivity() {
         // Removed rows animate alpha from 0 to 0, so they vanish at once. They still take the
         // default disappearing duration, which lets the remaining rows slide up.
         val change = ObjectAnimator.ofPropertyValuesHolder(
-            arrayOf(
-                PropertyValuesHolder.ofFloat(
-                    "alpha",
-                    0f, 0f
-                )
-            ),
-            *emptyArray<PropertyValuesHolder>()
+            null as Any?,
+            PropertyValuesHolder.ofFloat(
+                "alpha",
+                0f, 0f
+            )
         )
         change.duration = transition!!.getDuration(LayoutTransition.DISAPPEARING)
         transition?.setAnimator(LayoutTransition.DISAPPEARING, change)
