@@ -15,12 +15,7 @@ class TrainingSignUpIntroduceJoinCallback(private val activity: TrainingSignUpIn
         if (join.isNotEmpty()) {
             activity.mAlreadyJoinDates.addAll(join)
             // With an empty list nothing restarts; otherwise bullets begin one second later.
-            activity.handler.postDelayed(
-                {
-                    activity.handler.sendEmptyMessage(0)
-                },
-                1000L
-            )
+            activity.handler.sendEmptyMessageDelayed(0, 1000L)
         }
     }
 }
