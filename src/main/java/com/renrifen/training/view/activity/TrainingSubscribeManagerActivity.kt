@@ -278,7 +278,7 @@ class TrainingSubscribeManagerActivity : BaseKotlinActivity() {
             if (value.isNullOrEmpty()) {
                 // An empty later page means the end of the data. An empty first page shows the
                 // empty view instead.
-                if (mPageIndex != 1)
+                if (mPageIndex != 1 && success)
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 if (mPageIndex == 1)
                     mBinding.emptyLayout.showEmpty()
