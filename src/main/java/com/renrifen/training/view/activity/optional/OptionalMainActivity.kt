@@ -83,7 +83,7 @@ class OptionalMainActivity: BaseKotlinActivity(), ItemDecorator {
         mBinding =
                 DataBindingUtil.setContentView(this, R.layout.activity_optional_main)
         if (intent!=null){
-            mPracticeId = (intent.getStringExtra("practice_id") as String?).toString()
+            mPracticeId = intent.getStringExtra("practice_id") ?: ""
             if (TextUtils.isEmpty(mPracticeId)){
                 mPracticeId =""
             }
@@ -148,7 +148,7 @@ class OptionalMainActivity: BaseKotlinActivity(), ItemDecorator {
         // replaces the old timer instead of adding a second one.
         RxTimerUtil.getInstance().cancel(MY_STOCK_TIME_KEY)
         startIndex = start
-        endIndex = end
+        endIndex = if (end < 20) 20 else end
         intervalRequest()
     }
 
@@ -211,7 +211,7 @@ class OptionalMainActivity: BaseKotlinActivity(), ItemDecorator {
             }
         } else if (startIndex < oldStart) {
             if (endIndex <= oldEnd) {
-                (endIndex..oldEnd).forEach { i ->
+                (endIndex..minOf(oldEnd, myStockDatas.size - 1)).forEach { i ->
                     val item = MyStockItemBean()
                     myStockDatas[i] = item
                 }
@@ -348,6 +348,8 @@ class OptionalMainActivity: BaseKotlinActivity(), ItemDecorator {
                     // A newly created group becomes the current group, which is passed on to later
                     // screens.
                     mGroupId = id
+                    total = 0
+                    isFirstInit = false
                     addFloatHeader(mTabList, true)
                 }
 
@@ -375,11 +377,13 @@ class OptionalMainActivity: BaseKotlinActivity(), ItemDecorator {
         mBinding.hqOptionIv.setOnClickListener { v ->
             val tag = v.tag.toString().toInt()
             if (tag == HQ_HIDE) {
+                mIsShowChart = false
                 mBinding.hqOptionIv.tag = HQ_SHOW
                 mBinding.hqOptionIv.setImageResource(R.mipmap.icon_zx_hq_show)
                 mBinding.viewPager.visibility = View.GONE
                 mBinding.slidingTabHqLayout.setSelectedIndicatorColors(resources.getColor(R.color.transparent))
             } else {
+                mIsShowChart = true
                 mBinding.hqOptionIv.tag = HQ_HIDE
                 mBinding.hqOptionIv.setImageResource(R.mipmap.icon_zx_hq_hide)
                 mBinding.viewPager.visibility = View.VISIBLE
