@@ -73,7 +73,7 @@ class StockSearchActivity : BaseKotlinActivity(), ItemDecorator {
         // value.
         mGroupId = intent.getIntExtra(PARAM_GROUP_ID, -1)
         mPageType = intent.getIntExtra(PARAM_TYPE, 0)
-        mPracticeId = (intent.getStringExtra(PARAM_PRACTICE_ID) as String?).toString()
+        mPracticeId = intent.getStringExtra(PARAM_PRACTICE_ID) ?: ""
 
         binding()
         bindListAdapter() //初始化adapter
