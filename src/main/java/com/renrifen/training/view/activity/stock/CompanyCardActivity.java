@@ -45,14 +45,21 @@ public class CompanyCardActivity extends HQBaseActivity {
      */
     private void initDefaultFrg() {
         FragmentManager fm = getSupportFragmentManager();
+        companyManageFrg = (CompanyManageFrg) fm.findFragmentByTag("companyManageFrg");
+        if (companyManageFrg != null) {
+            companyManageFrg.setFinalCode(finalCode);
+        }
+        companyInfoFrg = (CompanyInfoFrg) fm.findFragmentByTag("companyInfoFrg");
         FragmentTransaction ft = fm.beginTransaction();
         if (companyInfoFrg == null) {
             companyInfoFrg = new CompanyInfoFrg();
         }
         companyInfoFrg.setFinalCode(finalCode);
-        ft.add(R.id.companyFrame, companyInfoFrg);
+        if (!companyInfoFrg.isAdded()) {
+            ft.add(R.id.companyFrame, companyInfoFrg, "companyInfoFrg");
+        }
         ft.commitAllowingStateLoss();
-        getFragmentManager().executePendingTransactions();
+        fm.executePendingTransactions();
     }
 
     private void viewOnclick() {
@@ -84,24 +91,24 @@ public class CompanyCardActivity extends HQBaseActivity {
                     }
                     companyInfoFrg.setFinalCode(finalCode);
                     if (!companyInfoFrg.isAdded()) {
-                        ft.add(R.id.companyFrame, companyInfoFrg);
+                        ft.add(R.id.companyFrame, companyInfoFrg, "companyInfoFrg");
                     } else {
                         ft.show(companyInfoFrg);
                     }
                     ft.commitAllowingStateLoss();
-                    getFragmentManager().executePendingTransactions();
+                    fm.executePendingTransactions();
                 } else if (checkedId == R.id.radiobutton2) {
                     if (companyManageFrg == null) {
                         companyManageFrg = new CompanyManageFrg();
                     }
                     companyManageFrg.setFinalCode(finalCode);
                     if (!companyManageFrg.isAdded()) {
-                        ft.add(R.id.companyFrame, companyManageFrg);
+                        ft.add(R.id.companyFrame, companyManageFrg, "companyManageFrg");
                     } else {
                         ft.show(companyManageFrg);
                     }
                     ft.commitAllowingStateLoss();
-                    getFragmentManager().executePendingTransactions();
+                    fm.executePendingTransactions();
                 }
             }
         });
