@@ -52,14 +52,22 @@ public class DataTradeActivity extends HQBaseActivity{
         // The identity-trade fragment is added here as the first visible tab, without waiting for
         // a radio check.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        identityTradeFragment = (IdentityTradeFragment) getSupportFragmentManager().findFragmentByTag("identityTrade");
+        holderChangeFragment = (HolderChangeFragment) getSupportFragmentManager().findFragmentByTag("holderChange");
+        managerChangeFragment = (ManagerChangeFragment) getSupportFragmentManager().findFragmentByTag("managerChange");
+        if (holderChangeFragment != null)
+            holderChangeFragment.setFinalCode(finalColde);
+        if (managerChangeFragment != null)
+            managerChangeFragment.setFinalCode(finalColde);
         if (identityTradeFragment == null)
             identityTradeFragment = new IdentityTradeFragment();
         identityTradeFragment.setFinalCode(finalColde);
-        transaction.add(R.id.frameLayout, identityTradeFragment);
+        if (!identityTradeFragment.isAdded())
+            transaction.add(R.id.frameLayout, identityTradeFragment, "identityTrade");
         // The commit goes ahead even after state is saved, but the change can then be lost if the
         // activity is restored.
         transaction.commitAllowingStateLoss();
-        DataTradeActivity.this.getFragmentManager().executePendingTransactions();
+        DataTradeActivity.this.getSupportFragmentManager().executePendingTransactions();
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -81,34 +89,34 @@ public class DataTradeActivity extends HQBaseActivity{
                     // Adding a fragment that is already added throws, hence the choice between add
                     // and show.
                     if (!identityTradeFragment.isAdded()) {
-                        transaction.add(R.id.frameLayout, identityTradeFragment);
+                        transaction.add(R.id.frameLayout, identityTradeFragment, "identityTrade");
                     } else {
                         transaction.show(identityTradeFragment);
                     }
                     transaction.commitAllowingStateLoss();
-                    DataTradeActivity.this.getFragmentManager().executePendingTransactions();
+                    DataTradeActivity.this.getSupportFragmentManager().executePendingTransactions();
                 } else if (i == R.id.holderChange) {
                     if (holderChangeFragment == null)
                         holderChangeFragment = new HolderChangeFragment();
                     holderChangeFragment.setFinalCode(finalColde);
                     if (!holderChangeFragment.isAdded()) {
-                        transaction.add(R.id.frameLayout, holderChangeFragment);
+                        transaction.add(R.id.frameLayout, holderChangeFragment, "holderChange");
                     } else {
                         transaction.show(holderChangeFragment);
                     }
                     transaction.commitAllowingStateLoss();
-                    DataTradeActivity.this.getFragmentManager().executePendingTransactions();
+                    DataTradeActivity.this.getSupportFragmentManager().executePendingTransactions();
                 } else if (i == R.id.managerChange) {
                     if (managerChangeFragment == null)
                         managerChangeFragment = new ManagerChangeFragment();
                     managerChangeFragment.setFinalCode(finalColde);
                     if (!managerChangeFragment.isAdded()) {
-                        transaction.add(R.id.frameLayout, managerChangeFragment);
+                        transaction.add(R.id.frameLayout, managerChangeFragment, "managerChange");
                     } else {
                         transaction.show(managerChangeFragment);
                     }
                     transaction.commitAllowingStateLoss();
-                    DataTradeActivity.this.getFragmentManager().executePendingTransactions();
+                    DataTradeActivity.this.getSupportFragmentManager().executePendingTransactions();
                 }
 
             }
