@@ -253,7 +253,7 @@ public class MaLineActivity extends HQBaseActivity {
     }
 
     /**
-     * Each of the five periods must be non-empty after trimming, not "0", and at most 250. Only
+     * Each of the five periods must be non-empty after trimming, not zero, and at most 250. Only
      * the first failing rule is reported.
      */
     private boolean checkValidate() {
@@ -282,7 +282,7 @@ public class MaLineActivity extends HQBaseActivity {
         v2 = ma2.getText().toString().trim();
         v3 = ma3.getText().toString().trim();
         v4 = ma4.getText().toString().trim();
-        if (v0.equals("0") || v1.equals("0") || v2.equals("0") || v3.equals("0") || v4.equals("0")) {
+        if (Integer.parseInt(v0) == 0 || Integer.parseInt(v1) == 0 || Integer.parseInt(v2) == 0 || Integer.parseInt(v3) == 0 || Integer.parseInt(v4) == 0) {
             ShowToast("请填写大于0的周期哟~", 1);
             return false;
         }
