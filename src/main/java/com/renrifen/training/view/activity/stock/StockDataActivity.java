@@ -248,6 +248,10 @@ public class StockDataActivity extends HQBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mStopPriceDisposable != null) {
+            mStopPriceDisposable.dispose();
+            mStopPriceDisposable = null;
+        }
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -679,6 +683,7 @@ public class StockDataActivity extends HQBaseActivity {
                         value11.setText("--");
 
                         value0.setTextColor(getResources().getColor(R.color.black));
+                        value1.setTextColor(getResources().getColor(R.color.black));
                         value2.setTextColor(getResources().getColor(R.color.black));
                         value3.setTextColor(getResources().getColor(R.color.black));
                         value4.setTextColor(getResources().getColor(R.color.black));
