@@ -894,7 +894,10 @@ class StockDetailKotlinActivity : BaseStockDetailKotlinActivity(), FloatScrollVi
             else -> {//日月周等
                // A fresh kline fragment is built on every switch to a daily, weekly or similar
                // type. It is therefore never added yet, so it always takes the add path, and the
-               // old one stays hidden.
+               // old one is removed from the manager.
+               if (klineFragmentForMKT!=null && klineFragmentForMKT!!.isAdded){
+                   ft.remove(klineFragmentForMKT as Fragment)
+               }
                klineFragmentForMKT=null
                 klineFragmentForMKT= KlineFragmentForMKT()
                 klineFragmentForMKT!!.setFinalCode(code)
@@ -1088,6 +1091,9 @@ class StockDetailKotlinActivity : BaseStockDetailKotlinActivity(), FloatScrollVi
                         findViewById<StockDetailTabView>(R.id.market_kotlin_tabs_top).setData(this, TabDataTypeEnum.SHARE_DATA, current, klinetype, type === TabDataTypeEnum.STOCK)
                             .setTabOnClickListener(object : TabOnClickListener {
                                 override fun onTabItemClick(index: Int) {
+                                    if (klineFragmentForMKT!=null){
+                                        removeIndexDataLisenter(klineFragmentForMKT!!)//移除原K线的数据监听
+                                    }
                                     onTabChange(index)
                                 }
                             })
