@@ -196,17 +196,21 @@ public class StockListInBoardActivity_old extends BaseHorizontalListActivity {
             return;
         }
         if ("IND".equals(CalneToCommon.searchAllStockByFCode(this, code).getType())) {
-            // Load-more on the index endpoint asks for "10" rows of page pageNo. The board branch
-            // below asks for pageSize (500) rows.
-            LiteHttpUtil.getInstance().init(this).getLiteHttp().executeAsync(new GetCNStockInBoardBrandIndexRichParam(BaseApplication.getInstance(), code, sortType, pageNo + "", "10", type)
+            // Load-more on the index endpoint asks for pageSize (500) rows of page pageNo, as the
+            // board branch below does.
+            LiteHttpUtil.getInstance().init(this).getLiteHttp().executeAsync(new GetCNStockInBoardBrandIndexRichParam(BaseApplication.getInstance(), code, sortType, pageNo + "", pageSize + "", type)
                     .setHttpListener(new HttpListener<StockInBoardBrandIndexList>() {
                         @Override
                         public void onSuccess(StockInBoardBrandIndexList respBean, Response<StockInBoardBrandIndexList> response) {
                             super.onSuccess(respBean, response);
                             if (respBean == null) {
+                                pageNo--;
+                                refreshLayout.loadmoreFinish(0);
                                 return;
                             } else {
                                 if (respBean.getData() == null || respBean.getData().getList() == null || respBean.getData().getList().size() == 0) {
+                                    pageNo--;
+                                    refreshLayout.loadmoreFinish(0);
                                     return;
                                 }
                                 if (respBean.getData() == null) {
@@ -214,9 +218,8 @@ public class StockListInBoardActivity_old extends BaseHorizontalListActivity {
                                 }
                                 adapter.addData(respBean.getData().getList());
                                 adapter.notifyDataSetChanged();
-                                // The load-more footer is finished only after rows were appended.
-                                // Empty replies and failures return without calling
-                                // loadmoreFinish.
+                                // The load-more footer is finished on every reply, including
+                                // empty replies and failures.
                                 refreshLayout.loadmoreFinish(0);
                             }
                         }
@@ -226,10 +229,13 @@ public class StockListInBoardActivity_old extends BaseHorizontalListActivity {
                             super.onFailure(e, response);
                             // On failure, any data carried by the result is still appended to the
                             // list.
-                            if (response.getResult().getData() != null) {
+                            if (response.getResult() != null && response.getResult().getData() != null) {
                                 adapter.addData(response.getResult().getData().getList());
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                pageNo--;
                             }
+                            refreshLayout.loadmoreFinish(0);
                         }
                     }));
         } else {
@@ -239,9 +245,13 @@ public class StockListInBoardActivity_old extends BaseHorizontalListActivity {
                         public void onSuccess(StockInBoardBrandIndexList respBean, Response<StockInBoardBrandIndexList> response) {
                             super.onSuccess(respBean, response);
                             if (respBean == null) {
+                                pageNo--;
+                                refreshLayout.loadmoreFinish(0);
                                 return;
                             }
                             if (respBean.getData() == null || respBean.getData().getList() == null || respBean.getData().getList().size() == 0) {
+                                pageNo--;
+                                refreshLayout.loadmoreFinish(0);
                                 return;
                             }
                             adapter.addData(respBean.getData().getList());
@@ -252,10 +262,13 @@ public class StockListInBoardActivity_old extends BaseHorizontalListActivity {
                         @Override
                         public void onFailure(HttpException e, Response<StockInBoardBrandIndexList> response) {
                             super.onFailure(e, response);
-                            if (response.getResult().getData() != null) {
+                            if (response.getResult() != null && response.getResult().getData() != null) {
                                 adapter.addData(response.getResult().getData().getList());
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                pageNo--;
                             }
+                            refreshLayout.loadmoreFinish(0);
                         }
                     }));
         }
