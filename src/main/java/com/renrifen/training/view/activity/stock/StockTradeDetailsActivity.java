@@ -52,6 +52,7 @@ public class StockTradeDetailsActivity extends HQBaseActivity implements AbsList
      */
     int pageSize = 100;
     int  currentPage =1;
+    boolean isLoadingMore;
     TradeDetailsAdapter adapter ;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,6 +168,11 @@ public class StockTradeDetailsActivity extends HQBaseActivity implements AbsList
                 if(currentPage == 1){
                     refreshLayout.refreshFinish(0);
                 }else{
+                    isLoadingMore = false;
+                    if((trasnDetails==null||trasnDetails.getData()==null||trasnDetails.getData().size()==0)
+                            &&StockTradeDetailsActivity.this.currentPage == currentPage){
+                        StockTradeDetailsActivity.this.currentPage = currentPage - 1;
+                    }
 
                     // Only an empty, non-null later page reports state 2. A null body reports 0
                     // like a normal load.
@@ -187,6 +193,10 @@ public class StockTradeDetailsActivity extends HQBaseActivity implements AbsList
                 if(currentPage == 1){
                     refreshLayout.refreshFinish(0);
                 }else{
+                    isLoadingMore = false;
+                    if(StockTradeDetailsActivity.this.currentPage == currentPage){
+                        StockTradeDetailsActivity.this.currentPage = currentPage - 1;
+                    }
                     refreshLayout.loadmoreFinish(0);
                 }
             }
@@ -338,9 +348,11 @@ public class StockTradeDetailsActivity extends HQBaseActivity implements AbsList
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Load the next page ahead of time when nearing the end of the list
-        if(view.getLastVisiblePosition() > view.getCount()-50){
-            // Every scroll state change past the threshold advances the shared page counter and
-            // issues a request.
+        if(scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && !isLoadingMore
+                && view.getLastVisiblePosition() > view.getCount()-50){
+            // Once scrolling stops past the threshold, advances the shared page counter and issues
+            // one request at a time.
+            isLoadingMore = true;
             getDetails(pageSize,++currentPage);
         }
 
