@@ -88,9 +88,13 @@ public class TradeDetailListviewAdapterForMKT extends BaseAdapter {
             return;
         try{
             hold.item0.setText(data.get(position).getDATE());
-            // PRI is parsed with Float.valueOf. A null or non-numeric price throws, and the empty
-            // catch then skips the volume and colors for this row.
-            hold.item1.setText(CalneToCommon.number2CnUnitWithDecimal(Float.valueOf(data.get(position).getPRI())));
+            // PRI is parsed with Float.valueOf. A null or non-numeric price throws, and the raw
+            // price is then shown as is while the volume and colors are still bound.
+            try {
+                hold.item1.setText(CalneToCommon.number2CnUnitWithDecimal(Float.valueOf(data.get(position).getPRI())));
+            } catch (Exception e) {
+                hold.item1.setText(data.get(position).getPRI());
+            }
             hold.item2.setText(data.get(position).getTVOL());
             // TYPE "1" is red, "0" is green and "2" uses the mid color. Any other value keeps
             // whatever color the recycled row had. A null TYPE throws and is swallowed below.
