@@ -61,7 +61,7 @@ public class ReleaseCommendDialog extends Dialog {
             @Override
             public void run() {
                 // Until this runs, mFilter is null and afterTextChanged skips the sensitive word
-                // check. Text typed in that window is not checked until the next edit.
+                // check. Text typed in that window is not checked until the next edit or submit.
                 mFilter = new SensitiveWordFilter(context);
             }
         }, 100);
@@ -111,8 +111,8 @@ public class ReleaseCommendDialog extends Dialog {
                     return;
                 }
                 viewHolder.inputIndex.setText(s.length() + "/" + mMaxLength);
-                // The filter is still null here. hasWarmWord keeps its previous value, so the last
-                // result still governs submit.
+                // The filter is still null here. hasWarmWord keeps its previous value until the
+                // next check.
                 if (mFilter == null) return;
                 Set<String> sensitiveWord = mFilter.getSensitiveWord(s.toString(), 2);
                 if (sensitiveWord != null && sensitiveWord.size() > 0) {
@@ -131,6 +131,17 @@ public class ReleaseCommendDialog extends Dialog {
                 if (TextUtils.isEmpty(viewHolder.edittext.getText())) {
                     Toast.makeText(context, "请先输入内容", Toast.LENGTH_LONG).show();
                     return;
+                }
+                if (mFilter != null) {
+                    Set<String> sensitiveWord = mFilter.getSensitiveWord(viewHolder.edittext.getText().toString(), 2);
+                    if (sensitiveWord != null && sensitiveWord.size() > 0) {
+                        hasWarmWord = true;
+                        viewHolder.warmWordLin.setVisibility(View.VISIBLE);
+                        viewHolder.warmWord.setText("包含敏感词" + StringUtil.join(sensitiveWord, "、"));
+                    } else {
+                        hasWarmWord = false;
+                        viewHolder.warmWordLin.setVisibility(View.GONE);
+                    }
                 }
                 // Submit is blocked without a toast. The visible warning row is the only feedback.
                 if (hasWarmWord) {
