@@ -211,6 +211,11 @@ class SharePersonSettleFragment : BaseDialogFragment(),AndroidExtensions {
     }
 
     private fun setSettleDate(){
+        // A fragment recreated by the system has no settle data, so it closes instead.
+        if (!::mRankModel.isInitialized) {
+            dismissDialog()
+            return
+        }
         // Must run first, because positionListFragment is read at the end of this method.
         initFragment()
         mBinding.viewIncludeLayout.avatarSdv.setImageURI(
