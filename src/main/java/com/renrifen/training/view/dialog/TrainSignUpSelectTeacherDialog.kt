@@ -113,6 +113,7 @@ class TrainSignUpSelectTeacherDialog(val mContext: Context, val practiceId: Stri
     fun showWithDate(data: List<AlreadyJoinBean>) {
         // The first show() runs onCreate, which attaches the adapter before the items are added.
         super.show()
+        listDates.clear()
         listDates.addAll(data)
     }
 
