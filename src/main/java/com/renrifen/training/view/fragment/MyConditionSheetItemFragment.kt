@@ -35,6 +35,7 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
     var mPageType = 1
     private var mPracticeId: String = "" //实训ID
     var mPageIndex = 1//当前页
+    private var mRequestSeq = 0
 
     private var keyWord: String = ""//关键字
     private var direction: String = ""//操作类型
@@ -57,7 +58,9 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
         mBinding = FragmentItemMyConditionSheetBinding.inflate(inflater, container, false)
         // Registration lets getMessageEvent receive TradeEventBean posts; the matching unregister
         // is in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         binding()
         initView()
         return mBinding.root
@@ -312,6 +315,8 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
     /*获取条件单列表*/
     @SuppressLint("CheckResult")
     fun getListData(loading: Boolean = true) {
+        val pageIndex = mPageIndex
+        val requestSeq = ++mRequestSeq
         mViewModel.getMyTradeSheetList(
             keyWord,
             direction,
@@ -323,7 +328,7 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
         ) {
             // Page 1 replaces the list. Load-more is allowed only when the first page returned
             // rows. A null or empty later page ends paging instead of appending.
-            if (mPageIndex == 1) {
+            if (pageIndex == 1) {
                 mBinding.refreshLayout.finishRefresh()
                 mAdapter?.addNewDataList(it)
                 // hasEmptyView keeps repeated empty first pages from attaching the empty layout
@@ -334,7 +339,9 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
                 mBinding.refreshLayout.setEnableLoadMore(it != null && it.isNotEmpty())
             } else {
                 mBinding.refreshLayout.finishLoadMore()
-                if (it == null || it.isEmpty()) {
+                if (requestSeq != mRequestSeq) {
+                    // A newer request has been sent since this page was asked for.
+                } else if (it == null || it.isEmpty()) {
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mAdapter?.addData(it)
