@@ -74,6 +74,7 @@ class PersonalRecordFragment : BaseKotlinFragment(), ItemDecorator {
 
 
     private var mStatus = 0
+    private var mIsClassPractice = false
     private var mPracticeId = ""
     private var mView: View? = null
 
@@ -169,6 +170,7 @@ class PersonalRecordFragment : BaseKotlinFragment(), ItemDecorator {
             // with REQUEST_LOGIN_CODE.
             mPracticeId = model.id
             mStatus = model.status
+            mIsClassPractice = model.practice_type == 1
             mView = it
             // Only the practice_type 1, status 1 path checks the class teacher. Every other case
             // opens the position record directly.
@@ -291,7 +293,7 @@ class PersonalRecordFragment : BaseKotlinFragment(), ItemDecorator {
         }
         if (requestCode == REQUEST_LOGIN_CODE && resultCode == Activity.RESULT_OK) {
             // mStatus and mView come from the last position-record click.
-            if (mStatus == 1) {
+            if (mIsClassPractice && mStatus == 1) {
                 checkClassTeacher(mView!!,mPracticeId)
             } else {
                 toPositionRecordActivity(mPracticeId)
