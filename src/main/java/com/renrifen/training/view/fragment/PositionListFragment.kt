@@ -485,6 +485,7 @@ class PositionListFragment : BaseKotlinFragment(),ItemDecorator {
         mBinding.warehouse.text = StringUtil.getDecimalStr(warehouse) + "%"
         // mStatus is set before the list is replaced because decorator reads it when rows bind.
         mStatus = status
+        mMemoryCache?.evictAll()
         this.datas.clear()
         this.datas.addAll(list)
 
@@ -551,9 +552,12 @@ class PositionListFragment : BaseKotlinFragment(),ItemDecorator {
 
                 if((!mAuth && "position_record" == mPageType)||("position_record" == mPageType && "2" == template_id && "1" == is_act_time&&(mUserId!=BaseApplication.getInstance().memberId.toString()))){
                     // Cache entries are keyed by adapter position, not by stock. A position that
-                    // already has an entry is skipped, so no new blur is posted for it on rebind.
-                    // The shown code never removes entries.
-                    if (getBitmapDrawableFromMemoryCache(position.toString())==null){
+                    // already has an entry reuses its stored snapshot on rebind instead of posting
+                    // a new one. Entries are cleared when setData replaces the list.
+                    val cached = getBitmapDrawableFromMemoryCache(position.toString())
+                    if (cached==null){
+                        positionIv.visibility = View.GONE
+                        rootView.visibility = View.VISIBLE
                         // Posting defers the snapshot until the row has been laid out. The row
                         // must still be visible when it is drawn, so it is hidden only after the
                         // blur target is filled.
@@ -562,13 +566,17 @@ class PositionListFragment : BaseKotlinFragment(),ItemDecorator {
                             val bitmap = getBitmap(
                                 rootView
                             )
-                            // The stored bitmap is the unblurred snapshot. In this class it is
-                            // only ever tested for presence.
+                            // The stored bitmap is the unblurred snapshot. It is blurred again
+                            // when the row is rebound.
                             addBitmapDrawableToMemoryCache(position.toString(),bitmap)
                             Blurry.with(requireContext()).radius(20).from(bitmap).into(positionIv)
                             positionIv.visibility = View.VISIBLE
                             rootView.visibility = View.GONE
                         }
+                    } else {
+                        Blurry.with(requireContext()).radius(20).from(cached).into(positionIv)
+                        positionIv.visibility = View.VISIBLE
+                        rootView.visibility = View.GONE
                     }
 
 
