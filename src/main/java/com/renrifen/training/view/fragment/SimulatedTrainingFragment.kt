@@ -265,6 +265,7 @@ class SimulatedTrainingFragment : BaseKotlinFragment(), ItemDecorator {
                 titleTxt.text=title
                 TextEllipsizeSpanUtil.toggleEllipsize(requireContext(), titleTxt, 2, title, countThe, R.color._969696, false)
                 item.findViewById<View>(R.id.line_view).visibility = if (isMine) View.VISIBLE else View.GONE
+                countDownMap.get(item.findViewById<TextView>(R.id.count_down_timer).hashCode())?.cancel()
                 if (data.status == "0") {
                     val startTime = data.start_time
                     // Timers are keyed by the hash of the countdown TextView. When a recycled row
