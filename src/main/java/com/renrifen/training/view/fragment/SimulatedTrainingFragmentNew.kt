@@ -57,14 +57,21 @@ class SimulatedTrainingFragmentNew : BaseKotlinFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.getString("type")?.let { mType = it }
         mDataBinding = FragmentSimulatedTrainingNewBinding.inflate(inflater, container, false)
         initView()
         bindind()
         initAdapter()
         // The first load passes false for isindicator; refresh, load-more and retry pass true.
+        curpage = 1
         initData(false)
         initEmpty()
         return mDataBinding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", mType)
     }
 
     private fun initView() {
@@ -97,7 +104,7 @@ class SimulatedTrainingFragmentNew : BaseKotlinFragment() {
 
     private fun bindind() {
         mDataBinding.vm = vm
-        mDataBinding.lifecycleOwner = this
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
         mDataBinding.vm?.error?.observe(viewLifecycleOwner) {
             ShowToast(it)
         }
