@@ -319,6 +319,7 @@ class StockBuyInFragment : BaseKotlinFragment(), ItemDecorator {
                     // An empty, zero or unparsable price shows 0 in grey. The parse failure falls
                     // through to setMaxNumber, which also maps that failure to 0.
                     if (s.isNullOrEmpty() || s.toString().toDouble() == 0.0) {
+                        maxNumber = 0
                         mBinding.number.text = "0"
                         mBinding.number.setTextColor(resources.getColor(R.color._969696))
                         return
@@ -457,7 +458,7 @@ class StockBuyInFragment : BaseKotlinFragment(), ItemDecorator {
             // Prefills the price only while the field is empty, so a price the user typed is never
             // overwritten by later polls. At least five entries are needed because index 4 is
             // read.
-            if (StringUtil.isEmpty(mBinding.buyInPrice.text.toString()) && !sellList.isNullOrEmpty() && sellList.size>=5) {
+            if (mStockInfo?.fcode == stockCode && StringUtil.isEmpty(mBinding.buyInPrice.text.toString()) && !sellList.isNullOrEmpty() && sellList.size>=5) {
                 mBinding.buyInPrice.setText(StringUtil.getDecimalStr(sellList[4].PRI))
             }
 
