@@ -184,12 +184,9 @@ class StockCancelOrderFragment : BaseKotlinFragment(), ItemDecorator {
                                     override fun onCommit(str: String) {
                                         // The position was captured when the row was bound, and
                                         // items can be removed or reloaded while the dialog is
-                                        // open. Check the bounds and read the item again at commit
-                                        // time, so a stale index never throws and the current row
-                                        // at that index is cancelled.
-                                        if (vm.datas.size > position && position >= 0) {
-                                            entrustCancel(vm.datas[position], position)
-                                        }
+                                        // open. The order bound to this row is cancelled, so the
+                                        // entry the user confirmed is the one sent.
+                                        entrustCancel(this@run, position)
                                     }
                                 })?.show(requireActivity().supportFragmentManager, "")
                     }
@@ -202,9 +199,9 @@ class StockCancelOrderFragment : BaseKotlinFragment(), ItemDecorator {
         vm.entrustCancel(entrustModel.entrust_id) {
             if (it) {
                 ToastUtil.show(context,"撤单成功")
-                // Removes by index from the list the adapter shares. The whole list is redrawn
-                // afterwards, so rows bound earlier pick up their new positions.
-                vm.datas.removeAt(position)
+                // Removes the cancelled order from the list the adapter shares. The whole list is
+                // redrawn afterwards, so rows bound earlier pick up their new positions.
+                vm.datas.remove(entrustModel)
                 mAdapter.notifyDataSetChanged()
                 if (vm.datas.size == 0) {
                     mDataBinding.emptyLayout.showEmpty()
