@@ -400,10 +400,13 @@ class StockSaleOutFragment : BaseKotlinFragment(), ItemDecorator {
 
     /**
      * Reads the sellable volume (vol_active) of the position matching the current stock. If no
-     * position matches, mBalance keeps its previous value.
+     * position matches, mBalance is 0.
      */
     private fun setBalance() {
         if (mStockInfo == null) return
+        mBalance = 0
+        mBinding.number.text = "0"
+        mBinding.number.setTextColor(resources.getColor(R.color._969696))
         if (datas.size > 0) {
             for (bean in datas) {
                 if (mStockInfo?.fcode == bean.stock_code) {
