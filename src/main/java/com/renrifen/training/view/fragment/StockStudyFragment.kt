@@ -632,7 +632,7 @@ class StockStudyFragment : BaseStockDetailKotlinFragment() {
             val low = CalneToCommon.number2StockDecimal2(bean.hqzdcj)
             mBinding.stockStudyLow.text = if ("0.00" == low) "--" else low
 
-            if ("0.00" == high) {
+            if ("0.00" == low) {
                 mBinding.stockStudyLow.setTextColor(resources.getColor(R.color.color_666666))
             }
             val yesterday = CalneToCommon.number2StockDecimal2(bean.hqzrsp)
@@ -787,6 +787,10 @@ class StockStudyFragment : BaseStockDetailKotlinFragment() {
                 "zs000680" -> {
                     clickIndexData(4, it)
                 }
+                else -> {
+                    selectPosition = 0
+                    getIndexListData(indexList)
+                }
             }
         }
 
@@ -892,7 +896,7 @@ class StockStudyFragment : BaseStockDetailKotlinFragment() {
                 min = index
             }
             else -> {
-                var fragment = KlineFragmentForMKT()
+                var fragment = klineFragmentForMKT ?: KlineFragmentForMKT()
                 klineFragmentForMKT = fragment
                 fragment.setFinalCode(code)
                 fragment.setKlineType(index)
