@@ -115,15 +115,16 @@ class StockTradePositionFragment : BaseKotlinFragment(), ItemDecorator {
             // list in one call.
             vm.getPositionList(mTrainingId!!, mUserId!!, currPage, pageSize) { bindData(it);if (currPage > 1) mBinding.listViewFrame.loadMoreComplete(true) }.compose(bindToLifecycle()).subscribe()
         } else {
-            vm.getPositionList(false, mTrainingId!!) { bindData(it) }.compose(bindToLifecycle()).subscribe()
+            vm.getPositionList(isShowLoading, mTrainingId!!) { bindData(it) }.compose(bindToLifecycle()).subscribe()
         }
     }
 
     /**
-     * Replaces the training id and reloads with the current page number.
+     * Replaces the training id and reloads from the first page.
      */
     fun refreshData(trainingId: String?) {
         mTrainingId = trainingId
+        currPage = 1
         getPositionList(false)
     }
 
@@ -243,7 +244,10 @@ class StockTradePositionFragment : BaseKotlinFragment(), ItemDecorator {
                 getPositionList(true)
                 requestCount++
             }
-        } else getPositionList(!isStockClick).also { isStockClick = false }
+        } else {
+            currPage = 1
+            getPositionList(!isStockClick).also { isStockClick = false }
+        }
     }
 
     private fun bindViewListener() {
