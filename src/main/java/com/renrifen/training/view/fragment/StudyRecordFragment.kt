@@ -80,8 +80,8 @@ class StudyRecordFragment:BaseKotlinFragment() {
     private fun initView(){
         mBinding.studyHistoryContainer.setOnClickListener {
             //学习历史
-            mUserId?.let {
-                PageJumpUtils.getInstance().toStudyHistoryActivity(it.toInt())
+            mUserId?.toIntOrNull()?.let {
+                PageJumpUtils.getInstance().toStudyHistoryActivity(it)
             }
         }
         mBinding.noteSumContainer.setOnClickListener {
@@ -120,7 +120,7 @@ class StudyRecordFragment:BaseKotlinFragment() {
                         datas.addAll(data)
                     }
                 }
-            }?.subscribe()
+            }?.compose(bindToLifecycle())?.subscribe()
         }catch (e: Exception){
 
         }
