@@ -254,6 +254,7 @@ class TradeHistoryListFragment : BaseKotlinFragment(), ItemDecorator {
                 mStatus = status
                 mPracticeType = practiceType
                 if (train != null) {
+                        mMemoryCache.evictAll()
                         datas.clear()
                         datas.addAll(train)
                 }
@@ -291,6 +292,7 @@ class TradeHistoryListFragment : BaseKotlinFragment(), ItemDecorator {
                 val showEmpty = train == null || train.isEmpty()
                 mBinding.emptyText.visibility = if (showEmpty) View.VISIBLE else View.GONE
                 if (train != null) {
+                        mMemoryCache.evictAll()
                         datas.clear()
                         datas.addAll(train)
                 }
@@ -381,6 +383,10 @@ class TradeHistoryListFragment : BaseKotlinFragment(), ItemDecorator {
                                         binding.historyIv.visibility = View.VISIBLE
                                         binding.historyView.visibility = View.GONE
                                 }
+                        } else {
+                                Blurry.with(requireContext()).radius(20).from(newBg).into(binding.historyIv)
+                                binding.historyIv.visibility = View.VISIBLE
+                                binding.historyView.visibility = View.GONE
                         }
                 } else {
                         binding.historyIv.visibility = View.GONE
