@@ -402,10 +402,10 @@ class TrainingDetailFragment : BaseKotlinFragment() {
             mBinding.countDownLayout.visibility = View.VISIBLE
             if (mDisposable == null) {
                 // Ticks at once, then every minute, counting down by 60 seconds per tick. Example:
-                // leftTime 3725 gives 63 ticks, and the first one shows 1 hour 02 minutes. Values
+                // leftTime 3725 gives 64 ticks, and the first one shows 1 hour 02 minutes. Values
                 // are always computed from the initial leftTime, not re-read from the clock.
                 mDisposable = Observable.interval(0, 1, TimeUnit.MINUTES)
-                    .take(leftTime / 60 + 1)
+                    .take((leftTime + 59) / 60 + 1)
                     .map {
                         leftTime - it * 60
                     }
