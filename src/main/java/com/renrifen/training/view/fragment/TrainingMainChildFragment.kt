@@ -179,7 +179,7 @@ class TrainingMainChildFragment : BaseKotlinFragment, ItemDecorator {
             }
             //刷新调接口
             curPage = 1
-            // The first page holds 10 items; load-more then asks for page 2, 3 and so on with 20
+            // The first page holds 10 items; load-more then asks for page 2, 3 and so on with 10
             // each.
             pageSize = 10
             initData(true)
@@ -190,7 +190,7 @@ class TrainingMainChildFragment : BaseKotlinFragment, ItemDecorator {
         //上拉
         mDataBing.refreshLayout.setOnLoadMoreListener {
             ++curPage
-            pageSize = 20
+            pageSize = 10
             initData(true)
         }
     }
