@@ -221,10 +221,10 @@ class TrainingMainSquareFragment : BaseKotlinFragment(), ItemClickPresenter<Any>
 
         mDataBing.tabLayout.configTabLayoutConfig {
             setOnSelectIndexChange { fromIndex, selectIndexList, reselect, fromUser ->
-                mDataBing.allType.isChecked = true
                 // Tabs are built from mTrainingType in the same order, so the selected tab index
                 // is also an index into that list.
                 competition_type = mTrainingType[selectIndexList.first()].id
+                mDataBing.allType.isChecked = true
                 status = ""
                 curPage = 1
                 initData(true)
@@ -239,7 +239,7 @@ class TrainingMainSquareFragment : BaseKotlinFragment(), ItemClickPresenter<Any>
         }
         mDataBing.refreshLayout.setOnLoadMoreListener {
             // The page number is advanced before the request, and initData reads it when the
-            // response arrives.
+            // request is made.
             curPage += 1
             initData(true)
         }
@@ -272,9 +272,14 @@ class TrainingMainSquareFragment : BaseKotlinFragment(), ItemClickPresenter<Any>
     }
 
     fun initData(showLoading: Boolean) {
-        vmSearch.searchTrainingList(curPage, pageSize, status, keyword, competition_type, showLoading) {
+        val page = curPage
+        vmSearch.searchTrainingList(page, pageSize, status, keyword, competition_type, showLoading) {
+            if (page > curPage) {
+                mDataBing.refreshLayout.finishLoadMore(0, true, false)
+                return@searchTrainingList
+            }
             // Page 1 replaces the list; later pages append to it.
-            if (curPage == 1) {
+            if (page == 1) {
                 datas.clear()
                 mDataBing.refreshLayout.finishRefresh()
             } else {
@@ -282,7 +287,7 @@ class TrainingMainSquareFragment : BaseKotlinFragment(), ItemClickPresenter<Any>
             }
             // Load-more stays enabled only while the last page returned items.
             mDataBing.refreshLayout.setEnableLoadMore(it.size > 0)
-            if (it.size == 0 && curPage == 1) {
+            if (it.size == 0 && page == 1) {
                 // An empty first page shows one "" item, which maps to the empty-state layout
                 // (view type 0).
                 datas.add("")
@@ -309,6 +314,7 @@ class TrainingMainSquareFragment : BaseKotlinFragment(), ItemClickPresenter<Any>
                 mDataBing.mvListText?.stopFlipping()
                 mDataBing.mvListText?.startWithList(mMvDataList)
                 mDataBing.mvListText?.visibility = View.VISIBLE
+                mDataBing.mvLayout?.visibility = View.VISIBLE
                 mDataBing.mvListText?.setOnItemClickListener { position, textView -> //点击跳转文章详情
                     PageJumpUtils.getInstance().toDynamicDetailActivityPage(it[position].article_id, 0)
                 }
