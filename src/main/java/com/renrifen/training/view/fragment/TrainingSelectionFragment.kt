@@ -74,7 +74,7 @@ class TrainingSelectionFragment : BaseKotlinFragment(), ItemDecorator {
                 MotionEvent.ACTION_MOVE -> {
                     ptrHandler?.canScrollUp = false
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     ptrHandler?.canScrollUp = true;
                 }
             }
