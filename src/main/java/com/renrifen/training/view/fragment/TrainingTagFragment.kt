@@ -179,9 +179,9 @@ class TrainingTagFragment : BaseDialogFragment(), ItemDecorator, ItemClickPresen
         var view = holder.binding.root
         view.findViewById<TextView>(R.id.training_tag_name).text = bean.tag_name
         var setTextColor = (view.findViewById<RelativeLayout>(R.id.training_tag_ll)
-            .background as GradientDrawable)
+            .background.mutate() as GradientDrawable)
         var solidColor = (view.findViewById<RelativeLayout>(R.id.training_tag_rl)
-            .background as GradientDrawable)
+            .background.mutate() as GradientDrawable)
         // Holders are reused, so both backgrounds are reset to transparent before the selected
         // state is drawn.
         setTextColor.setColor(Color.parseColor("#00000000"))
