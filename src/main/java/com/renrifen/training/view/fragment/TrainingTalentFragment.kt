@@ -23,6 +23,7 @@ class TrainingTalentFragment : BaseKotlinFragment() {
     private var studentRankingFragment: StudentRankingFragment? = null
     private val memberInfoMap: HashMap<Int, ArrayList<MemberInfoModel>> = HashMap()
     private var mTabItemWidth:Int = 0
+    private var mSelectedIndex: Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = FragmentTrainingTalentBinding.inflate(inflater, container, false)
@@ -109,7 +110,9 @@ class TrainingTalentFragment : BaseKotlinFragment() {
                     // Cached per tab index so switching back to a tab reuses its list; an empty
                     // list is treated as not cached and fetched again.
                     memberInfoMap.put(index, newMemberList)
-                    setData(newMemberList)
+                    if (index == mSelectedIndex) {
+                        setData(newMemberList)
+                    }
                 }
             }
         }
@@ -125,6 +128,7 @@ class TrainingTalentFragment : BaseKotlinFragment() {
 
     fun bindTabData(list: ArrayList<TalentTagModel>, selectedIndex: Int) {
         mBinding.tabLayout.removeAllViews()
+        mSelectedIndex = selectedIndex
         list.forEachIndexed { index, talentTagModel ->
             activity?.run {
                 val tabView = TabView(this)
