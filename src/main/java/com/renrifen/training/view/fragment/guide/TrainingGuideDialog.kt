@@ -59,6 +59,10 @@ class TrainingGuideDialog : BaseDialogKotlinFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.getString("guide_type")?.let {
+            mGuideType = TrainingGuideType.valueOf(it)
+            mGuideCode = "TRAINING_GUIDE_" + mGuideType
+        }
 
     }
 
@@ -179,6 +183,7 @@ class TrainingGuideDialog : BaseDialogKotlinFragment() {
             // "TRAINING_GUIDE_TRAINING_DETAIL", so each guide type keeps its own shown flag.
             fragment.mGuideCode += type
             fragment.mGuideType = type
+            fragment.arguments = bundleOf("guide_type" to type.name)
             return fragment
         }
     }
