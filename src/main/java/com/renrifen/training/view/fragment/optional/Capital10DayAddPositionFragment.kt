@@ -139,6 +139,7 @@ class Capital10DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
     }
 
     private fun requestData() {
+        val requestStart = startIndex
         // Only the very first call passes true as the first argument, since requestCount is still
         // 0.
         vm.getMyStockList(requestCount == 0, mGroupId, sortField, sortType, startIndex, endIndex)
@@ -150,7 +151,9 @@ class Capital10DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
                     initTotal(datas)
                     mBinding.emptyContainer.visibility = if (total == 0) View.VISIBLE else View.GONE
                 }
-                replaceStock(remote)
+                if (requestStart == startIndex) {
+                    replaceStock(remote)
+                }
             }
         }
             .compose(bindToLifecycle())
@@ -259,6 +262,7 @@ class Capital10DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
         // Clearing isFirstInit lets initTotal rebuild the placeholders the next time it runs.
         isTop = true
         isFirstInit = false
+        total = 0
     }
 
     private fun setSortFieldValue(field: String) {
