@@ -143,8 +143,11 @@ class Capital3DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
     private fun requestData() {
         // requestCount is never reset, so only the very first request of this fragment passes
         // true.
+        val requestStart = startIndex
+        val requestField = sortField
+        val requestType = sortType
         vm.getMyStockList(requestCount == 0, mGroupId, sortField, sortType, startIndex, endIndex) { isSuccess, remoteTotal, list ->
-            if (isSuccess) {
+            if (isSuccess && requestStart == startIndex && requestField == sortField && requestType == sortType) {
                 // total is 0 only before the first successful response or after onVisible resets
                 // it, so the placeholder list is sized once per visible session.
                 if (total == 0) {
@@ -170,7 +173,7 @@ class Capital3DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
      * 初始化基底列表
      */
     private fun initTotal(remote: List<MyStockItemBean>) {
-        if (isFirstInit) return
+        if (isFirstInit && datas.size == total) return
         datas.clear()
         isFirstInit = true
         // Fill with empty beans so any window can be written by absolute index without shifting
@@ -252,6 +255,7 @@ class Capital3DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
                     if (layout.tag == fieldSort[index]) {
                         setSortFieldValue(fieldSort[index])
                         setCompoundDrawables(float)
+                        mBinding.recyclerView.scrollToPosition(0)
                         initRequest(0,20)
                     }
                 }
