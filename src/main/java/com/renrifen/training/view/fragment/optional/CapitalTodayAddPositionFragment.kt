@@ -140,6 +140,7 @@ class CapitalTodayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
     }
 
     private fun requestData() {
+        val requestStart = startIndex
         vm.getMyStockList(
             requestCount == 0,
             mGroupId,
@@ -157,7 +158,9 @@ class CapitalTodayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
                     mBinding.emptyContainer.visibility =
                         if (total == 0) View.VISIBLE else View.GONE
                 }
-                replaceStock(subDatas)
+                if (requestStart == startIndex) {
+                    replaceStock(subDatas)
+                }
             }
         }.compose(bindToLifecycle()).subscribe()
         requestCount++
@@ -256,7 +259,7 @@ class CapitalTodayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
         )
         param.bottomMargin = ScreenUtil.dip2px(activity, 2.5f)
         (mHeaderView.parent as? ViewGroup)?.removeView(mHeaderView)
-        mBinding.llParent.addView(mHeaderView, 0)
+        mBinding.llParent.addView(mHeaderView, 0, param)
     }
 
     private fun setCompoundDrawables(floatTv: TextView?) {
