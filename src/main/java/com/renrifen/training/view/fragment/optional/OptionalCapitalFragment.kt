@@ -128,6 +128,7 @@ class OptionalCapitalFragment : BaseKotlinFragment(), ItemDecorator {
 
 
     private fun requestData() {
+        val requestStart = startIndex
         vm.getMyStockList(
             requestCount == 0,
             mGroupId,
@@ -145,7 +146,9 @@ class OptionalCapitalFragment : BaseKotlinFragment(), ItemDecorator {
                     initTotal(datas)
                     mBinding.emptyContainer.visibility = if (total == 0) View.VISIBLE else View.GONE
                 }
-                replaceStock(list)
+                if (requestStart == startIndex) {
+                    replaceStock(list)
+                }
             }
         }.compose(bindToLifecycle<Any>()).subscribe()
         requestCount++
@@ -241,7 +244,7 @@ class OptionalCapitalFragment : BaseKotlinFragment(), ItemDecorator {
         params.bottomMargin = ScreenUtil.dip2px(activity as Context?, 2.5f)
         (headerView.parent as? ViewGroup)?.removeView(headerView)
         // Index 0 puts the header above the list.
-        mBinding.llParent.addView(headerView, 0)
+        mBinding.llParent.addView(headerView, 0, params)
     }
 
     private fun setCompoundDrawables(floatTv: TextView?) {
