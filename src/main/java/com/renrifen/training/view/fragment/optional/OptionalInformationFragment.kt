@@ -89,6 +89,8 @@ class OptionalInformationFragment : BaseKotlinFragment(), ItemDecorator {
             if(currPage == 1){
                 if(list == null || list.isEmpty()){
                     mBinding.emptyText.visibility = View.VISIBLE
+                } else {
+                    mBinding.emptyText.visibility = View.GONE
                 }
             }
             list?.let {
@@ -100,6 +102,9 @@ class OptionalInformationFragment : BaseKotlinFragment(), ItemDecorator {
                 // Load-more stays on only while a full page arrives; with pageSize 20, a page of
                 // 19 items means no further pages are requested.
                 mBinding.listViewFrame.setLoadMoreEnable(it.size >= pageSize)
+            }
+            if (!success && currPage > 1) {
+                currPage--
             }
         }).compose(bindToLifecycle()).subscribe()
     }
@@ -171,6 +176,7 @@ class OptionalInformationFragment : BaseKotlinFragment(), ItemDecorator {
 
     override fun onVisible() {
         super.onVisible()
+        currPage = 1
         requestData()
     }
 
