@@ -19,6 +19,7 @@ import com.renrifen.training.model.data.CompanyInfo;
 import com.renrifen.training.model.net.CompanyInfoRichParam;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 
 /**
  * 公司资料fragment
@@ -125,13 +126,12 @@ public class CompanyInfoFrg extends BaseFragment {
 
         listDate.setText(data.getLIST_DATE());
         // An empty value leaves the view as it is, and a non-numeric one shows "--". The product
-        // goes through String.valueOf(float), which gives scientific notation from 10^7 up. For
-        // example, "1234.5" becomes 12345000 and is passed on as "1.2345E7". A float also keeps
-        // only about seven significant digits.
+        // is computed exactly with BigDecimal and passed on in plain notation. For
+        // example, "1234.5" becomes 12345000 and is passed on as "12345000.0".
         if (!TextUtils.isEmpty(data.getTTL_SHR())) {
             try {
-                float flo = Float.parseFloat(data.getTTL_SHR()) * 10000;
-                TTLSHR.setText(CalneToCommon.numberFormatNoPoint(String.valueOf(flo)) + "（股）");
+                BigDecimal flo = new BigDecimal(data.getTTL_SHR().trim()).multiply(new BigDecimal(10000));
+                TTLSHR.setText(CalneToCommon.numberFormatNoPoint(flo.toPlainString()) + "（股）");
             } catch (Exception e) {
                 TTLSHR.setText("--");
             }
@@ -141,8 +141,8 @@ public class CompanyInfoFrg extends BaseFragment {
         // Same conversion as TTL_SHR, but without the share suffix.
         if (!TextUtils.isEmpty(data.getNET_CAP())) {
             try {
-                float flo = Float.parseFloat(data.getNET_CAP()) * 10000;
-                NETCAP.setText(CalneToCommon.numberFormatNoPoint(String.valueOf(flo)));
+                BigDecimal flo = new BigDecimal(data.getNET_CAP().trim()).multiply(new BigDecimal(10000));
+                NETCAP.setText(CalneToCommon.numberFormatNoPoint(flo.toPlainString()));
             } catch (Exception e) {
                 NETCAP.setText("--");
             }
