@@ -62,14 +62,20 @@ public class CompanyManageFrg extends BaseFragment{
     }
 
     /**
-     * Both views are created up front so tab switches reuse the same instances; view 1 is shown at
-     * first.
+     * Both views are created up front so tab switches reuse the same instances; the view of the
+     * checked tab is shown at first, view 1 by default.
      */
     private void initView(){
         companyManageView1=new CompanyManageView1(getActivity());
         companyManageView2=new CompanyManageView2(getActivity());
-        containLin.addView(companyManageView1);
-        companyManageView1.setFinalCode(finalCode);
+        containLin.removeAllViews();
+        if (radioGroup.getCheckedRadioButtonId() == R.id.radioBtn2) {
+            containLin.addView(companyManageView2);
+            companyManageView2.setFinalCode(finalCode);
+        } else {
+            containLin.addView(companyManageView1);
+            companyManageView1.setFinalCode(finalCode);
+        }
     }
 
     private void initOnclick() {
