@@ -239,16 +239,16 @@ public class MainIndexFragment extends BaseFragment {
                 // through to the placeholder branch.
                 if (data != null && data.getCode() == 1 && data.getData() != null) {
                     dataList.clear();
-                    // With a non-empty result the list is refilled and every adapter is notified;
-                    // with an empty result the list is only cleared.
+                    // With a non-empty result the list is refilled; in either case every adapter
+                    // is notified.
                     if (data.getData().getData() != null && data.getData().getData().size() > 0) {
                         dataList.addAll(data.getData().getData());
+                    }
                         mainIndexAdapter1.notifyDataSetChanged();
                         mainIndexAdapter2.notifyDataSetChanged();
                         mainIndexAdapter3.notifyDataSetChanged();
                         mainIndexAdapter4.notifyDataSetChanged();
                         mainIndexAdapter5.notifyDataSetChanged();
-                    }
                     // The empty view is shown exactly when the successful response brought no
                     // rows.
                     emptyLin.setVisibility(dataList.size() < 1 ? View.VISIBLE : View.GONE);
@@ -520,11 +520,14 @@ public class MainIndexFragment extends BaseFragment {
         recyclerView5 = ((RecyclerView) view.findViewById(R.id.recyclerView5));
         emptyLin = view.findViewById(R.id.emptyLin);
         title = view.findViewById(R.id.title);
-        // The set title is put in front of the text the title view already shows, for example a
+        // The set title is put in front of the text the title view showed when inflated, for example a
         // title of "A" and layout text "B" give "AB"; with an empty title the layout text stays as
         // it is.
         if (!TextUtils.isEmpty(titleString)) {
-            String titleStr = titleString + title.getText().toString();
+            if (title.getTag(R.id.title) == null) {
+                title.setTag(R.id.title, title.getText().toString());
+            }
+            String titleStr = titleString + title.getTag(R.id.title);
             title.setText(titleStr);
         }
     }
