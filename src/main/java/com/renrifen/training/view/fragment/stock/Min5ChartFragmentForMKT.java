@@ -215,6 +215,9 @@ public class Min5ChartFragmentForMKT extends BaseFragment {
         if (!isInit) {
             isInit = true;
             initData();
+        } else if (!hide && !isUpdate) {
+            isUpdate = true;
+            getLastDayData();
         }
 
     }
@@ -1334,7 +1337,7 @@ public class Min5ChartFragmentForMKT extends BaseFragment {
 
 
     /**
-     * Loads the five-day minute data. Errors are swallowed and leave the charts as they were.
+     * Loads the five-day minute data. An error leaves the charts as they were and starts polling.
      */
     private void getFiveDayData() {
         RetrofitClient.provideRetrofit(BaseApplication.getInstance().getmContext(), RetrofitHeaderKt.getHeader()).create(StockDataService.class)
@@ -1357,12 +1360,16 @@ public class Min5ChartFragmentForMKT extends BaseFragment {
                     } else {
                         response.setTimeZ(response.getCurrentTimeZ());
                     }
-                    MinChartData data = handleData(response);
+                    MinChartData data = response;
 
                     handleData(data);
                     updateMinData(data.getTp(), data.getData(), data.getTimeZ(), data.getPPRI(),
                             data.getDateZ());
                 }, throwable -> {
+                    if (!hide && !isUpdate) {
+                        isUpdate = true;
+                        getLastDayData();
+                    }
                 }, () -> {
                 }, disposable -> {
                 });
