@@ -385,6 +385,7 @@ public class MinChartFragmentForMKT extends BaseFragment {
 
         ArrayList<BarEntry> yValues = new ArrayList<>();
         ArrayList<Entry> xVals = new ArrayList<Entry>();
+        maxOL = 0;
         // Null minutes get no bar, but i still advances, so later bars keep their minute position
         // on the x axis.
         for (int i = 0; i < temp.size(); i++) {
@@ -409,8 +410,8 @@ public class MinChartFragmentForMKT extends BaseFragment {
                 }
             }
 
-            // maxOL is not reset in this class, so the top of the volume axis is the largest
-            // minute volume this instance has seen, not only that of the current list.
+            // maxOL is reset for each list, so the top of the volume axis is the largest
+            // minute volume of the current list.
             if (maxOL < Float.valueOf(temp.get(i).getMTVOL())) {//赋值最大成交量
                 maxOL = Float.valueOf(temp.get(i).getMTVOL());
             }
@@ -1451,12 +1452,21 @@ public class MinChartFragmentForMKT extends BaseFragment {
             }
         }
         if (isEmpty) {
-            // Walking from the end, each null slot takes the nearest later non-null entry itself,
-            // not a copy. Leading gaps therefore share the first real minute's object, including
-            // its volume. Entries whose price is "0" are not null and stay as they are.
+            // Walking from the end, each null slot takes a copy of the nearest later non-null
+            // entry with a minute volume of "0", so leading gaps draw no volume bars. Entries
+            // whose price is "0" are not null and stay as they are.
             for (int i = currentData.size(); i > 0; i--) {
                 if (currentData.get(i - 1) != null) {
-                    bean = currentData.get(i - 1);
+                    MinChartData.MinChartBean src = currentData.get(i - 1);
+                    bean = new MinChartData.MinChartBean();
+                    bean.setMTVOL("0");
+                    bean.setTVOL(src.getTVOL());
+                    bean.setTVAL(src.getTVAL());
+                    bean.setNPRI(src.getNPRI());
+                    bean.setAVPRI(src.getAVPRI());
+                    bean.setCRAT(src.getCRAT());
+                    bean.setCVAL(src.getCVAL());
+                    bean.setHSL(src.getHSL());
                 } else {
                     currentData.remove(i - 1);
                     currentData.add(i - 1, bean);
