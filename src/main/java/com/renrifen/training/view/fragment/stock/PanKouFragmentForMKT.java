@@ -13,6 +13,7 @@ import com.renrifen.training.model.data.StockNewData;
 import com.renrifen.training.model.data.TrasnDetails;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * This fragment shows five sell levels and five buy levels taken from the parent
@@ -228,7 +229,7 @@ public class PanKouFragmentForMKT extends BaseFragment {
         // Prices are shown to two decimals. Anything that rounds to "0.00", such as 0 or 0.004, is
         // shown as "--" instead. That text is what the checks further down use to find an empty
         // level.
-        databinding.s1p.setText("0.00".equals(String.format("%.2f", Float.valueOf(sell.get(0).getPRI()))) ? "--"
+        databinding.s1p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(sell.get(0).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(sell.get(0).getPRI())));
         // HAND is divided by 100 before formatting. For example, 12345 becomes 123.45, which is
         // then passed to number2CnUnitWithDecimal2. The five sell and five buy volumes all follow
@@ -236,45 +237,45 @@ public class PanKouFragmentForMKT extends BaseFragment {
         databinding.s1v.setText("" + CalneToCommon
                 .number2CnUnitWithDecimal2((float) Float.valueOf(sell.get(0).getHAND()) / 100));
 
-        databinding.s2p.setText("0.00".equals(String.format("%.2f", Float.valueOf(sell.get(1).getPRI()))) ? "--"
+        databinding.s2p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(sell.get(1).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(sell.get(1).getPRI())));
         databinding.s2v.setText(
                 CalneToCommon.number2CnUnitWithDecimal2((float) Float.valueOf(sell.get(1).getHAND()) / 100));
-        databinding.s3p.setText("0.00".equals(String.format("%.2f", Float.valueOf(sell.get(2).getPRI()))) ? "--"
+        databinding.s3p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(sell.get(2).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(sell.get(2).getPRI())));
         databinding.s3v.setText(
                 CalneToCommon.number2CnUnitWithDecimal2((float) Float.valueOf(sell.get(2).getHAND()) / 100));
 
-        databinding.s4p.setText("0.00".equals(String.format("%.2f", Float.valueOf(sell.get(3).getPRI()))) ? "--"
+        databinding.s4p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(sell.get(3).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(sell.get(3).getPRI())));
         databinding.s4v.setText(
                 CalneToCommon.number2CnUnitWithDecimal2((float) Float.valueOf(sell.get(3).getHAND()) / 100));
 
-        databinding.s5p.setText("0.00".equals(String.format("%.2f", Float.valueOf(sell.get(4).getPRI()))) ? "--"
+        databinding.s5p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(sell.get(4).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(sell.get(4).getPRI())));
         databinding.s5v.setText(
                 CalneToCommon.number2CnUnitWithDecimal2((float) Float.valueOf(sell.get(4).getHAND()) / 100));
 
 
-        databinding.b1p.setText("0.00".equals(String.format("%.2f", Float.valueOf(buy.get(0).getPRI()))) ? "--"
+        databinding.b1p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(buy.get(0).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(buy.get(0).getPRI())));
         databinding.b1v.setText(
                 CalneToCommon.number2CnUnitWithDecimal2((float) Float.valueOf(buy.get(0).getHAND()) / 100));
-        databinding.b2p.setText("0.00".equals(String.format("%.2f", Float.valueOf(buy.get(1).getPRI()))) ? "--"
+        databinding.b2p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(buy.get(1).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(buy.get(1).getPRI())));
         databinding.b2v.setText(
                 CalneToCommon.number2CnUnitWithDecimal2((float) Float.valueOf(buy.get(1).getHAND()) / 100));
-        databinding.b3p.setText("0.00".equals(String.format("%.2f", Float.valueOf(buy.get(2).getPRI()))) ? "--"
+        databinding.b3p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(buy.get(2).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(buy.get(2).getPRI())));
         databinding.b3v.setText(
                 CalneToCommon.number2CnUnitWithDecimal2((float) Float.valueOf(buy.get(2).getHAND()) / 100));
 
-        databinding.b4p.setText("0.00".equals(String.format("%.2f", Float.valueOf(buy.get(3).getPRI()))) ? "--"
+        databinding.b4p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(buy.get(3).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(buy.get(3).getPRI())));
         databinding.b4v.setText(
                 CalneToCommon.number2CnUnitWithDecimal2((float) Float.valueOf(buy.get(3).getHAND()) / 100));
 
-        databinding.b5p.setText("0.00".equals(String.format("%.2f", Float.valueOf(buy.get(4).getPRI()))) ? "--"
+        databinding.b5p.setText("0.00".equals(String.format(Locale.US, "%.2f", Float.valueOf(buy.get(4).getPRI()))) ? "--"
                 : String.format("%.2f", Float.valueOf(buy.get(4).getPRI())));
         databinding.b5v.setText(
                 CalneToCommon.number2CnUnitWithDecimal2((float) Float.valueOf(buy.get(4).getHAND()) / 100));
