@@ -189,6 +189,9 @@ public class StockAnnouncementsFragment extends BaseFragment {
                     > model) {
                 super.onPostExecute(model);
                 if (model == null || model.getData() == null || model.getData().getList() == null || model.getData().getList().size() == 0) {
+                    if (model == null && page == currentPage) {
+                        currentPage--;
+                    }
                     linenser.onLoadmore(StockAnnouncementsFragment.this);
                     isAdding = false;
                     return;
