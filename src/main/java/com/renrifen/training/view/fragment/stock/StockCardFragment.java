@@ -128,8 +128,9 @@ public class StockCardFragment extends BaseFragment {
                             return;
                         }
                         if (data.getData().getTabArray() != null) {
-                            // datas is the list the adapter was built with, so appending and
-                            // notifying is enough to show the tabs.
+                            // datas is the list the adapter was built with, so replacing its
+                            // contents and notifying is enough to show the tabs.
+                            datas.clear();
                             datas.addAll(data.getData().getTabArray());
                             stockCardTitleAdapter.notifyDataSetChanged();
                         }
