@@ -92,7 +92,7 @@ public class StockMemberFragment extends BaseFragment {
      * The sort column key sent with every request. doAction replaces it with the tapped column's
      * key.
      */
-    public String type = "CART";
+    public String type = "CRAT";
     int pageNo = 1;
     int pageSize = 15;
     private ListViewForScrollView mListView;
@@ -193,10 +193,10 @@ public class StockMemberFragment extends BaseFragment {
             ((DynamicFinanceFragment) getParentFragment()).setOnSeCuCodeChangeStockListener(new Function1<String, Unit>() {
                 @Override
                 public Unit invoke(String code) {
-                    // A new code from the parent fetches with descending CART. sortType, type and
+                    // A new code from the parent fetches with descending CRAT. sortType, type and
                     // the header arrows keep whatever the user last chose.
                     StockMemberFragment.this.code=code;
-                    initData("0","CART");
+                    initData("0","CRAT");
                     return null;
                 }
             });
@@ -223,6 +223,10 @@ public class StockMemberFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroyView();
     }
 
