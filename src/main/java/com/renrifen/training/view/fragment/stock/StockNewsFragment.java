@@ -241,7 +241,7 @@ public class StockNewsFragment extends BaseFragment {
                     }
                 }.execute();
             } else {
-                new SimpleCachedTask<StockIndexNews>(mActivity, code + "_news", 10, TimeUnit.SECONDS) {
+                new SimpleCachedTask<StockIndexNews>(mActivity, code + "_news_" + page, 10, TimeUnit.SECONDS) {
                     @Override
                     protected StockIndexNews doConnectNetwork() throws Exception {
                         return LiteHttpUtil.getInstance().init(getContext()).getLiteHttp()
