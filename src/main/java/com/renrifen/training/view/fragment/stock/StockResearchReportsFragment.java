@@ -100,7 +100,7 @@ public class StockResearchReportsFragment extends BaseFragment {
                 if (isAdding) {
                     return;
                 }
-                // isAdding is set before the request and cleared only in addData's onPostExecute,
+                // isAdding is set before the request and cleared only when addData or initData finishes,
                 // so scrolls are ignored while a page is in flight. currentPage advances even when
                 // the page comes back empty. For example, after page 1 the first scroll requests 2
                 // and the next requests 3.
@@ -131,12 +131,14 @@ public class StockResearchReportsFragment extends BaseFragment {
         // A reload always starts again at page 1. The cache key is per code, so another stock's
         // result is never reused, and a result stays valid for 10 seconds.
         currentPage = 1;
+        isAdding = true;
+        final int page = currentPage;
         new SimpleCachedTask<ApiModel<BaseListModel<StockNewsData>>>(mActivity, code + "_report", 10, TimeUnit.SECONDS) {
             @Override
             protected ApiModel<BaseListModel<StockNewsData>> doConnectNetwork() throws Exception {
                 return (ApiModel) LiteHttpUtil.getInstance().init(getContext())
                         .getLiteHttp()
-                        .execute(new GetStockNewsRichParam(getActivity().getApplication(), "report", code, currentPage + "", "cd"))
+                        .execute(new GetStockNewsRichParam(getActivity().getApplication(), "report", code, page + "", "cd"))
                         .getResult();
             }
 
@@ -149,10 +151,12 @@ public class StockResearchReportsFragment extends BaseFragment {
                         || result.getData().getList().size() == 0) {
                     // With no data, the old rows stay in the adapter. The listener is still
                     // notified so the caller can finish its refresh.
+                    isAdding = false;
                     empty.setText("暂无相关内容");
                     linenser.onRefresh(StockResearchReportsFragment.this);
                     return;
                 }
+                isAdding = false;
                 adapter.setData(result.getData().getList());
                 adapter.notifyDataSetChanged();
                 empty.setText("暂无相关内容");
