@@ -35,7 +35,7 @@ class StockStudyCompanyFinanceFragment : BaseKotlinFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentStockStudyCompanyFinanceBinding.inflate(inflater, container, false)
-        initView()
+        if (childFragmentManager.findFragmentById(R.id.frame_layout_main_index) == null) initView()
         return mBinding.root
     }
 
