@@ -1,6 +1,7 @@
 package com.renrifen.training.view.fragment.stock
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -79,6 +80,11 @@ class StockStudyNewsCommomFragment : BaseKotlinFragment() {
                     viewType: Int
                 ) {
                     val itemBinding = holder.binding as ItemStockStudyNewsCommomBinding
+                    // A recycled row may still carry the grey of an opened row, so the colour the
+                    // view was inflated with is restored before binding.
+                    val defaultColors = itemBinding.content.getTag(R.id.content) as? ColorStateList
+                        ?: itemBinding.content.textColors.also { itemBinding.content.setTag(R.id.content, it) }
+                    itemBinding.content.setTextColor(defaultColors)
                     // mType picks both the request path and how each row is bound. The cast below
                     // must match the type of object that path put into datas, or it throws
                     // ClassCastException.
@@ -291,12 +297,13 @@ override fun onCreateView(
                 ) {
                     // A null result, null data, null list or empty list are all handled the same
                     // way, and the exception e is not looked at. In that case the empty view is
-                    // shown but datas is not cleared, so rows from an earlier load stay in the
+                    // shown and datas is cleared, so no rows from an earlier load stay in the
                     // list.
                     if (result == null || result.data == null
                         || result.data.list == null || result.data.list.size == 0
                     ) {
                         mBinding.emptyContainer.visibility = View.VISIBLE
+                        datas.clear()
                     } else {
                         mBinding.emptyContainer.visibility = View.GONE
                         // Clearing before adding means a refresh shows exactly the rows of page 1.
@@ -367,6 +374,7 @@ override fun onCreateView(
                                 || result.data.list == null || result.data.list.size == 0
                             ) {
                                 mBinding.emptyContainer.visibility = View.VISIBLE
+                                datas.clear()
                             } else {
                                 mBinding.emptyContainer.visibility = View.GONE
                                 datas.clear()
@@ -402,6 +410,7 @@ override fun onCreateView(
                                 || result.data.list == null || result.data.list.size == 0
                             ) {
                                 mBinding.emptyContainer.visibility = View.VISIBLE
+                                datas.clear()
                             } else {
                                 mBinding.emptyContainer.visibility = View.GONE
                                 datas.clear()
@@ -444,7 +453,7 @@ override fun onCreateView(
             } else {
                 object : SimpleCachedTask<StockIndexNews>(
                     mActivity,
-                    mSeCuCode + "_news", 10, TimeUnit.SECONDS
+                    mSeCuCode + "_news_" + currentPage, 10, TimeUnit.SECONDS
                 ) {
                     override fun doConnectNetwork(): StockIndexNews {
                         return LiteHttpUtil.getInstance().init(context).getLiteHttp()
@@ -501,6 +510,7 @@ override fun onCreateView(
                         || result.data.list == null || result.data.list.size == 0
                     ) {
                         mBinding.emptyContainer.visibility = View.VISIBLE
+                        datas.clear()
                     } else {
                         mBinding.emptyContainer.visibility = View.GONE
                         datas.clear()
@@ -588,6 +598,7 @@ override fun onCreateView(
      */
     fun refreshData() {
         curPage = 1
+        isLoadMore = true
         requestData(true)
     }
     private fun report(commentId: String, userId: Int) {
