@@ -122,7 +122,7 @@ public class StockTalkFragment extends BaseFragment implements StockTalkAdapter.
                 if (!isHidden()) {
                     // Only one load-more request runs at a time; addData clears the flag when its
                     // result arrives.
-                    if (isAdding) {
+                    if (isAdding || noData) {
                         return;
                     }
 
@@ -167,6 +167,7 @@ public class StockTalkFragment extends BaseFragment implements StockTalkAdapter.
         // The first page is requested with an empty page_time. Later pages send the page_time
         // returned by the previous response.
         currentPage = 1;
+        noData = false;
 
         new SimpleTask<Discusses>() {
 
@@ -239,11 +240,10 @@ public class StockTalkFragment extends BaseFragment implements StockTalkAdapter.
                     isAdding = false;
                     dismissLoadingDialog();
                 } else {
-                    linenser.onLoadmore(StockTalkFragment.this);
                     isAdding = false;
                     dismissLoadingDialog();
                     // After an empty or failed page, later scroll events stop sending requests
-                    // until a page with rows arrives.
+                    // until page one is loaded again.
                     noData = true;
                 }
             }
