@@ -98,7 +98,7 @@ public class TradeDetailFragmentForMKT extends BaseFragment {
                         adapter.setData(data, close);
                         adapter.notifyDataSetChanged();
                         TradeDetailFragmentForMKT.this.data = data;
-                        databinding.fragmentTradeDetailListview.setSelection(databinding.fragmentTradeDetailListview.getBottom());
+                        databinding.fragmentTradeDetailListview.setSelection(data.size() - 1);
                     }
 
                     @Override
