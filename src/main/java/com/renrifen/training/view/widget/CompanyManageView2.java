@@ -66,7 +66,7 @@ public class CompanyManageView2 extends LinearLayout {
             @Override
             public void onSuccess(OperateProfit mOperateProfit, Response<OperateProfit> response) {
                 super.onSuccess(mOperateProfit, response);
-                if (mOperateProfit != null && mOperateProfit.getCode() == 1) {
+                if (mOperateProfit != null && mOperateProfit.getCode() == 1 && code.equals(finalCode)) {
                     if (mOperateProfit.getData() != null) {
                         // Each graph method reads its own title object without a check, so any
                         // data that is drawn must carry all three titles.
@@ -192,7 +192,7 @@ public class CompanyManageView2 extends LinearLayout {
             lineValue1.add(mLineData.getRadio());
 
             //第一个数据初始化最大最小值
-            if (i == 0) {
+            if (lineValue1.size() == 1) {
                 max = min = mLineData.getRadio();
             }
 
