@@ -1046,6 +1046,10 @@ class CreateStockTpSlOptionActivity : BaseStockDetailKotlinActivity() {
             mDataBinding.entrustMinus.setImageResource(R.mipmap.icon_option_minus)
             mDataBinding.entrustAdd.setImageResource(R.mipmap.icon_option_add)
         }
+        if (!entrustStatus && !mDataBinding.optionRadioAll.isChecked && !mDataBinding.optionRadioHalf.isChecked
+            && !mDataBinding.optionRadioThird.isChecked && !mDataBinding.optionRadioFourth.isChecked) {
+            mPosition = ""
+        }
         mDataBinding.entrustEmpty.visibility = (if (entrustStatus) View.VISIBLE else View.GONE)
         mDataBinding.entrustMoney.setText("")
         mDataBinding.entrustMoney.clearFocus()
