@@ -518,8 +518,11 @@ class CreateStockPriceOptionActivity : BaseStockDetailKotlinActivity() {
     private fun commit() {
         // Direction follows the visible side marker: "1" for buy, "2" for sell.
         mDirection = if (mDataBinding.stockBuyChoose.visibility == View.VISIBLE) "1" else "2"
-        // The amount is sent as shown, unit character included.
+        // The amount is sent without the unit character the watcher appends.
         mMoneyNum = mDataBinding.entrustMoney.text.toString()
+        if (mMoneyNum.contains(moneyTextWatcher!!.addString)) {
+            mMoneyNum = mMoneyNum.substring(0, mMoneyNum.length - 1)
+        }
         val optionRule = OptionRuleModel()
         optionRule.price = mDataBinding.etStockPriceOption.text.toString()
         val gson = Gson()
