@@ -1,8 +1,10 @@
 package com.renrifen.training.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -71,5 +73,15 @@ public class ClassPersonRankActivityTest {
         share.performClick();
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals("com.renrifen.app.activities.mine.LoginActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoginForSharingReturnsToTheOpenRanking() throws Exception {
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/rank?ActId=101&practice_id=31", null, null, BaseApplication.getInstance(), 0);
+        ClassPersonRankActivity page = Robolectric.buildActivity(ClassPersonRankActivity.class, LocalServer.started(ClassPersonRankActivity.class)).setup().get();
+        page.findViewById(R.id.share_rank).performClick();
+        Intent login = Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(page).receiveResult(login, Activity.RESULT_OK, null);
+        assertFalse(page.isFinishing());
     }
 }
