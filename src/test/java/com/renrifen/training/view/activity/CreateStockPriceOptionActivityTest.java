@@ -61,6 +61,18 @@ public class CreateStockPriceOptionActivityTest {
         }
     }
 
+    @Test
+    public void thePriceStepsDownFromTenToNineNinetyNine() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            Intent intent = new Intent(BaseApplication.getInstance(), CreateStockPriceOptionActivity.class).putExtra("training_id", "88");
+            CreateStockPriceOptionActivity screen = Robolectric.buildActivity(CreateStockPriceOptionActivity.class, intent).setup().get();
+            EditText price = screen.findViewById(R.id.et_stock_price_option);
+            price.setText("10.00");
+            screen.findViewById(R.id.price_minus).performClick();
+            assertEquals("9.99", price.getText().toString());
+        }
+    }
+
     /** the number keyboard that shows, laid out on the screen */
     private static KeyboardView shownBoard(CreateStockPriceOptionActivity screen) {
         LocalServer.layOut(screen);
