@@ -91,6 +91,16 @@ public class TrainingDetailActivityTest {
     }
 
     @Test
+    public void aVisitorSeesTheTrainingWithoutLeavingThePage() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), TrainingDetailActivity.class)
+                .putExtra(TrainingDetailActivity.PARAM_PRACTICE_ID, "88");
+        TrainingDetailActivity activity = Robolectric.buildActivity(TrainingDetailActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.student_ranking_title);
+        LocalServer.await(() -> "个人模拟训练".contentEquals(title.getText()));
+        assertEquals("个人模拟训练", title.getText().toString());
+    }
+
+    @Test
     @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
     public void theDetailGuideShowsItsFirstStepAndATapShowsTheSecond() throws Exception {
         BaseApplication.getInstance().setKey("k-1");
