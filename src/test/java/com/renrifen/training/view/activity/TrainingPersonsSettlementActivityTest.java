@@ -60,6 +60,18 @@ public class TrainingPersonsSettlementActivityTest {
         }
     }
 
+    @Test
+    public void aZeroRateShowsTwoDecimals() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("rank", "{\"code\":1,\"data\":{\"rank\":\"1\",\"rate\":0}}")) {
+            PageJumpUtils.getInstance().toTrainingPersonsSettlementActivity("31");
+            TrainingPersonsSettlementActivity page = Robolectric.buildActivity(TrainingPersonsSettlementActivity.class,
+                    LocalServer.started(TrainingPersonsSettlementActivity.class)).setup().get();
+            TextView rate = page.findViewById(R.id.tv_practice_shouyi);
+            LocalServer.await(() -> rate.getText().toString().endsWith("%"));
+            assertEquals("0.00%", rate.getText().toString());
+        }
+    }
+
     /** on 成绩分析 a touch on the chart shows the marker, with its rate on a background of its own */
     @Test
     public void theAnalysisMarkerShowsItsRateOnItsBackground() throws Exception {
