@@ -163,7 +163,7 @@ class Capital10DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
 
     //初始化数据集合
     private fun initTotal(remote: List<MyStockItemBean>?) {
-        if (isFirstInit) {
+        if (isFirstInit && datas.size == total) {
             return
         }
         datas.clear()

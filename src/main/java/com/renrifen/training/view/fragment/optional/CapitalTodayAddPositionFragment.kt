@@ -167,7 +167,7 @@ class CapitalTodayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
     }
 
     private fun initTotal(remote: List<MyStockItemBean>) {
-        if (isFirstInit) {
+        if (isFirstInit && datas.size == total) {
             return
         }
         datas.clear()

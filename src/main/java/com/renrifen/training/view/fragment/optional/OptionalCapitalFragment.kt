@@ -159,7 +159,7 @@ class OptionalCapitalFragment : BaseKotlinFragment(), ItemDecorator {
      * keeps it to once until onVisible or a sort change clears the flag.
      */
     private fun initTotal(data: List<MyStockItemBean>) {
-        if(isFirstInit){return}
+        if(isFirstInit && datas.size == total){return}
         datas.clear()
         isFirstInit = true
         for (pos in 0 until total) {
