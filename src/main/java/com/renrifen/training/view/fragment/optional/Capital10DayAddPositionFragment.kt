@@ -246,7 +246,7 @@ class Capital10DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
             parent1.removeView(view)
         }
         // Index 0 puts the header above the list.
-        mBinding.llParent.addView(view, 0)
+        mBinding.llParent.addView(view, 0, layoutParams)
     }
 
     private fun setCompoundDrawables(floatTv: TextView?) {

@@ -292,7 +292,7 @@ class Capital3DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
                 it.removeView(headerView)
             }
         }
-        mBinding.llParent.addView(headerView, 0)
+        mBinding.llParent.addView(headerView, 0, lp)
     }
 
 
