@@ -222,6 +222,7 @@ class Capital10DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
                     if (v.getTag() == fieldSort[i]) {
                         setSortFieldValue(fieldSort[i])
                         setCompoundDrawables(titleTv)
+                        mBinding.recyclerView.scrollToPosition(0)
                         initRequest(0, 20)
                     }
                 }

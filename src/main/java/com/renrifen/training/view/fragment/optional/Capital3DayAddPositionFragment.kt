@@ -311,6 +311,7 @@ class Capital3DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
         isTop = true
         // Lets initTotal rebuild the placeholder list the next time it runs.
         isFirstInit = false
+        total = 0
     }
 
     private fun setSortFieldValue(field: String) {

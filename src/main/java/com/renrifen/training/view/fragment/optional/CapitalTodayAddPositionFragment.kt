@@ -241,6 +241,7 @@ class CapitalTodayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
                     if (layout.tag == fieldSort[index]) {
                         setSortFieldValue(fieldSort[index])
                         setCompoundDrawables(floatTv)
+                        mBinding.recyclerView.scrollToPosition(0)
                         initRequest(0, 20)
                     }
                 }
@@ -283,6 +284,7 @@ class CapitalTodayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
         // Clears isFirstInit so initTotal may rebuild the placeholders after a sort change.
         isTop = true
         isFirstInit = false
+        total = 0
     }
 
     /**

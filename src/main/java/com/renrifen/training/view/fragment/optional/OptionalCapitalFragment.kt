@@ -225,6 +225,7 @@ class OptionalCapitalFragment : BaseKotlinFragment(), ItemDecorator {
                             val textView = linearLayout.getChildAt(0) as? TextView
                             setSortFieldValue(fieldSort[index])
                             setCompoundDrawables(textView)
+                            mBinding.recyclerView.scrollToPosition(0)
                             initRequest(0, 20)
                         }
                     }
@@ -263,6 +264,7 @@ class OptionalCapitalFragment : BaseKotlinFragment(), ItemDecorator {
         floatTv?.compoundDrawablePadding = 0
         isTop = true
         isFirstInit = false
+        total = 0
     }
 
     private fun setSortFieldValue(field: String) {
