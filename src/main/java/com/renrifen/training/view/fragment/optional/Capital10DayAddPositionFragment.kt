@@ -140,6 +140,8 @@ class Capital10DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
 
     private fun requestData() {
         val requestStart = startIndex
+        val requestField = sortField
+        val requestType = sortType
         // Only the very first call passes true as the first argument, since requestCount is still
         // 0.
         vm.getMyStockList(requestCount == 0, mGroupId, sortField, sortType, startIndex, endIndex)
@@ -151,7 +153,7 @@ class Capital10DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
                     initTotal(datas)
                     mBinding.emptyContainer.visibility = if (total == 0) View.VISIBLE else View.GONE
                 }
-                if (requestStart == startIndex) {
+                if (requestStart == startIndex && requestField == sortField && requestType == sortType) {
                     replaceStock(remote)
                 }
             }

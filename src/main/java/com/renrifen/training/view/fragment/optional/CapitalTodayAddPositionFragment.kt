@@ -141,6 +141,8 @@ class CapitalTodayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
 
     private fun requestData() {
         val requestStart = startIndex
+        val requestField = sortField
+        val requestType = sortType
         vm.getMyStockList(
             requestCount == 0,
             mGroupId,
@@ -158,7 +160,7 @@ class CapitalTodayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
                     mBinding.emptyContainer.visibility =
                         if (total == 0) View.VISIBLE else View.GONE
                 }
-                if (requestStart == startIndex) {
+                if (requestStart == startIndex && requestField == sortField && requestType == sortType) {
                     replaceStock(subDatas)
                 }
             }

@@ -129,6 +129,8 @@ class OptionalCapitalFragment : BaseKotlinFragment(), ItemDecorator {
 
     private fun requestData() {
         val requestStart = startIndex
+        val requestField = sortField
+        val requestType = sortType
         vm.getMyStockList(
             requestCount == 0,
             mGroupId,
@@ -146,7 +148,7 @@ class OptionalCapitalFragment : BaseKotlinFragment(), ItemDecorator {
                     initTotal(datas)
                     mBinding.emptyContainer.visibility = if (total == 0) View.VISIBLE else View.GONE
                 }
-                if (requestStart == startIndex) {
+                if (requestStart == startIndex && requestField == sortField && requestType == sortType) {
                     replaceStock(list)
                 }
             }
