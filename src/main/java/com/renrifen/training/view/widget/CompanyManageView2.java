@@ -249,7 +249,7 @@ public class CompanyManageView2 extends LinearLayout {
             xAxisValues.add(mLineData.getYear());
 
             //第一个数据初始化最大最小值
-            if (i == 0) {
+            if (lineValue1.size() == 1) {
                 max = min = mLineData.getRadio();
             }
             if (max < mLineData.getRadio()) {
@@ -299,7 +299,7 @@ public class CompanyManageView2 extends LinearLayout {
             xAxisValues.add(mEpspData.getYear());
 
             //第一个数据初始化最大最小值
-            if (i == 0) {
+            if (lineValue1.size() == 1) {
                 max = min = mEpspData.getEpsp();
             }
 
