@@ -65,7 +65,7 @@ public class CompanyManageView1 extends LinearLayout {
                 super.onSuccess(testHttpBean, response);
                 // Only a non-null result with code 1 and data replaces the list. Any other answer,
                 // or a failure, leaves the previous content shown.
-                if (testHttpBean != null && testHttpBean.getData() != null && testHttpBean.getCode() == 1) {
+                if (testHttpBean != null && testHttpBean.getData() != null && testHttpBean.getCode() == 1 && stockCode.equals(finalCode)) {
                     makeData(testHttpBean.getData());
                 }
             }
