@@ -359,6 +359,7 @@ public class Min5ChartFragmentForMKT extends BaseFragment {
 
         ArrayList<BarEntry> yValueList = new ArrayList<>();
         List<Entry> touchPints = new ArrayList<>();
+        maxOL = 0;
         for (int i = 0; i < curBeanList.size(); i++) {
             if (curBeanList.get(i) != null ) {
                 // The first minute is compared with close, and later minutes with the minute
@@ -388,8 +389,8 @@ public class Min5ChartFragmentForMKT extends BaseFragment {
                                 mActivity.getResources().getColor(CalneToCommon.getRed(mActivity, CalneToCommon.isStockBgDark()))));
                     }
                 }
-                // maxOL is never reset, so the volume axis top is the largest minute volume seen
-                // since this fragment was created.
+                // maxOL is reset for each list, so the volume axis top is the largest minute
+                // volume of the current list.
                 if (maxOL < (Float.valueOf(curBeanList.get(i).getMTVOL()))) {
                     maxOL = (Float.valueOf(curBeanList.get(i).getMTVOL()));
                 }
