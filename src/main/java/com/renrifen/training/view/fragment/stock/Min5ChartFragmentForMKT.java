@@ -1488,13 +1488,22 @@ public class Min5ChartFragmentForMKT extends BaseFragment {
         }
         // fill remaining gaps backwards from the next known minute
         if (isNeedCheck) {
-            // Walking from the end, each null takes the nearest later non-null entry object
-            // itself, volume included. This covers leading nulls that the forward pass had no
+            // Walking from the end, each null takes a copy of the nearest later non-null entry
+            // with a minute volume of "0". This covers leading nulls that the forward pass had no
             // earlier minute for.
             for (int x = temp.size(); x > 0; ) {
                 x--;
                 if (temp.get(x) != null) {
-                    m = temp.get(x);
+                    MinChartData.MinChartBean src = temp.get(x);
+                    m = new MinChartData.MinChartBean();
+                    m.setMTVOL("0");
+                    m.setTVOL(src.getTVOL());
+                    m.setTVAL(src.getTVAL());
+                    m.setNPRI(src.getNPRI());
+                    m.setAVPRI(src.getAVPRI());
+                    m.setCRAT(src.getCRAT());
+                    m.setCVAL(src.getCVAL());
+                    m.setHSL(src.getHSL());
                 } else {
                     temp.remove(x);
                     temp.add(x, m);
