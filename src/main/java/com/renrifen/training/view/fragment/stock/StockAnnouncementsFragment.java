@@ -146,17 +146,20 @@ public class StockAnnouncementsFragment extends BaseFragment {
     public void initData() {
         // Resetting to 1 makes the next load-more ask for page 2.
         currentPage = 1;
+        isAdding = true;
+        final int page = currentPage;
         new SimpleCachedTask<ApiModel<BaseListModel<StockNewsData>>>(mActivity, code + "_announcement", 10, TimeUnit.SECONDS) {
             @Override
             protected ApiModel<BaseListModel<StockNewsData>> doConnectNetwork() throws Exception {
                 return LiteHttpUtil.getInstance().init(getContext()).getLiteHttp()
                         .execute(new GetStockNewsRichParam(getActivity().getApplication(),
-                                "announcement", code, currentPage + "", "cd")).getResult();
+                                "announcement", code, page + "", "cd")).getResult();
             }
 
             @Override
             protected void onPostExecuteSafely(ApiModel<BaseListModel<StockNewsData>> model, Exception ex) throws Exception {
                 super.onPostExecuteSafely(model, ex);
+                isAdding = false;
                 // Both branches end the same way, so onRefresh fires even on failure or an empty
                 // page. Only a non-empty page replaces the rows.
                 if (model == null || model.getData() == null || model.getData().getList() == null || model.getData().getList().size() == 0) {
