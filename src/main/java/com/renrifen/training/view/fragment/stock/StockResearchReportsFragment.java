@@ -188,6 +188,9 @@ public class StockResearchReportsFragment extends BaseFragment {
                         || result.getData() == null
                         || result.getData().getList() == null
                         || result.getData().getList().size() == 0) {
+                    if (result == null && page == currentPage) {
+                        currentPage--;
+                    }
                     linenser.onLoadmore(StockResearchReportsFragment.this);
                     // Cleared on both paths. If it stayed true, no further page would ever load.
                     isAdding = false;
