@@ -153,6 +153,8 @@ public class StockNewsFragment extends BaseFragment {
         // After a refresh, load-more continues from page 2.
         currentPage = 1;
         if (base != null) {
+            isAdding = true;
+            final int page = currentPage;
             if (base.getType().equals("STK")) {
                 // The cache key is code + "_news", e.g. "sz002023_news". The index branch below
                 // uses the same pattern.
@@ -161,12 +163,13 @@ public class StockNewsFragment extends BaseFragment {
                     protected ApiModel<BaseListModel<StockNewsData>> doConnectNetwork() throws Exception {
                         return LiteHttpUtil.getInstance().init(getContext()).getLiteHttp()
                                 .execute(new GetStockNewsRichParam(getActivity().getApplication(),
-                                        "news", code, currentPage + "", "cd")).getResult();
+                                        "news", code, page + "", "cd")).getResult();
                     }
 
                     @Override
                     protected void onPostExecuteSafely(ApiModel<BaseListModel<StockNewsData>> model, Exception ex) throws Exception {
                         super.onPostExecuteSafely(model, ex);
+                        isAdding = false;
                         // Both outcomes set "暂无相关内容" and call onRefresh, so the listener hears
                         // about empty and failed loads too. Only a non-empty page replaces the
                         // rows.
@@ -188,12 +191,13 @@ public class StockNewsFragment extends BaseFragment {
                     protected StockIndexNews doConnectNetwork() throws Exception {
                         return LiteHttpUtil.getInstance().init(getContext()).getLiteHttp()
                                 .execute(new GetStockIndexNewsRichParam(getActivity().getApplication(),
-                                        currentPage + "", "20")).getResult();
+                                        page + "", "20")).getResult();
                     }
 
                     @Override
                     protected void onPostExecuteSafely(StockIndexNews model, Exception ex) throws Exception {
                         super.onPostExecuteSafely(model, ex);
+                        isAdding = false;
                         if (model == null || model.getData() == null || model.getData().getList() == null || model.getData().getList().size() == 0) {
                             empty.setText("暂无相关内容");
                             linenser.onRefresh(StockNewsFragment.this);
