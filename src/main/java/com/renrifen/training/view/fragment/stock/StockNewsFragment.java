@@ -233,6 +233,9 @@ public class StockNewsFragment extends BaseFragment {
                         // isAdding is cleared on both paths so the next scroll-end can request
                         // again.
                         if (model == null || model.getData() == null || model.getData().getList() == null || model.getData().getList().size() == 0) {
+                            if (model == null && page == currentPage) {
+                                currentPage--;
+                            }
                             linenser.onLoadmore(StockNewsFragment.this);
                             isAdding = false;
                             return;
@@ -259,6 +262,9 @@ public class StockNewsFragment extends BaseFragment {
                         // As in the stock branch, onLoadmore fires and isAdding is cleared even
                         // when no rows arrive.
                         if (model == null || model.getData() == null || model.getData().getList() == null || model.getData().getList().size() == 0) {
+                            if (model == null && page == currentPage) {
+                                currentPage--;
+                            }
                             linenser.onLoadmore(StockNewsFragment.this);
                             isAdding = false;
                         } else {
