@@ -19,6 +19,7 @@ import com.renrifen.testing.LocalServer;
 import com.renrifen.training.R;
 import com.renrifen.training.view.activity.StockStudyDetailActivity;
 import com.renrifen.training.view.fragment.optional.Capital10DayAddPositionFragment;
+import com.renrifen.training.view.fragment.optional.Capital3DayAddPositionFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -138,6 +139,31 @@ public class OptionalCapitalActivityTest {
         assertEquals(2, rows.getChildCount());
         assertTrue(LocalServer.find(rows.getChildAt(0), "浦发银行") != null && LocalServer.find(rows.getChildAt(0), "600000") != null);
         assertTrue(rows.getChildAt(1).getHeight() > 0);
+    }
+
+    @Test
+    public void theThreeDayPageShowsAStockAddedToAnEmptyGroup() throws Exception {
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"count\":0,\"list\":[]}}");
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        View threeDays;
+        try {
+            openFromTheWatchlist();
+            ((ViewPager) capital.get().findViewById(R.id.viewpager)).setCurrentItem(1);
+            threeDays = pages(capital.get()).stream().filter(f -> f instanceof Capital3DayAddPositionFragment).findFirst().get().requireView();
+            LocalServer.await(() -> threeDays.findViewById(R.id.empty_container).getVisibility() == View.VISIBLE);
+            // a stock is added to the group while the page stays open
+            server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"count\":1,\"list\":["
+                    + "{\"stock_code\":\"SH600000\",\"stock_scode\":\"600000\",\"stock_name\":\"浦发银行\"}]}}");
+            clock.advanceTimeBy(1, TimeUnit.HOURS);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        RecyclerView rows = threeDays.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        LocalServer.await(() -> LocalServer.find(rows, "浦发银行") != null);
+        assertTrue(LocalServer.find(rows, "浦发银行") != null);
     }
 
     @Test
