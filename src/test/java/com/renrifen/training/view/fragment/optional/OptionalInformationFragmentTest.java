@@ -14,6 +14,7 @@ import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.view.webview.KLineWebViewActivity;
 import com.renrifen.testing.LocalServer;
+import com.renrifen.training.R;
 import com.renrifen.training.view.activity.optional.OptionalInformationActivity;
 
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The watchlist's news (资讯): a finger on a news row opens the article. */
@@ -33,6 +35,23 @@ public class OptionalInformationFragmentTest {
     @After
     public void stop() {
         GlobalContext.stop();
+    }
+
+    @Test
+    public void theEmptyTextGoesWhenALaterLoadBringsNews() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}")) {
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+            Intent intent = new Intent(BaseApplication.getInstance(), OptionalInformationActivity.class).putExtra("PARAM_GROUP_ID", -1);
+            ActivityController<OptionalInformationActivity> news = Robolectric.buildActivity(OptionalInformationActivity.class, intent).setup();
+            View decor = news.get().getWindow().getDecorView();
+            LocalServer.await(() -> server.requests.size() > 0);
+            server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"id\":\"88\",\"title\":\"平安银行发布年报\",\"type\":\"1\"}]}}");
+            // coming back to the page loads it again
+            news.pause().resume();
+            LocalServer.await(() -> LocalServer.find(decor, "平安银行发布年报") != null);
+            assertEquals(View.GONE, news.get().findViewById(R.id.empty_text).getVisibility());
+            news.pause().stop().destroy();
+        }
     }
 
     @Test
