@@ -58,6 +58,7 @@ public class StockDetailKotlinActivityTest {
 
     private HttpServer server;
     private volatile String minuteRequest;
+    private volatile String bid = "10.19";
     private ActivityController<? extends FragmentActivity> screen;
 
     @Before
@@ -71,7 +72,7 @@ public class StockDetailKotlinActivityTest {
                 answer = "{\"tp\":\"0\",\"PPRI\":\"10.00\",\"OPRI\":\"10.10\",\"HPRI\":\"10.50\",\"LPRI\":\"9.80\",\"data\":["
                         + "{\"NPRI\":\"10.10\",\"AVPRI\":\"10.10\",\"MTVOL\":\"300\"},{\"NPRI\":\"10.30\",\"AVPRI\":\"10.20\",\"MTVOL\":\"500\"},"
                         + "{\"NPRI\":\"10.20\",\"AVPRI\":\"10.20\",\"MTVOL\":\"200\"}],"
-                        + "\"buy5\":[" + String.join(",", Collections.nCopies(5, "{\"PRI\":\"10.19\",\"HAND\":\"1200\"}")) + "],"
+                        + "\"buy5\":[" + String.join(",", Collections.nCopies(5, "{\"PRI\":\"" + bid + "\",\"HAND\":\"1200\"}")) + "],"
                         + "\"sell5\":[" + String.join(",", Collections.nCopies(5, "{\"PRI\":\"10.21\",\"HAND\":\"800\"}")) + "]}";
             } else if (uri.contains("c=index&a=index")) {
                 answer = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"hqzjcj\":\"10.20\",\"CVAL\":\"0.20\",\"CRAT\":\"2.00\","
@@ -172,6 +173,21 @@ public class StockDetailKotlinActivityTest {
         screen = Robolectric.buildActivity(StockStudyDetailActivity.class, intent).setup();
 
         chartAndOrderBookHaveRoom(screen.get());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE-w1080dp-h1920dp")
+    public void anEmptyBidLevelShowsDashesWhereTheDecimalMarkIsAComma() throws Exception {
+        bid = "0";
+        saveStock();
+        Intent intent = new Intent(BaseApplication.getInstance(), StockDetailKotlinActivity.class).putExtra("code", "SZ000001");
+        screen = Robolectric.buildActivity(StockDetailKotlinActivity.class, intent).setup();
+        PanKouFragmentForMKT book = fragment(screen.get().getSupportFragmentManager(), PanKouFragmentForMKT.class);
+        MktFragmentPanKouBinding prices = DataBindingUtil.getBinding(book.requireView());
+        LocalServer.await(() -> "10,21".contentEquals(prices.s1p.getText()));
+        assertEquals("10,21", prices.s1p.getText().toString());
+        assertEquals("--", prices.b1p.getText().toString());
+        assertEquals("--", prices.b1v.getText().toString());
     }
 
     /** opens the stock page at a phone's size once its quote has come */
