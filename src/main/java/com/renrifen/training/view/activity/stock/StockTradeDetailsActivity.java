@@ -287,7 +287,7 @@ public class StockTradeDetailsActivity extends HQBaseActivity implements AbsList
 
 
         /**
-         * PRI must parse as a float here, and no exception is caught.
+         * A PRI that does not parse as a float is shown as is.
          */
         private void bindData(ViewHolder holder,int position){
             if(datas == null || datas.size()==0){
@@ -295,7 +295,11 @@ public class StockTradeDetailsActivity extends HQBaseActivity implements AbsList
             }
             TrasnDetails.TrasnDetailBean trasnDetailBean = datas.get(position);
             holder.indexData0.setText(trasnDetailBean.getDATE());
-            holder.indexData1.setText(CalneToCommon.number2CnUnitWithDecimal(Float.valueOf(trasnDetailBean.getPRI()).floatValue()));
+            try {
+                holder.indexData1.setText(CalneToCommon.number2CnUnitWithDecimal(Float.valueOf(trasnDetailBean.getPRI()).floatValue()));
+            } catch (Exception e) {
+                holder.indexData1.setText(trasnDetailBean.getPRI());
+            }
             holder.indexData2.setText(trasnDetailBean.getTVOL());
             // Only TYPE "1", "0" and "2" set a color. Any other value keeps the color a reused row
             // already had.
