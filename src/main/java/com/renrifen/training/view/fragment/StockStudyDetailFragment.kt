@@ -617,6 +617,9 @@ class StockStudyDetailFragment : BaseStockDetailKotlinFragment() {
             }
             else -> {
                 // K线
+                if (klineFragmentForMKT != null && klineFragmentForMKT!!.isAdded) {
+                    childTransaction?.remove(klineFragmentForMKT!!)
+                }
                 klineFragmentForMKT = null
                 // A fresh K-line fragment is built on each click, so code, type and scale apply
                 // from scratch.
