@@ -31,4 +31,12 @@ public class TradeQuantityRulesTest {
         assertEquals(12.30, StockUtilKt.formatStopPrice("12.3"), 0.0001);
         assertEquals(0.0, StockUtilKt.formatStopPrice("abc"), 0.0);
     }
+
+    @Test
+    public void aBuyQuantityJustUnderALotRoundsDownToWhatTheCashAffords() {
+        // 1998 at 10.00 buys 199.8 shares, so one lot
+        assertEquals("100", StockUtilKt.getBuyInNumber(10.0, 1998, 1));
+        assertEquals("100", StockUtilKt.getBuyInNumber(10.0, 3996, 2));
+        assertEquals(100, StockUtilKt.getBuyMaxNumber(10.0, 1998));
+    }
 }
