@@ -1,5 +1,6 @@
 package com.renrifen.training.view.activity.stock;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -189,6 +190,17 @@ public class StockCardPagesTest {
 
             assertTrue(LocalServer.top(first) + " " + LocalServer.top(second) + " x " + at[0], LocalServer.top(first) == LocalServer.top(second) && at[0] > 0 && at[0] < 1080);
             LocalServer.onScreen(second);
+        }
+    }
+
+    @Test
+    public void theTradeDataPageRecreatedHoldsOneIdentityTradeList() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            Intent intent = new Intent(BaseApplication.getInstance(), DataTradeActivity.class).putExtra("finalCode", "SZ000001");
+            org.robolectric.android.controller.ActivityController<DataTradeActivity> screen = Robolectric.buildActivity(DataTradeActivity.class, intent).setup();
+            screen.recreate();
+            assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof com.renrifen.training.view.fragment.stock.IdentityTradeFragment).count());
         }
     }
 }
