@@ -57,9 +57,8 @@ class UploadOSSUtil {
      * client does no network work.
      */
     private fun initOSS() {
-        // Starts non-null, so if no value arrives during subscribe the default STSContent fields
-        // are used for the token.
-        var stsDate: STSContent? = STSContent()
+        // Starts null, so if no value arrives during subscribe no token is returned.
+        var stsDate: STSContent? = null
         val credetialProvider: OSSFederationCredentialProvider =
             object : OSSFederationCredentialProvider() {
                 override fun getFederationToken(): OSSFederationToken? {
@@ -76,6 +75,7 @@ class UploadOSSUtil {
                         )
                         // stsDate is read right after subscribe returns, so only a value delivered
                         // during the subscribe call counts; onError clears it.
+                        stsDate = null
                         repository.getSTS()
                             .subscribe(object : Observer<BaseRequestModel<STSContent>> {
                                 override fun onSubscribe(d: Disposable) {}
@@ -136,11 +136,9 @@ class UploadOSSUtil {
                             }
                         }
                         val str = uploadImg(path)
-                        // Items are handled in order, so indexOf normally equals imgs.size and
-                        // this appends. With duplicate items indexOf returns the first match, and
-                        // the later URL is inserted at that earlier position. A failed upload adds
-                        // the text "false".
-                        imgs.add(img_urls.indexOf(it), str.toString())
+                        // Items are handled in order, so appending keeps input order. A failed
+                        // upload adds the text "false".
+                        imgs.add(str.toString())
                     }
                 }
             }
@@ -211,9 +209,8 @@ class UploadOSSUtil {
                             if (it.byteArray != null) {
                                 str = uploadImg(it.byteArray!!)
                             } else {
-                                // Throws inside the coroutine if no path could be resolved, and
-                                // result is then never called.
-                                str = uploadImg(path!!)
+                                // An unresolved path counts as a failed upload.
+                                str = if (path != null) uploadImg(path) else "false"
                             }
                             imgs.add(imgUrls.indexOf(it), str.toString())
                         }
@@ -420,17 +417,17 @@ class UploadOSSUtil {
     }
 
     /**
-     * Returns the text after the last dot. "a/b.jpg" gives "jpg". Null, empty, dotless ("a/b") and
-     * trailing-dot ("a/b.") names are returned whole.
+     * Returns the text after the last dot of the last path segment. "a/b.jpg" gives "jpg". Null and
+     * empty names are returned whole; names without an extension ("a/b", "a/b.") give "".
      */
     fun getExtensionName(filename: String?): String? {
         if (filename != null && filename.isNotEmpty()) {
             val dot = filename.lastIndexOf('.')
-            // The dot may sit in a directory name. "dir.v2/file" gives "v2/file", which adds a "/"
-            // to the object key.
-            if (dot > -1 && dot < filename.length - 1) {
+            // A dot in a directory name is ignored, so "dir.v2/file" gives "".
+            if (dot > -1 && dot > filename.lastIndexOf('/') && dot < filename.length - 1) {
                 return filename.substring(dot + 1)
             }
+            return ""
         }
         return filename
     }
