@@ -169,7 +169,7 @@ class UploadOSSUtil {
                             }
                         }
                         val str = uploadImg(path)
-                        imgs.add(img_urls.indexOf(it), str.toString())
+                        imgs.add(str.toString())
                     }
                 }
             }
@@ -212,7 +212,7 @@ class UploadOSSUtil {
                                 // An unresolved path counts as a failed upload.
                                 str = if (path != null) uploadImg(path) else "false"
                             }
-                            imgs.add(imgUrls.indexOf(it), str.toString())
+                            imgs.add(str.toString())
                         }
                     } else {
                         imgs.add(it.path)
