@@ -126,9 +126,9 @@ class UploadAuthOSSUtil {
                         // This waits for the upload to end. A failed upload still adds "false", so
                         // the result has one entry per input.
                         val id = uploadCertificationImg(url)
-                        // Items are processed in order, so inserting at the input's index keeps
-                        // results aligned with img_urls.
-                        imgs.add(img_urls.indexOf(i), id)
+                        // Items are processed in order, so appending keeps results aligned with
+                        // img_urls.
+                        imgs.add(id)
                     }
                 }
             }
