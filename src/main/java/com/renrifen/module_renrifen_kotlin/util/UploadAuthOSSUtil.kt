@@ -186,16 +186,17 @@ class UploadAuthOSSUtil {
 
 
     /**
-     * Returns the text after the last dot, so "a.jpg" gives "jpg". Input with no dot or a trailing
-     * dot comes back whole, so "photo" gives "photo". Null gives null.
+     * Returns the text after the last dot of the last path segment, so "a.jpg" gives "jpg". Input
+     * with no such dot or a trailing dot gives "", so "photo" gives "". Null gives null.
      */
     fun getExtensionName(filename: String?): String? {
         var filename = filename
         if (filename != null && filename.isNotEmpty()) {
             val dot = filename.lastIndexOf('.')
-            if (dot > -1 && dot < filename.length - 1) {
+            if (dot > -1 && dot > filename.lastIndexOf('/') && dot < filename.length - 1) {
                 return filename.substring(dot + 1)
             }
+            return ""
         }
         return filename
     }
