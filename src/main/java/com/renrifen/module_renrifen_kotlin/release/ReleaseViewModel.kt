@@ -222,14 +222,15 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
      * @return 扩展名
      */
     fun getExtensionName(filename: String?): String? {
-        // Returns the text after the last dot, e.g. "a/b.jpg" gives "jpg". With no dot, or a
-        // trailing dot, it returns the input unchanged ("photo" gives "photo", "x." gives "x.").
+        // Returns the text after the last dot of the last path segment, e.g. "a/b.jpg" gives
+        // "jpg". With no such dot, or a trailing dot, it returns "" ("photo" and "x." give "").
         // Null or empty is returned as is.
         if (filename != null && filename.isNotEmpty()) {
             val dot = filename.lastIndexOf('.')
-            if (dot > -1 && dot < filename.length - 1) {
+            if (dot > -1 && dot > filename.lastIndexOf('/') && dot < filename.length - 1) {
                 return filename.substring(dot + 1)
             }
+            return ""
         }
         return filename
     }
