@@ -142,14 +142,14 @@ class CommentViewModel(
 
     //获取文件后缀名
     fun getExtensionName(filename: String?): String? {
-        // Returns the text after the last dot, e.g. "a/b.jpg" -> "jpg". Names with no dot or a
-        // trailing dot ("abc", "abc.") come back whole, and null stays null.
+        // Returns the text after the last dot of the last path segment, e.g. "a/b.jpg" -> "jpg".
+        // Names with no such dot or a trailing dot ("abc", "abc.") give "", and null stays null.
         var filename = filename
         if (filename != null && filename.isNotEmpty()) {
             val dot = filename.lastIndexOf('.')
-            if (dot > -1 && dot < filename.length - 1) {
-                filename = filename.substring(dot + 1)
-            }
+            filename = if (dot > -1 && dot > filename.lastIndexOf('/') && dot < filename.length - 1) {
+                filename.substring(dot + 1)
+            } else ""
         }
         return filename
     }
