@@ -113,9 +113,10 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
         if (filename != null && filename.length > 0) {
             val dot = filename.lastIndexOf('.')
             if (
-                dot > -1 && dot < filename.length - 1) {
+                dot > -1 && dot > filename.lastIndexOf('/') && dot < filename.length - 1) {
                 return filename.substring(dot + 1)
             }
+            return ""
         }
         return filename
     }
