@@ -123,11 +123,12 @@ class AddCaseViewModel(
         var filename: String? = filename
         if (filename != null && filename.isNotEmpty()) {
             val dot = filename.lastIndexOf('.')
-            // Needs a dot that is not the last character: "a/b.jpg" gives "jpg", while "b" or "b."
-            // comes back whole.
-            if (dot > -1 && dot < filename.length - 1) {
+            // Needs a dot in the last path segment that is not the last character: "a/b.jpg" gives
+            // "jpg", while "b" or "b." gives "".
+            if (dot > -1 && dot > filename.lastIndexOf('/') && dot < filename.length - 1) {
                 return filename.substring(dot + 1)
             }
+            return ""
         }
         return filename
     }
