@@ -174,15 +174,15 @@ class NoteListFragment : BaseKotlinFragment() {
                 // list.
                 if (datas.size > 0) {
                     val beforeModel = datas[datas.size - 1]
-                    // The last row has no header of its own, so compare strDate with that row's
-                    // actual day instead.
+                    // The last row has no header of its own, so compare the new row's day with
+                    // that row's actual day instead.
                     if (StringUtil.isEmpty(beforeModel.dateStr)) {
-                        if (strDate != TimeUtil.getTimeStr(beforeModel.itime)) {
+                        if (TimeUtil.getTimeStr(noteItemModel.itime) != TimeUtil.getTimeStr(beforeModel.itime)) {
                             strDate = TimeUtil.getTimeStr(noteItemModel.itime)
                             noteItemModel.dateStr = strDate
                         }
                     } else {
-                        if (strDate != beforeModel.dateStr) {
+                        if (TimeUtil.getTimeStr(noteItemModel.itime) != beforeModel.dateStr) {
                             strDate = TimeUtil.getTimeStr(noteItemModel.itime)
                             noteItemModel.dateStr = strDate
                         }
