@@ -1,6 +1,7 @@
 package com.renrifen.module_renrifen_kotlin.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.user.view.activity.UserHomeActivity;
+import com.renrifen.module_renrifen_kotlin.user.view.fragment.IntroFragment;
 import com.renrifen.module_renrifen_kotlin.user.view.fragment.MutedSettingFragment;
 import com.renrifen.module_renrifen_kotlin.user.view.fragment.StudyRecommendCourseDialogFragment;
 import com.renrifen.module_renrifen_kotlin.user.view.fragment.UserHomeMoreDialogFragment;
@@ -21,6 +23,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +63,8 @@ public class UserHomeActivityTest {
                     : uri.contains("dialogbox/isbanned") ? "{\"code\":1,\"data\":{\"is_no_speak\":2}}"
                     : uri.contains("article/list") ? "{\"code\":1,\"data\":{\"list\":[{\"id\":\"5\",\"title\":\"今日复盘\",\"content\":\"今日复盘\",\"member_id\":88,\"status\":20}]}}"
                     : uri.contains("article/settop") ? "{\"code\":1,\"data\":\"1\"}"
+                    : uri.contains("operate/add") ? "{\"code\":1,\"data\":\"\"}"
+                    : uri.contains("tjusermore") ? "{\"code\":1,\"data\":{\"members\":[{\"member_id\":1},{\"member_id\":2},{\"member_id\":3},{\"member_id\":4},{\"member_id\":5}]}}"
                     : "{\"code\":1,\"data\":{\"list\":[]}}";
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -261,6 +266,34 @@ public class UserHomeActivityTest {
         ((ViewGroup) activity.findViewById(R.id.snr_recycler_view)).getChildAt(0).findViewById(R.id.more_container).performClick();
         View other = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(other != menu && com.renrifen.testing.LocalServer.find(other, "置顶") == null);
+    }
+
+    @Test
+    public void aPullOnTheIntroTabStopsTheSpinner() throws Exception {
+        profile = "{\"code\":1,\"data\":{\"member_name\":\"ann\",\"article_num\":0,\"is_attention\":0,\"datastatus\":1,\"teacher\":{\"content\":\"十年投研\"}}}";
+        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class,
+                new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88)).setup().get();
+        await(() -> fragment(activity, IntroFragment.class) != null);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_layout);
+        swipe.setRefreshing(true);
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(swipe)).onRefresh();
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void afterAFollowFiveRecommendedUsersShowNoMoreCell() throws Exception {
+        BaseApplication.getInstance().setKey("k-1");
+        BaseApplication.getInstance().setMemberId(77);
+        profile = "{\"code\":1,\"data\":{\"member_id\":88,\"member_name\":\"ann\",\"article_num\":0,\"is_attention\":0,\"datastatus\":1,\"author_platform_url\":\"\"}}";
+        UserHomeActivity activity = Robolectric.buildActivity(UserHomeActivity.class,
+                new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88)).setup().get();
+        await(() -> "ann".contentEquals(((TextView) activity.findViewById(R.id.user_name)).getText()));
+        activity.findViewById(R.id.follow_tv).performClick();
+        RecyclerView users = activity.findViewById(R.id.recommend_user_recycle_view);
+        await(() -> users.getAdapter().getItemCount() > 0);
+        assertEquals(5, users.getAdapter().getItemCount());
     }
 
     private static int mutedStates(UserHomeActivity activity) {
