@@ -103,6 +103,26 @@ public class NotebookAndAlbumListTest {
     }
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aLaterPagesNoteOnANewDayGetsItsDateHeader() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), NotebookContentListActivity.class)
+                .putExtra("PARAM_NOTEBOOK_DATA", "{\"note_book_id\":3,\"note_book_name\":\"复盘\"}");
+        NotebookContentListActivity notes = Robolectric.buildActivity(NotebookContentListActivity.class, intent).setup().get();
+        RecyclerView list = notes.findViewById(R.id.snr_recycler_view);
+        LocalServer.await(() -> LocalServer.find(list, "放量突破") != null);
+        server.answer("getnotelistfornotebook", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"note_id\":10,\"member_id\":77,\"content_text\":\"缩量回调\",\"note_date\":\"05-20\",\"itime\":1716200000}]}}");
+        java.lang.reflect.Field more = PtrFrameLayout.class.getDeclaredField("mOnLoadMoreListener");
+        more.setAccessible(true);
+        ((com.renrifen.lib.pulltorefresh.loadmore.OnLoadMoreListener) more.get(notes.findViewById(R.id.refresh_layout))).loadMore();
+        LocalServer.await(() -> {
+            LocalServer.layOut(notes);
+            return LocalServer.find(list, "05-20") != null;
+        });
+        assertTrue(LocalServer.find(list, "05-20").isShown());
+    }
+
+    @Test
     public void theAlbumShowsEachCardsDayAndMonth() throws Exception {
         // as another user's photo page opens it
         Intent intent = new Intent(BaseApplication.getInstance(), UserAlbumListActivity.class).putExtra("PARAM_USER_ID", 77);
