@@ -1,5 +1,6 @@
 package com.renrifen.training.view.dialog;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The settlement's 分享战绩 sheet: a tap on a channel draws the result card into a picture and hands it on. */
@@ -52,6 +54,23 @@ public class SharePersonSettleFragmentTest {
             ((View) LocalServer.find(channels, "学财吧").getParent()).performClick();
             Intent post = Shadows.shadowOf(screen).getNextStartedActivity();
             assertTrue(String.valueOf(post), post != null && post.getByteArrayExtra("bitmap").length > 0);
+        }
+    }
+
+    @Test
+    public void aSheetLeftOpenWhenTheScreenIsRebuiltClosesInsteadOfCrashing() throws Exception {
+        try (LocalServer server = LocalServer.start()
+                .answer("detail", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"训练营\",\"status\":3,\"status_text\":\"\"}}")
+                .answer("rank", "{\"code\":1,\"message\":\"\",\"data\":{\"rank\":\"3\",\"rate\":12.5,\"slogan\":\"\"}}")) {
+            PageJumpUtils.getInstance().toTrainingPersonsSettlementActivity("88");
+            ActivityController<TrainingPersonsSettlementActivity> controller = Robolectric.buildActivity(TrainingPersonsSettlementActivity.class,
+                    LocalServer.started(TrainingPersonsSettlementActivity.class)).setup();
+            View share = controller.get().findViewById(R.id.tv_btn_to_share);
+            LocalServer.await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("share") != null || share.performClick() && false);
+            // a rotation rebuilds the sheet without its settlement
+            controller.recreate();
+            LocalServer.await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("share") == null);
+            assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("share"));
         }
     }
 }
