@@ -206,6 +206,16 @@ public class StockTradeActivityTest {
     }
 
     @Test
+    public void aPriceEditedToZeroAfterTheMaximumWasShownRefusesTheBuy() throws Exception {
+        FragmentActivity activity = openBuyPage();
+        ((EditText) activity.findViewById(R.id.buy_in_price)).setText("0");
+        ((EditText) activity.findViewById(R.id.buy_in_number)).setText("200");
+        activity.findViewById(R.id.buy_btn).performClick();
+        assertEquals("买入量不能高于最大可买股数", toast());
+        assertEquals(null, orderDialog(activity));
+    }
+
+    @Test
     public void aRefusedOrderShowsTheServersReasonAndKeepsTheQuantity() throws Exception {
         buyAnswer = "{\"code\":0,\"message\":\"不在交易时间\"}";
         FragmentActivity activity = openBuyPage();
