@@ -216,6 +216,27 @@ public class StockTradeActivityTest {
     }
 
     @Test
+    public void aStockWithoutAPositionCannotBeSoldWithTheLastStocksShares() throws Exception {
+        FragmentActivity activity = open(1);
+        View page = page(activity, StockSaleOutFragment.class);
+        await(() -> "500".contentEquals(((TextView) page.findViewById(R.id.number)).getText()));
+        StockInfo other = new StockInfo();
+        other.setFcode("SZ000002");
+        other.setScode("000002");
+        other.setSname("万科A");
+        other.setType("STK");
+        StockDaoOpe.insertData(other);
+        ((EditText) page.findViewById(R.id.select_stock)).setText("000002");
+        LocalServer.layOut(activity);
+        ((View) LocalServer.find(page.findViewById(R.id.search_stock_view), "万科A").getParent().getParent()).performClick();
+        ((EditText) page.findViewById(R.id.sale_out_price)).setText("10.50");
+        ((EditText) page.findViewById(R.id.sale_out_number)).setText("100");
+        page.findViewById(R.id.sale_btn).performClick();
+        assertEquals("卖出量不能高于最大可卖股数", toast());
+        assertEquals(null, orderDialog(activity));
+    }
+
+    @Test
     public void aRefusedOrderShowsTheServersReasonAndKeepsTheQuantity() throws Exception {
         buyAnswer = "{\"code\":0,\"message\":\"不在交易时间\"}";
         FragmentActivity activity = openBuyPage();
