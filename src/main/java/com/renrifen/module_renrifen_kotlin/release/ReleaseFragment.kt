@@ -490,7 +490,7 @@ class ReleaseFragment : BaseKotlinFragment() {
 
     private fun bindTagView() {
         val tempList: MutableList<Tag> =
-            vm.tagList.value ?: mutableListOf()
+            vm.tagList.value?.toMutableList() ?: mutableListOf()
         // The placeholder tag is always drawn last; with no tag list it is the only item.
         val topicListItem = Tag(DEFAULT_TAG_ID)
         topicListItem.tag_name = DEFAULT_TAG_NAME

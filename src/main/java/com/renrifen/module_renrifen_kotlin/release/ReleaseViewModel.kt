@@ -486,11 +486,11 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
      * 取消发布
      */
     fun handleCancel() {
-        // Any non-empty title or content counts as a draft. Otherwise a draft needs more than one
+        // Any non-empty title or content counts as a draft. Otherwise a draft needs at least one
         // tag, at least one course, or at least one image.
         if (TextUtils.isEmpty(title.value) && TextUtils.isEmpty(content.value)) {
             // 标题和内容为空， 分析其他数据
-            if (tagList.value != null && tagList.value!!.size > 1) {
+            if (tagList.value != null && tagList.value!!.size > 0) {
                 isDraft.value = true
                 return
             }
@@ -520,7 +520,6 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
         release.course_album_type = course_album_type
         release.img_urls = (img_urls.value ?: ArrayList()).toMutableList()
         release.courseList = (courseList.value ?: ArrayList()).toMutableList()
-        tagList.value?.removeLast()
         release.tagList =
             (tagList.value ?: ArrayList())
 
