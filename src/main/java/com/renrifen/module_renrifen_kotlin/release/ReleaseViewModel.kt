@@ -333,10 +333,11 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
 
 
         // 处理话题ID
+        release.tag_id = ""
         for (tag in release.tagList) {
             // Id "999999" is never sent. Each other id is appended with a trailing comma, e.g.
             // "3,7,".
-            if (tag.id != "999999" && !release.tag_id!!.contains(tag.id!!)) {
+            if (tag.id != "999999" && !release.tag_id!!.split(",").contains(tag.id!!)) {
                 release.tag_id += (tag.id) + ","
             }
         }
