@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrifen.kotlin_app.BaseApp;
@@ -79,6 +80,20 @@ public class OrderDetailsActivityTest {
             OrderDetailsActivity details = open();
             LocalServer.await(() -> LocalServer.find(details.findViewById(R.id.empty_layout), "K线入门") != null);
             assertEquals(View.GONE, details.findViewById(R.id.ll_rights_view).getVisibility());
+        }
+    }
+
+    @Test
+    public void giftCoursesThatARefreshBringsAreShown() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            server.answer("orderinfo", order(20));
+            OrderDetailsActivity details = open();
+            LocalServer.await(() -> LocalServer.find(details.findViewById(R.id.empty_layout), "K线入门") != null);
+            server.answer("orderinfo", order(20).replace("\"order_class\":1", "\"order_class\":1,\"order_free\":[{\"order_id\":\"32\",\"goods_name\":\"均线精讲\"}]"));
+            details.sendBroadcast(new Intent("com.calneto.mobile.pay_success"));
+            ViewGroup gifts = details.findViewById(R.id.give_list);
+            LocalServer.await(() -> gifts.getVisibility() == View.VISIBLE && gifts.getChildCount() > 0);
+            assertEquals(View.VISIBLE, gifts.getVisibility());
         }
     }
 }
