@@ -190,4 +190,20 @@ public class MyOrderActivityTest {
             assertTrue(LocalServer.find(list, "课程2") != null);
         }
     }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aNextPageTheServerRefusesLetsTheNextDragAskAgain() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("list", page(12, true))) {
+            MyOrderActivity activity = openOrders();
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            java.util.function.LongSupplier next = () -> server.requests.stream().filter(r -> r.contains("order/list") && !r.contains("curpage=1")).count();
+            server.answer("list", "{\"code\":0,\"message\":\"请稍后再试\",\"data\":null}");
+            dragToTheEnd(activity);
+            LocalServer.await(() -> next.getAsLong() == 1 && LocalServer.find(list, "加载更多") != null);
+            dragToTheEnd(activity);
+            LocalServer.await(() -> next.getAsLong() > 1);
+            assertEquals(2, next.getAsLong());
+        }
+    }
 }
