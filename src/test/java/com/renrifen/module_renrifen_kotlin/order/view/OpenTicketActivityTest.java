@@ -66,4 +66,20 @@ public class OpenTicketActivityTest {
             assertTrue(sent, sent.contains("gmf_dz=%E5%8C%97%E4%BA%AC%E8%B7%AF1%E5%8F%B7"));
         }
     }
+
+    @Test
+    public void aRememberedCompanyTitleStaysSubmittableAfterSwitchingBuyerBack() throws Exception {
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(BaseApplication.getInstance());
+        prefs.putValue("ReadPrivateWaring", false);
+        prefs.putValue("TICKET_TITLE", "北京某某科技有限公司");
+        prefs.putValue("TICKET_NUMBER", "91110000MA01234567");
+        try (LocalServer server = LocalServer.start()) {
+            BaseActivity orders = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            PageJumpUtils.getInstance().toOpenTicketActivity(orders, "31", "99.00", 2);
+            OpenTicketActivity form = Robolectric.buildActivity(OpenTicketActivity.class, Shadows.shadowOf(orders).getNextStartedActivity()).setup().get();
+            form.findViewById(R.id.ticket_rb2).performClick();
+            form.findViewById(R.id.ticket_rb1).performClick();
+            assertTrue(form.findViewById(R.id.submit).isClickable());
+        }
+    }
 }
