@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -99,5 +100,41 @@ public class ReleaseActivityTest {
         LocalServer.await(() -> LocalServer.find(chips, "基金") == null);
         assertNull(LocalServer.find(chips, "基金"));
         assertTrue(server.request("chooseTag") != null);
+    }
+
+    /** taps the topic placeholder and picks the named topic in the picker that opens */
+    private static void pickTopic(ReleaseActivity release, String name) throws Exception {
+        ViewGroup chips = release.findViewById(R.id.topic_tag_container);
+        LocalServer.await(() -> LocalServer.find(chips, "请选择话题类型") != null);
+        LocalServer.layOut(release);
+        PopupWindow before = Shadows.shadowOf(release.getApplication()).getLatestPopupWindow();
+        ((View) LocalServer.find(chips, "请选择话题类型").getParent()).performClick();
+        LocalServer.await(() -> Shadows.shadowOf(release.getApplication()).getLatestPopupWindow() != before);
+        PopupWindow picker = Shadows.shadowOf(release.getApplication()).getLatestPopupWindow();
+        LocalServer.layOut(picker.getContentView());
+        GridView grid = picker.getContentView().findViewById(R.id.gv);
+        LocalServer.await(() -> LocalServer.find(grid, name) != null);
+        View item = (View) LocalServer.find(grid, name).getParent();
+        grid.performItemClick(item, grid.indexOfChild(item), grid.getItemIdAtPosition(grid.indexOfChild(item)));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void twoPickedTopicsAreBothSentWhenOneIdBeginsTheOther() throws Exception {
+        server = LocalServer.start();
+        server.answer("chooseTag", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
+                + "{\"id\":\"12\",\"tag_name\":\"股票\"},{\"id\":\"1\",\"tag_name\":\"基金\"}]}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-77");
+        Activity community = Robolectric.buildActivity(Activity.class).setup().get();
+        PageJumpUtils.getInstance().toReleaseActivityPage(community, 7, 1);
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class, Shadows.shadowOf(community).getNextStartedActivityForResult().intent).setup().get();
+        pickTopic(release, "股票");
+        pickTopic(release, "基金");
+        ((EditText) release.findViewById(R.id.et_content)).setText("今天的行情");
+        release.findViewById(R.id.tv_right).performClick();
+        LocalServer.await(() -> server.request("communityPublish") != null);
+        String sent = server.request("communityPublish");
+        assertTrue(sent, sent.contains("tag_id=12%2C1%2C"));
     }
 }
