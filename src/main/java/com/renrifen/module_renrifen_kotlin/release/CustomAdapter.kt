@@ -19,7 +19,7 @@ object CustomAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["url","byteArray"], requireAll = false)
-    fun setImgurl(simpleDraweeView: SimpleDraweeView, url: String, byteArray: ByteArray){
+    fun setImgurl(simpleDraweeView: SimpleDraweeView, url: String?, byteArray: ByteArray?){
         // The binding is accepted but nothing is applied to the view
     }
 }
