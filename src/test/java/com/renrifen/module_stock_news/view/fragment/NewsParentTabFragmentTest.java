@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.kotlin_app.BaseApp;
@@ -13,6 +15,7 @@ import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.module_stock_news.R;
+import com.renrifen.testing.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -94,5 +97,18 @@ public class NewsParentTabFragmentTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("精选", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_normal_name)).getText().toString());
         assertTrue(requests.toString(), sent("/article/list nav_code=cls&curpage=1"));
+    }
+
+    @Test
+    public void noChannelsFromTheServerLeaveAnEmptyPager() throws Exception {
+        try (LocalServer empty = LocalServer.start().answer("getnav", "{\"code\":1,\"message\":\"\",\"data\":{\"data\":[]}}")) {
+            BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            NewsParentTabFragment tab = new NewsParentTabFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            ViewPager2 pager = tab.requireView().findViewById(R.id.viewPager);
+            await(() -> empty.request("getnav") != null && pager.getAdapter() != null);
+
+            assertEquals(0, pager.getAdapter().getItemCount());
+        }
     }
 }
