@@ -1,5 +1,6 @@
 package com.renrifen.module_stock_news.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -67,5 +68,27 @@ public class RobotNewsListActivityTest {
         View share = row.findViewById(R.id.share_iv);
         LocalServer.onScreen(share);
         assertTrue(LocalServer.top(row) + row.getHeight() - LocalServer.top(share) - share.getHeight() < 16);
+    }
+
+    @Test
+    public void theNextPagesFirstNewsOfAnotherDayGetsADateHeader() throws Exception {
+        PageJumpUtils.getInstance().toRobotNewsListActivity();
+        controller = Robolectric.buildActivity(RobotNewsListActivity.class, LocalServer.started(RobotNewsListActivity.class));
+        RobotNewsListActivity screen = controller.setup().get();
+        RecyclerView list = screen.findViewById(R.id.snr_recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(screen);
+            return LocalServer.find(list, "加载更多") != null;
+        });
+        server.answer("getweekly", "{\"code\":1,\"message\":\"\",\"data\":{\"data\":["
+                + "{\"id\":3,\"article_content\":\"两天前\",\"publish_time\":1699827200}]}}");
+        LocalServer.find(list, "加载更多").performClick();
+        LocalServer.await(() -> {
+            LocalServer.layOut(screen);
+            return LocalServer.find(list, "两天前") != null;
+        });
+
+        View row = list.findContainingItemView(LocalServer.find(list, "两天前"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.date_container).getVisibility());
     }
 }
