@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -236,5 +238,17 @@ public class NewsDetailActivityTest {
         assertNotNull(dialog);
         EditText edit = dialog.requireView().findViewById(R.id.edittext);
         assertEquals("说说你的看法.....", edit.getHint().toString());
+    }
+
+    @Test
+    public void aLinkInTheArticleOpensWithItsCaseKept() throws Exception {
+        NewsDetailActivity activity = open();
+        String link = "http://127.0.0.1/News/Show?Token=AbC";
+        WebResourceRequest tap = (WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(link) : null);
+        Shadows.shadowOf(activity.mBinding.webView).getWebViewClient().shouldOverrideUrlLoading(activity.mBinding.webView, tap);
+
+        Intent next = com.renrifen.testing.LocalServer.started(com.renrifen.app.activities.common.WebViewActivity.class);
+        assertEquals(link, next.getStringExtra("PARAM_URL"));
     }
 }
