@@ -86,10 +86,10 @@ class SearchFundFragment : BaseKotlinFragment(), ItemDecorator {
                         // The binding check implies view type 0, which getViewType gives only to
                         // FundRankModel, so this cast matches the item at this position.
                         val item = mFundList[position] as FundRankModel
-                        // Hides the divider on the last two entries: the last fund and the
-                        // trailing "no Data" row when it is present.
+                        // Hides the divider on the last fund and on the trailing "no Data" row
+                        // when it is present.
                         itemBinding.dividerView.visibility =
-                            if (position < mFundList.size - 2) View.VISIBLE else View.GONE
+                            if (position < mFundList.size - (if (mHasMore) 1 else 2)) View.VISIBLE else View.GONE
                         // Rounded corners depend on the item's place in the list
                         if (!mHasMore && position + 2 == mFundList.size) {
                             itemBinding.root.background =
@@ -97,7 +97,7 @@ class SearchFundFragment : BaseKotlinFragment(), ItemDecorator {
                         } else if (position == 0) {
                             itemBinding.root.background =
                                 activity?.resources?.getDrawable(R.drawable.white_bg_round_radius_30px_top)
-                        } else if (position + 1 == (if (mHasMore) mFundList.size - 1 else mFundList.size)) {
+                        } else if (position + 1 == (if (mHasMore) mFundList.size else mFundList.size - 1)) {
                             itemBinding.root.background =
                                 activity?.resources?.getDrawable(R.drawable.white_bg_round_radius_30px_bottom)
                         } else {
@@ -166,7 +166,7 @@ class SearchFundFragment : BaseKotlinFragment(), ItemDecorator {
                             itemBinding.tvFundIncrease.text = formatIncrease(increase)
                         }
                         itemBinding.dividerView.visibility =
-                            if (position < mFundList.size - 2) View.VISIBLE else View.GONE
+                            if (position < mFundList.size - (if (mHasMore) 1 else 2)) View.VISIBLE else View.GONE
                         itemBinding.itemSelectFundRoot.setOnClickListener {
                             BuryPointEventUtil.initialize().processEvent("search_results_click")
                             PageJumpUtils.getInstance().toStockQuotePage(item.fcode, item.name)
@@ -234,8 +234,8 @@ class SearchFundFragment : BaseKotlinFragment(), ItemDecorator {
                     mDataBinding.refreshLayout.loadMoreComplete(true)
                 }
 
-                // An empty page shows the empty view and adds no trailer.
-                if (fundsList.isEmpty()) {
+                // An empty first page shows the empty view and adds no trailer.
+                if (fundsList.isEmpty() && curpage == 1) {
                     mDataBinding.emptyLayout.showEmpty()
                 } else {
                     mDataBinding.emptyLayout.showContent()
