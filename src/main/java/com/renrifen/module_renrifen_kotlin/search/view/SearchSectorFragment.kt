@@ -324,7 +324,7 @@ class SearchSectorFragment : BaseKotlinFragment(), ItemDecorator {
                         val model: FundRankModel = mFundList[position] as FundRankModel
                         // Hides the divider on the last two positions. In the fundlist branch this
                         // is overwritten by the size of vm.searchFundTypeList.
-                        binding.dividerView.visibility = if (position < mFundList.size - 2) View.VISIBLE else View.GONE
+                        binding.dividerView.visibility = if (position < mFundList.size - (if (mHasMore) 1 else 2)) View.VISIBLE else View.GONE
                         // Example: three models plus the footer give size 4. With no more data,
                         // position 2 is the only row and gets the fully rounded background. With
                         // one model and the footer (size 2), position 0 is fully rounded and never
