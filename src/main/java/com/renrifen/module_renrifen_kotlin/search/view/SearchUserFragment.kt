@@ -86,9 +86,7 @@ class SearchUserFragment : BaseKotlinFragment(), ItemDecorator {
                     if (curpage == 1) {
                         mDataBinding.refreshLayout.refreshComplete()
                     } else {
-                        discoverSearchBean?.user?.let {
-                            mDataBinding.refreshLayout.loadMoreComplete(it.isHasmore)
-                        }
+                        mDataBinding.refreshLayout.loadMoreComplete(discoverSearchBean?.user?.isHasmore ?: isHasmore)
                     }
                 }
             }.compose(bindToLifecycle())
