@@ -82,9 +82,7 @@ class SearchCircleFragment : BaseKotlinFragment(), ItemDecorator {
                 if (curpage == 1) {
                     mDataBinding.refreshLayout.refreshComplete()
                 } else {
-                    it?.propertycircle?.apply {
-                        mDataBinding.refreshLayout.loadMoreComplete(this.isHasmore)
-                    }
+                    mDataBinding.refreshLayout.loadMoreComplete(it?.propertycircle?.isHasmore ?: true)
                 }
             }.compose(bindToLifecycle()).subscribe()
         }
