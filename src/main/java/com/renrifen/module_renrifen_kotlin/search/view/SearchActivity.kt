@@ -1292,7 +1292,7 @@ class SearchActivity : BaseKotlinActivity(), ItemDecorator {
             return hotValue.toString()
         }
         val interval: Double = (hotValue / 1000).toDouble()
-        val hotTemp = DecimalFormat("######0.0").format(interval / 10)
+        val hotTemp = DecimalFormat("######0.0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(interval / 10)
         return BigDecimal(hotTemp).toPlainString() + "万"
     }
 
