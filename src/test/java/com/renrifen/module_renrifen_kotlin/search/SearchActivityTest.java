@@ -56,6 +56,8 @@ public class SearchActivityTest {
 
     private HttpServer server;
     private final List<String> seen = new CopyOnWriteArrayList<>();
+    /** answers a test sets up, by a pattern the request (path, space, form) matches */
+    private final java.util.Map<String, String> served = new java.util.concurrent.ConcurrentHashMap<>();
 
     @Before
     public void startServer() throws Exception {
@@ -63,10 +65,12 @@ public class SearchActivityTest {
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             exchange.getRequestBody().transferTo(body);
-            seen.add(exchange.getRequestURI().getPath() + " " + URLDecoder.decode(body.toString(StandardCharsets.UTF_8), StandardCharsets.UTF_8));
+            String request = exchange.getRequestURI().getPath() + " " + URLDecoder.decode(body.toString(StandardCharsets.UTF_8), StandardCharsets.UTF_8);
+            seen.add(request);
             String path = exchange.getRequestURI().getPath();
+            String set = served.entrySet().stream().filter(e -> request.matches(e.getKey())).map(java.util.Map.Entry::getValue).findFirst().orElse(null);
             String course = "{\"hasmore\":true,\"list\":[{\"goods_name\":\"茅台研究\",\"course_id\":31}]}";
-            String answer = path.endsWith("/topic/hotandrecently")
+            String answer = set != null ? set : path.endsWith("/topic/hotandrecently")
                     ? "{\"code\":1,\"data\":{\"hot\":[{\"id\":\"9\",\"title\":\"新能源车\",\"hot_img\":\"\"}]}}"
                     : path.endsWith("/global/keywordhot")
                     ? "{\"code\":1,\"data\":{\"keywordhot\":[{\"words\":\"白酒\",\"icon\":\"\"},{\"words\":\"芯片\",\"icon\":\"\"}]}}"
@@ -251,5 +255,56 @@ public class SearchActivityTest {
         row.performClick();
         await(() -> seen.stream().anyMatch(s -> s.startsWith("/stock/secutype") && s.contains("fcode=SH600519")));
         assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("/stock/secutype") && s.contains("fcode=SH600519")));
+    }
+
+    @Test
+    public void aFundRateThatIsNoNumberShowsInsteadOfCrashing() throws Exception {
+        served.put(".*/fundhotlist .*", "{\"code\":1,\"data\":[{\"name\":\"白酒指数\",\"week_crat\":\"--\",\"week_hot\":12}]}");
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView funds = activity.findViewById(R.id.fund_search_list);
+        await(() -> funds.getAdapter() != null && funds.getAdapter().getItemCount() == 1);
+        LocalServer.layOut(activity);
+        assertNotNull(LocalServer.find(funds, "白酒指数"));
+        assertNotNull(LocalServer.find(funds, "0.00%"));
+    }
+
+    @Test
+    public void aKeywordPassedInKeepsTheSavedWords() throws Exception {
+        String key = "HISTORY_SEARCH" + BaseApplication.getInstance().memberId;
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue(key, "[\"光伏\",\"银行\"]");
+        Intent start = new Intent(BaseApplication.getInstance(), SearchActivity.class).putExtra("keyword", "茅台").putExtra("index", 1);
+        Robolectric.buildActivity(SearchActivity.class, start).setup();
+        assertEquals("[\"茅台\",\"光伏\",\"银行\"]", SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue(key, ""));
+    }
+
+    private RecyclerView resultTab(String keyword, int index, Class<?> type) throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_text);
+        field.setText(keyword);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        activity.switchTab(index);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = tab(activity, type).requireView().findViewById(R.id.recycler_view);
+        await(() -> { LocalServer.layOut(activity); return LocalServer.find(list, "加载更多") != null; });
+        LocalServer.find(list, "加载更多").performClick();
+        await(() -> seen.stream().anyMatch(s -> s.contains("curpage=2")));
+        await(() -> { LocalServer.layOut(activity); return LocalServer.find(list, "正在加载...") == null; });
+        return list;
+    }
+
+    @Test
+    public void anEmptyLaterFundPageKeepsTheFundsShown() throws Exception {
+        served.put(".*/fundlist .*curpage=1.*", "{\"code\":1,\"data\":{\"fundlist\":{\"hasmore\":true,\"list\":[{\"name\":\"白酒基金\",\"code\":\"161725\"}]}}}");
+        served.put(".*/fundlist .*curpage=2.*", "{\"code\":1,\"data\":{\"fundlist\":{\"hasmore\":false,\"list\":[]}}}");
+        RecyclerView funds = resultTab("茅台", 2, com.renrifen.module_renrifen_kotlin.search.view.SearchFundFragment.class);
+        assertTrue(LocalServer.find(funds, "161725").isShown());
+    }
+
+    @Test
+    public void aFailedLaterArticlePageCanBeAskedForAgain() throws Exception {
+        served.put(".*/global/article .*curpage=1.*", "{\"code\":1,\"data\":{\"article\":{\"hasmore\":true,\"list\":[{\"title\":\"茅台年报\",\"content\":\"白酒\"}]}}}");
+        served.put(".*/global/article .*curpage=2.*", "x");
+        RecyclerView articles = resultTab("茅台", 9, com.renrifen.module_renrifen_kotlin.search.view.SearchArticleFragment.class);
+        assertNotNull(LocalServer.find(articles, "加载更多"));
     }
 }
