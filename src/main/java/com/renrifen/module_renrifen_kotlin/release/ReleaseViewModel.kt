@@ -237,8 +237,8 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
 
     suspend fun uploadImg(file: String?): String? {
         // The name is current millis, a random Int and the extension. The Int can be negative, so
-        // the name may contain '-'. When the path has no usable extension, the whole path is
-        // appended after the dot.
+        // the name may contain '-'. When the path has no usable extension, the name ends with a
+        // bare dot.
         val objectName: String =
             System.currentTimeMillis().toString() + Random.nextInt() + "." + getExtensionName(file)
         var imgUrl: String? = null

@@ -20,8 +20,8 @@ class WorkReportUtil {
 
     companion object {
         /**
-         * One shared instance for the whole app, so a listener set through setOnReportListener is
-         * seen by every later caller.
+         * One shared instance for the whole app; a listener set through setOnReportListener serves
+         * only the current report.
          */
         val instance: WorkReportUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             WorkReportUtil()

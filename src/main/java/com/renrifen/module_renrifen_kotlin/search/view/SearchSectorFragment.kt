@@ -102,8 +102,9 @@ class SearchSectorFragment : BaseKotlinFragment(), ItemDecorator {
 
     private fun initData() {
         // Page 1 replaces the list and ends a pull-to-refresh; later pages append and end a
-        // load-more. So curpage must be set before each call. Tabs are built only on the first
-        // response, and building them sends a second request for the selected tab.
+        // load-more. So curpage must be set before each call. Tabs are built on the first
+        // response after each onCreateView, and building them sends a second request for the
+        // selected tab.
         vm.getSearchSector(curpage.toString(), pagesize.toString(), searchText, typeIndex) { b: Boolean, dataT: Boolean ->
             mHasMore = dataT
 
@@ -322,7 +323,8 @@ class SearchSectorFragment : BaseKotlinFragment(), ItemDecorator {
                     if (holder.binding is ViewItemFundSearchBinding) {
                         val binding = holder.binding as ViewItemFundSearchBinding
                         val model: FundRankModel = mFundList[position] as FundRankModel
-                        // Hides the divider on the last two positions. In the fundlist branch this
+                        // Hides the divider on the last row, or on the last two when the list has
+                        // ended. In the fundlist branch this
                         // is overwritten by the size of vm.searchFundTypeList.
                         binding.dividerView.visibility = if (position < mFundList.size - (if (mHasMore) 1 else 2)) View.VISIBLE else View.GONE
                         // Example: three models plus the footer give size 4. With no more data,

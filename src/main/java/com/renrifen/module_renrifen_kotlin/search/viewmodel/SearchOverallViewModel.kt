@@ -396,8 +396,9 @@ class SearchOverallViewModel(private val repo: SearchOverallRepo) : BaseViewMode
             keyword: String,
             function: (List<StockInfo>) -> Unit
     ){
-        // Same lifecycle as getSearchStockData. The coroutine starts off the main thread, so any
-        // thread switch for the callback must happen inside searchTypeStockDataTask.
+        // Unlike getSearchStockData, this job is never cancelled. The coroutine starts off the
+        // main thread, so any thread switch for the callback must happen inside
+        // searchTypeStockDataTask.
         GlobalScope.launch {
             SearchTypeStockDataTask(keyword,function).run()
         }

@@ -311,7 +311,7 @@ class ReleaseStudyDreamActivity : BaseKotlinActivity() {
         }
         mBinding.blueCreateBtn.setOnClickListener {
             // Disabling the button blocks repeat taps while the request runs.
-            // postReleaseStudyDream enables it again when creation fails.
+            // It is enabled again when creating or editing fails, or when the word check fails.
             mBinding.blueCreateBtn.isEnabled = false
             postStudyDream()
         }

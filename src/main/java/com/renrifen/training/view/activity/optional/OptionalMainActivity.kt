@@ -164,8 +164,8 @@ class OptionalMainActivity: BaseKotlinActivity(), ItemDecorator {
         ) { isSuccess, total, stocks ->
             if (isSuccess) {
                 // total is captured only while it is 0, which happens at start and after onResume
-                // resets it. Later polls keep the first count even if the server reports a
-                // different one.
+                // or a new group resets it. Later polls keep the first count even if the server
+                // reports a different one.
                 if (this.total == 0) {
                     this.total = total
                     initTotal(myStockDatas)
@@ -183,8 +183,8 @@ class OptionalMainActivity: BaseKotlinActivity(), ItemDecorator {
     }
 
     private fun initTotal(remote: List<MyStockItemBean>?) {
-        // isFirstInit stops the list being rebuilt on every poll. It is cleared on resume and on a
-        // sort change.
+        // isFirstInit stops the list being rebuilt on every poll. It is cleared on resume, on a
+        // sort change and when a group is created.
         if (isFirstInit) return
 
         // Fills the list with one empty bean per row in total, so the adapter shows the full

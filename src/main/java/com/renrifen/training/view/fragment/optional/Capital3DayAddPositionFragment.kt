@@ -148,8 +148,8 @@ class Capital3DayAddPositionFragment : BaseKotlinFragment(), ItemDecorator {
         val requestType = sortType
         vm.getMyStockList(requestCount == 0, mGroupId, sortField, sortType, startIndex, endIndex) { isSuccess, remoteTotal, list ->
             if (isSuccess && requestStart == startIndex && requestField == sortField && requestType == sortType) {
-                // total is 0 only before the first successful response or after onVisible resets
-                // it, so the placeholder list is sized once per visible session.
+                // total is 0 only before the first successful response or after onVisible or a
+                // sort change resets it; the next response then sizes the placeholder list.
                 if (total == 0) {
                     total = remoteTotal
                     initTotal(datas)

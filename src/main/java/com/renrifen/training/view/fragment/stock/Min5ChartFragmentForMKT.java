@@ -211,7 +211,8 @@ public class Min5ChartFragmentForMKT extends BaseFragment {
         super.onResume();
         // The highlighter is rebuilt on every resume against the current lineChart.
         chartHighlighter = new MyChartHighlighter(databinding.lineChart);
-        // The first load happens only once here; later loads come from onHiddenChanged.
+        // The first load happens only once here; later loads come from onHiddenChanged, and a
+        // resume of a visible page restarts the polling that onPause stopped.
         if (!isInit) {
             isInit = true;
             initData();

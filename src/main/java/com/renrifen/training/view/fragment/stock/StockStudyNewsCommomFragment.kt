@@ -333,8 +333,8 @@ override fun onCreateView(
                     || result.data.list == null || result.data.list.size == 0
                 ) {
                     // Setting isLoadMore to false stops the scroll listener from asking for
-                    // further pages. Only a later non-empty append sets it back to true. The init*
-                    // methods never touch it.
+                    // further pages. A later non-empty append or refreshData sets it back to true.
+                    // The init* methods never touch it.
                     isLoadMore = false
                 } else {
                     isLoadMore = true
