@@ -544,6 +544,7 @@ public class MinChartView extends RelativeLayout {
             return;
         }
         clearBarChart();
+        maxOL = 0;
         List<String> xValues = new ArrayList<>();
         for (int i = 0; i < timeZ.size(); i++) {
             xValues.add(timeZ.get(i).substring(0, 2) + ":" + timeZ.get(i).substring(2, 4));
@@ -574,8 +575,8 @@ public class MinChartView extends RelativeLayout {
                         values.add(new BarEntry(Float.valueOf(temp.get(i).getMTVOL()), i).setColor(context.getResources().getColor(CalneToCommon.getRed(context, CalneToCommon.isStockBgDark()))));
                     }
                 }
-                // maxOL only ever grows and is not reset in this class, so the bar axis top is the
-                // largest minute volume this view has seen.
+                // maxOL is reset before each fill, so the bar axis top is the largest minute
+                // volume in the current series.
                 if (maxOL < Float.valueOf(temp.get(i).getMTVOL())) {
                     maxOL = Float.valueOf(temp.get(i).getMTVOL());
                 }
