@@ -80,7 +80,7 @@ public class MoneyTextWatcher implements TextWatcher {
         //如果开头是0
         if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
             if (!s.toString().substring(1, 2).equals(".")) {
-                editText.setText(s.subSequence(0, 1));
+                editText.setText(s.subSequence(0, 1) + (s.toString().endsWith(addString) ? addString : ""));
                 editText.setSelection(1);
                 editText.addTextChangedListener(this);
                 return;
