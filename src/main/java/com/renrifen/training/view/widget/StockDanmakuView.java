@@ -394,10 +394,10 @@ public class StockDanmakuView extends DanmakuView {
     }
 
     public void startDanmu() {
-        // A non-zero stored seek resumes with a null position instead of 0. The stored value is
+        // A non-zero stored seek resumes at the stored position instead of 0. The stored value is
         // then reset, so the next start begins at 0 unless seekToTime is called again.
         if (mSeekTime != 0) {
-            showAndResumeDrawTask(null);
+            showAndResumeDrawTask(mSeekTime);
         } else {
             showAndResumeDrawTask(0L);
         }
