@@ -210,13 +210,14 @@ public class StockStudyDataPopWindow extends PopupWindow {
                     e.printStackTrace();
                 }
 
-                // Polling starts only from here. If the K-line request fails, errcode is not 1, or
-                // the list is missing, getData is never called and no detail data is loaded.
+                // Polling starts from here, or from onFailure if the K-line request fails. If errcode
+                // is not 1 or the list is missing, getData is never called and no detail data is loaded.
                 getData();
             }
 
             @Override
             public void onFailure(HttpException error, Response<KLineData> response) {
+                getData();
             }
         }));
     }
@@ -448,6 +449,7 @@ public class StockStudyDataPopWindow extends PopupWindow {
                     value11.setText("--");
 
                     value0.setTextColor(mContext.getResources().getColor(R.color.black));
+                    value1.setTextColor(mContext.getResources().getColor(R.color.black));
                     value2.setTextColor(mContext.getResources().getColor(R.color.black));
                     value3.setTextColor(mContext.getResources().getColor(R.color.black));
                     value4.setTextColor(mContext.getResources().getColor(R.color.black));
@@ -687,6 +689,10 @@ public class StockStudyDataPopWindow extends PopupWindow {
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+        if (mStopPriceDisposable != null) {
+            mStopPriceDisposable.dispose();
+            mStopPriceDisposable = null;
         }
         // Fades rootViewBg to alpha 0 over 50 ms. showAsDropDown fades it back to 1.
         rootViewBg.animate().alpha(0).setDuration(50).start();
