@@ -88,6 +88,7 @@ public class StockStudyIndexPopWindow extends PopupWindow {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 mPosition = position;
                 StockBase item = datas.get(position);
+                adapter.notifyDataSetChanged();
             }
         });
         recyclerView.setAdapter(baseQuickAdapter);
