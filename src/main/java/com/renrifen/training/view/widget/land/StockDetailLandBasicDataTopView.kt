@@ -122,13 +122,14 @@ class StockDetailLandBasicDataTopView : LinearLayout, StockBaseDataListener {
                 dataBind.valueZsz.text = CalneToCommon.number2CnUnitWithDecimalForHQ(stock.zsz)
 
                 //当前价
-                if (mPrice > 0) {
+                val newPrice = stock.npri?.toFloatOrNull()
+                if (mPrice > 0 && newPrice != null) {
                     // mPrice still holds the previous price here. A drop from 10.5 to 10.2 flashes
                     // the down colour, a rise flashes the up colour, and no change keeps the
                     // neutral colour. There is no flash while mPrice is 0.
-                    val color = if (mPrice > stock.npri.toFloat()) {
+                    val color = if (mPrice > newPrice) {
                         resources.getColor( R.color.bg_stock_down)
-                    } else if (mPrice < stock.npri.toFloat()) {
+                    } else if (mPrice < newPrice) {
                         resources.getColor( R.color.bg_stock_up)
                     } else {
                         resources.getColor(R.color.hq_title_page)
