@@ -77,9 +77,9 @@ class StockBasicDataView : LinearLayout {
             if((isKline&&mIsSlide)||!mIsSlide) {//横屏并且是k线或者竖屏昨日今日
                 val zrspj=CalneToCommon.number2StockDecimal2(stock.hqzrsp)
                 if ("--" != zrspj) dataBind.valueZrspj.text = if ("0.00"==zrspj) "--" else zrspj
-                // A zero previous close is drawn in black_333333 on either background. Other
-                // values keep their colour.
-                if(CalneToCommon.isStockBgDark())if ("0.00"==zrspj) dataBind.valueZrspj.setTextColor(resources.getColor(R.color.black_333333)) else {
+                // A zero previous close is drawn in black_333333 on a light background and in white
+                // on a dark one. Other values keep their colour.
+                if(CalneToCommon.isStockBgDark())if ("0.00"==zrspj) dataBind.valueZrspj.setTextColor(resources.getColor(R.color.white)) else {
                 }
                 else if ("0.00"==zrspj) dataBind.valueZrspj.setTextColor(resources.getColor(R.color.black_333333))
                 CalneToCommon.setStockValueColor(mContext,dataBind.valueJrkpj,stock.hqjrkp,stock.hqzrsp,
