@@ -82,6 +82,9 @@ public class FundRankRecycleView extends RecyclerView {
         public void setRecycleView(FundRankRecycleView recycleView) {
             mRecycleView = recycleView;
             if (recycleView != null) {
+                if (recycleView.mHeaderScroll != null && recycleView.mHeaderScroll != this) {
+                    recycleView.mHeaderScroll.mRecycleView = null;
+                }
                 recycleView.mHeaderScroll = this;
                 recycleView.scrollColumnsTo(getScrollX());
             }
