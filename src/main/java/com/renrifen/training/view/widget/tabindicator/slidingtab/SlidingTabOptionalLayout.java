@@ -77,6 +77,7 @@ public class SlidingTabOptionalLayout extends HorizontalScrollView {
         // Falls back to 1 px when the attribute is not set.
         int borderHeightIndex = a.getDimensionPixelSize(R.styleable.SlidingTabLayout_borderHeight, 1);
         mTabStrip.setCustomBottomBorderThickness(borderHeightIndex);
+        a.recycle();
         addView(mTabStrip, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
