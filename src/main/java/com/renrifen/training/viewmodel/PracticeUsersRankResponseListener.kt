@@ -23,6 +23,5 @@ class PracticeUsersRankResponseListener(
 
     override fun onFailure(code: Int, msg: String) {
         callback(null)//异常关闭刷新
-        callback(TrainingPersonModel())
     }
 }
