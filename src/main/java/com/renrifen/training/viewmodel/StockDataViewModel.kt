@@ -33,16 +33,15 @@ class StockDataViewModel(private val repo: StockDataRepo) : BaseViewModel() {
                             for (listener in listeners) {
                                 try {
                                     listener.onGetBaseData(it)
-                                    if (it.data.list.size > 0)
-                                        // The first stock is published once per listener, so with
-                                        // no listeners stockBean is never updated. An empty list
-                                        // leaves its previous value. Each listener has its own
-                                        // try, so one listener throwing does not stop the rest.
-                                        stockBean.value = it.data.list[0]
                                 } catch (e: Exception) {
                                 }
                             }
                         }
+                        // The first stock is published once, whether or not any listener is
+                        // registered. An empty list leaves its previous value. Each listener has
+                        // its own try, so one listener throwing does not stop the rest.
+                        if (it.data.list.size > 0)
+                            stockBean.value = it.data.list[0]
                     }
 
                     override fun onFailure(code: Int, msg: String) {
@@ -58,9 +57,12 @@ class StockDataViewModel(private val repo: StockDataRepo) : BaseViewModel() {
         function: (Boolean) -> Unit
     ): Single<BaseData> {
         // The loading indicator is shown when this method is called, not when the Single is
-        // subscribed. It is hidden only in the checkResponse callbacks below.
+        // subscribed. It is hidden in the error handler or the checkResponse callbacks below.
         showLoading()
-        return repo.addGroupStock(stock_code, stockgroup_id).async(0).doOnSuccess {
+        return repo.addGroupStock(stock_code, stockgroup_id).async(0).doOnError {
+            dismissLoading()
+            function.invoke(false)
+        }.doOnSuccess {
             it?.run {
                 checkResponse(it, object : OnResponseCheckListener {
                     override fun onSuccess() {
@@ -90,7 +92,10 @@ class StockDataViewModel(private val repo: StockDataRepo) : BaseViewModel() {
         function: (Boolean) -> Unit
     ): Single<BaseRequestModel<String>> {
         showLoading()
-        return repo.deleteGroupStock(stock_code, stockgroup_id).async(0).doOnSuccess {
+        return repo.deleteGroupStock(stock_code, stockgroup_id).async(0).doOnError {
+            dismissLoading()
+            function.invoke(false)
+        }.doOnSuccess {
             it?.run {
                 checkResponse(it, object : OnResponseCheckListener {
                     override fun onSuccess() {
@@ -116,7 +121,10 @@ class StockDataViewModel(private val repo: StockDataRepo) : BaseViewModel() {
         function: (Boolean, BaseData?) -> Unit
     ): Single<BaseData> {
         showLoading()
-        return repo.comment(stock_code, content).async(0).doOnSuccess {
+        return repo.comment(stock_code, content).async(0).doOnError {
+            dismissLoading()
+            function.invoke(false, null)
+        }.doOnSuccess {
             it?.run {
                 checkResponse(it, object : OnResponseCheckListener {
                     override fun onSuccess() {
@@ -145,7 +153,10 @@ class StockDataViewModel(private val repo: StockDataRepo) : BaseViewModel() {
         function: (Boolean, BaseData?) -> Unit
     ): Single<BaseData> {
         showLoading()
-        return repo.reply(content, targetUid).async(0).doOnSuccess {
+        return repo.reply(content, targetUid).async(0).doOnError {
+            dismissLoading()
+            function.invoke(false, null)
+        }.doOnSuccess {
             it?.run {
                 checkResponse(it, object : OnResponseCheckListener {
                     override fun onSuccess() {
