@@ -142,6 +142,7 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
     fun getClassList(isShowLoading: Boolean, practice_id: String,function: (ArrayList<ClassItemModel>)->Unit) =
         repo.getClassList(practice_id).async().doOnSubscribe{
             if (isShowLoading) {
+                showLoading()
                 addDisposable(it)
             }
         }.doOnSuccess {
@@ -166,6 +167,7 @@ class TrainingDetailViewModel(private val repo: TrainingDetailRepo) : BaseViewMo
     fun getMyBindPracticeList(isShowLoading: Boolean, practice_id: String,function: (ArrayList<TrainingItemModel>)->Unit) =
         repo.getMyBindPracticeList(practice_id).async().doOnSubscribe{
             if (isShowLoading) {
+                showLoading()
                 addDisposable(it)
             }
         }.doOnSuccess {
