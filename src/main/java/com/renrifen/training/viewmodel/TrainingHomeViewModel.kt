@@ -203,7 +203,7 @@ class TrainingHomeViewModel(private val repo: TrainingHomeRepo): BaseViewModel()
                         // marks the list entry with the same tag_id, stopping at the first match.
                         // For example, member tag_ids [3, 7] against list tag_ids [1, 3, 5, 7]
                         // select the entries at index 1 and 3.
-                        if (data.data.member_info != null && data.data.member_info.size == 0) {
+                        if (data.data.member_info == null || data.data.member_info.size == 0) {
                             if (data.data.list != null && data.data.list.size > 0)
                                 data.data.list[0].isSelete = true
                         } else {
@@ -306,9 +306,10 @@ class TrainingHomeViewModel(private val repo: TrainingHomeRepo): BaseViewModel()
                         function(data.code == 1, data.data)
                     }
 
-                    // A rejected auth check calls no callback and shows no error; only the loading
+                    // A rejected auth check calls no callback; the error is shown and the loading
                     // indicator is dismissed.
                     override fun onFailure(code: Int, msg: String) {
+                        showError(code, msg)
                     }
                 })
             }
