@@ -67,7 +67,16 @@ public class BridgeDispatcher implements WebViewJavascriptBridge {
     }
 
     @Override
-    public void callHandler(String handlerName, String data, CallBackFunction callBack) {
+    public void callHandler(final String handlerName, final String data, final CallBackFunction callBack) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callHandler(handlerName, data, callBack);
+                }
+            });
+            return;
+        }
         BridgeMessage message = new BridgeMessage();
         message.setHandlerName(handlerName);
         message.setData(data);
