@@ -98,6 +98,10 @@ public class MediaPickerBridgeActivity extends Activity {
         // again here, because the document and capture builders never set it.
         int mode = getIntent().getIntExtra(MODE_EXTRA, MODE_DOCUMENT);
         selectionLimit = Math.max(1, getIntent().getIntExtra(COUNT_EXTRA, 1));
+        if (savedInstanceState != null) {
+            pendingCaptureUri = savedInstanceState.getParcelable(EXTRA_CAPTURE_URI);
+            return;
+        }
         if (mode == MODE_MEDIA) {
             launchVisualMediaPicker();
             return;
@@ -111,6 +115,12 @@ public class MediaPickerBridgeActivity extends Activity {
             return;
         }
         launchDocumentPicker();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(EXTRA_CAPTURE_URI, pendingCaptureUri);
     }
 
     @Override
