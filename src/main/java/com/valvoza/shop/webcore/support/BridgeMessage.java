@@ -47,9 +47,10 @@ public class BridgeMessage {
             if (TextUtils.isEmpty(responseData)) {
                 jsonObject.put("responseData", responseData);
             } else {
-                jsonObject.put("responseData", new JSONTokener(responseData).nextValue());
+                // An object or array goes to the page as structured JSON; any other text is sent as is.
+                Object parsed = new JSONTokener(responseData).nextValue();
+                jsonObject.put("responseData", parsed instanceof JSONObject || parsed instanceof JSONArray ? parsed : responseData);
             }
-            jsonObject.put("responseData", getResponseData());
             jsonObject.put("responseId", getResponseId());
             return jsonObject.toString();
         } catch (JSONException e) {
