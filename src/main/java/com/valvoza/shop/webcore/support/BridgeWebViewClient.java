@@ -213,8 +213,8 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
 
             try {
                 originalUrl = url;
-                // Later checks run on the decoded form. originalUrl keeps the raw form for
-                // onOutLinkNoDecodeCallback. If decoding fails, both stay raw.
+                // Later checks run on the decoded form. originalUrl keeps the raw form for the
+                // payment reload and onOutLinkNoDecodeCallback. If decoding fails, both stay raw.
                 url = URLDecoder.decode(url, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -240,7 +240,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
                 }
                 String referer = (String) PreferenceStore.get("referer", "https://pay.sdk.example");
                 map.put("referer", referer);
-                webView.loadUrl(url, map);
+                webView.loadUrl(originalUrl, map);
                 return true;
             }
 
@@ -333,7 +333,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
             }
             String referer = (String) PreferenceStore.get("referer", "https://pay.sdk.example");
             map.put("referer", referer);
-            webView.loadUrl(url, map);
+            webView.loadUrl(originalUrl, map);
             return true;
         }
 
