@@ -87,6 +87,7 @@ public class ChooseImageHandler extends BaseBridgeHandler {
         if (MediaHelper.isEmpty(uris)) return;
         try {
             selectedPaths.clear();
+            uploadedUrls.clear();
             // Any copy failure discards the whole batch and shows a toast. No callback is sent.
             selectedPaths.addAll(MediaFileUtils.copyAllToCache(context, uris));
         } catch (IOException e) {
@@ -129,6 +130,9 @@ public class ChooseImageHandler extends BaseBridgeHandler {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (callback != null) {
+                            callback.onCallBack(buildResponse(e.getMessage()));
+                        }
                     }
                 })
                 .launch();
