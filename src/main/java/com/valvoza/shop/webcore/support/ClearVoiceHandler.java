@@ -26,6 +26,7 @@ public class ClearVoiceHandler extends BaseBridgeHandler {
         try {
             if (VoiceRecorder.getInstance(context).isRecording()) {
                 ToastUtils2.show("您正在录音，暂不能清空", context);
+                callBack.onCallBack(buildResponse("您正在录音，暂不能清空"));
             } else {
                 VoiceRecorder.getInstance(context).clear();
                 ToastUtils2.show("已清空", context);
