@@ -246,7 +246,7 @@ public abstract class DelegatingWebViewClient2 extends WebViewClient {
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         if (clientDelegate != null) return clientDelegate.shouldInterceptRequest(view, request);
-        if (agentClient != null) agentClient.shouldInterceptRequest(webView, request);
+        if (agentClient != null) return agentClient.shouldInterceptRequest(webView, request);
         return super.shouldInterceptRequest(view, request);
     }
 
