@@ -49,8 +49,7 @@ public class FullscreenChromeClient extends BaseChromeClient implements Availabi
     private long                                   customViewStartTime         = 0L;
     private boolean                                isLandscapeVideo            = false;
     /**
-     * Nothing in this class assigns a new value, so hiding always requests
-     * SCREEN_ORIENTATION_UNSPECIFIED.
+     * Orientation the activity requested before a custom view was shown; hiding requests it again.
      */
     private int 								   originalOrientation		   = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     private final ProgressListener                 progressListener;
@@ -199,6 +198,9 @@ public class FullscreenChromeClient extends BaseChromeClient implements Availabi
         // Recorded only for the first show; it is cleared again on hide.
         if (this.customViewStartTime == 0L) {
             this.customViewStartTime = System.currentTimeMillis();
+        }
+        if (this.customView == null) {
+            this.originalOrientation = activity.getRequestedOrientation();
         }
 
         Window window = activity.getWindow();
