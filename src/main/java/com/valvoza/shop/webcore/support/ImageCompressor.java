@@ -94,9 +94,12 @@ class ImageCompressor {
 
         // Any existing content in the target file is overwritten.
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(stream.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(stream.toByteArray());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
         stream.close();
         return file;
     }
