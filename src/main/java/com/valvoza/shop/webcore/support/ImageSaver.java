@@ -94,7 +94,10 @@ public abstract class ImageSaver {
                         // the comma throws here, as does invalid base64, and both are reported by
                         // the catch below.
                         byte[] imageData = Base64.decode(path.split(",")[1], 0);
-                        writeBytesToMediaStore(context, imageData, fileName);
+                        Uri savedUri = writeBytesToMediaStore(context, imageData, fileName);
+                        if (savedUri != null)
+                            replySaveSuccess(resultCallback);
+                        else replyError(resultCallback, "保存图片失败");
                     } else {
                         try {
                             // JSON without "imagePath" also throws, so the whole string is then
@@ -192,7 +195,8 @@ public abstract class ImageSaver {
         try {
             final ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            boolean isJpeg = imageData.length > 1 && imageData[0] == (byte) 0xFF && imageData[1] == (byte) 0xD8;
+            values.put(MediaStore.Images.Media.MIME_TYPE, isJpeg ? "image/jpeg" : "image/png");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
                 // The new entry stays pending until its bytes are written. The flag is cleared
@@ -215,6 +219,16 @@ public abstract class ImageSaver {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (null != stream) {
+                try {
+                    stream.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+            if (null != imageUri) {
+                resolver.delete(imageUri, null, null);
+            }
         }
         return null;
     }
@@ -232,7 +246,7 @@ public abstract class ImageSaver {
         try {
             final ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
                 values.put(MediaStore.Images.Media.IS_PENDING, 1);
