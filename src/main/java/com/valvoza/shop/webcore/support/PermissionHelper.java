@@ -101,6 +101,7 @@ public class PermissionHelper {
                     if (!shouldShowRequestPermissionRationale(perms[i])) alwaysDenied = true;
                 }
             }
+            if (perms.length == 0) denied.addAll(Arrays.asList(wanted));
             if (denied.isEmpty()) {
                 callback.onPermissionsGranted(granted, true);
             } else if (!granted.isEmpty()) {
