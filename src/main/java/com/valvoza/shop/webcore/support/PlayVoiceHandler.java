@@ -27,10 +27,15 @@ public class PlayVoiceHandler extends BaseBridgeHandler {
         try {
             JSONObject object = new JSONObject(jsonData);
             String localId = object.getString("localId");
+            boolean recording = VoiceRecorder.get(context).isRecording();
             playLocalVoice(localId);
+            if (recording) {
+                function.onCallBack(buildErrorResponse("您在录音中，暂不能播放"));
+                return;
+            }
             JSONObject params = new JSONObject();
             params.put("action", "开始播放");
-            // Success is reported even when playback was refused because of recording. Malformed
+            // Success is reported only when playback was not refused because of recording. Malformed
             // JSON or a missing localId gives an error response instead.
             function.onCallBack(buildResponse(params));
         } catch (JSONException e) {
