@@ -22,23 +22,24 @@ public class SaveImageHandler extends BaseBridgeHandler {
             return;
         }
 
+        final CallBackFunction requestCallback = callback;
         ImageSaver.saveImage(context, data, new ImageSaver.ResultCallback() {
             @Override
             public void onFailure(String error) {
-                callback.onCallBack(error);
+                requestCallback.onCallBack(error);
             }
 
             @Override
             public void onSuccess(String message) {
-                callback.onCallBack(message);
+                requestCallback.onCallBack(message);
             }
         });
     }
 
     @Override
     public void handle(String data, CallBackFunction callback) {
-        // The result listener reads the callback field when it fires. The message therefore goes
-        // to whichever callback the latest handle call stored.
+        // The result listener keeps the callback that was stored when its save started. The
+        // message therefore goes back to the handle call that asked for it.
         this.data = data;
         this.callback = callback;
         saveToGallery();
