@@ -31,6 +31,7 @@ public class UploadVoiceHandler extends BaseBridgeHandler {
 
             if (TextUtils.isEmpty(localId)) {
                 ToastUtils2.show("未发现localId上传url", context);
+                callback.onCallBack(buildFailResult("localId is empty"));
             } else {
                 uploadFile(localId);
             }
@@ -42,6 +43,7 @@ public class UploadVoiceHandler extends BaseBridgeHandler {
     }
 
     private void uploadFile(String localId) {
+        final CallBackFunction callback = this.callback;
 
         Map<String, File> fileParams = new HashMap<>(3);
         File file = new File(localId);
