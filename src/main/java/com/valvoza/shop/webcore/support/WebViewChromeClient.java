@@ -208,7 +208,9 @@ public class WebViewChromeClient extends BaseWebChromeClient implements Availabi
         if (activityRef.get() == null || activityRef.get().isFinishing()) {
             return;
         }
-        originalOrientation = activityRef.get().getRequestedOrientation();
+        if (customView == null) {
+            originalOrientation = activityRef.get().getRequestedOrientation();
+        }
         ((WebView)customWebView.getAgentWebView()).evaluateJavascript("(function() { return { width: document.getElementsByTagName('video')[0].videoWidth, height: document.getElementsByTagName('video')[0].videoHeight }; })();", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
@@ -217,8 +219,9 @@ public class WebViewChromeClient extends BaseWebChromeClient implements Availabi
                         int width = jsonObject.getInt("width");
                         int height = jsonObject.getInt("height");
                         portraitVideo = width < height;
-                        if (!portraitVideo){
-                            activityRef.get().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                        Activity activity = activityRef.get();
+                        if (!portraitVideo && customView != null && activity != null && !activity.isFinishing()){
+                            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
