@@ -150,7 +150,7 @@ public class X5AgentWebViewClient extends DelegatingWebViewClient2 {
                 // All later checks use the decoded string, so percent-encoded markers still match.
                 // If decoding throws, the raw URL is used.
                 s = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             // Stored for every allowed navigation, including ones consumed below.
@@ -172,7 +172,7 @@ public class X5AgentWebViewClient extends DelegatingWebViewClient2 {
                 }
 
                 map.put("referer", (String) PreferenceStore.get("referer", "https://h5-pay.sdk.example"));
-                webView.loadUrl(s, map);
+                webView.loadUrl(url, map);
                 return true;
             }
             // Order matters: the weixin scheme, then the out-link markers, then the bridge
@@ -224,7 +224,7 @@ public class X5AgentWebViewClient extends DelegatingWebViewClient2 {
             String s = url;
             try {
                 s = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
             PreferenceStore.put("valvoza_app_target_url", s);
@@ -240,7 +240,7 @@ public class X5AgentWebViewClient extends DelegatingWebViewClient2 {
                 }
 
                 map.put("referer", (String) PreferenceStore.get("referer", "https://h5-pay.sdk.example"));
-                webView.loadUrl(s, map);
+                webView.loadUrl(url, map);
                 return true;
             }
             if (openWeixinScheme(s)) {
