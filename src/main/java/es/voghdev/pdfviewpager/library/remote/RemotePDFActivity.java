@@ -143,7 +143,7 @@ public class RemotePDFActivity extends BaseActivity implements DownloadFile.List
         }
         mTitle = getIntent().getStringExtra(PARAMTITLE);
         //限制了标题长度
-        if (mTitle.length() > 50) {
+        if (mTitle != null && mTitle.length() > 50) {
             mTitle = mTitle.substring(mTitle.length() - 49);
         }
         mQuoteInfo = getIntent().getStringExtra("quoteInfo");
