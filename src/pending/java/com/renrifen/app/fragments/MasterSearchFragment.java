@@ -71,6 +71,9 @@ public class MasterSearchFragment extends MVPBaseFragment<MasterActView, MasterP
     AggregateSearchActivity mActivity;
     private MasterItemInfoModel mMasterItemInfoModel;
     private int mPosition;
+    private MasterItemInfoModel mConcernItem;
+    private int mConcernPosition;
+    private String mSearchTitle = "";
     boolean isShowLoading = true;
     @Nullable
     @Override
@@ -145,11 +148,11 @@ public class MasterSearchFragment extends MVPBaseFragment<MasterActView, MasterP
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Every idle stop with the last row visible requests the next page, using the
-                // current box text.
+                // last submitted query text.
                 if (view.getLastVisiblePosition() == (view.getCount() - 1)){
                     if(scrollState == SCROLL_STATE_IDLE){
                         currPage++;
-                        String titleName = mActivity.mSearchText.getText().toString();
+                        String titleName = mSearchTitle;
                         requestData(false,titleName);
                     }
                 }
@@ -168,6 +171,7 @@ public class MasterSearchFragment extends MVPBaseFragment<MasterActView, MasterP
         // Page 1 makes success() replace the list instead of appending.
         currPage =1 ;
         String title =  mActivity.mSearchText.getText().toString();
+        mSearchTitle = StringUtil.isEmpty(title) ? "" : title;
         // Non-empty text switches to search mode. Empty text switches to the default mode and
         // requests with an empty title.
         if(!StringUtil.isEmpty(title)){
@@ -211,6 +215,8 @@ public class MasterSearchFragment extends MVPBaseFragment<MasterActView, MasterP
      * 关注名师
      */
     private void concernTeacher() {
+        mConcernItem = mMasterItemInfoModel;
+        mConcernPosition = mPosition;
         this.mMasterPresenter.concernMaster(ActivityEvent.DESTROY, null, mMasterItemInfoModel.getId());
     }
 
@@ -261,7 +267,7 @@ public class MasterSearchFragment extends MVPBaseFragment<MasterActView, MasterP
             // instead of reloading.
             if (baseStringData.getCode() == 1) {
                 //首先本地赋值
-                mAdapter.updateView(mMasterItemInfoModel, 1,  mPosition);
+                mAdapter.updateView(mConcernItem, 1,  mConcernPosition);
                 ShowToast("关注名师成功");
             } else {
                 ShowToast(baseStringData.getMessage());
