@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.renrifen.app.R;
 import com.renrifen.app.activities.school.AggregateSearchActivity;
@@ -68,6 +69,8 @@ public class SchoolSearchFragment extends MVPBaseFragment<SchoolListActView, Sch
 
     private SchoolListAdapter mSchoolAdapter;
     private int currPage = 1;
+    private String mQuery = "";
+    private Unbinder mUnbinder;
     private AggregateSearchActivity mActivity;
 
     //资讯
@@ -98,7 +101,7 @@ public class SchoolSearchFragment extends MVPBaseFragment<SchoolListActView, Sch
         super.onCreateView(inflater, container, savedInstanceState);
         // Unlike MasterSearchFragment, the root view is inflated fresh on every call.
         View rootView = inflater.inflate(R.layout.school_search_fragment, container, false);
-        ButterKnife.bind(this, rootView);
+        mUnbinder = ButterKnife.bind(this, rootView);
         mActivity=(AggregateSearchActivity)getActivity();
         initView();
         // The keyboard opens after 360 ms, keyed by SHOW_KEY_WORD.
@@ -155,12 +158,11 @@ public class SchoolSearchFragment extends MVPBaseFragment<SchoolListActView, Sch
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // Each idle stop at the last row requests the next page with the current box text.
+                // Each idle stop at the last row requests the next page of the last submitted query.
                 if (view.getLastVisiblePosition() == (view.getCount() - 1)){
                     if(scrollState == SCROLL_STATE_IDLE){
                         currPage++;
-                        String d = mActivity.mSearchText.getText().toString();
-                        requestData(d);
+                        requestData(mQuery);
                     }
                 }
             }
@@ -181,10 +183,12 @@ public class SchoolSearchFragment extends MVPBaseFragment<SchoolListActView, Sch
         // empty title.
         if (!StringUtil.isEmpty(d)) {
             type = TYPE_SEARCH;
+            mQuery = d;
             requestData(d);
             mActivity.mSearchText1.setText(d);
         } else {
             type = TYPE_DEFAULT;
+            mQuery = "";
             requestData("");
             mActivity.mSearchText1.setText("");
         }
@@ -197,9 +201,9 @@ public class SchoolSearchFragment extends MVPBaseFragment<SchoolListActView, Sch
 
     @Override
     public void success(SchoolSearchModel schoolListModel) {
-        // The result can arrive after the fragment is detached, in which case the views are left
-        // alone.
-        if (!isAdded()) return;
+        // The result can arrive after the fragment is detached or its view destroyed, in which
+        // case the views are left alone.
+        if (!isAdded() || getView() == null) return;
 
         if (schoolListModel.getData() != null) {
             // The default list is always replaced whole. The search list is cleared only on page 1
@@ -300,5 +304,9 @@ public class SchoolSearchFragment extends MVPBaseFragment<SchoolListActView, Sch
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 }
