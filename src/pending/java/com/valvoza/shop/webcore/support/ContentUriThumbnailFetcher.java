@@ -24,7 +24,7 @@ class ContentUriThumbnailFetcher extends ContentUriRequestHandler {
     }
 
     @Override
-    public boolean canHandle(LoadRequest data) {
+    public boolean canHandleRequest(LoadRequest data) {
         Uri uri = data.uri;
         // Only the "media" authority is accepted, so other content URIs are left to other
         // handlers.
@@ -33,7 +33,7 @@ class ContentUriThumbnailFetcher extends ContentUriRequestHandler {
     }
 
     @Override
-    public RequestHandler.RequestResult fetch(LoadRequest data, int networkPolicy) throws FileNotFoundException {
+    public RequestHandler.RequestResult load(LoadRequest data, int networkPolicy) throws FileNotFoundException {
 
         ContentResolver contentResolver = context.getContentResolver();
         // Read from the "orientation" column, which is 0 when the column is missing or the query
