@@ -30,14 +30,14 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 class HotStockView : LinearLayout {
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView()
     }
 
     /**
-     * Only the two-argument constructor calls this, so the binding and listeners exist only on
-     * that path.
+     * Only the two-argument constructor calls this, and the one-argument constructor delegates to
+     * it, so the binding and listeners exist on both paths.
      */
     private fun initView() {
         binding = DataBindingUtil.inflate(
