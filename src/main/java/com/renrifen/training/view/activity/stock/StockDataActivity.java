@@ -283,9 +283,9 @@ public class StockDataActivity extends HQBaseActivity {
 
 
     /**
-     * Polling of the detail data starts only after this K-line request succeeds with errcode 1 and
-     * a non-null list. On a failure, null or other errcode, the loading dialog is dismissed and no
-     * timer is started until the next onResume.
+     * Polling of the detail data starts after this K-line request succeeds with errcode 1 and a
+     * non-null list, or after it fails. On a null response or other errcode, the loading dialog is
+     * dismissed and no timer is started until the next onResume.
      */
     private void initData() {
         showLoadingDialog();
@@ -327,6 +327,7 @@ public class StockDataActivity extends HQBaseActivity {
                                     @Override
                                     public void onFailure(HttpException e, Response<KLineData> response) {
                                         dismissLoadingDialog();
+                                        getData();
                                     }
                                 }
                         )
