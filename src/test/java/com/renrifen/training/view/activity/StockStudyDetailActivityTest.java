@@ -174,6 +174,28 @@ public class StockStudyDetailActivityTest {
 
     @Test
     @Config(qualifiers = "w1080dp-h1920dp")
+    public void theMoreDataPopupShowsTheStocksFiguresWhenItsKLineRequestFails() throws Exception {
+        server.answer("more", "{\"code\":1,\"message\":\"\",\"data\":{\"NPRI\":\"10.50\",\"PPRI\":\"10.00\",\"SNAME\":\"平安银行\",\"SCOD\":\"000001\"}}");
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        LocalServer.layOut(page);
+        // the popup's K-line request (a=get) meets a gateway error page instead of JSON
+        server.answer("get", "<html>502 Bad Gateway</html>");
+        page.findViewById(R.id.hq_data).performClick();
+        PopupWindow more = Shadows.shadowOf(page.getApplication()).getLatestPopupWindow();
+        TextView latest = more.getContentView().findViewById(R.id.value0);
+        LocalServer.await(() -> "10.50".contentEquals(latest.getText()));
+        more.dismiss();
+
+        assertTrue(server.requests.toString(), server.request("more") != null);
+        assertEquals("10.50", latest.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
     public void theTradeDataTabShowsTwoHolderChangesInRowsThatScrollWithTheHeader() throws Exception {
         server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":["
                 + "{\"DECLAREDATE\":\"2024-03-01\",\"ADD_NAME\":\"张三\",\"ADD_NUM\":\"1000\",\"ADD_PCT\":\"0.5\",\"END_HOLD_PCT\":\"3.2\"},"
