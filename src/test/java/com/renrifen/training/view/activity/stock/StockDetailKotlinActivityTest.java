@@ -59,6 +59,7 @@ public class StockDetailKotlinActivityTest {
     private HttpServer server;
     private volatile String minuteRequest;
     private volatile String bid = "10.19";
+    private volatile String price = "10.20", high = "10.50";
     private ActivityController<? extends FragmentActivity> screen;
 
     @Before
@@ -75,8 +76,8 @@ public class StockDetailKotlinActivityTest {
                         + "\"buy5\":[" + String.join(",", Collections.nCopies(5, "{\"PRI\":\"" + bid + "\",\"HAND\":\"1200\"}")) + "],"
                         + "\"sell5\":[" + String.join(",", Collections.nCopies(5, "{\"PRI\":\"10.21\",\"HAND\":\"800\"}")) + "]}";
             } else if (uri.contains("c=index&a=index")) {
-                answer = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"hqzjcj\":\"10.20\",\"CVAL\":\"0.20\",\"CRAT\":\"2.00\","
-                        + "\"ISTP\":\"0\",\"hqzrsp\":\"10.00\",\"hqjrkp\":\"10.10\",\"hqzgcj\":\"10.50\",\"hqzdcj\":\"9.80\",\"HSL\":\"1.23\"}]}}";
+                answer = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"hqzjcj\":\"" + price + "\",\"CVAL\":\"0.20\",\"CRAT\":\"2.00\","
+                        + "\"ISTP\":\"0\",\"hqzrsp\":\"10.00\",\"hqjrkp\":\"10.10\",\"hqzgcj\":\"" + high + "\",\"hqzdcj\":\"9.80\",\"HSL\":\"1.23\"}]}}";
             } else if (uri.contains("c=stock_card")) {
                 answer = "{\"code\":1,\"message\":\"\",\"data\":{\"tabArray\":[{\"tabId\":0,\"tabName\":\"公司概况\"},{\"tabId\":1,\"tabName\":\"财务\"}],"
                         + "\"showMode\":[{\"showTitle\":\"主营业务\",\"content\":\"吸收公众存款，发放贷款\"}]}}";
@@ -357,6 +358,25 @@ public class StockDetailKotlinActivityTest {
         assertTrue("back " + back.getWidth() + "x" + back.getHeight(), back.getText().length() > 0 && back.getWidth() >= 32 && back.getHeight() >= 32);
         back.performClick();
         assertTrue(land.get().isFinishing());
+        land.pause().stop().destroy();
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theLandscapeTopTakesTheNextQuoteAfterOneWithoutAPrice() throws Exception {
+        FragmentActivity page = openWithQuote();
+        fragment(page.getSupportFragmentManager(), MinChartFragmentForMKT.class).requireView().findViewById(R.id.change_land).performClick();
+        ActivityController<LandScapeStockDetailKotlinActivity> land = Robolectric.buildActivity(LandScapeStockDetailKotlinActivity.class,
+                Shadows.shadowOf(page).getNextStartedActivity()).setup();
+        TextView max = land.get().findViewById(R.id.stock_detail_land_basic_data_top_view).findViewById(R.id.value_max);
+        LocalServer.await(() -> "10.50".contentEquals(max.getText()));
+        price = "";
+        high = "10.60";
+        // coming back to the screen fetches the quote again at once
+        land.pause().resume();
+        LocalServer.await(() -> "10.60".contentEquals(max.getText()));
+
+        assertEquals("10.60", max.getText().toString());
         land.pause().stop().destroy();
     }
 }
