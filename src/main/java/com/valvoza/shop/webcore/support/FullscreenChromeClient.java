@@ -169,7 +169,8 @@ public class FullscreenChromeClient extends BaseChromeClient implements Availabi
             hideDownloadViews((ViewGroup)view);
         }
 
-        // Reads the size of the first video element and turns to landscape unless it is taller than wide
+        // Reads the size of the first video element and turns to landscape unless it is taller than wide,
+        // provided the video is still shown and the activity is still there when the result arrives.
         (((WebView) customWebView.getAgentWebView())).evaluateJavascript("(function() { return { width: document.getElementsByTagName('video')[0].videoWidth, height: document.getElementsByTagName('video')[0].videoHeight }; })();", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
@@ -180,8 +181,9 @@ public class FullscreenChromeClient extends BaseChromeClient implements Availabi
                     int width = jsonObject.getInt("width");
                     int height = jsonObject.getInt("height");
                     isLandscapeVideo = width < height;
-                    if (!isLandscapeVideo) {
-                        ((Activity) activityRef.get()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Activity activity = activityRef.get();
+                    if (!isLandscapeVideo && customView != null && activity != null && !activity.isFinishing()) {
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
