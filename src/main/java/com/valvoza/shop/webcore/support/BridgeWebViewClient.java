@@ -216,7 +216,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
                 // Later checks run on the decoded form. originalUrl keeps the raw form for the
                 // payment reload and onOutLinkNoDecodeCallback. If decoding fails, both stay raw.
                 url = URLDecoder.decode(url, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
                 originalUrl = url;
             }
@@ -313,7 +313,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
         try {
             originalUrl = url;
             url = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             originalUrl = url;
         }
