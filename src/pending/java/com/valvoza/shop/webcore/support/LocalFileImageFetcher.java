@@ -16,7 +16,7 @@ class LocalFileImageFetcher extends ContentUriRequestHandler {
     }
 
     @Override
-    public boolean canHandle(LoadRequest data) {
+    public boolean canHandleRequest(LoadRequest data) {
         return "file".equals(data.uri.getScheme());
     }
 
