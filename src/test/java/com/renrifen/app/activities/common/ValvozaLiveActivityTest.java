@@ -1,5 +1,6 @@
 package com.renrifen.app.activities.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
 import com.valvoza.shop.webcore.core.uicontroller.WebParentLayout;
 import com.valvoza.shop.webcore.core.webview.CustomX5WebView;
+import com.valvoza.shop.webcore.support.PreferenceStore;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,5 +58,28 @@ public class ValvozaLiveActivityTest {
         LocalServer.await(() -> web.getChildCount() > 0);
 
         assertTrue(((WebParentLayout) web.getChildAt(0)).getChildAt(0) instanceof CustomX5WebView);
+    }
+
+    @Test
+    public void aLinkWithAStrayPercentSignInTheLiveRoomIsFollowedAsItIs() throws Exception {
+        server = LocalServer.start().answer("im_config.json", "{\"code\":1,\"not_view_ban_msg\":{\"app_uid\":[]}}")
+                .answer("valvoza_config.json", "{\"VALVOZA_APP_ID\":\"app-7\",\"VALVOZA_CLIENT_ID\":\"client-7\"}")
+                .answer("memberauth", "{\"code\":1,\"message\":\"\",\"data\":{\"privacy_status\":\"1\",\"auth_status\":\"1\"}}");
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(BaseApplication.getInstance());
+        prefs.putValue("ReadPrivateWaring", true);
+        prefs.putValue("ValvoZa_X5", true);
+        BaseApplication.getInstance().setKey("k-7");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalServer.await(() -> "app-7".equals(BaseApplication.getInstance().valvoza_app_id));
+
+        PageJumpUtils.getInstance().toValvozaLive("https://live.example/v1/course/alive/l_5", 2, "0");
+        ValvozaLiveActivity room = Robolectric.buildActivity(ValvozaLiveActivity.class, LocalServer.started(ValvozaLiveActivity.class)).setup().get();
+        ViewGroup web = room.findViewById(R.id.web_layout);
+        LocalServer.await(() -> web.getChildCount() > 0);
+        CustomX5WebView page = (CustomX5WebView) ((WebParentLayout) web.getChildAt(0)).getChildAt(0);
+
+        String link = "https://live.example/v1/course/alive/l_5?tip=50%_off";
+        page.getWebViewClient().shouldOverrideUrlLoading(page, link);
+        assertEquals(link, PreferenceStore.get("valvoza_app_target_url", ""));
     }
 }
