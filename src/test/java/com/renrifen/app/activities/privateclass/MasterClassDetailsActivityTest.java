@@ -25,6 +25,7 @@ import com.renrifen.lib.util.ActivityJumpUtils;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
+import es.voghdev.pdfviewpager.library.remote.RemotePDFActivity;
 
 import android.app.Activity;
 import java.time.Duration;
@@ -277,6 +278,24 @@ public class MasterClassDetailsActivityTest {
         assertEquals("Week 1", ((TextView) pdfs.getChildAt(1).findViewById(R.id.chapter_name)).getText().toString());
         assertEquals(View.VISIBLE, pdfs.getChildAt(0).findViewById(R.id.look_tv).getVisibility());
         assertTrue(pdfs.getChildAt(1).getHeight() > 0);
+    }
+
+    @Test
+    public void aFreePdfOfAColumnThatHasNoNameOpensTheViewerWithAnEmptyTitle() throws Exception {
+        server.answer("playinfo", "{\"code\":1,\"message\":\"\",\"data\":{\"name\":\"Value column\",\"intro\":\"Weekly notes\",\"description\":\"<p>notes</p>\","
+                + "\"chapter_content\":[{\"chapter_id\":\"3\",\"chapter_name\":\"Week 1\",\"child\":["
+                + "{\"item_id\":\"31\",\"itime\":\"2024-03-01\",\"is_free\":\"1\",\"file_url\":\"" + server.url() + "/files/31.pdf\"}]}]}}");
+        ActivityJumpUtils.goToTargetActivity("https://h5.example/page?ActId=41&id=12", null, null, BaseApplication.getInstance(), 0);
+        ColumnDetailsActivity column = opened(Robolectric.buildActivity(ColumnDetailsActivity.class, nextStarted(ColumnDetailsActivity.class)));
+        TextView intro = column.findViewById(R.id.intro_tv);
+        LocalServer.await(() -> intro.getText().length() > 0);
+
+        column.findViewById(R.id.spth_program_btn).performClick();
+        LocalServer.layOut(column);
+        RecyclerView pdfs = column.findViewById(R.id.program_list);
+        pdfs.getChildAt(0).performClick();
+        RemotePDFActivity viewer = opened(Robolectric.buildActivity(RemotePDFActivity.class, nextStarted(RemotePDFActivity.class)));
+        assertEquals("", ((TextView) viewer.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
