@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import com.renrifen.app.R;
 import com.renrifen.app.activities.MainActivity;
 import com.renrifen.kotlin_app.BaseApp;
@@ -14,8 +16,10 @@ import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
 import com.valvoza.shop.webcore.core.uicontroller.WebParentLayout;
 import com.valvoza.shop.webcore.core.webview.CustomX5WebView;
+import com.valvoza.shop.webcore.support.BridgeMessage;
 import com.valvoza.shop.webcore.support.PreferenceStore;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,5 +85,34 @@ public class ValvozaLiveActivityTest {
         String link = "https://live.example/v1/course/alive/l_5?tip=50%_off";
         page.getWebViewClient().shouldOverrideUrlLoading(page, link);
         assertEquals(link, PreferenceStore.get("valvoza_app_target_url", ""));
+    }
+
+    @Test
+    public void aVoiceUploadAskedByTheLiveRoomPageWithoutARecordingIsAnswered() throws Exception {
+        server = LocalServer.start().answer("im_config.json", "{\"code\":1,\"not_view_ban_msg\":{\"app_uid\":[]}}")
+                .answer("valvoza_config.json", "{\"VALVOZA_APP_ID\":\"app-7\",\"VALVOZA_CLIENT_ID\":\"client-7\"}")
+                .answer("memberauth", "{\"code\":1,\"message\":\"\",\"data\":{\"privacy_status\":\"1\",\"auth_status\":\"1\"}}");
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(BaseApplication.getInstance());
+        prefs.putValue("ReadPrivateWaring", true);
+        prefs.putValue("ValvoZa_X5", true);
+        BaseApplication.getInstance().setKey("k-7");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalServer.await(() -> "app-7".equals(BaseApplication.getInstance().valvoza_app_id));
+
+        PageJumpUtils.getInstance().toValvozaLive("https://live.example/v1/course/alive/l_5", 2, "0");
+        ValvozaLiveActivity room = Robolectric.buildActivity(ValvozaLiveActivity.class, LocalServer.started(ValvozaLiveActivity.class)).setup().get();
+        ViewGroup web = room.findViewById(R.id.web_layout);
+        LocalServer.await(() -> web.getChildCount() > 0);
+        CustomX5WebView page = (CustomX5WebView) ((WebParentLayout) web.getChildAt(0)).getChildAt(0);
+
+        // the page's bridge hands over its queue: one uploadVoice call that names no recording
+        page.getWebViewClient().shouldOverrideUrlLoading(page,
+                "wvjbscheme://return/_fetchQueue/[{\"handlerName\":\"uploadVoice\",\"data\":\"{}\",\"callbackId\":\"cb_1\"}]");
+        // the page has not finished loading, so the answer waits in the startup queue
+        List<BridgeMessage> queued = page.getStartupMessage();
+        assertEquals(1, queued.size());
+        BridgeMessage reply = queued.get(0);
+        assertEquals("cb_1", reply.getResponseId());
+        assertEquals(-1, new JSONObject(reply.getResponseData()).getInt("code"));
     }
 }
