@@ -282,6 +282,29 @@ public class StockStudyDetailActivityTest {
 
     @Test
     @Config(qualifiers = "w1080dp-h1920dp")
+    public void addingTheStockWhileTheServerFailsSaysTheAddFailed() throws Exception {
+        BaseApplication.getInstance().setKey("k-7");
+        try {
+            PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+            Intent[] opened = new Intent[1];
+            LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+            screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+            StockStudyDetailActivity page = screen.get();
+            assertEquals("加自选", ((TextView) page.findViewById(R.id.my_select_stock_text)).getText().toString());
+            server.answer("index.php", "502 Bad Gateway");
+            page.findViewById(R.id.add_my_select_stock).performClick();
+            LocalServer.await(() -> "添加失败，请稍后重试!".equals(LocalServer.toast()));
+
+            assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("a=addGroupStock") && r.contains("SZ000001")));
+            assertEquals("添加失败，请稍后重试!", LocalServer.toast());
+            assertEquals("加自选", ((TextView) page.findViewById(R.id.my_select_stock_text)).getText().toString());
+        } finally {
+            BaseApplication.getInstance().setKey(null);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
     public void theWinnersTabShowsItsListFromThePagesTop() throws Exception {
         server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"date\":\"2023-05-06\",\"increace\":\"9.99\",\"price\":\"10.5\","
                 + "\"in_value\":\"3000\",\"out_value\":\"1000\",\"total_value\":\"2000\",\"INFO_CLS_NAME\":\"涨幅偏离\",\"buy_in\":[],\"sale_out\":[]}]}}");
