@@ -1,10 +1,15 @@
 package com.renrifen.app.activities.common;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import com.renrifen.app.R;
@@ -14,6 +19,7 @@ import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.testing.LocalServer;
+import com.valvoza.shop.webcore.core.bridge.WebViewJavascriptBridge;
 import com.valvoza.shop.webcore.core.uicontroller.WebParentLayout;
 import com.valvoza.shop.webcore.core.webview.CustomX5WebView;
 import com.valvoza.shop.webcore.support.BridgeMessage;
@@ -27,6 +33,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /** The live room's web shop page after the app's start, with the web core chosen on the settings page. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +121,36 @@ public class ValvozaLiveActivityTest {
         BridgeMessage reply = queued.get(0);
         assertEquals("cb_1", reply.getResponseId());
         assertEquals(-1, new JSONObject(reply.getResponseData()).getInt("code"));
+    }
+
+    @Test
+    public void aPictureThePageSavesFromItsDataIsStoredAndThePageIsAnswered() throws Exception {
+        server = LocalServer.start().answer("im_config.json", "{\"code\":1,\"not_view_ban_msg\":{\"app_uid\":[]}}")
+                .answer("valvoza_config.json", "{\"VALVOZA_APP_ID\":\"app-8\",\"VALVOZA_CLIENT_ID\":\"client-8\"}")
+                .answer("memberauth", "{\"code\":1,\"message\":\"\",\"data\":{\"privacy_status\":\"1\",\"auth_status\":\"1\"}}");
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(BaseApplication.getInstance());
+        prefs.putValue("ReadPrivateWaring", true);
+        prefs.putValue("ValvoZa_X5", true);
+        BaseApplication.getInstance().setKey("k-8");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalServer.await(() -> "app-8".equals(BaseApplication.getInstance().valvoza_app_id));
+
+        PageJumpUtils.getInstance().toValvozaLive("https://live.example/v1/course/alive/l_6", 2, "0");
+        ValvozaLiveActivity room = Robolectric.buildActivity(ValvozaLiveActivity.class, LocalServer.started(ValvozaLiveActivity.class)).setup().get();
+        ViewGroup web = room.findViewById(R.id.web_layout);
+        LocalServer.await(() -> web.getChildCount() > 0);
+        WebViewJavascriptBridge bridge = (WebViewJavascriptBridge) ((WebParentLayout) web.getChildAt(0)).getChildAt(0);
+        ShadowContentResolver pictures = shadowOf(room.getContentResolver());
+        ByteArrayOutputStream stored = new ByteArrayOutputStream();
+        pictures.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), stored);
+
+        // The page's saveImage call with a small PNG as a data URI, as the bridge script queues it.
+        bridge.handlerReturnData("wvjbscheme://return/_fetchQueue/[{\"handlerName\":\"saveImage\",\"callbackId\":\"cb_1\","
+                + "\"data\":\"data:image/png;base64,iVBORw0KGgo=\"}]");
+
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'}, stored.toByteArray());
+        BridgeMessage answer = bridge.getStartupMessage().get(0);
+        assertEquals("cb_1", answer.getResponseId());
+        assertEquals(0, new JSONObject(answer.getResponseData()).getInt("code"));
     }
 }
