@@ -131,7 +131,7 @@ class StockDataViewModel(private val repo: StockDataRepo) : BaseViewModel() {
                         dismissLoading()
                         if (it != null && it.code == 1) {
                             // For any code other than 1 the response body is still passed on, so
-                            // the caller can read it. Only onFailure passes null.
+                            // the caller can read it. Only onFailure and a failed request pass null.
                             function.invoke(true, it)
                         } else
                             function.invoke(false, it)
