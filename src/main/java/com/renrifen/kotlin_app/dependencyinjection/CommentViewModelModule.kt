@@ -5,6 +5,7 @@ import com.renrifen.module_renrifen_kotlin.financialcommunity.viewmodel.CommentV
 import com.renrifen.module_renrifen_kotlin.release.model.source.remote.Comment
 import com.renrifen.module_renrifen_kotlin.release.model.source.remote.CommentRemoteDataSource
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val commentViewModel = module {
@@ -12,4 +13,12 @@ val commentViewModel = module {
     // before this view model is first requested.
     viewModel { CommentViewModel(get(), BaseApplication.mInstance) }
     factory<Comment> { Comment(CommentRemoteDataSource(get())) }
+}
+
+/**
+ * Applied inside a Koin module; override false makes a second registration of either type fail.
+ */
+val commentViewModelBlock: Module.() -> Unit = {
+    viewModel<CommentViewModel>(override = false, definition = CommentViewModelFactory)
+    factory<Comment>(override = false, definition = CommentFactory)
 }
