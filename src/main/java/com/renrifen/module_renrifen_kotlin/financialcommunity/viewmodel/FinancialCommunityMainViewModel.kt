@@ -693,7 +693,7 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
             .doOnSubscribe {
                 if (isShowLoading) showLoading()
             }
-            .doOnSuccess(FinancialCommunityMainViewModelPostReport2(function, this))
+            .doOnSuccess(FinancialCommunityMainViewModelPostReportResponse(function, this))
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function(false, "网络异常,请稍后再试")
@@ -852,7 +852,7 @@ class FinancialCommunityMainViewModel(private val repo: FinancialCommunityRepo) 
             .async()
             .doOnSubscribe {
 
-            }.doOnSuccess(FinancialCommunityMainViewModelDeleteDynamic2(function, this))
+            }.doOnSuccess(FinancialCommunityMainViewModelDeleteDynamicResponse(function, this))
             .doOnError {
                 showError(-999, "网络异常,请稍后再试")
                 function(false)
