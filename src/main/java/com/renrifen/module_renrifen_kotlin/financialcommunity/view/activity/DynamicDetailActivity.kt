@@ -78,7 +78,7 @@ class DynamicDetailActivity : BaseKotlinActivity() {
                 bindDynamicData(data)
                 bindBasicData(data)
                 initListener(data)
-                mBinding.tabLayout.configTabLayoutConfig(DynamicDetailActivityGetDynamicDetail11(this, data))
+                mBinding.tabLayout.configTabLayoutConfig(DynamicDetailActivityTabSelect(this, data))
                 if (mCurrFragment == null) showFragment(0, data.author?.member_id ?: mUserId, data.type)
                 mBindDynamicData?.addClickView(data)
             } else {
@@ -109,7 +109,7 @@ class DynamicDetailActivity : BaseKotlinActivity() {
                     if (isRefreshData) getDynamicDetail()
                 }
             })
-            .setOnOptionListener(DynamicDetailActivityBindDynamicData2())
+            .setOnOptionListener(DynamicDetailActivityOptionWindow())
         mBindDynamicData?.bindDynamicData(true)
         initWebView(data.comment_num, binding, data)
     }
@@ -125,14 +125,14 @@ class DynamicDetailActivity : BaseKotlinActivity() {
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    if (mIsSelectComment) webView.viewTreeObserver.addOnGlobalLayoutListener(DynamicDetailActivityInitWebView11OnPageFinished1(commentNum, this@DynamicDetailActivity, binding))
+                    if (mIsSelectComment) webView.viewTreeObserver.addOnGlobalLayoutListener(DynamicDetailActivityGlobalLayout(commentNum, this@DynamicDetailActivity, binding))
                 }
             }
             webView.webChromeClient = object : WebChromeClient() {
                 // A link asking for a new window opens in this WebView instead.
                 override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
                     val newWebView = WebView(view.context)
-                    newWebView.webViewClient = DynamicDetailActivityWvcc11OnCreateWindow1(this@DynamicDetailActivity)
+                    newWebView.webViewClient = DynamicDetailActivityCreateWindow(this@DynamicDetailActivity)
                     (resultMsg.obj as WebView.WebViewTransport).webView = newWebView
                     resultMsg.sendToTarget()
                     return true
@@ -141,7 +141,7 @@ class DynamicDetailActivity : BaseKotlinActivity() {
             webView.loadDataWithBaseURL(null, data.content, "text/html", "utf-8", null)
         } else {
             webView.visibility = View.GONE
-            if (mIsSelectComment) webView.viewTreeObserver.addOnGlobalLayoutListener(DynamicDetailActivityInitWebView11OnPageFinished1(commentNum, this, binding))
+            if (mIsSelectComment) webView.viewTreeObserver.addOnGlobalLayoutListener(DynamicDetailActivityGlobalLayout(commentNum, this, binding))
         }
     }
 
@@ -164,13 +164,13 @@ class DynamicDetailActivity : BaseKotlinActivity() {
         mBinding.releaseCommentTv.setOnClickListener {
             if (!login()) return@setOnClickListener
             CheckAgreementStatus.newInstance(this, supportFragmentManager, "community")
-                .setOnAgreementStatusListener(DynamicDetailActivityInitListener411(data, this))
+                .setOnAgreementStatusListener(DynamicDetailActivityReleaseCommentClick(data, this))
                 .checkSignStatus()
         }
         mBinding.praiseContainer.setOnClickListener {
             val isLike = !data.is_like
             // 5 likes and 6 removes the like.
-            mBindDynamicData?.favorite(if (isLike) 5 else 6, data.id.toString(), objectType(data), data.author?.member_id.toString(), DynamicDetailActivityInitListener511(data, isLike, this))
+            mBindDynamicData?.favorite(if (isLike) 5 else 6, data.id.toString(), objectType(data), data.author?.member_id.toString(), DynamicDetailActivityPraiseClick(data, isLike, this))
         }
         mBinding.collectLin.setOnClickListener { collect() }
         mBinding.relayContainer.setOnClickListener {
@@ -189,7 +189,7 @@ class DynamicDetailActivity : BaseKotlinActivity() {
         val item = mDynamic ?: return
         val isCollect = !item.is_collect
         // 3 collects and 4 cancels the collect.
-        mBindDynamicData?.favorite(if (isCollect) 3 else 4, item.id.toString(), objectType(item), item.author?.member_id.toString(), DynamicDetailActivityCollect11(item, isCollect, this))
+        mBindDynamicData?.favorite(if (isCollect) 3 else 4, item.id.toString(), objectType(item), item.author?.member_id.toString(), DynamicDetailActivityCollectClick(item, isCollect, this))
     }
 
     /** Index 0 shows comments, 1 relays and 2 praises; each fragment is made once and then shown or hidden. */
@@ -231,14 +231,14 @@ class DynamicDetailActivity : BaseKotlinActivity() {
                     // Report type follows the dynamic type: 1 gives 6, 2 gives 7, others 5.
                     val reportType = when (item.type) { 1 -> 6; 2 -> 7; else -> 5 }
                     WorkReportUtil.getInstance().report(supportFragmentManager, this@DynamicDetailActivity, reportType, item.author?.member_id ?: 0, item.id)
-                        .setOnReportListener(DynamicDetailActivityShowMoreFragmentDialog1OnReportClick1(this@DynamicDetailActivity))
+                        .setOnReportListener(DynamicDetailActivityReportClick(this@DynamicDetailActivity))
                 }
             }).showDialog(supportFragmentManager)
     }
 
     private fun showConfirm(title: String, content: String, confirm: String, type: Int, item: DynamicItemModel) {
         ConfirmDialogFragment.newInstance(title, content, confirm, "再想想")
-            .setOnPageViewClickListener(DynamicDetailActivityShowConfirm1(type, this, item))
+            .setOnPageViewClickListener(DynamicDetailActivityConfirmClick(type, this, item))
             .showDialog(supportFragmentManager)
     }
 

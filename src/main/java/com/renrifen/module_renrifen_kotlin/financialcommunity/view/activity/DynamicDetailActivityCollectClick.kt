@@ -7,7 +7,7 @@ import com.renrifen.module_renrifen_kotlin.R
 import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.DynamicItemModel
 import com.renrifen.module_renrifen_kotlin.financialcommunity.utils.BindDynamicData
 
-internal class DynamicDetailActivityCollect11(private val item: DynamicItemModel, private val isCollect: Boolean, private val activity: DynamicDetailActivity) :
+internal class DynamicDetailActivityCollectClick(private val item: DynamicItemModel, private val isCollect: Boolean, private val activity: DynamicDetailActivity) :
     BindDynamicData.OnFavoriteListener {
     override fun onFavorite(success: Boolean, message: String) {
         if (success) {

@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import com.renrifen.module_renrifen_kotlin.util.WorkReportUtil
 
-internal class DynamicDetailActivityShowMoreFragmentDialog1OnReportClick1(private val activity: DynamicDetailActivity) : WorkReportUtil.OnReportListener {
+internal class DynamicDetailActivityReportClick(private val activity: DynamicDetailActivity) : WorkReportUtil.OnReportListener {
     override fun onReport(id: Int) { // 举报成功，关闭当前页面并通知列表页
         val intent = Intent()
         // The list page reads type 1 and the work id from this result.

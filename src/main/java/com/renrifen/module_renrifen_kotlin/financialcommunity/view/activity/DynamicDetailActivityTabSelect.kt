@@ -3,7 +3,7 @@ package com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity
 import com.angcyo.tablayout.DslTabLayoutConfig
 import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.DynamicItemModel
 
-internal class DynamicDetailActivityGetDynamicDetail11(private val activity: DynamicDetailActivity, private val data: DynamicItemModel?) : Function1<DslTabLayoutConfig, Unit> {
+internal class DynamicDetailActivityTabSelect(private val activity: DynamicDetailActivity, private val data: DynamicItemModel?) : Function1<DslTabLayoutConfig, Unit> {
     override fun invoke(configTabLayoutConfig: DslTabLayoutConfig) {
         // An empty selection or a null data or author throws inside the try. The exception is only
         // printed and no fragment is shown.

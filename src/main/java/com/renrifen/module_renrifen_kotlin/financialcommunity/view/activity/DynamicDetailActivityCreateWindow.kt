@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-internal class DynamicDetailActivityWvcc11OnCreateWindow1(private val activity: DynamicDetailActivity) : WebViewClient() {
+internal class DynamicDetailActivityCreateWindow(private val activity: DynamicDetailActivity) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         // If the detail binding is null, the link is not loaded.
         activity.mDynamicBinding?.webView?.loadUrl(request?.url.toString()) // 在当前 WebView 中加载链接

@@ -6,7 +6,7 @@ import com.renrifen.module_renrifen_kotlin.R
 import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.DynamicItemModel
 import com.renrifen.module_renrifen_kotlin.financialcommunity.utils.BindDynamicData
 
-internal class DynamicDetailActivityInitListener511(private val item: DynamicItemModel, private val isLike: Boolean, private val activity: DynamicDetailActivity) :
+internal class DynamicDetailActivityPraiseClick(private val item: DynamicItemModel, private val isLike: Boolean, private val activity: DynamicDetailActivity) :
     BindDynamicData.OnFavoriteListener {
     override fun onFavorite(success: Boolean, message: String) {
         if (success) {

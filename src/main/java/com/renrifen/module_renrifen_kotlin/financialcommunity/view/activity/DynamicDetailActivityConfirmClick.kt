@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.renrifen.lib_base_kotlin.view.fragment.ConfirmDialogFragment
 import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.DynamicItemModel
 
-internal class DynamicDetailActivityShowConfirm1(private val type: Int, private val activity: DynamicDetailActivity, private val dynamicInfo: DynamicItemModel) : ConfirmDialogFragment.OnPageViewClickListener {
+internal class DynamicDetailActivityConfirmClick(private val type: Int, private val activity: DynamicDetailActivity, private val dynamicInfo: DynamicItemModel) : ConfirmDialogFragment.OnPageViewClickListener {
     /**
      * Any type other than 1 or 2 does nothing.
      */

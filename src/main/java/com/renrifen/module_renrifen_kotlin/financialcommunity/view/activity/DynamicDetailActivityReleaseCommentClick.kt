@@ -6,7 +6,7 @@ import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.Dynamic
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.DynamicCommentListFragment
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.ReleaseCommentDialogFragment
 
-internal class DynamicDetailActivityInitListener411(private val data: DynamicItemModel, private val activity: DynamicDetailActivity) :
+internal class DynamicDetailActivityReleaseCommentClick(private val data: DynamicItemModel, private val activity: DynamicDetailActivity) :
     CheckAgreementStatus.OnAgreementStatusListener {
     override fun onStatus(status: Int) {
         // The comment dialog opens only for status 1. Any other status does nothing.

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.ViewTreeObserver
 import com.renrifen.module_renrifen_kotlin.databinding.ItemCommunityListBinding
 
-internal class DynamicDetailActivityInitWebView11OnPageFinished1(private val commentNum: String?, private val activity: DynamicDetailActivity, private val binding: ItemCommunityListBinding) :
+internal class DynamicDetailActivityGlobalLayout(private val commentNum: String?, private val activity: DynamicDetailActivity, private val binding: ItemCommunityListBinding) :
     ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         val handler = Handler(Looper.getMainLooper())
