@@ -7,5 +7,5 @@ import io.reactivex.disposables.Disposable
  */
 internal object FinancialCommunityMainViewModelAddViewDynamicSubscribe :
     Function1<Disposable?, Unit> {
-    override fun invoke(p1: Disposable?) {}
+    override fun invoke(disposable: Disposable?) {}
 }

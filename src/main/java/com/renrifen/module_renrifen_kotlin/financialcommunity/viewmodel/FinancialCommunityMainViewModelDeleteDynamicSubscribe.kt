@@ -7,5 +7,5 @@ internal object FinancialCommunityMainViewModelDeleteDynamicSubscribe :
     /**
      * Ignores the Disposable it receives, so no cancel handle is kept.
      */
-    override fun invoke(p1: Disposable?) { }
+    override fun invoke(disposable: Disposable?) { }
 }

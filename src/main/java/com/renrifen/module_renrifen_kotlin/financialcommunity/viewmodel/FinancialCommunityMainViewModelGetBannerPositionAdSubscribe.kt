@@ -7,7 +7,7 @@ internal object FinancialCommunityMainViewModelGetBannerPositionAdSubscribe :
     /**
      * Ignores the Disposable it receives, so no cancel handle is kept.
      */
-    override fun invoke(p1: Disposable?) {
+    override fun invoke(disposable: Disposable?) {
 
     }
 }
