@@ -100,8 +100,7 @@ class CollectDynamicFragment : BaseKotlinFragment() {
 
     companion object {
         fun newInstance(): CollectDynamicFragment {
-            val fragment = CollectDynamicFragment()
-            return fragment
+            return CollectDynamicFragment()
         }
 
     }

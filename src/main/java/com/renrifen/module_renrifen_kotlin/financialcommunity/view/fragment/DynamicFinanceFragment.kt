@@ -50,8 +50,7 @@ class DynamicFinanceFragment : BaseKotlinFragment() {
 
     companion object {
         fun newInstance(): DynamicFinanceFragment {
-            val fragment = DynamicFinanceFragment()
-            return fragment
+            return DynamicFinanceFragment()
         }
     }
 
