@@ -804,8 +804,7 @@ class HomeFollowListFragment : BaseKotlinFragment() {
                 if (type == 1) {   //删除
                     val workId = data.getIntExtra("work_id", 0)
                     var pos = -1
-                    for ((position, model1) in datas.withIndex()) {
-                        val model: DynamicItemModel = model1
+                    for ((position, model) in datas.withIndex()) {
                         if (model.id == workId) {
                             pos = position
                         }
