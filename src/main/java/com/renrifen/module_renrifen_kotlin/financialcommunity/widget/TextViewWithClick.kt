@@ -2,7 +2,6 @@ package com.renrifen.module_renrifen_kotlin.financialcommunity.widget
 
 import android.content.Context
 import android.text.Selection
-import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ClickableSpan
 import android.util.AttributeSet
@@ -16,9 +15,7 @@ class TextViewWithClick(context: Context, attrs: AttributeSet) : TextView(contex
      * touches that miss a span are not consumed.
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        val text = text
-        val sSpannable = SpannableString.valueOf(text)
-        val spannable = sSpannable as Spannable
+        val spannable = SpannableString.valueOf(text)
         when (event!!.action) {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN -> {
                 var x = event.x
