@@ -286,10 +286,10 @@ class SearchAboutActivity : BaseKotlinActivity(), ItemDecorator {
                 val typeEquals = first is HotSearchModel
                 // True only for the first community row. That is position 1 when a HotSearchModel
                 // header occupies position 0, otherwise position 0.
-                val b1 = (typeEquals && position == 1) || (!typeEquals && position == 0)
+                val isFirstCommunityRow = (typeEquals && position == 1) || (!typeEquals && position == 0)
                 val hotTv = holder.binding.root.findViewById<TextView>(R.id.hot_r_tv)
-                hotTv.visibility = if (activityType == TYPE_SEARCH && b1) View.VISIBLE else View.GONE
-                holder.binding.root.findViewById<View>(R.id.view_divider).visibility = if (activityType == TYPE_SEARCH && b1) View.GONE else View.VISIBLE
+                hotTv.visibility = if (activityType == TYPE_SEARCH && isFirstCommunityRow) View.VISIBLE else View.GONE
+                holder.binding.root.findViewById<View>(R.id.view_divider).visibility = if (activityType == TYPE_SEARCH && isFirstCommunityRow) View.GONE else View.VISIBLE
                 when (activityType) {
                     TYPE_SEARCH,
                     TYPE_QA,

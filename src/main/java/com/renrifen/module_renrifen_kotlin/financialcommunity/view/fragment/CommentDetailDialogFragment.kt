@@ -330,8 +330,8 @@ class CommentDetailDialogFragment : BaseDialogFragment() {
      */
     private fun wxLin() {
         // The share is aborted with a toast when WeChat is not installed.
-        val aFalse = checkAppinstalled()
-        if (!aFalse) {
+        val isWeChatInstalled = checkAppinstalled()
+        if (!isWeChatInstalled) {
             ToastUtil.show(requireContext(), "请先安装微信客户端", 0)
             return
         }
