@@ -262,11 +262,11 @@ class ReleaseSelectView : LinearLayout {
                 .setOnSelectTopicClickListener(object :
                     StockListDialogFragment.OnSelectTopicClickListener {
                     override fun onSelectClick(
-                        topic: HotStockModel,
+                        stock: HotStockModel,
                         isAdd: Boolean,
                         isFund: Boolean
                     ) {
-                        mOnPageListener?.onSelectStock(topic, isAdd)
+                        mOnPageListener?.onSelectStock(stock, isAdd)
                     }
 
                 }).setShowHistory()
@@ -368,7 +368,7 @@ class ReleaseSelectView : LinearLayout {
 
         fun onSelectTopic(topic: TopicItemModel, isAdd: Boolean): Unit
 
-        fun onSelectStock(topic: HotStockModel, isAdd: Boolean) {}
+        fun onSelectStock(stock: HotStockModel, isAdd: Boolean) {}
 
         fun onSelectUser(user: UserInfoModel): Unit
 

@@ -221,8 +221,8 @@ class ReleaseSelectViewNew : LinearLayout {
             return
         }
         StockListDialogFragment.newInstance().setOnSelectTopicClickListener(object : StockListDialogFragment.OnSelectTopicClickListener{
-            override fun onSelectClick(topic: HotStockModel, isAdd: Boolean, isFund: Boolean) {
-                mOnPageListener?.onSelectStock(topic, isAdd, isFund)
+            override fun onSelectClick(stock: HotStockModel, isAdd: Boolean, isFund: Boolean) {
+                mOnPageListener?.onSelectStock(stock, isAdd, isFund)
             }
         }).setShowHistory().showDialog(mActivity!!.supportFragmentManager!!)
         mOnPageListener?.onCloseKeyword()
@@ -314,7 +314,7 @@ class ReleaseSelectViewNew : LinearLayout {
         fun onSelectUser(user: UserInfoModel)
         fun onCloseKeyword()
         fun onForwardStatusCallback(status: Boolean) {}
-        fun onSelectStock(topic: HotStockModel, isAdd: Boolean, isFund: Boolean) {
+        fun onSelectStock(stock: HotStockModel, isAdd: Boolean, isFund: Boolean) {
         }
     }
 
