@@ -402,15 +402,15 @@ class AtUserListDialogFragment : BaseDialogFragment(), WaveSideBar.OnSelectIndex
 
         //搜索相关-监听
         mBinding.searchKey.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Runs on every edit, so each keystroke rebuilds searchDataList from scratch.
-                searchUserByKey(p0.toString())
+                searchUserByKey(s.toString())
             }
         })
 
