@@ -499,8 +499,7 @@ public class StockDiscernUtil {
                 if (off >= widget.getText().length()) {
                     ViewParent parent = widget.getParent();
                     if (action == MotionEvent.ACTION_UP && parent instanceof ViewGroup) {
-                        boolean b = ((ViewGroup) parent).performClick();
-                        return b;
+                        return ((ViewGroup) parent).performClick();
                     }
                 }
 
