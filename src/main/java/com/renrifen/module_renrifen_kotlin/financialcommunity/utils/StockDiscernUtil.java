@@ -532,10 +532,10 @@ public class StockDiscernUtil {
                                 while (m.find()) {
                                     urlString = m.group();
                                 }
-                                HashMap<String,Object> stringStringHashMap = ActivityJumpUtils.transUrl(urlString);
+                                HashMap<String,Object> urlParameters = ActivityJumpUtils.transUrl(urlString);
                                 String page_url = "";
-                                if(stringStringHashMap.containsKey("page_url")){
-                                    page_url = (String)stringStringHashMap.get("page_url");
+                                if(urlParameters.containsKey("page_url")){
+                                    page_url = (String)urlParameters.get("page_url");
                                 }
                                 // A page_url containing valvoza is checked before the mlive check,
                                 // and anything else goes to goToTargetActivity.
