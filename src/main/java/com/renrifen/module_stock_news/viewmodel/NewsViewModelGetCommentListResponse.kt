@@ -6,7 +6,7 @@ import com.renrifen.lib_base_kotlin.extension.OnResponseCheckListener
 import com.renrifen.lib_base_kotlin.extension.checkResponse
 import com.renrifen.module_stock_news.model.data.CommentModel
 
-internal class NewsViewModelGetCommentList2(private val function: (ArrayList<CommentModel>?, Boolean?, String) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<BaseListModel<CommentModel>>?, Unit> {
+internal class NewsViewModelGetCommentListResponse(private val function: (ArrayList<CommentModel>?, Boolean?, String) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<BaseListModel<CommentModel>>?, Unit> {
     override fun invoke(it: BaseRequestModel<BaseListModel<CommentModel>>?) {
         // A null response is dropped, so there is no callback and no error is shown.
         it?.let {

@@ -8,7 +8,7 @@ import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicIt
 /**
  * Routes each response through checkResponse with a listener bound to it.
  */
-class NewsViewModelGetHotTopicList2(private val function: (data: ArrayList<TopicItemModel>?) -> Unit) :
+class NewsViewModelGetHotTopicListResponse(private val function: (data: ArrayList<TopicItemModel>?) -> Unit) :
         (BaseRequestModel<BaseListModel<TopicItemModel>>?) -> Unit {
     override fun invoke(it: BaseRequestModel<BaseListModel<TopicItemModel>>?) {
         // A null response is dropped, and function is never called for it.

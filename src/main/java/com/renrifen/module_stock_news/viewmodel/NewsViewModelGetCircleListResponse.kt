@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewLiveModel
  * A null response is dropped, so function is never called. A failed check passes null, and no
  * error is shown.
  */
-internal class NewsViewModelGetCircleList2(private val function: (HomeNewLiveModel?) -> Unit) : Function1<BaseRequestModel<HomeNewLiveModel>?, Unit> {
+internal class NewsViewModelGetCircleListResponse(private val function: (HomeNewLiveModel?) -> Unit) : Function1<BaseRequestModel<HomeNewLiveModel>?, Unit> {
     override fun invoke(it: BaseRequestModel<HomeNewLiveModel>?) {
         it?.let {
             checkResponse(it, object : OnResponseCheckListener{

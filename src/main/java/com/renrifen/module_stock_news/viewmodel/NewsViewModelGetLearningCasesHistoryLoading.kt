@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Shows loading on subscribe only when isShowLoading is true.
  */
-class NewsViewModelGetKeywordHistoryList1(private val isShowLoading: Boolean, private val viewModel: NewsViewModel) :
+class NewsViewModelGetLearningCasesHistoryLoading(private val isShowLoading: Boolean, private val viewModel: NewsViewModel) :
         (Disposable) -> Unit {
     override fun invoke(it: Disposable) {
         if (isShowLoading) {

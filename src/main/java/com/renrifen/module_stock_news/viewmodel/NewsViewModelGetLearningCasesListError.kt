@@ -2,7 +2,7 @@ package com.renrifen.module_stock_news.viewmodel
 
 import com.renrifen.module_stock_news.model.data.LearningCasesItemModel
 
-class NewsViewModelGetLearningCasesList3(private val function: (isMore: Boolean, data: ArrayList<LearningCasesItemModel>?) -> Unit,
+class NewsViewModelGetLearningCasesListError(private val function: (isMore: Boolean, data: ArrayList<LearningCasesItemModel>?) -> Unit,
                                          private val viewModel: NewsViewModel
 ) : (Throwable) -> Unit {
     /**

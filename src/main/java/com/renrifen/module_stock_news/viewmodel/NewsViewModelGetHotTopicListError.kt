@@ -5,7 +5,7 @@ import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicIt
 /**
  * Stream errors pass null to the caller with no error shown.
  */
-class NewsViewModelGetHotTopicList3(private val function: (data: ArrayList<TopicItemModel>?) -> Unit) : (Throwable) -> Unit {
+class NewsViewModelGetHotTopicListError(private val function: (data: ArrayList<TopicItemModel>?) -> Unit) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         function.invoke(null)
 

@@ -3,9 +3,10 @@ package com.renrifen.module_stock_news.viewmodel
 import io.reactivex.disposables.Disposable
 
 /**
- * Subscribe hook that shows no loading indicator and does nothing else.
+ * Subscribe hook for history statistics; no loading indicator is shown.
  */
-class NewsViewModelGetLearningCasesNum1 : (Disposable) -> Unit {
+class NewsViewModelGetHistoryStatisticsSubscribe: (Disposable) -> Unit {
+
     override fun invoke(p1: Disposable) {
         // nothing to do on subscribe
     }

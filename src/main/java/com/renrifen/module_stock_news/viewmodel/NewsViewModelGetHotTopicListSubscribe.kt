@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Subscribe hook for hot topics; no loading indicator is shown.
  */
-class NewsViewModelGetHotTopicList1 : (Disposable) -> Unit {
+class NewsViewModelGetHotTopicListSubscribe : (Disposable) -> Unit {
     override fun invoke(p1: Disposable) {
         // nothing to do on subscribe
     }

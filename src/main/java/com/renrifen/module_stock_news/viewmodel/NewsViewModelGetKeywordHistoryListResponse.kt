@@ -7,7 +7,7 @@ import com.renrifen.lib_base_kotlin.extension.checkResponse
 /**
  * Routes each response through checkResponse using a listener bound to it.
  */
-class NewsViewModelGetKeywordHistoryList2(private val function: (data: ArrayList<String>?) -> Unit,
+class NewsViewModelGetKeywordHistoryListResponse(private val function: (data: ArrayList<String>?) -> Unit,
                                           private val viewModel: NewsViewModel
 ):(BaseRequestModel<BaseListModel<String>>?) -> Unit {
     override fun invoke(it: BaseRequestModel<BaseListModel<String>>?) {

@@ -6,23 +6,24 @@ import com.renrifen.lib_base_kotlin.extension.checkResponse
 import com.renrifen.module_stock_news.model.data.LearningCasesItemModel
 
 /**
- * Routes each list response through checkResponse with a listener bound to that response and the
- * view model.
+ * Routes each history response through checkResponse with a listener bound to that response and
+ * the view model.
  */
-class NewsViewModelGetLearningCasesList2(private val function: (isMore: Boolean, data: ArrayList<LearningCasesItemModel>?) -> Unit,
-                                         private val viewModel: NewsViewModel
-):(BaseRequestModel<BaseListModel<LearningCasesItemModel>>?) -> Unit {
+class NewsViewModelGetLearningCasesHistoryResponse(private val function: (isMore: Boolean, data: ArrayList<LearningCasesItemModel>?) -> Unit,
+                                            private val viewModel: NewsViewModel
+) : (BaseRequestModel<BaseListModel<LearningCasesItemModel>>?) -> Unit {
     override fun invoke(it: BaseRequestModel<BaseListModel<LearningCasesItemModel>>?) {
         // A null response is dropped: function is not called and no error is shown.
         it?.let {
             checkResponse(
                         it,
-                        NewsViewModelGetLearningCasesListCallback(
+                        NewsViewModelGetLearningCasesHistoryCallback(
                                     function,
                                     it,
                                     viewModel
                         )
             )
         }
+
     }
 }

@@ -5,7 +5,7 @@ import com.renrifen.module_stock_news.model.data.CustomerNavModel
 /**
  * On stream error, passes null to the caller, then reports code -999.
  */
-class NewsViewModelGetCustomerNavList7(private val function: (data: CustomerNavModel?) -> Unit, private val viewModel: NewsViewModel) :
+class NewsViewModelGetCustomerNavListModelError(private val function: (data: CustomerNavModel?) -> Unit, private val viewModel: NewsViewModel) :
         (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         function.invoke(null)

@@ -6,7 +6,7 @@ import com.renrifen.lib_base_kotlin.extension.checkResponse
 import com.renrifen.module_stock_news.model.data.CustomerNavModel
 import com.renrifen.module_stock_news.model.data.NewsNavListModel
 
-internal class NewsViewModelGetCustomerNavList2(private val function: (ArrayList<NewsNavListModel>?) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<CustomerNavModel>?, Unit> {
+internal class NewsViewModelGetCustomerNavListResponse(private val function: (ArrayList<NewsNavListModel>?) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<CustomerNavModel>?, Unit> {
     override fun invoke(it: BaseRequestModel<CustomerNavModel>?) {
         // A null response is dropped, so neither function nor showError runs.
         it?.let {

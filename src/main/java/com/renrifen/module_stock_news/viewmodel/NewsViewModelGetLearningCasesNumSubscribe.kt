@@ -3,10 +3,9 @@ package com.renrifen.module_stock_news.viewmodel
 import io.reactivex.disposables.Disposable
 
 /**
- * Subscribe hook for history statistics; no loading indicator is shown.
+ * Subscribe hook that shows no loading indicator and does nothing else.
  */
-class NewsViewModelGetHistoryStatistics1: (Disposable) -> Unit {
-
+class NewsViewModelGetLearningCasesNumSubscribe : (Disposable) -> Unit {
     override fun invoke(p1: Disposable) {
         // nothing to do on subscribe
     }

@@ -1,6 +1,6 @@
 package com.renrifen.module_stock_news.viewmodel
 
-class NewsViewModelGetKeywordHistoryList3(
+class NewsViewModelGetKeywordHistoryListError(
         private val function: (data: ArrayList<String>?) -> Unit,
         private val viewModel: NewsViewModel
 

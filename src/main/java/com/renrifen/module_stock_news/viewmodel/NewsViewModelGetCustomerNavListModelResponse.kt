@@ -6,10 +6,10 @@ import com.renrifen.lib_base_kotlin.extension.checkResponse
 import com.renrifen.module_stock_news.model.data.CustomerNavModel
 
 /**
- * Handles responses like NewsViewModelGetCustomerNavList2, but function receives the whole
+ * Handles responses like NewsViewModelGetCustomerNavListResponse, but function receives the whole
  * CustomerNavModel instead of its customernav list.
  */
-internal class NewsViewModelGetCustomerNavList6(private val function: (CustomerNavModel?) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<CustomerNavModel>?, Unit> {
+internal class NewsViewModelGetCustomerNavListModelResponse(private val function: (CustomerNavModel?) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<CustomerNavModel>?, Unit> {
     override fun invoke(it: BaseRequestModel<CustomerNavModel>?) {
         it?.let {
             checkResponse(it, object : OnResponseCheckListener{

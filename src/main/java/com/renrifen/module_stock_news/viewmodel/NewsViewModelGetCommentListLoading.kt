@@ -2,7 +2,7 @@ package com.renrifen.module_stock_news.viewmodel
 
 import io.reactivex.disposables.Disposable
 
-internal class NewsViewModelGetCommentList1(private val isShowLoading: Boolean, private val viewModel: NewsViewModel) : Function1<Disposable, Unit> {
+internal class NewsViewModelGetCommentListLoading(private val isShowLoading: Boolean, private val viewModel: NewsViewModel) : Function1<Disposable, Unit> {
     override fun invoke(it: Disposable) {
         if (isShowLoading){
             viewModel.showLoading()

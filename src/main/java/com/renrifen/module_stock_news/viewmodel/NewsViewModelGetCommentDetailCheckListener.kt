@@ -4,7 +4,7 @@ import com.renrifen.httplib.model.BaseRequestModel
 import com.renrifen.lib_base_kotlin.extension.OnResponseCheckListener
 import com.renrifen.module_stock_news.model.data.CommentDetailModel
 
-class NewsViewModelGetCommentDetail2Listener
+class NewsViewModelGetCommentDetailCheckListener
     (private val viewModel: NewsViewModel,private val model: BaseRequestModel<CommentDetailModel>,
      private val function: (CommentDetailModel?, Boolean) -> Unit
      ) : OnResponseCheckListener {
