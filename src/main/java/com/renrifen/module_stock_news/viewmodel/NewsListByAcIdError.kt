@@ -10,7 +10,7 @@ internal class NewsListByAcIdError(
     /**
      * Any throwable resets the caller with (null, false), then shows the fixed -999 error.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null, false)
         viewModel.showError(-999, "网络异常")
     }

@@ -10,7 +10,7 @@ internal class NewsNavListError(
     /**
      * Any throwable maps to a null list and the fixed code -999.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null)
         viewModel.showError(-999, "网络异常")
     }

@@ -12,8 +12,8 @@ internal class NewsNavListResponse(
         private val function: (ArrayList<NewsNavListModel>?) -> Unit,
         private val viewModel: NewsViewModel
 ) : Function1<BaseRequestModel<BaseListModel<NewsNavListModel>>?, Unit> {
-    override fun invoke(p1: BaseRequestModel<BaseListModel<NewsNavListModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<NewsNavListModel>>?) {
         // A null response calls neither the callback nor showError.
-        p1?.checkResponse(NewsNavListCheckListener(function, p1, viewModel))
+        response?.checkResponse(NewsNavListCheckListener(function, response, viewModel))
     }
 }

@@ -8,7 +8,7 @@ internal class NewsParentTabsDataError(
     /**
      * Errors only yield a null list, and no error is shown here.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null)
     }
 }

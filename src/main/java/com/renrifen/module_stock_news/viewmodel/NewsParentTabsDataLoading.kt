@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Has no effect, so this request shows no loading indicator.
  */
 internal object NewsParentTabsDataLoading : Function1<Disposable, Unit> {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
 
     }
 }

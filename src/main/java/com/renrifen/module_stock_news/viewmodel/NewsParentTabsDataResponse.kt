@@ -10,7 +10,7 @@ import com.renrifen.module_stock_news.model.data.NewsTabBean
 internal class NewsParentTabsDataResponse(
         private val function: (ArrayList<NewsTabBean>?) -> Unit
 ) :Function1<BaseRequestModel<BaseListModel<NewsTabBean>>, Unit> {
-    override fun invoke(p1: BaseRequestModel<BaseListModel<NewsTabBean>>) {
-        function.invoke(p1.data.list)
+    override fun invoke(response: BaseRequestModel<BaseListModel<NewsTabBean>>) {
+        function.invoke(response.data.list)
     }
 }

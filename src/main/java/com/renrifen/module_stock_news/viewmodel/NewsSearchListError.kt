@@ -9,7 +9,7 @@ internal class NewsSearchListError(
     /**
      * Any throwable reports status 3 with no data and no more pages, then shows -999.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null, false, 3)
         viewModel.showError(-999, "网络异常")
     }

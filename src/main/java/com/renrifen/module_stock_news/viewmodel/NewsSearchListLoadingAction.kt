@@ -9,7 +9,7 @@ internal class NewsSearchListLoadingAction(
     /**
      * Runs on subscribe and shows loading only when isShowLoading is true.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         if (isShowLoading) {
             viewModel.showLoading()
         }

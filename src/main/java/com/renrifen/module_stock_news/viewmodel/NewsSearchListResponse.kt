@@ -14,8 +14,8 @@ internal class NewsSearchListResponse(
         private val viewModel: NewsViewModel
 ) :
         Function1<BaseRequestModel<BaseListModel<NewsSearchListModel>>?, Unit> {
-    override fun invoke(p1: BaseRequestModel<BaseListModel<NewsSearchListModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<NewsSearchListModel>>?) {
         // A null response is dropped, and no status is reported.
-        p1?.checkResponse(NewsSearchListCheckListener(function, p1, curpage, viewModel))
+        response?.checkResponse(NewsSearchListCheckListener(function, response, curpage, viewModel))
     }
 }

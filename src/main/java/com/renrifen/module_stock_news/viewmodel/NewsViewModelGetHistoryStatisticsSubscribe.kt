@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
  */
 class NewsViewModelGetHistoryStatisticsSubscribe: (Disposable) -> Unit {
 
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         // nothing to do on subscribe
     }
 }

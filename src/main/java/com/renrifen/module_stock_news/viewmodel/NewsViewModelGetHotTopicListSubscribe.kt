@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Subscribe hook for hot topics; no loading indicator is shown.
  */
 class NewsViewModelGetHotTopicListSubscribe : (Disposable) -> Unit {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         // nothing to do on subscribe
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Subscribe hook that shows no loading indicator and does nothing else.
  */
 class NewsViewModelGetLearningCasesNumSubscribe : (Disposable) -> Unit {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         // nothing to do on subscribe
     }
 }

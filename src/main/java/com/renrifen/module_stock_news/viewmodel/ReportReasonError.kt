@@ -10,7 +10,7 @@ internal class ReportReasonError(
     /**
      * Any throwable gives a null list and the fixed -999 error.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null)
         viewModel.showError(-999, "网络异常")
     }

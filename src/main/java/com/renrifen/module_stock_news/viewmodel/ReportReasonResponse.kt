@@ -12,8 +12,8 @@ internal class ReportReasonResponse(
         private val function: (ArrayList<ReportReasonModel>?) -> Unit,
         private val viewModel: NewsViewModel
 ) : Function1<BaseRequestModel<BaseListModel<ReportReasonModel>>?, Unit> {
-    override fun invoke(p1: BaseRequestModel<BaseListModel<ReportReasonModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<ReportReasonModel>>?) {
         // A null response calls neither the callback nor showError.
-        p1?.checkResponse(ReportReasonCheckListener(function, p1, viewModel))
+        response?.checkResponse(ReportReasonCheckListener(function, response, viewModel))
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Has no effect, so no loading state is shown for this request.
  */
 internal object RichPostDetailsLoading : Function1<Disposable, Unit> {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
 
     }
 }
