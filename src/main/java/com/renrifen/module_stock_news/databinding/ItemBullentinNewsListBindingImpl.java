@@ -327,9 +327,9 @@ public class ItemBullentinNewsListBindingImpl extends ItemBullentinNewsListBindi
                 // read unreadToBoolean ? @color/black_333333 : @color/ff999999
                 contentTitleColor = (unreadToBoolean) ? (getColorFromResource(contentTitle, R.color.black_333333)) : (getColorFromResource(contentTitle, R.color.ff999999));
                 // read StringUtil.isEmpty(item.img) ? View.GONE : View.VISIBLE
-                imgVisibility = (imgValueEmpty) ? (8) : (0);
+                imgVisibility = (imgValueEmpty) ? (View.GONE) : (View.VISIBLE);
                 // read StringUtil.isEmpty(item.article_source) ? View.GONE : View.VISIBLE
-                articleSourceVisibility = (articleSourceEmpty) ? (8) : (0);
+                articleSourceVisibility = (articleSourceEmpty) ? (View.GONE) : (View.VISIBLE);
                 // read TimeUtil.timeAgo4(item.publish_time * 1000L)
                 publishTime = TimeUtil.timeAgo4(publishTimeLong);
                 // read item.stock_info.size() >= 2
@@ -371,7 +371,7 @@ public class ItemBullentinNewsListBindingImpl extends ItemBullentinNewsListBindi
 
 
                 // read item.stock_info.size() >= 2 ? View.VISIBLE : View.GONE
-                stock2Visibility = (stockInfoCountGreaterTo) ? (0) : (8);
+                stock2Visibility = (stockInfoCountGreaterTo) ? (View.VISIBLE) : (View.GONE);
                 // read item.stock_info[1].status == -1
                 stockInfoOneDown = (stockInfoOneStatus == -1);
                 // read item.stock_info[2].status == -1
@@ -487,7 +487,7 @@ public class ItemBullentinNewsListBindingImpl extends ItemBullentinNewsListBindi
 
 
                 // read stockInfoListEmpty ? View.GONE : View.VISIBLE
-                stockContainerVisibility = (stockInfoListEmpty) ? (8) : (0);
+                stockContainerVisibility = (stockInfoListEmpty) ? (View.GONE) : (View.VISIBLE);
         }
         // Every item-driven view is written in this one block, so a pass never leaves old and new
         // values mixed.

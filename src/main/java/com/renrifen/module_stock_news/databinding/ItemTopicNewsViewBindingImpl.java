@@ -280,10 +280,10 @@ public class ItemTopicNewsViewBindingImpl extends ItemTopicNewsViewBinding {
                 itemStockInfoStock1 = getFromList(itemStockInfo, 0);
             }
 
-            // read item.img.empty() ? 8 : 0
-            itemImgVisibility = itemImgEmpty ? 8 : 0;
-            // read item.is_top == 0 ? 8 : 0
-            itemIsTopVisibility = itemIsTopZero ? 8 : 0;
+            // read item.img.empty() ? View.GONE : View.VISIBLE
+            itemImgVisibility = itemImgEmpty ? View.GONE : View.VISIBLE;
+            // read item.is_top == 0 ? View.GONE : View.VISIBLE
+            itemIsTopVisibility = itemIsTopZero ? View.GONE : View.VISIBLE;
             // publish_time is in seconds and is multiplied by 1000 to give milliseconds first, so
             // 90 becomes 90000. Because it is a long, this cannot overflow at realistic values.
             publishTimeText = TimeUtil.timeAgo4(itemPublishTime1000L);
@@ -325,8 +325,8 @@ public class ItemTopicNewsViewBindingImpl extends ItemTopicNewsViewBinding {
             }
 
             // the second stock is only shown when at least two stocks exist, the third when three do
-            stock2Visibility = stockInfoAtLeastTwo ? 0 : 8;
-            stock3Visibility = stockInfoSize >= 3 ? 0 : 8;
+            stock2Visibility = stockInfoAtLeastTwo ? View.VISIBLE : View.GONE;
+            stock3Visibility = stockInfoSize >= 3 ? View.VISIBLE : View.GONE;
             // a status of -1 marks a falling stock
             stock2Down = stock2Status == -1;
             stock3Down = stock3Status == -1;
@@ -400,7 +400,7 @@ public class ItemTopicNewsViewBindingImpl extends ItemTopicNewsViewBinding {
                 dirtyFlags |= stockInfoEmpty ? 0x4000L : 0x2000L;
             }
             // read (item.stock_info == null || item.stock_info.size() == 0) ? View.GONE : View.VISIBLE
-            stockContainerVisibility = stockInfoEmpty ? 8 : 0;
+            stockContainerVisibility = stockInfoEmpty ? View.GONE : View.VISIBLE;
         } else {
             // These reset values are never applied, since the view setters below use the same 0x6
             // check.
