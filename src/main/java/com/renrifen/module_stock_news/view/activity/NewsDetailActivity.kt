@@ -833,7 +833,7 @@ class NewsDetailActivity : FontScaleBaseActivity(){
         BuryPointEventUtil.initialize().pageValaEvent("conduct_visit_news", mNewsId.toString(), mStartTime)
     }
 
-    protected val COVER_SCREEN_PARAMS = FrameLayout.LayoutParams(-1, -1)
+    protected val COVER_SCREEN_PARAMS = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     private val webChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onCreateWindow(
             view: WebView?,
