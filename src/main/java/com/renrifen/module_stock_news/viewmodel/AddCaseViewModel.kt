@@ -181,7 +181,7 @@ class AddCaseViewModel(
         showLoading()
         var imglist = ArrayList<String>()
         uploadJob = GlobalScope.launch {
-            var b = true
+            var isComplete = true
             // An empty or unset list skips uploading and reports true with an empty list.
             if (img_urls.value != null && img_urls.value?.size!! > 0) {
                 img_urls.value?.forEach {
@@ -193,7 +193,7 @@ class AddCaseViewModel(
                             // A failed upload turns the overall flag false but the loop goes on,
                             // so imglist holds only the URLs that succeeded, in selection order.
                             if (TextUtils.isEmpty(image))
-                                b = false
+                                isComplete = false
                             else
                                 image?.let {
                                     imglist.add(it)
@@ -201,7 +201,7 @@ class AddCaseViewModel(
                         } else {
                             var image = uploadImg(it.path!!)
                             if (TextUtils.isEmpty(image))
-                                b = false
+                                isComplete = false
                             else
                                 image?.let {
                                     imglist.add(it)
@@ -213,7 +213,7 @@ class AddCaseViewModel(
             dismissLoading()
             // Called on the coroutine's background thread, not the main thread.
             if (!isActive) return@launch
-            function(b, imglist)
+            function(isComplete, imglist)
         }
 
     }
