@@ -61,12 +61,12 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
     }
     //初始化oss
     private fun initOSS() {
-        var s = STSContent()
+        var content = STSContent()
          var ossCredentialProvider : OSSCredentialProvider = object : OSSFederationCredentialProvider() {
             override fun getFederationToken(): OSSFederationToken? {
                 try {
-                    // The token is built from whatever s holds once subscribe returns. onNext
-                    // replaces s only if the STS response is delivered before that point.
+                    // The token is built from whatever content holds once subscribe returns. onNext
+                    // replaces content only if the STS response is delivered before that point.
                     var stsError: Throwable? = null
                     releaseRepository.getSTS().subscribe(object : Observer<BaseRequestModel<STSContent>> {
                         override fun onSubscribe(d: Disposable) {
@@ -74,7 +74,7 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
                         }
 
                         override fun onNext(stsContentResponseData: BaseRequestModel<STSContent>) {
-                            s = stsContentResponseData.data
+                            content = stsContentResponseData.data
 
                         }
 
@@ -88,11 +88,11 @@ class ReleaseCommentViewModel(private val releaseRepository: NewsRepo,val app: A
                         }
                     })
                     if (stsError != null) return null
-                    if (s != null) {
-                        val ak = s.accessKeyId
-                        val sk = s.accessKeySecret
-                        val token = s.securityToken
-                        val expiration = s.expiration
+                    if (content != null) {
+                        val ak = content.accessKeyId
+                        val sk = content.accessKeySecret
+                        val token = content.securityToken
+                        val expiration = content.expiration
                         return OSSFederationToken(ak, sk, token, expiration)
                     }
                 } catch (e: Exception) {
