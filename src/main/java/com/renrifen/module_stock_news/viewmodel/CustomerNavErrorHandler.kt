@@ -10,7 +10,7 @@ internal class CustomerNavErrorHandler(
     /**
      * Every thrown error gives the callback null and shows the fixed code -999.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         function(null)
         viewModel.showError(-999, "网络异常")
     }

@@ -10,10 +10,10 @@ internal class CustomerNavResponseHandler(
     private val function: (ArrayList<NewsNavListModel>?) -> Unit,
     private val viewModel: NewsViewModel
 ) : Function1<BaseRequestModel<BaseListModel<NewsNavListModel>>?, Unit> {
-    override fun invoke(it: BaseRequestModel<BaseListModel<NewsNavListModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<NewsNavListModel>>?) {
         // A null response is dropped silently; neither the callback nor showError runs, so callers
         // get no null here.
-        it?.let { model ->
+        response?.let { model ->
             model.checkResponse(CustomerNavResponseListener(function, model, viewModel))
         }
     }

@@ -10,8 +10,8 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewLiveModel
  * error is shown.
  */
 internal class NewsViewModelGetCircleListResponse(private val function: (HomeNewLiveModel?) -> Unit) : Function1<BaseRequestModel<HomeNewLiveModel>?, Unit> {
-    override fun invoke(it: BaseRequestModel<HomeNewLiveModel>?) {
-        it?.let {
+    override fun invoke(response: BaseRequestModel<HomeNewLiveModel>?) {
+        response?.let {
             checkResponse(it, object : OnResponseCheckListener{
                 override fun onSuccess() {
                     function(it.data)

@@ -6,7 +6,7 @@ internal class NewsViewModelGetColumnListLoading(private val isShowLoading: Bool
     /**
      * Ignores the Disposable and shows loading only when isShowLoading is true.
      */
-    override fun invoke(it: Disposable) {
+    override fun invoke(disposable: Disposable) {
         if (isShowLoading){
             viewModel.showLoading()
         }

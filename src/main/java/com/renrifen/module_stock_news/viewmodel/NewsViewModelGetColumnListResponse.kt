@@ -7,9 +7,9 @@ import com.renrifen.lib_base_kotlin.extension.checkResponse
 import com.renrifen.module_stock_news.model.data.TopicItemModel
 
 internal class NewsViewModelGetColumnListResponse(private val function: (ArrayList<TopicItemModel>?) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<BaseListModel<TopicItemModel>>?, Unit> {
-    override fun invoke(it: BaseRequestModel<BaseListModel<TopicItemModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<TopicItemModel>>?) {
         // A null response is dropped, so neither function nor showError runs.
-        it?.let {
+        response?.let {
             checkResponse(it, object :OnResponseCheckListener{
                 override fun onSuccess() {
                     function(it.data.list)

@@ -7,9 +7,9 @@ import com.renrifen.lib_base_kotlin.extension.checkResponse
 import com.renrifen.module_stock_news.model.data.CommentModel
 
 internal class NewsViewModelGetCommentListResponse(private val function: (ArrayList<CommentModel>?, Boolean?, String) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<BaseListModel<CommentModel>>?, Unit> {
-    override fun invoke(it: BaseRequestModel<BaseListModel<CommentModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<CommentModel>>?) {
         // A null response is dropped, so there is no callback and no error is shown.
-        it?.let {
+        response?.let {
             checkResponse(it, object :OnResponseCheckListener{
                 override fun onSuccess() {
                     // isHasmore goes through unchanged, which is why the callback's second

@@ -7,7 +7,7 @@ import com.renrifen.module_stock_news.model.data.CustomerNavModel
  */
 class NewsViewModelGetCustomerNavListModelError(private val function: (data: CustomerNavModel?) -> Unit, private val viewModel: NewsViewModel) :
         (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null)
         viewModel.showError(-999, "网络异常")
     }

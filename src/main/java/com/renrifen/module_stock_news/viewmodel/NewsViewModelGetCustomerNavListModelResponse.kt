@@ -10,8 +10,8 @@ import com.renrifen.module_stock_news.model.data.CustomerNavModel
  * CustomerNavModel instead of its customernav list.
  */
 internal class NewsViewModelGetCustomerNavListModelResponse(private val function: (CustomerNavModel?) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<CustomerNavModel>?, Unit> {
-    override fun invoke(it: BaseRequestModel<CustomerNavModel>?) {
-        it?.let {
+    override fun invoke(response: BaseRequestModel<CustomerNavModel>?) {
+        response?.let {
             checkResponse(it, object : OnResponseCheckListener{
                 override fun onSuccess() {
                     function(it.data)

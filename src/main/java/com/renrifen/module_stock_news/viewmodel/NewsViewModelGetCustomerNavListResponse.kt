@@ -7,9 +7,9 @@ import com.renrifen.module_stock_news.model.data.CustomerNavModel
 import com.renrifen.module_stock_news.model.data.NewsNavListModel
 
 internal class NewsViewModelGetCustomerNavListResponse(private val function: (ArrayList<NewsNavListModel>?) -> Unit, private val viewModel: NewsViewModel) : Function1<BaseRequestModel<CustomerNavModel>?, Unit> {
-    override fun invoke(it: BaseRequestModel<CustomerNavModel>?) {
+    override fun invoke(response: BaseRequestModel<CustomerNavModel>?) {
         // A null response is dropped, so neither function nor showError runs.
-        it?.let {
+        response?.let {
             checkResponse(it, object : OnResponseCheckListener{
                 override fun onSuccess() {
                     // Only the customernav list is passed on, not the whole CustomerNavModel.

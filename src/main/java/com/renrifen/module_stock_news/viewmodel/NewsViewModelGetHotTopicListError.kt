@@ -6,7 +6,7 @@ import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicIt
  * Stream errors pass null to the caller with no error shown.
  */
 class NewsViewModelGetHotTopicListError(private val function: (data: ArrayList<TopicItemModel>?) -> Unit) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null)
 
     }

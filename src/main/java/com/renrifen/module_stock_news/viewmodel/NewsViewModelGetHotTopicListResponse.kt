@@ -10,9 +10,9 @@ import com.renrifen.module_renrifen_kotlin.financialcommunity.model.data.TopicIt
  */
 class NewsViewModelGetHotTopicListResponse(private val function: (data: ArrayList<TopicItemModel>?) -> Unit) :
         (BaseRequestModel<BaseListModel<TopicItemModel>>?) -> Unit {
-    override fun invoke(it: BaseRequestModel<BaseListModel<TopicItemModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<TopicItemModel>>?) {
         // A null response is dropped, and function is never called for it.
-        it?.let {
+        response?.let {
             checkResponse(
                         it,
                         NewsViewModelGetHotTopicListCallback(

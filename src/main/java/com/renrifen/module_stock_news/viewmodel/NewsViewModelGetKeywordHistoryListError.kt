@@ -8,7 +8,7 @@ class NewsViewModelGetKeywordHistoryListError(
     /**
      * Stream errors give null to the caller, then code -999.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null)
         viewModel.showError(-999, "网络异常")
 

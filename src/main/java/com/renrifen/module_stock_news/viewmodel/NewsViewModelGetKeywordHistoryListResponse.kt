@@ -10,9 +10,9 @@ import com.renrifen.lib_base_kotlin.extension.checkResponse
 class NewsViewModelGetKeywordHistoryListResponse(private val function: (data: ArrayList<String>?) -> Unit,
                                           private val viewModel: NewsViewModel
 ):(BaseRequestModel<BaseListModel<String>>?) -> Unit {
-    override fun invoke(it: BaseRequestModel<BaseListModel<String>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<String>>?) {
         // A null response is dropped: neither function nor showError runs.
-        it?.let {
+        response?.let {
             checkResponse(
                         it,
                         NewsViewModelGetKeywordHistoryListCallback(

@@ -8,7 +8,7 @@ class NewsViewModelGetLearningCasesHistoryError(private val function: (isMore: B
     /**
      * On stream error, reports no more pages and null data, then code -999.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(false, null)
         viewModel.showError(-999, "网络异常")
 

@@ -8,7 +8,7 @@ class NewsViewModelGetLearningCasesListError(private val function: (isMore: Bool
     /**
      * On stream error, reports no more pages and null data, then code -999.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(false, null)
         viewModel.showError(-999, "网络异常")
 

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
  */
 class NewsViewModelGetLearningCasesListLoading(private val isShowLoading: Boolean, private val viewModel: NewsViewModel) :
         (Disposable) -> Unit {
-    override fun invoke(it: Disposable) {
+    override fun invoke(disposable: Disposable) {
         if (isShowLoading) {
             viewModel.showLoading()
         }

@@ -12,9 +12,9 @@ import com.renrifen.module_stock_news.model.data.LearningCasesItemModel
 class NewsViewModelGetLearningCasesListResponse(private val function: (isMore: Boolean, data: ArrayList<LearningCasesItemModel>?) -> Unit,
                                          private val viewModel: NewsViewModel
 ):(BaseRequestModel<BaseListModel<LearningCasesItemModel>>?) -> Unit {
-    override fun invoke(it: BaseRequestModel<BaseListModel<LearningCasesItemModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<LearningCasesItemModel>>?) {
         // A null response is dropped: function is not called and no error is shown.
-        it?.let {
+        response?.let {
             checkResponse(
                         it,
                         NewsViewModelGetLearningCasesListCallback(

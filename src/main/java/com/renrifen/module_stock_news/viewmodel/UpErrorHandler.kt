@@ -5,7 +5,7 @@ internal class UpErrorHandler(
     private val function: (Boolean, String?) -> Unit,
     private val viewModel: NewsViewModel
 ) : Function1<Throwable, Unit> {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Every throwable reports false with the same fixed message and code -999.
         function(false, "网络异常")
         viewModel.showError(-999, "网络异常")

@@ -8,9 +8,9 @@ internal class UpResponseHandler(
     private val function: (Boolean, String?) -> Unit,
     private val viewModel: NewsViewModel
 ) : Function1<BaseRequestModel<String>?, Unit> {
-    override fun invoke(it: BaseRequestModel<String>?) {
+    override fun invoke(response: BaseRequestModel<String>?) {
         // A null response invokes nothing, so the like callback may never be called.
-        it?.let { model ->
+        response?.let { model ->
             model.checkResponse(UpResponseListener(function, model, viewModel))
         }
     }
