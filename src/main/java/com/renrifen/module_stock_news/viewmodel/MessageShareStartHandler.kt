@@ -6,6 +6,6 @@ import io.reactivex.disposables.Disposable
  * Nothing happens on subscribe, so sharing shows no loading indicator.
  */
 internal object MessageShareStartHandler : (Disposable) -> Unit {
-    override fun invoke(data: Disposable) {
+    override fun invoke(disposable: Disposable) {
     }
 }

@@ -6,6 +6,6 @@ import io.reactivex.disposables.Disposable
  * Nothing happens on subscribe, so reporting shows no loading indicator.
  */
 internal object PostReportStartHandler : (Disposable) -> Unit {
-    override fun invoke(data: Disposable) {
+    override fun invoke(disposable: Disposable) {
     }
 }

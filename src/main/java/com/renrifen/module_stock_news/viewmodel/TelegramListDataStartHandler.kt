@@ -6,6 +6,6 @@ import io.reactivex.disposables.Disposable
  * Does nothing on subscribe, so this list shows no loading state.
  */
 internal object TelegramListDataStartHandler : (Disposable) -> Unit {
-    override fun invoke(data: Disposable) {
+    override fun invoke(disposable: Disposable) {
     }
 }
