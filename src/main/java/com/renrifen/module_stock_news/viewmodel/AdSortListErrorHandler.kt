@@ -11,7 +11,7 @@ internal class AdSortListErrorHandler(
     /**
      * Stream errors reach the callback as null, just like a server failure.
      */
-    override fun invoke(t: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null)
     }
 }

@@ -15,9 +15,9 @@ internal class AdSortListResponseHandler(
      * A null response calls nothing, so the callback never fires; otherwise checkResponse picks
      * the listener's success or failure branch.
      */
-    override fun invoke(t: BaseRequestModel<BaseListModel<NewsAdSortBean>>?) {
-        if (t != null) {
-            checkResponse(t, AdSortListResponseListener(function, t))
+    override fun invoke(response: BaseRequestModel<BaseListModel<NewsAdSortBean>>?) {
+        if (response != null) {
+            checkResponse(response, AdSortListResponseListener(function, response))
         }
     }
 }

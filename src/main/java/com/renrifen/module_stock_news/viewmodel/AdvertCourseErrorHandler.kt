@@ -9,7 +9,7 @@ internal class AdvertCourseErrorHandler(
     /**
      * The throwable is dropped, and the callback gets null in its place.
      */
-    override fun invoke(t: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null)
     }
 }

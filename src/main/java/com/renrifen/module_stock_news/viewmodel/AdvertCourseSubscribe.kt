@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Subscribe hook for the course advert request; it keeps no state.
  */
 internal object AdvertCourseSubscribe : (Disposable) -> Unit {
-    override fun invoke(t: Disposable) {
+    override fun invoke(disposable: Disposable) {
         // nothing to do on subscribe
     }
 }

@@ -11,7 +11,7 @@ internal class AdvertCourseSuccessHandler(
      * Forwards data straight away, because the response code is not checked here as it is with
      * checkResponse.
      */
-    override fun invoke(t: BaseRequestModel<AdvertCourseBean>) {
-        function.invoke(t.data)
+    override fun invoke(response: BaseRequestModel<AdvertCourseBean>) {
+        function.invoke(response.data)
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
  */
 internal object AdvertLiveSubscribe : (Disposable) -> Unit {
 
-    override fun invoke(t: Disposable) {
+    override fun invoke(disposable: Disposable) {
         // nothing to do on subscribe
     }
 }

@@ -11,7 +11,7 @@ internal class AdvertLiveSuccessHandler(
      * Forwards data straight away, because the response code is not checked here as it is with
      * checkResponse.
      */
-    override fun invoke(t: BaseRequestModel<LiveSquareBean>) {
-        function.invoke(t.data)
+    override fun invoke(response: BaseRequestModel<LiveSquareBean>) {
+        function.invoke(response.data)
     }
 }

@@ -11,7 +11,7 @@ internal class ArticleLhbListErrorHandler(
     /**
      * The throwable is dropped, and the callback gets null in its place.
      */
-    override fun invoke(t: Throwable) {
+    override fun invoke(error: Throwable) {
         function.invoke(null)
     }
 }

@@ -14,7 +14,7 @@ internal class ArticleLhbListSuccessHandler(
      * Forwards data.list as it is, because the response code is never consulted here, unlike the
      * handlers that use checkResponse.
      */
-    override fun invoke(t: BaseRequestModel<BaseListModel<NewsTelegramBean>>) {
-        function.invoke(t.data.list)
+    override fun invoke(response: BaseRequestModel<BaseListModel<NewsTelegramBean>>) {
+        function.invoke(response.data.list)
     }
 }

@@ -5,7 +5,7 @@ internal object BannerInfoErrorHandler : (Throwable) -> Unit {
     /**
      * Stream errors never reach the callback and never call showError.
      */
-    override fun invoke(t: Throwable) {
+    override fun invoke(error: Throwable) {
         // errors are ignored
     }
 }

@@ -15,9 +15,9 @@ internal class BannerInfoResponseHandler(
      * A null response is dropped with no callback and no error shown; otherwise the listener sends
      * failures through viewModel.showError.
      */
-    override fun invoke(t: BaseRequestModel<BannerModel>?) {
-        if (t != null) {
-            checkResponse(t, BannerInfoResponseListener(function, t, viewModel))
+    override fun invoke(response: BaseRequestModel<BannerModel>?) {
+        if (response != null) {
+            checkResponse(response, BannerInfoResponseListener(function, response, viewModel))
         }
     }
 }

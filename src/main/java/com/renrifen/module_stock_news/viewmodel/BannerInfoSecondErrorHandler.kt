@@ -5,7 +5,7 @@ internal object BannerInfoSecondErrorHandler : (Throwable) -> Unit {
     /**
      * Errors are swallowed, so the callback is not invoked and nothing is shown.
      */
-    override fun invoke(t: Throwable) {
+    override fun invoke(error: Throwable) {
         // errors are ignored
     }
 }

@@ -15,9 +15,9 @@ internal class BannerInfoSecondResponseHandler(
      * A null response is ignored and the callback never fires; a non-null one goes through
      * checkResponse with the second banner listener.
      */
-    override fun invoke(t: BaseRequestModel<BannerModel>?) {
-        if (t != null) {
-            checkResponse(t, BannerInfoSecondResponseListener(function, t, viewModel))
+    override fun invoke(response: BaseRequestModel<BannerModel>?) {
+        if (response != null) {
+            checkResponse(response, BannerInfoSecondResponseListener(function, response, viewModel))
         }
     }
 }

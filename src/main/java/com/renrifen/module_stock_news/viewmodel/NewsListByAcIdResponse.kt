@@ -13,8 +13,8 @@ internal class NewsListByAcIdResponse(
         private val function: (ArrayList<StockNewsModel>?, Boolean) -> Unit,
         private val viewModel: NewsViewModel
 ) : Function1<BaseRequestModel<BaseListModel<StockNewsModel>>?, Unit> {
-    override fun invoke(t: BaseRequestModel<BaseListModel<StockNewsModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<StockNewsModel>>?) {
         // A null response calls neither the callback nor showError.
-        t?.checkResponse(NewsListByAcIdCheckListener(function, t, viewModel))
+        response?.checkResponse(NewsListByAcIdCheckListener(function, response, viewModel))
     }
 }
