@@ -383,28 +383,28 @@ class StockNewsFragment : BaseKotlinFragment() {
         }
     }
 
-    fun toNewsDetail(position: Int, it: StockNewsModel, isSelectedComment: Boolean) {
+    fun toNewsDetail(position: Int, item: StockNewsModel, isSelectedComment: Boolean) {
         // Only a logged-in member gets items marked as read. Replacing the element in the
         // ObservableArrayList notifies the adapter, so the row is rebound with its read colour.
         if (BaseApplication.getInstance().memberId != 0) {
-            NewsReadCache.addNewsReadCache(it.id.toString())
-            it.read = 1;
-            datas[position] = it
+            NewsReadCache.addNewsReadCache(item.id.toString())
+            item.read = 1;
+            datas[position] = item
         }
 
         var abstrac: String = ""
-        if (!TextUtils.isEmpty(it.`abstract`)){
-            abstrac = it.`abstract`
+        if (!TextUtils.isEmpty(item.`abstract`)){
+            abstrac = item.`abstract`
         } else  {
-            if (!TextUtils.isEmpty(it.article_content)){
-                abstrac = it.article_content
-            }else  if (!TextUtils.isEmpty(it.article_intro)){
-                abstrac = it.article_intro
+            if (!TextUtils.isEmpty(item.article_content)){
+                abstrac = item.article_content
+            }else  if (!TextUtils.isEmpty(item.article_intro)){
+                abstrac = item.article_intro
             }
 
         }
         //跳转文章详情页
-        PageJumpUtils.getInstance().toNewsDetailActivity(it.id,7, isSelectedComment);
+        PageJumpUtils.getInstance().toNewsDetailActivity(item.id,7, isSelectedComment);
     }
 
 
