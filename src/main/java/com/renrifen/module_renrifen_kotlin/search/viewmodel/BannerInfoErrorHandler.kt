@@ -11,7 +11,7 @@ internal class BannerInfoErrorHandler(
     /**
      * Reports the same (false, null) as a failed check.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         function.invoke(false, null)
     }
 }

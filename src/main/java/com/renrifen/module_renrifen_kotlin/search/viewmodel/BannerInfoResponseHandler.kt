@@ -13,7 +13,7 @@ internal class BannerInfoResponseHandler(
     /**
      * A null response skips checkResponse, so the callback is never invoked.
      */
-    override fun invoke(p1: BaseRequestModel<BannerModel.Data>?) {
-        p1?.let { checkResponse(it, BannerInfoCheckListener(function, it)) }
+    override fun invoke(response: BaseRequestModel<BannerModel.Data>?) {
+        response?.let { checkResponse(it, BannerInfoCheckListener(function, it)) }
     }
 }

@@ -13,8 +13,8 @@ internal class FavoriteResponseHandler(
     /**
      * A null response is dropped, so the callback is never invoked for it.
      */
-    override fun invoke(p1: BaseRequestModel<String>?) {
-        p1?.let { checkResponse(it, FavoriteCheckListener(function, it, viewModel)) }
+    override fun invoke(response: BaseRequestModel<String>?) {
+        response?.let { checkResponse(it, FavoriteCheckListener(function, it, viewModel)) }
     }
 
 }

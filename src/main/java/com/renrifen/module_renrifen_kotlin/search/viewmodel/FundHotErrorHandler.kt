@@ -7,7 +7,7 @@ internal object FundHotErrorHandler : (Throwable) -> Unit {
     /**
      * Ignores the throwable; fundHotList and callbacks are left unchanged.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
     }
 
 }

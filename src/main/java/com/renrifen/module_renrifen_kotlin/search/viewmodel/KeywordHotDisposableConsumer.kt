@@ -9,7 +9,7 @@ internal object KeywordHotDisposableConsumer : (Disposable) -> Unit {
     /**
      * Runs on subscribe and leaves the disposable untouched.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
 
     }
 

@@ -6,7 +6,7 @@ internal object SearchAllDisposableConsumer : (Disposable) -> Unit {
     /**
      * Runs on subscribe and leaves the disposable untouched.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
 
     }
 

@@ -4,7 +4,7 @@ package com.renrifen.module_renrifen_kotlin.search.viewmodel
  * Takes any Throwable and does nothing with it.
  */
 internal object StocksIncreaseRateErrorHandler : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
 
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Receives the subscription's Disposable and does nothing with it.
  */
 internal object TopicHotSubscribeAction : (Disposable) -> Unit {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
 
     }
 }
