@@ -9,7 +9,7 @@ internal class HisHotErrorHandler constructor(
     /**
      * A stream error reports false and null first, then shows a fixed code and message.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(e: Throwable) {
         onResult(false, null)
         viewModel.showError(-999, "网络异常,请稍后再试")
     }

@@ -5,6 +5,6 @@ package com.renrifen.module_renrifen_kotlin.home.viewmodel
  */
 private object HomeNewViewModelGetFollowTabList8Lambda :
     (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(e: Throwable) {
     }
 }

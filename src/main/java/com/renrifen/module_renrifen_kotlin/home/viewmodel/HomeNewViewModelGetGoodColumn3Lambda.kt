@@ -9,7 +9,7 @@ private class HomeNewViewModelGetGoodColumn3Lambda(
     /**
      * Request errors use the fixed code -999; the caller is told false first.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(e: Throwable) {
         function.invoke(false, null)
         viewModel.showError(-999, "网络异常,请稍后再试")
     }

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
  */
 private object HomeNewViewModelGetGoodColumn5Lambda :
     (Disposable) -> Unit {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
 
     }
 }

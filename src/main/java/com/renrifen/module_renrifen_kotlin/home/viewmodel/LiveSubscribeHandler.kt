@@ -9,7 +9,7 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.LiveSubscribeResult
  * receives either data or the failure message, never both.
  */
 class LiveSubscribeHandler(val function: (LiveSubscribeResult?, String?) -> Unit, val viewModel: HomeNewViewModel) : (BaseRequestModel<LiveSubscribeResult>) -> Unit {
-    override fun invoke(p1: BaseRequestModel<LiveSubscribeResult>) {
-        checkResponse(p1, LiveSubscribeResultResponseListener(function, p1, viewModel))
+    override fun invoke(response: BaseRequestModel<LiveSubscribeResult>) {
+        checkResponse(response, LiveSubscribeResultResponseListener(function, response, viewModel))
     }
 }

@@ -9,7 +9,7 @@ internal class MessageReadErrorHandler(
     /**
      * Reports false before showing the fixed code and message.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(e: Throwable) {
         onResult(false)
         viewModel.showError(-999, "网络异常,请稍后再试")
     }

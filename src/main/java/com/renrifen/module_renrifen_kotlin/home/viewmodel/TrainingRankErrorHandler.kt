@@ -9,7 +9,7 @@ internal class TrainingRankErrorHandler(
     /**
      * Reports false with a null list, then shows the fixed code and message.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(e: Throwable) {
         onResult(false, null)
         viewModel.showError(-999, "网络异常,请稍后再试")
     }

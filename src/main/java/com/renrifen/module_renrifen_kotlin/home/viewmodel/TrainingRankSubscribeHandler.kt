@@ -6,6 +6,6 @@ import io.reactivex.disposables.Disposable
  * Does nothing on subscribe, and the Disposable is not kept here.
  */
 internal object TrainingRankSubscribeHandler : Function1<Disposable, Unit> {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
     }
 }
