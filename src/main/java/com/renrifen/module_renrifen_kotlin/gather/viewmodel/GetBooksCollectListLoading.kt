@@ -9,7 +9,7 @@ class GetBooksCollectListLoading(
     /**
      * Takes the subscription's Disposable and shows loading only when isShowLoading is true.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         if (isShowLoading) {
             viewModel.showLoading()
         }

@@ -8,7 +8,7 @@ class GetCollectTagListError(
     /**
      * Thrown errors also yield null silently, and no error is shown.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(e: Throwable) {
         callback.invoke(null)
     }
 }

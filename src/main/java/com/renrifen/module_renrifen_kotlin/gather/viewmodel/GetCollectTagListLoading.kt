@@ -9,6 +9,6 @@ object GetCollectTagListLoading : (Disposable) -> Unit {
     /**
      * Empty, so fetching tags never shows a loading indicator.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
     }
 }

@@ -9,7 +9,7 @@ class GetFavoriteVideoListLoading(
     /**
      * Shows loading only when isShowLoading is true, which keeps quiet refreshes silent.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         if (isShowLoading) {
             viewModel.showLoading()
         }

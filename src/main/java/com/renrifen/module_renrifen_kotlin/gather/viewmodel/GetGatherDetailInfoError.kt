@@ -6,7 +6,7 @@ class GetGatherDetailInfoError(
     private val callback: (success: Boolean, detailInfo: GatherInfoModel?) -> Unit,
     private val viewModel: FreeGatherViewModel
 ) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(e: Throwable) {
         callback.invoke(
             false,
             null

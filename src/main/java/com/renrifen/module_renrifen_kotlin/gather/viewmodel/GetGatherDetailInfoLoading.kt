@@ -9,7 +9,7 @@ class GetGatherDetailInfoLoading(
     /**
      * Shows loading only when the loading flag passed in is true.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         if (loading) {
             viewModel.showLoading()
         }
