@@ -6,5 +6,5 @@ internal object FiscalRecentlySpeakNoOpDisposable : (Disposable) -> Unit {
     /**
      * Ignores the given Disposable, so nothing here keeps it for disposal.
      */
-    override fun invoke(p1: Disposable) = Unit
+    override fun invoke(disposable: Disposable) = Unit
 }

@@ -10,8 +10,8 @@ internal class ShareGroupHandler(
     private val function: (Boolean, ShareMessageModel.Bean) -> Unit,
     private val viewModel: ShareChooseGroupViewModel,
 ) : (ShareMessageModel?) -> Unit {
-    override fun invoke(p1: ShareMessageModel?) {
+    override fun invoke(response: ShareMessageModel?) {
         // A null response is ignored and the callback never runs.
-        p1?.checkResponse(ShareGroupListener( function, p1, viewModel))
+        response?.checkResponse(ShareGroupListener( function, response, viewModel))
     }
 }

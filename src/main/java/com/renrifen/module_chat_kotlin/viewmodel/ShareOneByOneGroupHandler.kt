@@ -7,8 +7,8 @@ internal class ShareOneByOneGroupHandler(
     private val function: (Boolean) -> Unit,
     private val viewModel: ShareChooseGroupViewModel,
 ) : (BaseRequestModel<Any>?) -> Unit {
-    override fun invoke(p1: BaseRequestModel<Any>?) {
+    override fun invoke(response: BaseRequestModel<Any>?) {
         // On a null response nothing happens and the callback is not invoked.
-        p1?.checkResponse(ShareOneByOneGroupListener(function,viewModel))
+        response?.checkResponse(ShareOneByOneGroupListener(function,viewModel))
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda
 internal class SyncNoticeLambda(
     private val function:(Boolean)->Unit, private val model: ShareChooseGroupViewModel
 ):Lambda<Unit>(1),(BaseRequestModel<String>?) -> Unit{
-    override fun invoke(p1: BaseRequestModel<String>?) {
+    override fun invoke(response: BaseRequestModel<String>?) {
         // A null response is dropped silently; neither the callback nor showError runs.
-        p1?.apply {
+        response?.apply {
             checkResponse(this,SyncNoticeListener(function, model))
         }
     }
