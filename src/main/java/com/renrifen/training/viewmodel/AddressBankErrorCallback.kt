@@ -10,7 +10,7 @@ internal class AddressBankErrorCallback(private val function: (data: AddressBank
     /**
      * Network errors call function with null first, then show a generic -999 error.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(e: Throwable) {
         function(null)
         viewModel.showError(-999,"")
     }

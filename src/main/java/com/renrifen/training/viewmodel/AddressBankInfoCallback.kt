@@ -14,12 +14,12 @@ internal class AddressBankInfoCallback(private val function: (data: AddressBankB
     /**
      * A null response calls neither function nor showError.
      */
-    override fun invoke(p1: BaseRequestModel<List<AddressBankBean>>?) {
-        p1?.apply {
-            checkResponse(p1,object : OnResponseCheckListener{
+    override fun invoke(response: BaseRequestModel<List<AddressBankBean>>?) {
+        response?.apply {
+            checkResponse(response,object : OnResponseCheckListener{
                 override fun onSuccess() {
                     // Only the first entry is used; an empty or null list yields null.
-                    function(p1?.data?.run {
+                    function(response?.data?.run {
                         if (isNotEmpty()) first() else null
                     })
                 }

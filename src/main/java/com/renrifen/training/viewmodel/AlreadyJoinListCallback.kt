@@ -14,9 +14,9 @@ internal class AlreadyJoinListCallback(private val function: (datas: List<Alread
     /**
      * A null response is dropped. Success passes data.list through unchanged.
      */
-    override fun invoke(p1: BaseRequestModel<BaseListModel<AlreadyJoinBean>>?) {
-        p1?.apply {
-            checkResponse(p1, object : OnResponseCheckListener {
+    override fun invoke(response: BaseRequestModel<BaseListModel<AlreadyJoinBean>>?) {
+        response?.apply {
+            checkResponse(response, object : OnResponseCheckListener {
                 override fun onSuccess() {
                     function(data.list)
                 }

@@ -15,9 +15,9 @@ internal class ClassListCallback(private val function: (datas: ArrayList<ClassIt
     /**
      * A null response calls neither function nor showError. Success passes data.list as-is.
      */
-    override fun invoke(p1: BaseRequestModel<BaseListModel<ClassItemModel>>?) {
-        p1?.apply {
-            checkResponse(p1, object : OnResponseCheckListener {
+    override fun invoke(response: BaseRequestModel<BaseListModel<ClassItemModel>>?) {
+        response?.apply {
+            checkResponse(response, object : OnResponseCheckListener {
                 override fun onSuccess() {
                     function(data.list)
                 }

@@ -10,7 +10,7 @@ internal class ClassListStartCallback(private val isShowLoading: Boolean, privat
     /**
      * Runs on subscription; with isShowLoading false, nothing is shown.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         // 是否展示Loading/刷新
         if (isShowLoading) viewModel.showLoading()
     }

@@ -10,8 +10,8 @@ internal class CommitAddressCallback(private val function: (status: Boolean) -> 
     /**
      * A null response never calls function; only code 1 counts as success.
      */
-    override fun invoke(p1: BaseRequestModel<Any>?) {
-        p1?.apply {
+    override fun invoke(response: BaseRequestModel<Any>?) {
+        response?.apply {
             function(this.code == 1)
         }
     }

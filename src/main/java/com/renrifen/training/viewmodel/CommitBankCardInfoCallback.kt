@@ -10,8 +10,8 @@ internal class CommitBankCardInfoCallback(private val function: (status: Boolean
     /**
      * A null response skips function entirely; any code other than 1 reports false.
      */
-    override fun invoke(p1: BaseRequestModel<Any>?) {
-        p1?.apply {
+    override fun invoke(response: BaseRequestModel<Any>?) {
+        response?.apply {
             function(this.code == 1)
         }
     }

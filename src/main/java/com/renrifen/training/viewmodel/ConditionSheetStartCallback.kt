@@ -12,9 +12,9 @@ internal class ConditionSheetStartCallback(private val function: (startId: Strin
     /**
      * A null response calls nothing. Success passes data unchanged.
      */
-    override fun invoke(p1: BaseRequestModel<String>?) {
-        p1?.apply {
-            checkResponse(p1, object : OnResponseCheckListener {
+    override fun invoke(response: BaseRequestModel<String>?) {
+        response?.apply {
+            checkResponse(response, object : OnResponseCheckListener {
                 override fun onSuccess() {
                     function(data)
                 }

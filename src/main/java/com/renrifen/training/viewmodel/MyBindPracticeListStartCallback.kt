@@ -10,7 +10,7 @@ internal class MyBindPracticeListStartCallback(private val isShowLoading: Boolea
     /**
      * Runs when the request is subscribed; loading shows only if isShowLoading.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         // 是否展示Loading/刷新
         if (isShowLoading) viewModel.showLoading()
     }
