@@ -4,7 +4,7 @@ import com.renrifen.httplib.model.BaseRequestModel
 import com.renrifen.lib_base_kotlin.extension.checkResponse
 import com.renrifen.module_renrifen_kotlin.home.model.data.HotCourseTypeModel
 
-private class HomeNewViewModelGetGoodColumn2Lambda(
+private class HomeNewViewModelGetGoodColumnRefreshCacheOnResult(
     private val function: (Boolean, HotCourseTypeModel?) -> Unit,
     private val viewModel: HomeNewViewModel
 ) : (BaseRequestModel<HotCourseTypeModel>?) -> Unit {
@@ -13,7 +13,7 @@ private class HomeNewViewModelGetGoodColumn2Lambda(
      */
     override fun invoke(requestModel: BaseRequestModel<HotCourseTypeModel>?) {
         requestModel?.checkResponse(
-            HomeNewViewModelGetGoodColumn2Callback(
+            HomeNewViewModelGetGoodColumnRefreshCacheResponseCheck(
                 function, requestModel, viewModel
             )
         )

@@ -2,7 +2,7 @@ package com.renrifen.module_renrifen_kotlin.home.viewmodel
 
 import com.renrifen.module_renrifen_kotlin.home.model.data.HotCourseTypeModel
 
-private class HomeNewViewModelGetGoodColumn7Lambda(
+private class HomeNewViewModelGetGoodColumnRefreshCacheOnError(
     private val function: (Boolean, HotCourseTypeModel?) -> Unit,
     private val viewModel: HomeNewViewModel
 ) : (Throwable) -> Unit {

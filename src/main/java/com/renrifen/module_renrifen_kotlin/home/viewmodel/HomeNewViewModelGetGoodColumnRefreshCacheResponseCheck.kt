@@ -4,7 +4,7 @@ import com.renrifen.httplib.model.BaseRequestModel
 import com.renrifen.lib_base_kotlin.extension.OnResponseCheckListener
 import com.renrifen.module_renrifen_kotlin.home.model.data.HotCourseTypeModel
 
-class HomeNewViewModelGetGoodColumn2Callback(
+class HomeNewViewModelGetGoodColumnRefreshCacheResponseCheck(
     private val function: (Boolean, HotCourseTypeModel?) -> Unit,
     private val requestModel: BaseRequestModel<HotCourseTypeModel>,
     private val viewModel: HomeNewViewModel
