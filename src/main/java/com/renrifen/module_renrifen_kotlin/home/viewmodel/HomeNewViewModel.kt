@@ -705,7 +705,7 @@ class HomeNewViewModel (private val repo: HomeNewRepo) : BaseViewModel() {
         return repo.getFollowTabList(typeId,changeTab,date)
                .async()
                .doOnSubscribe { }
-               .map(HomeNewViewModelGetFollowTabList2Lambda)
+               .map(HomeNewViewModelGetFollowTabListMapper)
                .doOnSuccess { it.data?.let { data -> function(data) } }
                .doOnError { }
                .doAfterTerminate { }

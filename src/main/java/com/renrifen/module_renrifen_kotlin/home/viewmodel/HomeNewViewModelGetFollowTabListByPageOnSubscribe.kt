@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Subscription hook; the disposable is neither kept nor disposed here.
  */
-private object HomeNewViewModelGetFollowTabList6Lambda :
+private object HomeNewViewModelGetFollowTabListByPageOnSubscribe :
     (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
 

@@ -7,7 +7,7 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.HotCourseTypeModel
 /**
  * Hands the checked data to the caller on success; on failure the caller gets no call at all.
  */
-class HomeNewViewModelGetFollowTabList7Callback(
+class HomeNewViewModelGetFollowTabListByPageResponseCheck(
     private val function: (HotCourseTypeModel) -> Unit,
     private val requestModel: BaseRequestModel<HotCourseTypeModel>
 ) : OnResponseCheckListener {

@@ -4,7 +4,7 @@ import com.renrifen.httplib.model.BaseRequestModel
 import com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewLiveModel
 import com.renrifen.module_renrifen_kotlin.home.model.data.LiveSquareModel
 
-internal object HomeNewViewModelGetFollowTabList2Lambda :
+internal object HomeNewViewModelGetFollowTabListMapper :
     (BaseRequestModel<LiveSquareModel>) -> BaseRequestModel<LiveSquareModel> {
     override fun invoke(it: BaseRequestModel<LiveSquareModel>):BaseRequestModel<LiveSquareModel> {
         // 把讲师信息写入每个条目的第一个直播

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Subscription hook; the disposable is neither kept nor disposed here.
  */
-private object HomeNewViewModelGetFollowTabList1Lambda :
+private object HomeNewViewModelGetFollowTabListOnSubscribe :
     (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
 

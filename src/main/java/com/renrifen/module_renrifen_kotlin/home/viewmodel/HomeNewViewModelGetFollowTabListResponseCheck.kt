@@ -7,7 +7,7 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.LiveSquareModel
 /**
  * Hands the checked data to the caller on success; on failure the caller gets no call.
  */
-class HomeNewViewModelGetFollowTabList3Callback(
+class HomeNewViewModelGetFollowTabListResponseCheck(
     private val function: (LiveSquareModel) -> Unit,
     private val requestModel: BaseRequestModel<LiveSquareModel>
 ) : OnResponseCheckListener {
