@@ -5,7 +5,7 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewLiveModel
 /**
  * Any failure of the request reaches the caller as a null list.
  */
-private class HomeNewViewModelGetFinanceSocietyPlanetList3Lambda(
+private class HomeNewViewModelGetFinanceSocietyPlanetListOnError(
     private val function: (List<HomeNewLiveModel>?) -> Unit
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {

@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Subscription hook; the disposable is neither kept nor disposed here.
  */
-private object HomeNewViewModelGetHisHot1Lambda :
+private object HomeNewViewModelGetHisHotOnSubscribe :
     (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
 
