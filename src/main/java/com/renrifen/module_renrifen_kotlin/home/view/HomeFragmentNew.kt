@@ -757,8 +757,8 @@ class HomeFragmentNew : BaseKotlinFragment() {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(
                 position: Int,
-                v: Float,
-                i1: Int
+                positionOffset: Float,
+                positionOffsetPixels: Int
             ) {
             }
 
