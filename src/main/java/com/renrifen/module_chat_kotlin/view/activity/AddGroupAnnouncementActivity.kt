@@ -148,12 +148,12 @@ class AddGroupAnnouncementActivity : BaseKotlinActivity() {
         mBinding.groupAnnouncementContent.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+                charSequence: CharSequence?, start: Int, count: Int, after: Int
             ) {
             }
 
             override fun onTextChanged(
-                charsequence: CharSequence?, i: Int, i1: Int, i2: Int
+                charsequence: CharSequence?, start: Int, before: Int, count: Int
             ) {
                 // Shows the current length against the 1000 limit, so 12 characters shows
                 // "12/1000".

@@ -213,12 +213,12 @@ class EditQuestionAndAnswerActivity: BaseKotlinActivity() {
 
         }
         mDataBinding.content.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                p0?.toString()?.let {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                s?.toString()?.let {
                     // The toast fires only when the length is exactly 300, since the filter
                     // prevents anything longer.
                     if (it.length == 300) {
@@ -227,9 +227,9 @@ class EditQuestionAndAnswerActivity: BaseKotlinActivity() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 setNextClickable()
-                p0?.length?.let {
+                s?.length?.let {
                     mDataBinding.contentNum.text = "$it/300"
                 }
             }

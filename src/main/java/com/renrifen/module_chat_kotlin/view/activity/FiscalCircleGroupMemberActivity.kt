@@ -277,8 +277,8 @@ class FiscalCircleGroupMemberActivity : BaseKotlinActivity(), ItemDecorator {
         }
         mBinding.sideBarSort.setOnWordsChangeListener { word -> updateWord(word); }
         mBinding.searchText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 search(editable.toString())
             }

@@ -187,9 +187,9 @@ class GroupAllFileActivity : BaseKotlinActivity() {
             }
         })
         mDataBinding.searchText.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Every text change resets to page 1 and queries again with the new keyword.
-                keywork = p0.toString()
+                keywork = s.toString()
                 page = 1
                 initData()
             }
