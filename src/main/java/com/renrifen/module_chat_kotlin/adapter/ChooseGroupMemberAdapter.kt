@@ -35,8 +35,7 @@ class ChooseGroupMemberAdapter(
         val binding = ItemChooseMemberGroupBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false)
-        val vh = ReportInfoViewHolder(binding.root)
-        return vh
+        return ReportInfoViewHolder(binding.root)
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {

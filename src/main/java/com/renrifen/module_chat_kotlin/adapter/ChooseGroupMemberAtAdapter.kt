@@ -39,8 +39,7 @@ class ChooseGroupMemberAtAdapter(
         val binding = ItemChooseMemberGroupAtBinding.inflate(
             LayoutInflater.from(parent.context),
             parent, false)
-        val vh = ReportInfoViewHolder(binding.root)
-        return vh
+        return ReportInfoViewHolder(binding.root)
     }
 
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {

@@ -132,8 +132,7 @@ class FiscalCircleGroupMemberAdapter(private var reports: ObservableArrayList<Be
      */
     fun getGroupName(position: Int):String {
         try{
-            val str = reports?.get(position)?.groupName.toString()
-            return str
+            return reports?.get(position)?.groupName.toString()
         } catch (e: Exception) {
             return ""
         }

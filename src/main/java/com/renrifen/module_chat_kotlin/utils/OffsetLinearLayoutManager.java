@@ -45,8 +45,7 @@ public class OffsetLinearLayoutManager extends LinearLayoutManager {
 
     @Override
     public int computeVerticalScrollOffset(RecyclerView.State state) {
-        int computeVerticalScrollOffset = super.computeVerticalScrollOffset(state);
-        return computeVerticalScrollOffset;
+        return super.computeVerticalScrollOffset(state);
 
     }
 
