@@ -67,8 +67,7 @@ class LiveSquareFragment : BaseKotlinFragment() {
 
     companion object {
         fun newInstance(): LiveSquareFragment {
-            val fragment = LiveSquareFragment()
-            return fragment
+            return LiveSquareFragment()
         }
     }
 
