@@ -49,10 +49,10 @@ class FiscalCircleMemberAtListener(
         // The "所有人" entry with person_id "-1" goes to index 0, ahead of the managers, and is
         // copied into datasOld too.
         if (isAll) {
-            val bean2 = GroupMemberModel.Bean()
-            bean2.person_id = "-1"
-            bean2.person_name = "所有人"
-            viewModel.datas.add(0, bean2)
+            val bean = GroupMemberModel.Bean()
+            bean.person_id = "-1"
+            bean.person_name = "所有人"
+            viewModel.datas.add(0, bean)
         }
         viewModel.datasOld.addAll(viewModel.datas)
         function.invoke(true)
