@@ -645,11 +645,11 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
                 }
                 val objects = ArrayList<TObject>()
                 finalList.forEachIndexed { i, item ->
-                    val object1 = TObject()
+                    val tObject = TObject()
                     // Only for request code 3 does the first course text get a leading "#". Course
                     // ids are stored as strings and item_id is always empty.
-                    object1.objectRule = "#"
-                    object1.objectText =
+                    tObject.objectRule = "#"
+                    tObject.objectText =
                         if (requestCode == 3 && i == 0
                         ) "#" + item.name
                         else item.name
@@ -658,8 +658,8 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
                     noticeTag.course_id = item.id.toString()
                     noticeTag.course_type = item.course_type_new
                     noticeTag.item_id = ""
-                    object1.noticeTag = noticeTag
-                    objects.add(object1)
+                    tObject.noticeTag = noticeTag
+                    objects.add(tObject)
                 }
                 etContent.setObjects(objects)
             }
