@@ -13,11 +13,11 @@ class GetGatherDetailInfoHandler(
      * A null response is ignored: neither success nor failure reaches the callback, and no error
      * is shown.
      */
-    override fun invoke(it: BaseRequestModel<GatherInfoModel>?) {
-        it?.checkResponse(
+    override fun invoke(response: BaseRequestModel<GatherInfoModel>?) {
+        response?.checkResponse(
             GetGatherDetailInfoResponseListener(
                 callback,
-                it,
+                response,
                 viewModel
             )
         )

@@ -11,9 +11,9 @@ object FinanceSocietyFollowListMapper : Function1<BaseRequestModel<BaseListModel
     /**
      * Mutates the response in place and returns the same object.
      */
-    override fun invoke(it: BaseRequestModel<BaseListModel<UserInfoModel>>): BaseRequestModel<BaseListModel<UserInfoModel>> {
+    override fun invoke(response: BaseRequestModel<BaseListModel<UserInfoModel>>): BaseRequestModel<BaseListModel<UserInfoModel>> {
         // A null list is returned unchanged, and users with an empty live_list are skipped.
-        it.data.list?.let { list ->
+        response.data.list?.let { list ->
             for (model in list) {
                 //主讲老师list赋值
                 model.live_list.firstOrNull()?.member_id = model.member_id.toString()
@@ -29,7 +29,7 @@ object FinanceSocietyFollowListMapper : Function1<BaseRequestModel<BaseListModel
 
         }
         //列表中出现老师主页,把老师合并到直播列表中显示
-        return it
+        return response
     }
 
 

@@ -8,7 +8,7 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.HomeNewLiveModel
 private class HomeNewViewModelGetFinanceSocietyPlanetListOnError(
     private val function: (List<HomeNewLiveModel>?) -> Unit
 ) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(e: Throwable) {
         function.invoke(null)
     }
 

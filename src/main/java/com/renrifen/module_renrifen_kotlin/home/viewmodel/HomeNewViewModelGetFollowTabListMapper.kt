@@ -6,9 +6,9 @@ import com.renrifen.module_renrifen_kotlin.home.model.data.LiveSquareModel
 
 internal object HomeNewViewModelGetFollowTabListMapper :
     (BaseRequestModel<LiveSquareModel>) -> BaseRequestModel<LiveSquareModel> {
-    override fun invoke(it: BaseRequestModel<LiveSquareModel>):BaseRequestModel<LiveSquareModel> {
+    override fun invoke(response: BaseRequestModel<LiveSquareModel>):BaseRequestModel<LiveSquareModel> {
         // 把讲师信息写入每个条目的第一个直播
-        it.data.plate_content?.forEach { plateContentBean ->
+        response.data.plate_content?.forEach { plateContentBean ->
             (plateContentBean.live_list.firstOrNull() as HomeNewLiveModel?)?.apply {
                 // The live model keeps member_id as a string, so it is converted here.
                 this.member_id = plateContentBean.member_id.toString()
@@ -25,6 +25,6 @@ internal object HomeNewViewModelGetFollowTabListMapper :
             }?.showTeacherTitle = true
         }
         // The same response is returned, changed in place, for the next step in the chain.
-        return it
+        return response
     }
 }

@@ -16,9 +16,9 @@ private class AuthConditOnResponse(
     private val viewModel: CertificationViewModel
 ) : (BaseRequestModel<BaseListModel<AuthConditModel>>?) -> Unit {
     @SuppressLint("CheckResult")
-    override fun invoke(it: BaseRequestModel<BaseListModel<AuthConditModel>>?) {
+    override fun invoke(response: BaseRequestModel<BaseListModel<AuthConditModel>>?) {
         // A null response is dropped, so the callback is never invoked for it.
-        it?.let { data ->
+        response?.let { data ->
             data.checkResponse(AuthConditResponseListener(function, data, viewModel))
 
         }

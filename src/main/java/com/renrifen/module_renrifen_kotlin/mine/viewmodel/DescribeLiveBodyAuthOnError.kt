@@ -4,7 +4,7 @@ package com.renrifen.module_renrifen_kotlin.mine.viewmodel
  * Any throwable from the live-body auth request is swallowed.
  */
 private object DescribeLiveBodyAuthOnError : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(e: Throwable) {
 
     }
 }

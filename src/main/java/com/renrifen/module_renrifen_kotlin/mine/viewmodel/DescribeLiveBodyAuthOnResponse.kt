@@ -9,8 +9,8 @@ private object DescribeLiveBodyAuthOnResponse : (BaseRequestModel<FaceRecognitio
      * A null response is dropped without a check; a non-null one goes through checkResponse with a
      * listener that has no effect.
      */
-    override fun invoke(it: BaseRequestModel<FaceRecognitionModel>?) {
-        it?.let {
+    override fun invoke(response: BaseRequestModel<FaceRecognitionModel>?) {
+        response?.let {
             it.checkResponse(DescribeLiveBodyAuthResponseListener())
         }
     }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Subscribe hook for the live-body auth request; the disposable is not kept.
  */
 private object DescribeLiveBodyAuthOnSubscribe : (Disposable) -> Unit {
-    override fun invoke(it: Disposable) {
+    override fun invoke(disposable: Disposable) {
 
     }
 }

@@ -13,9 +13,9 @@ private class FaceRecognitionOnResponse(
     private val viewModel: CertificationViewModel
 ) : (BaseRequestModel<FaceRecognitionModel>?) -> Unit {
     @SuppressLint("CheckResult")
-    override fun invoke(it: BaseRequestModel<FaceRecognitionModel>?) {
+    override fun invoke(response: BaseRequestModel<FaceRecognitionModel>?) {
         // A null response never reaches the callback, so the caller gets no result at all.
-        it?.let { data ->
+        response?.let { data ->
             data.checkResponse(FaceRecognitionResponseListener(function, data, viewModel))
         }
     }

@@ -9,7 +9,7 @@ private class MemberGradeOnError(
     /**
      * Any throwable maps to code -999 with a fixed message.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(e: Throwable) {
         // The callback runs before the error is shown.
         function.invoke(false, MemberGradeModel())
         viewModel.showError(

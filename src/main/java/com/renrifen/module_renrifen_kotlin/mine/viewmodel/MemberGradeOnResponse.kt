@@ -13,9 +13,9 @@ private class MemberGradeOnResponse(
     private val viewModel: CertificationViewModel
 ) : (BaseRequestModel<MemberGradeModel>?) -> Unit {
     @SuppressLint("CheckResult")
-    override fun invoke(it: BaseRequestModel<MemberGradeModel>?) {
+    override fun invoke(response: BaseRequestModel<MemberGradeModel>?) {
         // A null response skips the check and leaves the callback uncalled.
-        it?.let { data ->
+        response?.let { data ->
             data.checkResponse(MemberGradeResponseListener(function, data, viewModel))
         }
     }

@@ -8,7 +8,7 @@ private class TaskOnError(
     /**
      * Any throwable reports false with a blank model; no error is shown.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(e: Throwable) {
         function.invoke(false, TaskModel())
     }
 
