@@ -12,8 +12,8 @@ class CancelConcernHandler(
     private val viewModel: GroupMemberViewModel
 ) :
     (BaseRequestModel<String>?) -> Unit {
-    override fun invoke(it: BaseRequestModel<String>?) {
+    override fun invoke(response: BaseRequestModel<String>?) {
         // A null response skips checkResponse entirely, so function is never called in that case.
-        it?.checkResponse(CancelConcernCheckListener(function, viewModel))
+        response?.checkResponse(CancelConcernCheckListener(function, viewModel))
     }
 }

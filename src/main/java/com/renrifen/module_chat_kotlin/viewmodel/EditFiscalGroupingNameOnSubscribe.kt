@@ -6,6 +6,6 @@ import io.reactivex.disposables.Disposable
  * Subscription hook that takes no action and keeps no reference to the disposable.
  */
 internal object EditFiscalGroupingNameOnSubscribe : Function1<Disposable, Unit> {
-    override fun invoke(it: Disposable) {
+    override fun invoke(disposable: Disposable) {
     }
 }

@@ -10,9 +10,9 @@ internal class GroupSetResponseHandler(
         private val function: (Boolean) -> Unit,
         private val viewModel: GroupSettingViewModel
 ) : Function1<BaseRequestModel<String>?, Unit> {
-    override fun invoke(it: BaseRequestModel<String>?) {
+    override fun invoke(response: BaseRequestModel<String>?) {
         // A null response is ignored: no callback and no error shown.
-        it?.let { model ->
+        response?.let { model ->
             model.checkResponse(GroupSetResponseListener(function, model, viewModel))
         }
     }

@@ -10,9 +10,9 @@ internal class QuitFiscalCircleGroupResponseHandler(
         private val function: (Boolean) -> Unit,
         private val viewModel: GroupSettingViewModel
 ) : Function1<BaseRequestModel<String>?, Unit> {
-    override fun invoke(it: BaseRequestModel<String>?) {
+    override fun invoke(response: BaseRequestModel<String>?) {
         // Null responses end here silently; neither the callback nor showError is called.
-        it?.let { model ->
+        response?.let { model ->
             model.checkResponse(QuitFiscalCircleGroupResponseListener(function, model, viewModel))
         }
     }

@@ -10,9 +10,9 @@ internal class QuitGroupResponseHandler(
         private val function: (Boolean) -> Unit,
         private val viewModel: GroupSettingViewModel
 ) : Function1<BaseRequestModel<String>?, Unit> {
-    override fun invoke(it: BaseRequestModel<String>?) {
+    override fun invoke(response: BaseRequestModel<String>?) {
         // A null response produces no callback and no error message.
-        it?.let { model ->
+        response?.let { model ->
             model.checkResponse(QuitGroupResponseListener(function, model, viewModel))
         }
     }

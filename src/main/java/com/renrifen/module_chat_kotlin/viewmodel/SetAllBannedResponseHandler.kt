@@ -10,9 +10,9 @@ internal class SetAllBannedResponseHandler(
         private val function: (Boolean, String) -> Unit,
         private val viewModel: GroupSettingViewModel
 ) : Function1<BaseRequestModel<String>?, Unit> {
-    override fun invoke(it: BaseRequestModel<String>?) {
+    override fun invoke(response: BaseRequestModel<String>?) {
         // Null responses are dropped without calling back or showing an error.
-        it?.let { model ->
+        response?.let { model ->
             model.checkResponse(SetAllBannedResponseListener(function, model, viewModel))
         }
     }

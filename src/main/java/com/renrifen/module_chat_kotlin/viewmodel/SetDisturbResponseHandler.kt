@@ -10,9 +10,9 @@ internal class SetDisturbResponseHandler(
         private val function: (Boolean) -> Unit,
         private val viewModel: GroupSettingViewModel
 ) : Function1<BaseRequestModel<String>?, Unit> {
-    override fun invoke(it: BaseRequestModel<String>?) {
+    override fun invoke(response: BaseRequestModel<String>?) {
         // Nothing happens for a null response: no callback, no error shown.
-        it?.let { model ->
+        response?.let { model ->
             model.checkResponse(SetDisturbResponseListener(function, model, viewModel))
         }
     }

@@ -10,9 +10,9 @@ internal class SetFiscalCircleAllBannedResponseHandler(
         private val function: (Boolean, String) -> Unit,
         private val viewModel: GroupSettingViewModel
 ) : Function1<BaseRequestModel<String>?, Unit> {
-    override fun invoke(it: BaseRequestModel<String>?) {
+    override fun invoke(response: BaseRequestModel<String>?) {
         // With a null response neither the callback nor showError runs.
-        it?.let { model ->
+        response?.let { model ->
             model.checkResponse(SetFiscalCircleAllBannedResponseListener(function, model, viewModel))
         }
     }
