@@ -145,7 +145,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
         return repo.syncNotice(id, group_ids, username).async()
             .doOnSubscribe {
                 showLoading()
-            }.doOnSuccess(SyncNoticeLambda(function, this@ShareChooseGroupViewModel))
+            }.doOnSuccess(SyncNoticeHandler(function, this@ShareChooseGroupViewModel))
             .doOnError {
                 // On error the callback is not invoked, so the caller receives no false result
                 // from this method.
@@ -168,7 +168,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
             .doOnSubscribe {
                 showLoading()
             }.doOnSuccess(
-                SyncFiscalCircleNoticeLambda(
+                SyncFiscalCircleNoticeHandler(
                     function,
                     this@ShareChooseGroupViewModel
                 )

@@ -4,7 +4,7 @@ import com.renrifen.httplib.model.BaseRequestModel
 import com.renrifen.lib_base_kotlin.extension.checkResponse
 import kotlin.jvm.internal.Lambda
 
-internal class SyncFiscalCircleNoticeLambda(
+internal class SyncFiscalCircleNoticeHandler(
     private val function:(Boolean)->Unit, private val model: ShareChooseGroupViewModel
 ):Lambda<Unit>(1),(BaseRequestModel<String>?) -> Unit{
     override fun invoke(response: BaseRequestModel<String>?) {
