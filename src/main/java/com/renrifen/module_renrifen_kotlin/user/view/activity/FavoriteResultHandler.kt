@@ -9,8 +9,8 @@ import com.renrifen.module_renrifen_kotlin.R
  * type 10 means unfollow; any other type is treated as a follow.
  */
 internal class FavoriteResultHandler(private val type: Int, private val activity: UserHomeActivity, private val isOneClick: Boolean) : Function2<Boolean, String, Unit> {
-    override fun invoke(secc: Boolean, error: String) {
-        if (secc) {
+    override fun invoke(isSuccess: Boolean, error: String) {
+        if (isSuccess) {
             if (type == 10) {//取消关注
                 activity.mUserHomeInfoModel?.is_attention = 2
             } else {

@@ -9,8 +9,8 @@ class UpdateBgResultHandler(private val img: String, private val activity: UserH
      * On success an empty img shows nothing and keeps the current background; failure shows the
      * error text.
      */
-    override fun invoke(secc: Boolean, error: String) {
-        if (secc) {
+    override fun invoke(isSuccess: Boolean, error: String) {
+        if (isSuccess) {
             if (!TextUtils.isEmpty(img)) {
                 ToastBigUtil.show(activity, "更换成功")//更换背景图成功
                 activity.setTopBg(img)
