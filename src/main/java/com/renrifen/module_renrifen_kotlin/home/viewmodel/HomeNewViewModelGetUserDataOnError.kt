@@ -6,7 +6,7 @@ internal class HomeNewViewModelGetUserDataOnError constructor(
     private val function: (success: Boolean, data: HotCourseTypeModel?) -> Unit,
     private val viewModel: HomeNewViewModel
 ) : Function1<Throwable, Unit> {
-    override operator fun invoke(item: Throwable) {
+    override operator fun invoke(e: Throwable) {
         // Transport errors carry the fixed code -999. Here the callback runs before the error is
         // shown.
         function(false, null)

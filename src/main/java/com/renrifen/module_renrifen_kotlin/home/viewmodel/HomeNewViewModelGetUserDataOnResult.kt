@@ -12,9 +12,9 @@ internal class HomeNewViewModelGetUserDataOnResult constructor(
      * A null response calls neither the callback nor showError, so the caller gets no answer.
      * Otherwise checkResponse chooses success or failure.
      */
-    override operator fun invoke(item: BaseRequestModel<HotCourseTypeModel>?) {
-        if (item != null) {
-            item.checkResponse(HomeNewViewModelGetUserDataResponseCheck(this@HomeNewViewModelGetUserDataOnResult.function, item, this@HomeNewViewModelGetUserDataOnResult.viewModel))
+    override operator fun invoke(model: BaseRequestModel<HotCourseTypeModel>?) {
+        if (model != null) {
+            model.checkResponse(HomeNewViewModelGetUserDataResponseCheck(this@HomeNewViewModelGetUserDataOnResult.function, model, this@HomeNewViewModelGetUserDataOnResult.viewModel))
         }
     }
 }

@@ -9,7 +9,7 @@ internal class HomeNewViewModelGetUserDataOnSubscribe constructor(
     private val showLoading: Boolean,
     private val viewModel: HomeNewViewModel
 ) : Function1<Disposable, Unit> {
-    override operator fun invoke(item: Disposable) {
+    override operator fun invoke(disposable: Disposable) {
         if (showLoading) {
             viewModel.showLoading()
         }

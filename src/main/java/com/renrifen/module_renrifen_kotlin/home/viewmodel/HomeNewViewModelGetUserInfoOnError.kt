@@ -10,7 +10,7 @@ internal class HomeNewViewModelGetUserInfoOnError constructor(
      * The Throwable is ignored. The callback gets false and null, and then the -999 error is
      * shown.
      */
-    override operator fun invoke(item: Throwable) {
+    override operator fun invoke(e: Throwable) {
         function(false, null)
         viewModel.showError(-999, "网络异常,请稍后再试")
     }

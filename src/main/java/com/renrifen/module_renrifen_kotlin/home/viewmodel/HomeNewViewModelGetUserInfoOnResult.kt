@@ -12,9 +12,9 @@ internal class HomeNewViewModelGetUserInfoOnResult constructor(
      * A null response is dropped without calling the callback. A non-null response goes through
      * checkResponse, which calls onSuccess or onFailure on the check.
      */
-    override operator fun invoke(item: BaseRequestModel<UserInfoModel>?) {
-        if (item != null) {
-            item.checkResponse(HomeNewViewModelGetUserInfoResponseCheck(this@HomeNewViewModelGetUserInfoOnResult.function, item, this@HomeNewViewModelGetUserInfoOnResult.viewModel))
+    override operator fun invoke(model: BaseRequestModel<UserInfoModel>?) {
+        if (model != null) {
+            model.checkResponse(HomeNewViewModelGetUserInfoResponseCheck(this@HomeNewViewModelGetUserInfoOnResult.function, model, this@HomeNewViewModelGetUserInfoOnResult.viewModel))
         }
     }
 }

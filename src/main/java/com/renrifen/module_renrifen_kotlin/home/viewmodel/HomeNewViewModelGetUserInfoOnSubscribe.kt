@@ -6,6 +6,6 @@ internal object HomeNewViewModelGetUserInfoOnSubscribe : Function1<Disposable, U
     /**
      * Nothing happens on subscribe, so this request shows no loading indicator.
      */
-    override operator fun invoke(item: Disposable) {
+    override operator fun invoke(disposable: Disposable) {
     }
 }

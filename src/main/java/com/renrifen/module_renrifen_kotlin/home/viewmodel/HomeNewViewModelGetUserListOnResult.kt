@@ -13,9 +13,9 @@ internal class HomeNewViewModelGetUserListOnResult constructor(
      * A null response ends silently because the list callback is never invoked. A caller cannot
      * tell this apart from a request still in flight.
      */
-    override operator fun invoke(item: BaseRequestModel<BaseListModel<UserInfoModel>>?) {
-        if (item != null) {
-            item.checkResponse(HomeNewViewModelGetUserListResponseCheck(this@HomeNewViewModelGetUserListOnResult.function, item, this@HomeNewViewModelGetUserListOnResult.viewModel))
+    override operator fun invoke(model: BaseRequestModel<BaseListModel<UserInfoModel>>?) {
+        if (model != null) {
+            model.checkResponse(HomeNewViewModelGetUserListResponseCheck(this@HomeNewViewModelGetUserListOnResult.function, model, this@HomeNewViewModelGetUserListOnResult.viewModel))
         }
     }
 }

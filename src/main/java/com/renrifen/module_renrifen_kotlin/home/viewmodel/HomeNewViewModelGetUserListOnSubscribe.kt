@@ -6,6 +6,6 @@ internal object HomeNewViewModelGetUserListOnSubscribe : Function1<Disposable, U
     /**
      * Subscribe does nothing, so this list request shows no loading indicator.
      */
-    override operator fun invoke(item: Disposable) {
+    override operator fun invoke(disposable: Disposable) {
     }
 }

@@ -8,7 +8,7 @@ internal class HomeNewViewModelGetVideoPlayAuthInfoWithVideoIdOnError constructo
     /**
      * Network errors also arrive with true, null data and a fixed message.
      */
-    override operator fun invoke(item: Throwable) {
+    override operator fun invoke(e: Throwable) {
         function(true, null, "网络异常，请稍后再试")
     }
 }

@@ -11,9 +11,9 @@ internal class HomeNewViewModelGetVideoPlayAuthInfoWithVideoIdOnResult construct
      * A null response is dropped without invoking the callback. This path holds no view model, so
      * no error is ever shown from here.
      */
-    override operator fun invoke(item: BaseRequestModel<PlayAuthBean>?) {
-        if (item != null) {
-            item.checkResponse(HomeNewViewModelGetVideoPlayAuthInfoWithVideoIdResponseCheck(this@HomeNewViewModelGetVideoPlayAuthInfoWithVideoIdOnResult.function, item))
+    override operator fun invoke(model: BaseRequestModel<PlayAuthBean>?) {
+        if (model != null) {
+            model.checkResponse(HomeNewViewModelGetVideoPlayAuthInfoWithVideoIdResponseCheck(this@HomeNewViewModelGetVideoPlayAuthInfoWithVideoIdOnResult.function, model))
         }
     }
 }

@@ -7,6 +7,6 @@ internal object HomeNewViewModelGetVideoPlayAuthInfoWithVideoIdOnSubscribe :
     /**
      * Nothing happens on subscribe, so this request never shows a loading indicator.
      */
-    override operator fun invoke(item: Disposable) {
+    override operator fun invoke(disposable: Disposable) {
     }
 }

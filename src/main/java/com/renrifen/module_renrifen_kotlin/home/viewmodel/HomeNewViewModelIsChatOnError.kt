@@ -6,7 +6,7 @@ internal class HomeNewViewModelIsChatOnError constructor(
     /**
      * The same slot carries a fixed network message, and the Throwable is ignored.
      */
-    override operator fun invoke(item: Throwable) {
+    override operator fun invoke(e: Throwable) {
         function(false,"网络异常,请稍后再试")
     }
 }

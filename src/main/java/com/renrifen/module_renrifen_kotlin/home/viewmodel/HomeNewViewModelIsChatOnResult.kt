@@ -11,9 +11,9 @@ internal class HomeNewViewModelIsChatOnResult constructor(
      * Only a non-null response reaches the check. The callback then gets the target id on success
      * or the message on failure.
      */
-    override operator fun invoke(item: BaseRequestModel<HomeNewSearchModel>?) {
-        if (item != null) {
-            item.checkResponse(HomeNewViewModelIsChatResponseCheck(this@HomeNewViewModelIsChatOnResult.function, item))
+    override operator fun invoke(model: BaseRequestModel<HomeNewSearchModel>?) {
+        if (model != null) {
+            model.checkResponse(HomeNewViewModelIsChatResponseCheck(this@HomeNewViewModelIsChatOnResult.function, model))
         }
     }
 }
