@@ -485,7 +485,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
                         // For each grouped row, search for any eligible unselected row in the same
                         // group. This is quadratic in the list size. isGroupChoose is set
                         // directly, so no list change event is sent.
-                        val filterList = datasSearch.firstOrNull { it1 -> it.classGroupId == it1.classGroupId && !it1.isChoose && it1.is_no_speak != "1" }
+                        val filterList = datasSearch.firstOrNull { row -> it.classGroupId == row.classGroupId && !row.isChoose && row.is_no_speak != "1" }
                         it.isGroupChoose = filterList == null
                     }
                 }
@@ -493,8 +493,8 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
             false -> {
                 datasOld.forEach {
                     if (!TextUtils.isEmpty(it.classGroupId)) {
-                        val filterList = datasOld.firstOrNull { it2 ->
-                            it.classGroupId == it2.classGroupId && !it2.isChoose && it2.is_no_speak != "1"
+                        val filterList = datasOld.firstOrNull { row ->
+                            it.classGroupId == row.classGroupId && !row.isChoose && row.is_no_speak != "1"
                         }
                         it.isGroupChoose = filterList == null
                     }
@@ -531,7 +531,7 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
             true -> {
                 datasSearch.forEach {
                     if (!TextUtils.isEmpty(it.classGroupId)) {
-                        val filterList = datasSearch.firstOrNull { it1 -> it.classGroupId == it1.classGroupId && !it1.isChoose && it1.is_no_speak != "0" }
+                        val filterList = datasSearch.firstOrNull { row -> it.classGroupId == row.classGroupId && !row.isChoose && row.is_no_speak != "0" }
                         it.isGroupChoose = filterList == null
                     }
                 }
@@ -539,8 +539,8 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
             false -> {
                 datasOld.forEach {
                     if (!TextUtils.isEmpty(it.classGroupId)) {
-                        val filterList = datasOld.firstOrNull { it2 ->
-                            it.classGroupId == it2.classGroupId && !it2.isChoose && it2.is_no_speak != "0"
+                        val filterList = datasOld.firstOrNull { row ->
+                            it.classGroupId == row.classGroupId && !row.isChoose && row.is_no_speak != "0"
                         }
                         it.isGroupChoose = filterList == null
                     }
@@ -583,9 +583,9 @@ class ShareChooseGroupViewModel(private val repo: ShareChooseGroupRepo) : BaseVi
             }
         } else {
             datas.forEach {
-                newDataList.forEach { it1 ->
-                    if (it.group_id == it1.group_id) {
-                        it1.isChoose = false
+                newDataList.forEach { newItem ->
+                    if (it.group_id == newItem.group_id) {
+                        newItem.isChoose = false
                     }
                 }
             }

@@ -773,7 +773,7 @@ class FiscalCircleSettingActivity : BaseKotlinActivity(), ItemDecorator {
                         // A person_id that is not a decimal integer throws here; the catch
                         // swallows it, so no page opens.
                         item.person_id?.toInt()
-                            ?.let { it1 -> PageJumpUtils.getInstance().toUserHomePage(it1, personType, mGroupId) }
+                            ?.let { personId -> PageJumpUtils.getInstance().toUserHomePage(personId, personType, mGroupId) }
                     } catch (ignored: java.lang.Exception) {
                     }
 

@@ -684,20 +684,20 @@ class ChatCollectListFragment : BaseKotlinFragment(), ItemClickPresenter<ChatCol
             // Fresh relation counts are fetched each time the manager opens. They are copied onto
             // the existing mServiceTagList entries instead of replacing the list, so the tabs and
             // the dialog keep sharing the same tag objects.
-            mTagViewModel.getCollectTagList(mPageType, 0) { model1 ->
-                if (model1 != null) {
-                    if (model1.list?.isNotEmpty() == true) {
+            mTagViewModel.getCollectTagList(mPageType, 0) { tagModel ->
+                if (tagModel != null) {
+                    if (tagModel.list?.isNotEmpty() == true) {
                         mServiceTagList.forEach {
-                            model1.list!!.forEach { it1 ->
-                                if (it.tag_id == it1.tag_id) {
-                                    it.relation_num = it1.relation_num
+                            tagModel.list!!.forEach { collectTag ->
+                                if (it.tag_id == collectTag.tag_id) {
+                                    it.relation_num = collectTag.relation_num
                                 }
                             }
                         }
                     }
                     // 标签管理
                     val collectDialog =
-                        CollectTagManagerDialog(requireActivity(), model1.max_tag_num, mPageType, mServiceTagList)
+                        CollectTagManagerDialog(requireActivity(), tagModel.max_tag_num, mPageType, mServiceTagList)
                     collectDialog.mOnRefreshListener = { item, type ->
                         when (type) {
                             1 -> { // 增加
@@ -726,20 +726,20 @@ class ChatCollectListFragment : BaseKotlinFragment(), ItemClickPresenter<ChatCol
         }
         // Passing record_id returns which tags this record already carries, and those flags are
         // copied onto the shared entries.
-        mTagViewModel.getCollectTagList(mPageType, item.record_id) { model1 ->
-            if (model1 != null) {
-                if (model1.list?.isNotEmpty() == true) {
+        mTagViewModel.getCollectTagList(mPageType, item.record_id) { tagModel ->
+            if (tagModel != null) {
+                if (tagModel.list?.isNotEmpty() == true) {
                     mServiceTagList.forEach {
-                        model1.list!!.forEach { it1 ->
-                            if (it.tag_id == it1.tag_id) {
-                                it.is_selected = it1.is_selected
+                        tagModel.list!!.forEach { collectTag ->
+                            if (it.tag_id == collectTag.tag_id) {
+                                it.is_selected = collectTag.is_selected
                             }
                         }
                     }
                 }
 
                 val collectSetDialog =
-                    CollectTagSetDialog(requireActivity(), model1.max_tag_num, mPageType, item.record_id,
+                    CollectTagSetDialog(requireActivity(), tagModel.max_tag_num, mPageType, item.record_id,
                         mServiceTagList)
                 // A tag created inside the dialog is appended to both lists, and the tabs are
                 // rebuilt.
