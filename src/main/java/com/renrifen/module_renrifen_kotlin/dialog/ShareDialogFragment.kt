@@ -383,50 +383,50 @@ class ShareDialogFragment : BaseDialogFragment() {
                                     // start another share while the dialog is closing.
                                     binding.rootView!!.isEnabled = false
                                     UmengShareInitUtil.shareToWx(mIsShareImage, mShareBitmap)
-                                    mShareContentModel?.let { it1 -> monitorShare(it1) }
+                                    mShareContentModel?.let { shareContentModel -> monitorShare(shareContentModel) }
                                 }
                                 "wx_circle" -> {
                                     BuryPointEventUtil.initialize().processEvent("share_select_method_Moments")
                                     binding.rootView!!.isEnabled = false
                                     UmengShareInitUtil.shareToWxCircle(mIsShareImage, mShareBitmap)
-                                    mShareContentModel?.let { it1 -> monitorShare(it1) }
+                                    mShareContentModel?.let { shareContentModel -> monitorShare(shareContentModel) }
                                 }
                                 "qq" -> {
                                     BuryPointEventUtil.initialize().processEvent("share_select_method_QQ")
                                     binding.rootView!!.isEnabled = false
                                     UmengShareInitUtil.shareToQQ(mIsShareImage, mShareBitmap)
-                                    mShareContentModel?.let { it1 -> monitorShare(it1) }
+                                    mShareContentModel?.let { shareContentModel -> monitorShare(shareContentModel) }
                                 }
                                 "copy_link" -> {
                                     BuryPointEventUtil.initialize().processEvent("share_select_method_Copy_link")
                                     binding.rootView!!.isEnabled = false
-                                    mShareContentModel?.let { it1 ->
+                                    mShareContentModel?.let { shareContentModel ->
                                         CopyLinkTextHelper.getInstance(requireContext())
-                                            .CopyUrl(it1.shareUrl)
-                                        monitorShare(it1)
+                                            .CopyUrl(shareContentModel.shareUrl)
+                                        monitorShare(shareContentModel)
                                     }
                                 }
                                 "class" -> {
                                     BuryPointEventUtil.initialize().processEvent("share_select_method_class")
                                     binding.rootView!!.isEnabled = false
-                                    mShareContentModel?.let { it1 ->
+                                    mShareContentModel?.let { shareContentModel ->
                                         if (mIsShareImage){
                                             checkPermissions(2)
                                         }else{
-                                            UmengShareInitUtil.shareToClass(requireActivity(), it1)
-                                            monitorShare(it1)
+                                            UmengShareInitUtil.shareToClass(requireActivity(), shareContentModel)
+                                            monitorShare(shareContentModel)
                                         }
                                     }
                                 }
                                 "financial_circle" -> {
                                     BuryPointEventUtil.initialize().processEvent("share_select_method_Finance_Society")
                                     binding.rootView!!.isEnabled = false
-                                    mShareContentModel?.let { it1 ->
+                                    mShareContentModel?.let { shareContentModel ->
                                         if (mIsShareImage) {
                                             checkPermissions(3)
                                         }else{
-                                            UmengShareInitUtil.shareToFiscalCircle(requireActivity(), it1)
-                                            monitorShare(it1)
+                                            UmengShareInitUtil.shareToFiscalCircle(requireActivity(), shareContentModel)
+                                            monitorShare(shareContentModel)
                                         }
 
                                     }
@@ -434,7 +434,7 @@ class ShareDialogFragment : BaseDialogFragment() {
                                 "save_pic" ->{
                                     binding.rootView!!.isEnabled = false
                                     checkPermissions(1)
-                                    mShareContentModel?.let { it1 -> monitorShare(it1) }
+                                    mShareContentModel?.let { shareContentModel -> monitorShare(shareContentModel) }
                                 }
                             }
                         }

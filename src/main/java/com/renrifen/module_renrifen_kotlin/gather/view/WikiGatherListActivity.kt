@@ -245,8 +245,8 @@ class WikiGatherListActivity : BaseKotlinActivity() {
                     // The selected tag of the new page is read 600 ms after the switch, not at the
                     // moment of selection.
                     mBinding.viewPager.postDelayed({
-                        (mFragmentList[it].getViewPageTag())?.let { it1 ->
-                            setDrawerDataRefresh(it1)
+                        (mFragmentList[it].getViewPageTag())?.let { viewPageTag ->
+                            setDrawerDataRefresh(viewPageTag)
                         }
                     }, 600L)
                 }

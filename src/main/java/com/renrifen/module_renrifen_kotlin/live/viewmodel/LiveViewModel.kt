@@ -44,7 +44,7 @@ class LiveViewModel(private val repo: LiveRepo) : BaseViewModel() {
                         // The list is replaced on every call, whatever curpage is. If data is
                         // null, the list stays empty but the callback still reports success.
                         livePreviewLists.clear()
-                        it.data?.let { it1 -> livePreviewLists.addAll(it1.list) }
+                        it.data?.let { listModel -> livePreviewLists.addAll(listModel.list) }
                         function.invoke(true)
                     }
 

@@ -81,9 +81,9 @@ class MyOrderRightsMasterActivity : BaseKotlinActivity() {
             BuryPointEventUtil.initialize().clickEvent("My_Rights_Page_View_courses")
             // With a null buy_service the tap does nothing. A non-numeric object_id throws in
             // toInt, the catch swallows it, and no jump happens.
-            mRightsDetails?.buy_service?.let { it1 ->
+            mRightsDetails?.buy_service?.let { buyService ->
                 try{
-                    PlayJumpTypeUtil.jump(it1.course_type_new.toString(), it1.object_id.toInt(),0)
+                    PlayJumpTypeUtil.jump(buyService.course_type_new.toString(), buyService.object_id.toInt(),0)
                 }catch (e:Exception){
                 }
             }

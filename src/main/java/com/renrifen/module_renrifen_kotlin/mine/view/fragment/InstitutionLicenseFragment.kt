@@ -265,8 +265,8 @@ class InstitutionLicenseFragment : BaseKotlinFragment() {
                             val file: File = File(selectList!![0]?.compressPath)
                             val url = Uri.fromFile(file)
                             mDataBinding.uploadLicense.setImageURI(url)
-                            selectList[0]?.compressPath?.let { it1 ->
-                                uploadFile(it1)
+                            selectList[0]?.compressPath?.let { path ->
+                                uploadFile(path)
                             }
                         }
                     }

@@ -188,7 +188,7 @@ class LetterFragment : BaseKotlinFragment() {
                             mDataBinding.uploadLetter.setImageURI(Uri.fromFile(file))
                             // The upload starts only when the picker produced a compressed path;
                             // compression is switched on in choosePhoto.
-                            result[0]?.let { it1 -> it1.compressPath?.let { it2 -> uploadFile(it2) } }
+                            result[0]?.let { media -> media.compressPath?.let { path -> uploadFile(path) } }
                             setNextClickable()
                         }
                     }
