@@ -16,8 +16,8 @@ class PracticeSubscribeListCheckListener(
         // members adds nothing.
         val list = ArrayList<SubscribeMember>()
         model.data?.list?.forEach {
-            it.member?.let { it1 ->
-                list.addAll(it1)
+            it.member?.let { members ->
+                list.addAll(members)
             }
         }
         // The Boolean is always false here, even on success.
