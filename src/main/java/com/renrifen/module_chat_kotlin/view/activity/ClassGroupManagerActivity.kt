@@ -253,15 +253,15 @@ class ClassGroupManagerActivity : BaseKotlinActivity() {
         if (mAEditDialog == null) {
             mAEditDialog = AddClassGroupDialog(this)
             mAEditDialog?.setCentTitle("修改分组名称")?.setRightOnClick { dialog, which ->
-                val id = mAEditDialog?.groupName
-                val id2 = mMangerBean?.groupInfo?.groupId ?: ""
-                mViewModel.editClassGroupName(id2, id ?: "") {
+                val groupName = mAEditDialog?.groupName
+                val groupId = mMangerBean?.groupInfo?.groupId ?: ""
+                mViewModel.editClassGroupName(groupId, groupName ?: "") {
                     if (mMangerBean != null) {
                         ToastBigUtil.show(this, "修改成功")
-                        mBinding.tvClassName.text = id
+                        mBinding.tvClassName.text = groupName
                         // The local database copy is updated as well, so the cached group name
                         // matches the server.
-                        mMangerBean!!.groupInfo.groupName = id
+                        mMangerBean!!.groupInfo.groupName = groupName
                         ClassGroupDaoOpe.updateData(mMangerBean!!.groupInfo)
                     }
                 }.compose(bindToLifecycle()).subscribe()
