@@ -13,6 +13,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -48,9 +49,9 @@ class ClassTeacherUtil {
         isShowPage: Boolean
     ) {
         val view2 = LayoutInflater.from(v.context).inflate(R.layout.pop_class_teacher, null)
-        // -1 is MATCH_PARENT for both sizes, so the popup covers the whole window and its root
+        // MATCH_PARENT for both sizes, so the popup covers the whole window and its root
         // view acts as the dimmed backdrop.
-        val window = PopupWindow(view2, -1, -1)
+        val window = PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         view2.setOnClickListener { window.dismiss() }
         // Empty listener consumes taps on the content, so only taps on the dimmed area outside it
         // reach the root listener and dismiss the popup.
