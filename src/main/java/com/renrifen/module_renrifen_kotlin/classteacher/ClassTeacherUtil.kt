@@ -48,20 +48,20 @@ class ClassTeacherUtil {
         str3: String,
         isShowPage: Boolean
     ) {
-        val view2 = LayoutInflater.from(v.context).inflate(R.layout.pop_class_teacher, null)
+        val popupView = LayoutInflater.from(v.context).inflate(R.layout.pop_class_teacher, null)
         // MATCH_PARENT for both sizes, so the popup covers the whole window and its root
         // view acts as the dimmed backdrop.
-        val window = PopupWindow(view2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        view2.setOnClickListener { window.dismiss() }
+        val window = PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        popupView.setOnClickListener { window.dismiss() }
         // Empty listener consumes taps on the content, so only taps on the dimmed area outside it
         // reach the root listener and dismiss the popup.
-        view2.findViewById<View>(R.id.fl).setOnClickListener { }
-        view2.findViewById<TextView>(R.id.tv_1).text = str1
-        view2.findViewById<TextView>(R.id.tv_2).text = str2
-        view2.findViewById<TextView>(R.id.tv_3).text = str3
+        popupView.findViewById<View>(R.id.fl).setOnClickListener { }
+        popupView.findViewById<TextView>(R.id.tv_1).text = str1
+        popupView.findViewById<TextView>(R.id.tv_2).text = str2
+        popupView.findViewById<TextView>(R.id.tv_3).text = str3
         // showDialog copies phone to the clipboard as soon as it runs, before this popup is
         // dismissed.
-        view2.findViewById<TextView>(R.id.btn_add).setOnClickListener { v1: View? ->
+        popupView.findViewById<TextView>(R.id.btn_add).setOnClickListener { v1: View? ->
             ClassTeacherUtil().showDialog(v, phone, isShowPage)
             window.dismiss()
         }
