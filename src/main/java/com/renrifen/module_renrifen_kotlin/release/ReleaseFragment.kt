@@ -54,6 +54,7 @@ import com.renrifen.module_renrifen_kotlin.databinding.ReleaseFragmentBinding
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.activity.SuccessDialogActivity
 import com.renrifen.module_renrifen_kotlin.release.model.Tag
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.renrifen.module_renrifen_kotlin.util.byteArray
@@ -628,7 +629,7 @@ class ReleaseFragment : BaseKotlinFragment() {
                                     .selectionMedia(releaseBinding.vm?.img_urls?.value)
                                     .previewEggs(true)
                                     .minimumCompressSize(100)
-                                    .forResult(188)
+                                    .forResult(PictureConfig.CHOOSE_REQUEST)
                             }
 
                             override fun onReject(dontAsk: Boolean) {}
@@ -719,7 +720,7 @@ class ReleaseFragment : BaseKotlinFragment() {
         releaseBinding.vm?.handleActivityResult(requestCode, resultCode, data, releaseBinding.etContent)
 
         // The keyboard is reopened after 200 ms for every result except the photo picker.
-        if (requestCode != 188) {
+        if (requestCode != PictureConfig.CHOOSE_REQUEST) {
             Handler().postDelayed({
                 val imm = activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(releaseBinding.etContent, 0)

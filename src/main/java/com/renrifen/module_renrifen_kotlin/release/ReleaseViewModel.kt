@@ -39,6 +39,7 @@ import com.renrifen.module_renrifen_kotlin.release.model.STSContent
 import com.renrifen.module_renrifen_kotlin.release.model.Tag
 import com.renrifen.module_renrifen_kotlin.release.model.source.ReleaseRepository
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.renrifen.module_renrifen_kotlin.util.byteArray
 import com.calneto.imsdk.database.table.IMMessage
@@ -608,9 +609,9 @@ class ReleaseViewModel(private val releaseRepository: ReleaseRepository, val app
     }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?, etContent: TEditText) {
-        // Request code 188 is the picture selector. Its result replaces the whole image list
-        // instead of adding to it.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        // Request code CHOOSE_REQUEST is the picture selector. Its result replaces the whole image
+        // list instead of adding to it.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             // 图片、视频、音频选择结果回调
             // 例如 LocalMedia 里面返回三种path
             // 1.media.getPath(); 为原图path

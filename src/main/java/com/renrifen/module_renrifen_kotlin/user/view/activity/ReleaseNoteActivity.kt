@@ -36,6 +36,7 @@ import com.renrifen.module_renrifen_kotlin.user.view.fragment.SelectNotebookDial
 import com.renrifen.module_renrifen_kotlin.user.viewmodel.NoteViewModel
 import com.renrifen.module_renrifen_kotlin.util.UploadOSSUtil
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -528,7 +529,7 @@ class ReleaseNoteActivity : BaseKotlinActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The picker result replaces the whole list, which is why the previous selection is
         // cleared first.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 imgUrls.clear()
                 imgUrls.addAll(PictureSelector.obtainMultipleResult(data))

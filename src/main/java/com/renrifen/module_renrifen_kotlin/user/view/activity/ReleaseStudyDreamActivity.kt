@@ -28,6 +28,7 @@ import com.renrifen.module_renrifen_kotlin.user.model.data.StudyDreamModel
 import com.renrifen.module_renrifen_kotlin.user.viewmodel.UserHomeViewModel
 import com.renrifen.module_renrifen_kotlin.util.UploadOSSUtil
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -367,7 +368,7 @@ class ReleaseStudyDreamActivity : BaseKotlinActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // A new pick replaces the earlier image instead of adding to it.
             imgUrls.clear()
             imgUrls.addAll(PictureSelector.obtainMultipleResult(data))

@@ -27,6 +27,7 @@ import com.renrifen.module_renrifen_kotlin.user.model.data.TeamLeaderModel
 import com.renrifen.module_renrifen_kotlin.util.UploadOSSUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -344,7 +345,7 @@ class UserHomeMoreDialogFragment : BaseDialogFragment() {
                                         .isGif(false)
                                         .isPreviewEggs(true)
                                         .minimumCompressSize(100)
-                                        .forResult(188)
+                                        .forResult(PictureConfig.CHOOSE_REQUEST)
                                 }
 
                                 override fun onReject(isRemind: Boolean) {}
@@ -366,7 +367,7 @@ class UserHomeMoreDialogFragment : BaseDialogFragment() {
         // Cancelled or failed picks are ignored, and the dialog stays open.
         if (Activity.RESULT_OK == resultCode) {
             when (requestCode) {
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     val selectList =
                         PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
                     uploadImg(selectList)
