@@ -75,6 +75,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -812,9 +813,9 @@ public class FiscalCircleIMInputBar extends LinearLayout implements RecorderView
 
         }
 
-        // 188 is the request code openPhoto passes to the picker. Videos are checked first. Items
-        // that are neither image nor video are skipped.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        // CHOOSE_REQUEST is the request code openPhoto passes to the picker. Videos are checked first.
+        // Items that are neither image nor video are skipped.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList != null) {
                 for (int i = 0; i < selectList.size(); i++) {
@@ -1311,7 +1312,7 @@ public class FiscalCircleIMInputBar extends LinearLayout implements RecorderView
                     @Override
                     public void onNext() {
                         // This allows up to 9 images and 9 videos in multi-select, with no camera
-                        // tile. The result comes back as request 188 through
+                        // tile. The result comes back as request CHOOSE_REQUEST through
                         // handlerOnActivtyResult.
                         PictureSelector.create((Activity) context)
                                 .openGallery(PictureMimeType.ofAll())
@@ -1326,7 +1327,7 @@ public class FiscalCircleIMInputBar extends LinearLayout implements RecorderView
                                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                                 .isGif(true)
                                 .previewEggs(true)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         // The more panel closes once the picker has been launched.
                         ll_btn_container.setVisibility(View.GONE);
                     }

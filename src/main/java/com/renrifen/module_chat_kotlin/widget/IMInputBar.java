@@ -740,8 +740,8 @@ public class IMInputBar extends LinearLayout implements RecorderView.OnRecorderL
                 new RxPermissionsUtil.OnPermissionsListener() {
                     @Override
                     public void onNext() {
-                        // Request code 188 must match the check in handlerOnActivtyResult. The
-                        // picker allows up to 9 images and 9 videos.
+                        // Request code CHOOSE_REQUEST must match the check in handlerOnActivtyResult.
+                        // The picker allows up to 9 images and 9 videos.
                         PictureSelector.create((Activity) context)
                                 .openGallery(PictureMimeType.ofAll()
                                 ) // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -756,7 +756,7 @@ public class IMInputBar extends LinearLayout implements RecorderView.OnRecorderL
                                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                                 .isGif(true)// 是否显示gif图片
                                 .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
-                                .forResult(188);//结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                         // Hidden only after the gallery launches, so the more panel stays open if
                         // permission is refused.
                         ll_btn_container.setVisibility(View.GONE);
@@ -855,7 +855,7 @@ public class IMInputBar extends LinearLayout implements RecorderView.OnRecorderL
             GlobalOnItemClickManagerUtils.getInstance(context).attachToEditText(et_send);
         }
 
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK && PictureSelector.obtainMultipleResult(data) != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK && PictureSelector.obtainMultipleResult(data) != null) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             // Each selected item is sent separately. Items that are neither image nor video are
             // skipped.

@@ -42,6 +42,7 @@ import com.renrifen.module_chat_kotlin.model.data.IMFace;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -363,9 +364,9 @@ public class IMInputBarMore extends LinearLayout implements RecorderView.OnRecor
         }
 
 
-        // Results for request 188 are read as PictureSelector selections. Each item is sent on its
-        // own, and items that are neither video nor image are skipped.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        // Results for request CHOOSE_REQUEST are read as PictureSelector selections. Each item is sent
+        // on its own, and items that are neither video nor image are skipped.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList == null) {
                 return;

@@ -30,6 +30,7 @@ import com.renrifen.module_chat_kotlin.databinding.ActivityAddFiscalCircleGroupA
 import com.renrifen.module_chat_kotlin.databinding.ItemFiscalCircleRelatedCourseBinding
 import com.renrifen.module_chat_kotlin.viewmodel.GroupNoticeViewModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import io.dradevo.bindingadapterx.BindingViewHolder
@@ -61,8 +62,8 @@ class AddFiscalCircleGroupNoticeActivity : BaseKotlinActivity(), ItemDecorator {
     private var course_tags = ""
 
     /**
-     * Kept different from the image request code 188 so onActivityResult can tell the two results
-     * apart.
+     * Kept different from the image request code CHOOSE_REQUEST so onActivityResult can tell the two
+     * results apart.
      */
     private val REQUEST_RELATED_COURSE = 1  //关联课程
 
@@ -197,7 +198,7 @@ class AddFiscalCircleGroupNoticeActivity : BaseKotlinActivity(), ItemDecorator {
                                     .isGif(false)//是否显示gif图片
                                     .previewEggs(true)//预览图片时是否增强左右滑动图片体验
                                     .minimumCompressSize(100)//压缩图片大小
-                                    .forResult(188)
+                                    .forResult(PictureConfig.CHOOSE_REQUEST)
                             }
 
                         })
@@ -351,8 +352,8 @@ class AddFiscalCircleGroupNoticeActivity : BaseKotlinActivity(), ItemDecorator {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 must match the code passed to forResult in choosePhoto.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        // CHOOSE_REQUEST must match the code passed to forResult in choosePhoto.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             // 图片选择结果回调
             val result = PictureSelector.obtainMultipleResult(data)
             if (result != null && result.size > 0) {

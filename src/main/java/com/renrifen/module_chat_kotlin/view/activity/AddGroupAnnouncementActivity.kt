@@ -29,6 +29,7 @@ import com.renrifen.module_chat_kotlin.databinding.ActivityAddGroupAnnouncementB
 import com.renrifen.module_chat_kotlin.viewmodel.GroupNoticeViewModel
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.calneto.imsdk.database.table.IMMessage
@@ -190,7 +191,7 @@ class AddGroupAnnouncementActivity : BaseKotlinActivity() {
                                     .previewEggs(true)
                                     .minimumCompressSize(100)
                                     .selectionData(selectList)
-                                    .forResult(188)
+                                    .forResult(PictureConfig.CHOOSE_REQUEST)
                             }
 
                             override fun onStartSetting() {
@@ -326,7 +327,7 @@ class AddGroupAnnouncementActivity : BaseKotlinActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             val localMedia = PictureSelector.obtainMultipleResult(data)
             if (localMedia != null && localMedia.size > 0) {
                 // This flag is set here and nowhere else, so removing every image later leaves it

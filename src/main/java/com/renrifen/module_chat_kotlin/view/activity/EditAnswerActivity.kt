@@ -29,6 +29,7 @@ import com.renrifen.module_chat_kotlin.databinding.ActivityEditAnswerBinding
 import com.renrifen.module_chat_kotlin.viewmodel.GroupSettingViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -350,7 +351,7 @@ class EditAnswerActivity : BaseKotlinActivity() {
                         .previewEggs(true)
                         .minimumCompressSize(100)
                         .selectionData(counts)
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
 
                 // Denying the permission leaves the screen unchanged.
@@ -499,8 +500,8 @@ class EditAnswerActivity : BaseKotlinActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 must match the request code passed to forResult in choosePhoto().
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        // CHOOSE_REQUEST must match the request code passed to forResult in choosePhoto().
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             val selectListT = PictureSelector.obtainMultipleResult(data)
             val iterator: MutableIterator<LocalMedia> = selectListT.iterator()
             while (iterator.hasNext()) {

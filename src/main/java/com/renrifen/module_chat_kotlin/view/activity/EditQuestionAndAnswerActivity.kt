@@ -34,6 +34,7 @@ import com.renrifen.module_chat_kotlin.viewmodel.GroupSettingViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.renrifen.lib.pulltorefresh.recyclerview.RecyclerAdapterWithHF
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import io.dradevo.bindingadapterx.BindingViewHolder
@@ -420,7 +421,7 @@ class EditQuestionAndAnswerActivity: BaseKotlinActivity() {
                         .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                         .minimumCompressSize(100)
                         .selectionData(selected) // 上次选的图片(必须传，这样效果才会一直累加，否则之前选的图片显示不到选择器里)
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
             }
 
             override fun onReject(isRemind: Boolean) {
@@ -469,8 +470,8 @@ class EditQuestionAndAnswerActivity: BaseKotlinActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 188 must match the request code passed to forResult() in choosePhoto().
-            188 -> {
+            // CHOOSE_REQUEST must match the request code passed to forResult() in choosePhoto().
+            PictureConfig.CHOOSE_REQUEST -> {
                 if (resultCode == RESULT_OK) {
                     // 图片/视频选择结果回调
                     var selectList = PictureSelector.obtainMultipleResult(data);
