@@ -348,8 +348,7 @@ class GroupSettingActivity : BaseKotlinActivity(), ItemClickPresenter<GroupInfoM
                             // type 1 tells the caller the user left the group. A normal exit
                             // reports type 2 from setOnlyLookIntent.
                             intent.putExtra("type",1)
-                            // -1 is RESULT_OK.
-                            setResult(-1,intent)
+                            setResult(RESULT_OK,intent)
                             finish()
                         }
                     }.compose(bindToLifecycle()).subscribe()
