@@ -478,9 +478,9 @@ class BeansMainActivity : BaseKotlinActivity(), View.OnClickListener, ItemClickP
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // For request 999, result code 0 (`RESULT_CANCELED`) closes this page and `RESULT_OK`
+        // For request 999, `RESULT_CANCELED` closes this page and `RESULT_OK`
         // reloads it. Other codes are ignored.
-        if (requestCode == 999 && resultCode == 0) {
+        if (requestCode == 999 && resultCode == RESULT_CANCELED) {
             finish()
         } else if (requestCode == 999 && resultCode == RESULT_OK) {
             getBeansMainData()
