@@ -73,10 +73,10 @@ class RandomViewLayout @JvmOverloads constructor(
                     break
                 }
             }
-            val r2 = rect ?: Rect(paddingLeft, fallbackTop, paddingLeft + cw, fallbackTop + ch)
-            fallbackTop = maxOf(fallbackTop, r2.bottom)
-            placed.add(r2)
-            child.layout(r2.left, r2.top, r2.right, r2.bottom)
+            val childRect = rect ?: Rect(paddingLeft, fallbackTop, paddingLeft + cw, fallbackTop + ch)
+            fallbackTop = maxOf(fallbackTop, childRect.bottom)
+            placed.add(childRect)
+            child.layout(childRect.left, childRect.top, childRect.right, childRect.bottom)
         }
     }
 }
