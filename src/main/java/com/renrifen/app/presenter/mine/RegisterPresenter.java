@@ -50,7 +50,7 @@ public class RegisterPresenter extends BasePresenter<RegisterActView> {
      * request dereferences mRegisterActView without a null check.
      */
     public void getActView() {
-        mRegisterActView = (RegisterActView) getView();
+        mRegisterActView = getView();
     }
 
     /**

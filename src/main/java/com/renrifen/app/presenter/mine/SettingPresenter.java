@@ -36,7 +36,7 @@ public class SettingPresenter extends BasePresenter<SettingActView> {
      * Must be called before any request, because the requests dereference mSettingActViewView.
      */
     public void getActView() {
-        mSettingActViewView=(SettingActView) getView();
+        mSettingActViewView=getView();
     }
 
     public void logout(ActivityEvent activityEvent, FragmentEvent fragmentEvent){

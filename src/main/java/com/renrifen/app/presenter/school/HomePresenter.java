@@ -81,10 +81,10 @@ public class HomePresenter extends BasePresenter<HomeActView> {
         // loading indicator.
         mSearchProtocol.getSearchHotHis(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
             if (model != null && mView != null) {
-                ((HomeActView)mView).successHotHis(model);
+                mView.successHotHis(model);
             }
         }, throwable -> {
-            ((HomeActView)mView).failed(throwable.getMessage());
+            mView.failed(throwable.getMessage());
         });
     }
 
@@ -95,10 +95,10 @@ public class HomePresenter extends BasePresenter<HomeActView> {
         params.put("pagesize", "1000");
         mSearchProtocol.getHomeMessage(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
             if (model != null && mView != null) {
-                ((HomeActView)mView).homeMessage(model.getData().getList());
+                mView.homeMessage(model.getData().getList());
             }
         }, throwable -> {
-            ((HomeActView)mView).failed(throwable.getMessage());
+            mView.failed(throwable.getMessage());
         });
     }
 
@@ -108,10 +108,10 @@ public class HomePresenter extends BasePresenter<HomeActView> {
         params.put("sms_id", sms_id);
         mSearchProtocol.getHomeMessageRead(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
             if (model != null && mView != null) {
-                ((HomeActView)mView).homeMessageRead(model.getData(), position);
+                mView.homeMessageRead(model.getData(), position);
             }
         }, throwable -> {
-            ((HomeActView)mView).failed(throwable.getMessage());
+            mView.failed(throwable.getMessage());
         });
     }
 
@@ -120,10 +120,10 @@ public class HomePresenter extends BasePresenter<HomeActView> {
         // The clear call takes no parameters.
         mSearchProtocol.clearHomeMessage().subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
             if (data != null && mView != null) {
-                ((HomeActView)mView).clearHomeMessage(data);
+                mView.clearHomeMessage(data);
             }
         }, throwable -> {
-            ((HomeActView)mView).failed(throwable.getMessage());
+            mView.failed(throwable.getMessage());
         });
     }
 

@@ -57,18 +57,18 @@ public class MasterPresenter extends BasePresenter<MasterActView> {
         // Only the teacher list sends a page size; the video-list requests send curpage alone.
         params.put("pagesize", "20");
         mMasterProtocol.getTeacherList(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            ((MasterActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (model != null && mView != null) {
-                ((MasterActView)mView).success(model, GET_MASTER_LIST);
+                mView.success(model, GET_MASTER_LIST);
             }
         }, throwable -> {
-            ((MasterActView)mView).dismissLoading();
+            mView.dismissLoading();
             // UnknownHostException, meaning the host name could not be resolved, goes to timeOut.
             // Every other error goes to failed with its message.
             if (throwable instanceof UnknownHostException) {
-                ((MasterActView)mView).timeOut();
+                mView.timeOut();
             } else {
-                ((MasterActView)mView).failed(throwable.getMessage());
+                mView.failed(throwable.getMessage());
             }
         });
     }
@@ -87,16 +87,16 @@ public class MasterPresenter extends BasePresenter<MasterActView> {
             params.put("course_type",course_type);
         }
         mMasterProtocol.getMasterVideoList(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            ((MasterActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (model != null && mView != null) {
-                ((MasterActView)mView).success(model, GET_MASTER_VIDEO_LIST);
+                mView.success(model, GET_MASTER_VIDEO_LIST);
             }
         }, throwable -> {
-            ((MasterActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (throwable instanceof UnknownHostException) {
-                ((MasterActView)mView).timeOut();
+                mView.timeOut();
             } else {
-                ((MasterActView)mView).failed(throwable.getMessage());
+                mView.failed(throwable.getMessage());
             }
         });
     }
@@ -116,16 +116,16 @@ public class MasterPresenter extends BasePresenter<MasterActView> {
             params.put("course_type",course_type);
         }
         mMasterProtocol.getMasterVideoLists(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            ((MasterActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (model != null && mView != null) {
-                ((MasterActView)mView).success(model, GET_MASTER_VIDEO_LISTS);
+                mView.success(model, GET_MASTER_VIDEO_LISTS);
             }
         }, throwable -> {
-            ((MasterActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (throwable instanceof UnknownHostException) {
-                ((MasterActView)mView).timeOut();
+                mView.timeOut();
             } else {
-                ((MasterActView)mView).failed(throwable.getMessage());
+                mView.failed(throwable.getMessage());
             }
         });
     }
@@ -142,13 +142,13 @@ public class MasterPresenter extends BasePresenter<MasterActView> {
         // Following and unfollowing both send the teacher under the key object_id.
         params.put("object_id", objectId + "");
         mSchoolPlayProtocol.concernTeacher(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
-            ((MasterActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (data != null && mView != null) {
-                ((MasterActView)mView).success(data, CONCERN_TEACHER);
+                mView.success(data, CONCERN_TEACHER);
             }
         }, throwable -> {
-            ((MasterActView)mView).dismissLoading();
-            ((MasterActView)mView).failed(throwable.getMessage());
+            mView.dismissLoading();
+            mView.failed(throwable.getMessage());
         });
     }
 
@@ -166,10 +166,10 @@ public class MasterPresenter extends BasePresenter<MasterActView> {
                 compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
             // Reported with DE_CONCERN_TEACHER so the view can tell it apart from CONCERN_TEACHER.
             if (model != null && mView != null) {
-                ((MasterActView)mView).success(model, DE_CONCERN_TEACHER);
+                mView.success(model, DE_CONCERN_TEACHER);
             }
         }, throwable -> {
-            ((MasterActView)mView).failed(throwable.getMessage());
+            mView.failed(throwable.getMessage());
         });
     }
 }

@@ -107,7 +107,7 @@ public class PrivateClassDetailsPresenter extends BasePresenter<SchoolPlayActVie
      * implements VideoDetailActView.
      */
     public void getActView() {
-        mPlayActView = (SchoolPlayActView) getView();
+        mPlayActView = getView();
         if (getView() instanceof VideoDetailActView) {
             mVideoPresenter.attachView((VideoDetailActView) getView());
             mVideoPresenter.getActView();
@@ -931,7 +931,7 @@ public class PrivateClassDetailsPresenter extends BasePresenter<SchoolPlayActVie
                     // are forwarded so the view can handle a failure the server reports inside a
                     // normal response.
                     mPlayActView.getMyClassListSuccess(liveClassInfoModelBaseModel != null && liveClassInfoModelBaseModel.getData() != null
-                            ? ((LiveClassInfoModel.Data) liveClassInfoModelBaseModel.getData()).getList() : null,
+                            ? liveClassInfoModelBaseModel.getData().getList() : null,
                             mLiveClassId, liveClassInfoModelBaseModel.getCode(), liveClassInfoModelBaseModel.getMessage(), isRefresh);
                 }
             }
@@ -956,7 +956,7 @@ public class PrivateClassDetailsPresenter extends BasePresenter<SchoolPlayActVie
                 if (mPlayActView != null) {
                     // data is expected to be a LiveClassInfoModel.Data whenever the response
                     // itself is present.
-                    mPlayActView.getClassListSuccess(((LiveClassInfoModel.Data) model.getData()).getList(), model.getCode(), model.getMessage());
+                    mPlayActView.getClassListSuccess(model.getData().getList(), model.getCode(), model.getMessage());
                 }
             }
         }, throwable -> {

@@ -46,13 +46,13 @@ public class SchoolListPresenter extends BasePresenter<SchoolListActView> {
         RequestParams params = new RequestParams();
         params.put("keyword", keyword);
         mSearchProtocol.getSearchHotHis(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            ((SchoolListActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (model != null && mView != null) {
-                ((SchoolListActView)mView).successHotHis(model);
+                mView.successHotHis(model);
             }
         }, throwable -> {
-            ((SchoolListActView)mView).dismissLoading();
-            ((SchoolListActView)mView).failed(throwable.getMessage());
+            mView.dismissLoading();
+            mView.failed(throwable.getMessage());
         });
     }
 
@@ -73,17 +73,17 @@ public class SchoolListPresenter extends BasePresenter<SchoolListActView> {
         mSchoolListProtocol.getIndexList(getParams(attrId, tagId, teacher_id, models, curpage, order)).subscribeOn(Schedulers.io())
                 .compose(applySchedulers(activityEvent,fragmentEvent))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(request -> {
-            ((SchoolListActView) mView).dismissLoading();
+            mView.dismissLoading();
             if (request != null && mView != null) {
-                ((SchoolListActView) mView).success(request.getData());
+                mView.success(request.getData());
             }
         }, throwable -> {
-            ((SchoolListActView) mView).dismissLoading();
+            mView.dismissLoading();
             // A host-resolution failure goes to timeOut; any other error goes to failed.
             if (throwable instanceof UnknownHostException) {
-                ((SchoolListActView) mView).timeOut();
+                mView.timeOut();
             } else {
-                ((SchoolListActView) mView).failed(throwable.getMessage());
+                mView.failed(throwable.getMessage());
             }
         });
     }
@@ -98,16 +98,16 @@ public class SchoolListPresenter extends BasePresenter<SchoolListActView> {
         mSchoolListProtocol.getHotCourseList(params).subscribeOn(Schedulers.io())
                 .compose(applySchedulers(activityEvent,fragmentEvent))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(request -> {
-            ((SchoolListActView) mView).dismissLoading();
+            mView.dismissLoading();
             if (request != null && mView != null) {
-                ((SchoolListActView) mView).hotCourse(request.getData());
+                mView.hotCourse(request.getData());
             }
         }, throwable -> {
-            ((SchoolListActView) mView).dismissLoading();
+            mView.dismissLoading();
             if (throwable instanceof UnknownHostException) {
-                ((SchoolListActView) mView).timeOut();
+                mView.timeOut();
             } else {
-                ((SchoolListActView) mView).failed(throwable.getMessage());
+                mView.failed(throwable.getMessage());
             }
         });
     }
@@ -121,11 +121,11 @@ public class SchoolListPresenter extends BasePresenter<SchoolListActView> {
         mSchoolListProtocol.getFilterList().subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
             if (model != null && mView != null) {
-                ((SchoolListActView) mView).filterSuccess(model.getData());
+                mView.filterSuccess(model.getData());
 
             }
         }, throwable -> {
-            ((SchoolListActView) mView).failed(throwable.getMessage());
+            mView.failed(throwable.getMessage());
 
         });
     }
@@ -147,13 +147,13 @@ public class SchoolListPresenter extends BasePresenter<SchoolListActView> {
                 // reload decides which callback gets the same data: reloadTeacher when true,
                 // filterSuccess when false.
                 if (reload) {
-                    ((SchoolListActView) mView).reloadTeacher(model.getData());
+                    mView.reloadTeacher(model.getData());
                 } else {
-                    ((SchoolListActView) mView).filterSuccess(model.getData());
+                    mView.filterSuccess(model.getData());
                 }
             }
         }, throwable -> {
-            ((SchoolListActView) mView).failed(throwable.getMessage());
+            mView.failed(throwable.getMessage());
 
         });
     }
@@ -174,16 +174,16 @@ public class SchoolListPresenter extends BasePresenter<SchoolListActView> {
         mSchoolListProtocol.getPlayReocrding(params).
                 subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            ((SchoolListActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (model != null && mView != null) {
-                ((SchoolListActView)mView).success(model);
+                mView.success(model);
             }
         }, throwable -> {
-            ((SchoolListActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (throwable instanceof UnknownHostException) {
-                ((SchoolListActView)mView).timeOut();
+                mView.timeOut();
             } else {
-                ((SchoolListActView)mView).failed(throwable.getMessage());
+                mView.failed(throwable.getMessage());
             }
         });
     }
@@ -200,16 +200,16 @@ public class SchoolListPresenter extends BasePresenter<SchoolListActView> {
         mSchoolListProtocol.getPlayCourseReocrding(params).
                 subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            ((SchoolListActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (model != null && mView != null) {
-                ((SchoolListActView)mView).success(model);
+                mView.success(model);
             }
         }, throwable -> {
-            ((SchoolListActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (throwable instanceof UnknownHostException) {
-                ((SchoolListActView)mView).timeOut();
+                mView.timeOut();
             } else {
-                ((SchoolListActView)mView).failed(throwable.getMessage());
+                mView.failed(throwable.getMessage());
             }
         });
     }
@@ -223,16 +223,16 @@ public class SchoolListPresenter extends BasePresenter<SchoolListActView> {
         mSchoolListProtocol.getPlayRecordDetail(null).
                 subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(model -> {
-            ((SchoolListActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (model != null && mView != null) {
-                ((SchoolListActView)mView).success(model);
+                mView.success(model);
             }
         }, throwable -> {
-            ((SchoolListActView)mView).dismissLoading();
+            mView.dismissLoading();
             if (throwable instanceof UnknownHostException) {
-                ((SchoolListActView)mView).timeOut();
+                mView.timeOut();
             } else {
-                ((SchoolListActView)mView).failed(throwable.getMessage());
+                mView.failed(throwable.getMessage());
             }
         });
     }
@@ -280,13 +280,13 @@ public class SchoolListPresenter extends BasePresenter<SchoolListActView> {
         // classId is sent under the key target_type, as in HomePresenter.tryContact.
         params.put("target_type", classId);
         mSchoolListProtocol.tryContact(params).subscribeOn(Schedulers.io()).compose(applySchedulers(activityEvent,fragmentEvent)).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
-            ((SchoolListActView) mView).dismissLoading();
+            mView.dismissLoading();
             if (data != null && mView != null) {
-                ((SchoolListActView) mView).tryContact(data);
+                mView.tryContact(data);
             }
         }, throwable -> {
-            ((SchoolListActView) mView).dismissLoading();
-            ((SchoolListActView) mView).failed(throwable.getMessage());
+            mView.dismissLoading();
+            mView.failed(throwable.getMessage());
         });
     }
 
