@@ -435,7 +435,7 @@ public class LaunchActivity extends MVPBaseActivity<MainActView, MainPresenter> 
         SimpleDraweeView launch = (SimpleDraweeView) view.findViewById(R.id.launch_);
         this.launch = launch;
 
-        View part0 = (View) view.findViewById(R.id.part0);
+        View part0 = view.findViewById(R.id.part0);
         this.part0 = part0;
     }
 

@@ -1746,7 +1746,7 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
                     classNumStr = classNum + "";
                 }
                 if (null != mineFragmentNew && mineFragmentNew instanceof MineFragmentNew) {
-                    ((MineFragmentNew) mineFragmentNew).showClassNum(classNum, classNumStr);
+                    mineFragmentNew.showClassNum(classNum, classNumStr);
                 }
                 //设置财社(tab)未读消息数量
                 mTabs.setTextViewNumber(sqxx_num);
@@ -1763,7 +1763,7 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
                     ((DynamicMainFragment) financialCommunityFragment).showNewMessage(homeNum);
                 }//设置我的tab的新消息
                 if (null != mineFragmentNew && mineFragmentNew instanceof MineFragmentNew) {
-                    ((MineFragmentNew) mineFragmentNew).showNewMessage(homeNum);
+                    mineFragmentNew.showNewMessage(homeNum);
                 }
             }
         }
@@ -1780,7 +1780,7 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
             ((DynamicMainFragment) financialCommunityFragment).showNewMessage(num);
         }
         if (null != mineFragmentNew && mineFragmentNew instanceof MineFragmentNew) {
-            ((MineFragmentNew) mineFragmentNew).showNewMessage(num);
+            mineFragmentNew.showNewMessage(num);
         }
     }
 
@@ -1877,7 +1877,7 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
     @Override
     public void getSettingSuccess(CheckSettingModel data) {
         if (data != null) {
-            List<CheckSettingModel.Data> infoBeans = (List<CheckSettingModel.Data>) data.getData();
+            List<CheckSettingModel.Data> infoBeans = data.getData();
             if (infoBeans != null && infoBeans.size() > 0) {
                 String status = "";
                 String tagVersion = "";
@@ -1948,7 +1948,7 @@ public class MainActivity extends MVPBaseActivity<MainActView, MainPresenter> im
                             BadWordDaoOpe.deleteAllData();
                             List<BadWord> badWordsList= new ArrayList<>();
                             for (int i = 0; i <badWordList.size() ; i++) {
-                                String badWord = ((String) badWordList.get(i)).toUpperCase();
+                                String badWord = badWordList.get(i).toUpperCase();
                                 BadWord badWord1 =new BadWord();
                                 badWord1.setWord(badWord);
                                 badWordsList.add(badWord1);

@@ -1089,7 +1089,7 @@ public class WebViewActivity extends MVPBaseActivity<WebViewActView, WebViewPres
     @Override
     public void getSettingSuccess(CheckSettingModel response) {
         if (response != null && response.getCode() == 1) {
-            List<CheckSettingModel.Data> data = (List<CheckSettingModel.Data>) response.getData();
+            List<CheckSettingModel.Data> data = response.getData();
             if (data != null && data.size() > 0) {
                 studyAgreementContent = data.get(0).getIntro();
             }

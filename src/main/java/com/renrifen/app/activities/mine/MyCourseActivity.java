@@ -554,7 +554,7 @@ public class MyCourseActivity extends MVPBaseActivity<MyCourseActView, MyCourseP
         vipCourseTab=(CustomTabView3) view.findViewById(R.id.vip_course_tab);
         dailyTab=(CustomTabView3) view.findViewById(R.id.my_daily_tab);
         mFilterContainer = (LinearLayout) view.findViewById(R.id.filter_container);
-        mFilterBg = (View) view.findViewById(R.id.filter_bg);
+        mFilterBg = view.findViewById(R.id.filter_bg);
 
         mPtrClassicRefreshLayout = (PtrClassicRefreshLayout) view.findViewById(R.id.list_view_frame);
         mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);

@@ -161,11 +161,11 @@ public class NewMessageSecondActivity extends MVPBaseActivity<MessageActView, Me
             mPtrClassicFrameLayout.refreshComplete();
             mPtrClassicFrameLayout.setLoadMoreEnable(true);
         } else {
-            mPtrClassicFrameLayout.loadMoreComplete(message.getData()!=null&&((NewMessage.Data)message.getData()).getList()!=null&&((NewMessage.Data)message.getData()).getList().size()>0);
+            mPtrClassicFrameLayout.loadMoreComplete(message.getData()!=null&&message.getData().getList()!=null&&message.getData().getList().size()>0);
         }
         // An empty or missing page keeps the rows already loaded; the empty view appears only when
         // nothing has been loaded at all.
-        if(message.getData()==null||((NewMessage.Data)message.getData()).getList()==null||((NewMessage.Data)message.getData()).getList().size()==0){
+        if(message.getData()==null||message.getData().getList()==null||message.getData().getList().size()==0){
             empty.setVisibility(mDataList.size() <= 0 ? View.VISIBLE : View.GONE);
         }
         else {
@@ -175,7 +175,7 @@ public class NewMessageSecondActivity extends MVPBaseActivity<MessageActView, Me
                 mDataList.clear();
                 mAdapter.notifyDataSetChanged();
             }
-            List<NewMessage.NewMessageBean> list=((NewMessage.Data)message.getData()).getList();
+            List<NewMessage.NewMessageBean> list=message.getData().getList();
             mDataList.addAll(list);
             mAdapter.notifyDataSetChanged();
 

@@ -110,7 +110,7 @@ public class OrderWebActivity extends BaseActivity {
         mToolBar = (RenriFenTopBar) mainView.findViewById(R.id.toolbar);
         mOrderTab0 = (CustomTabView) mainView.findViewById(R.id.order_tab0);
         mOrderTab1 = (CustomTabView) mainView.findViewById(R.id.order_tab1);
-        mTabContainer = (View) mainView.findViewById(R.id.tab_container);
+        mTabContainer = mainView.findViewById(R.id.tab_container);
 
         mOrderTab0.setOnClickListener((view) -> {
             OrderWebActivity.this.onClick(view);

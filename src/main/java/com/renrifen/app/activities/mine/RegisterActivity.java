@@ -113,12 +113,12 @@ public class RegisterActivity extends MVPBaseActivity<RegisterActView, RegisterP
         }
         this.initAction();
 
-        ((BaseApplication) BaseApplication.getInstance()).getSmsTimer().setTimerCallback(new ISmsTimerCallback() {
+        BaseApplication.getInstance().getSmsTimer().setTimerCallback(new ISmsTimerCallback() {
             @Override
             public void onTick(long millisUntilFinished) {
 
 
-                if (((BaseApplication) BaseApplication.getInstance()).isTelPhone()) {
+                if (BaseApplication.getInstance().isTelPhone()) {
 
                     RegisterActivity.this.validationCodeButton.setTextColor(getResources().getColor(R.color.text_third_title));
                     RegisterActivity.this.validationCodeButton.setClickable(false);
@@ -145,8 +145,8 @@ public class RegisterActivity extends MVPBaseActivity<RegisterActView, RegisterP
             @Override
             public void onFinish() {
 
-                if (((BaseApplication) BaseApplication.getInstance()).isTelPhone()) {
-                    ((BaseApplication) BaseApplication.getInstance()).setTelPhone(false);
+                if (BaseApplication.getInstance().isTelPhone()) {
+                    BaseApplication.getInstance().setTelPhone(false);
                 }
                 RegisterActivity.this.validationCodeButton.setText("\u91CD\u65B0获取");
                 RegisterActivity.this.validationCodeButton.setClickable(true);
@@ -178,14 +178,14 @@ public class RegisterActivity extends MVPBaseActivity<RegisterActView, RegisterP
         mInviterCode = (EditText) rootView.findViewById(R.id.activity_register_inviter_code_edittext);
         loginBtn = (Button) rootView.findViewById(R.id.login_btn);
         notice = (TextView) rootView.findViewById(R.id.notice);
-        divider = (View) rootView.findViewById(R.id.divider);
+        divider = rootView.findViewById(R.id.divider);
         xieyiLayout = (LinearLayout) rootView.findViewById(R.id.xieyi_layout);
         phoneText = (TextView) rootView.findViewById(R.id.phone_text);
         viewPw = (ImageView) rootView.findViewById(R.id.view_pw);
         checkbox = (CheckBox) rootView.findViewById(R.id.checkbox);
         mProtocol = (TextView) rootView.findViewById(R.id.protocol);
-        mProtocol1 = (View) rootView.findViewById(R.id.protocol1);
-        mActivityRegisterClose = (View) rootView.findViewById(R.id.activity_register_close);
+        mProtocol1 = rootView.findViewById(R.id.protocol1);
+        mActivityRegisterClose = rootView.findViewById(R.id.activity_register_close);
 
         passwordeEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
@@ -312,11 +312,11 @@ public class RegisterActivity extends MVPBaseActivity<RegisterActView, RegisterP
             this.phoneText.setText(Html.fromHtml("验证码已发送至 <font color='#222222'>" + phone + "</font>"));
         }
 
-        if (((BaseApplication) BaseApplication.getInstance()).getSmsTimer().isFinish()) {
+        if (BaseApplication.getInstance().getSmsTimer().isFinish()) {
 
-            ((BaseApplication) BaseApplication.getInstance()).getSmsTimer().start();
+            BaseApplication.getInstance().getSmsTimer().start();
         } else {
-            if (((BaseApplication) BaseApplication.getInstance()).isTelPhone()) {
+            if (BaseApplication.getInstance().isTelPhone()) {
 
                 RegisterActivity.this.validationCodeButton.setTextColor(getResources().getColor(R.color.text_third_title));
                 RegisterActivity.this.validationCodeButton.setClickable(false);
@@ -481,7 +481,7 @@ public class RegisterActivity extends MVPBaseActivity<RegisterActView, RegisterP
 
     @Override
     protected void onDestroy() {
-        ((BaseApplication) BaseApplication.getInstance()).getSmsTimer().setTimerCallback(null);
+        BaseApplication.getInstance().getSmsTimer().setTimerCallback(null);
         super.onDestroy();
     }
 
@@ -525,14 +525,14 @@ public class RegisterActivity extends MVPBaseActivity<RegisterActView, RegisterP
             if (baseStringData.getCode() == 1) {
                 ToastUtil.show(this.getBaseContext(), isTelPone ? "语音验证发送成功，请注意查收" : "验证码短信已发送");
                 if (isTelPone) {
-                    ((BaseApplication) BaseApplication.getInstance()).setTelPhone(true);
+                    BaseApplication.getInstance().setTelPhone(true);
                 } else {
-                    ((BaseApplication) BaseApplication.getInstance()).setTelPhone(false);
+                    BaseApplication.getInstance().setTelPhone(false);
                     if (!TextUtils.isEmpty(phone)) {
                         this.phoneText.setText(Html.fromHtml("验证码已发送至 <font color='#222222'>" + phone + "</font>"));
                     }
                 }
-                ((BaseApplication) BaseApplication.getInstance()).getSmsTimer().start();
+                BaseApplication.getInstance().getSmsTimer().start();
             } else {
                 this.notice.setText(baseStringData.getMessage());
             }

@@ -864,7 +864,7 @@ public class SetUserInfoActivity extends MVPBaseActivity<SetUserInfoActView, Set
     public void addTagsSuccess(TrainingTagModel data) {
         if (data.getCode() == 1) {
             // The payload is cast to TrainingTagModel to read the member's tags.
-            setTagData(((TrainingTagModel) data.getData()).getMember_info());
+            setTagData(data.getData().getMember_info());
         } else {
             ShowToast(data.getMessage());
         }

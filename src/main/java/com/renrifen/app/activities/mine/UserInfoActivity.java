@@ -352,7 +352,7 @@ public class UserInfoActivity extends MVPBaseActivity<UserInfoActView, UserInfoP
     @Override
     public void uploadImgSuccess(UploadImgModel model) {
         if (model.getCode() == 1) {
-            data = (List<String>) model.getData();
+            data = model.getData();
             if (data != null && data.size() > 0) {
                 for (int i = 0; i < selectList.size(); i++) {
                     if (selectList.get(i).getPath().startsWith("http")) {

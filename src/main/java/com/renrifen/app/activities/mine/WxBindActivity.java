@@ -368,7 +368,7 @@ public class WxBindActivity extends MVPBaseActivity<WxBindActView, WxBindPresent
         checkbox = (CheckBox)  v.findViewById(R.id.checkbox);
         mProtocol = (TextView)  v.findViewById(R.id.protocol);
          mProtocol1 =  v.findViewById(R.id.protocol1);
-        mActivityWxBindClose = (View) v.findViewById(R.id.activity_wx_bind_close);
+        mActivityWxBindClose = v.findViewById(R.id.activity_wx_bind_close);
 
         mBindButton.setOnClickListener(v1 -> onBindClicked());
         cancel.setOnClickListener(v1 -> onCancelClicked());

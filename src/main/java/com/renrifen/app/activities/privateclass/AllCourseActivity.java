@@ -112,7 +112,7 @@ public class AllCourseActivity extends MVPBaseActivity<AllCourseActView, AllCour
         layoutParams1.width = width;
         // Keeps the cover at a 300:750 ratio of the screen width. The multiplication happens
         // before the integer division, e.g. 1080 px wide gives 1080*300/750 = 432 px high.
-        layoutParams1.height = (int) (width * 300 / 750);
+        layoutParams1.height = width * 300 / 750;
         teacher_cover.setLayoutParams(layoutParams1);
 
         mTitleBar.setTopBarClickListener(new TopBarClickListener() {

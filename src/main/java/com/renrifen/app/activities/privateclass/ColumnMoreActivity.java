@@ -437,9 +437,9 @@ public class ColumnMoreActivity extends MVPBaseActivity<ColumnActView, ColumnDet
             // so that a row can show the chapter and quoteInfo can build the source path.
             mChapterData.clear();
             for (int i = 0; i < data.getVideo_list().size(); i++) {
-                for (ChildList childList : ((PrivateClassVideoListModel) data.getVideo_list().get(i)).getChild()) {
-                    childList.setChapter_id(((PrivateClassVideoListModel) data.getVideo_list().get(i)).getChapter_id());
-                    childList.setChapter_name(((PrivateClassVideoListModel) data.getVideo_list().get(i)).getChapter_name());
+                for (ChildList childList : data.getVideo_list().get(i).getChild()) {
+                    childList.setChapter_id(data.getVideo_list().get(i).getChapter_id());
+                    childList.setChapter_name(data.getVideo_list().get(i).getChapter_name());
                     mChapterData.add(childList);
                 }
             }

@@ -5443,7 +5443,7 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
 
     private void onBindVipMarker(Object data) {
         CheckSettingModel model = (CheckSettingModel) data;
-        List<CheckSettingModel.Data> list = (List<CheckSettingModel.Data>) model.getData();
+        List<CheckSettingModel.Data> list = model.getData();
         if (list.size() > 0) {
             TextUtils.isEmpty(list.get(0).getIntro());
         }

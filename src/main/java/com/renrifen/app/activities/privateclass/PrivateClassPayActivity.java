@@ -866,12 +866,12 @@ public class PrivateClassPayActivity extends MVPBaseActivity<PayActView, PayPres
 
 
     private void bindPaymentData(Payment result) {
-        if (result == null || result.getData() == null || ((Payment.Data) result.getData()).getList() == null || ((Payment.Data) result.getData()).getList().size() == 0) {
+        if (result == null || result.getData() == null || result.getData().getList() == null || result.getData().getList().size() == 0) {
             ShowToast(RenriFenCommon.getErrorText(""));
         } else {
             // Cleared first so that a repeated payment response does not duplicate rows.
             mPaymesContainer.removeAllViews();
-            List<Payment.PaymentBean> mlist = ((Payment.Data) result.getData()).getList();
+            List<Payment.PaymentBean> mlist = result.getData().getList();
             for (int i = 0; i < mlist.size(); i++) {
                 Payment.PaymentBean bean = mlist.get(i);
                 View view = LayoutInflater.from(this).inflate(R.layout.view_payment, mPaymesContainer, false);

@@ -348,9 +348,9 @@ public class AggregateSearchActivity extends MVPBaseActivity<SearchActView, Sear
     @Override
     public void successHotHis(SchoolSearchModel mModel) {
         if (mModel.getData() != null) {
-            List<String> mHotList = ((SchoolSearchModel.Data) mModel.getData()).getHot_data();
-            List<String> mHisList = ((SchoolSearchModel.Data) mModel.getData()).getHis_data();
-            List<VideoItemModel> mList = ((SchoolSearchModel.Data) mModel.getData()).getList();
+            List<String> mHotList = mModel.getData().getHot_data();
+            List<String> mHisList = mModel.getData().getHis_data();
+            List<VideoItemModel> mList = mModel.getData().getList();
             // An empty or missing history in the response keeps the current entries rather than
             // clearing them.
             if (mHisList != null && mHisList.size() > 0) {

@@ -372,8 +372,8 @@ public class MasterDetailActivity extends MVPBaseActivity<MasterActView, MasterP
                 if (type == 1) {
                     mMasterInfoHeader.setData(model.getData());
                 }
-                mMasterName = ((SchoolMasterVideoModel.Data) model.getData()).getName();
-                admin_id = ((SchoolMasterVideoModel.Data) model.getData()).getAdmin_id();
+                mMasterName = model.getData().getName();
+                admin_id = model.getData().getAdmin_id();
                 ImageLoadUtils.clearAvatarCache(model.getData().getImg());
 
                 mRootView.setBackgroundResource(R.mipmap.master_detail_header_bg);

@@ -473,7 +473,7 @@ public class OfficialPostDetailsActivity extends MVPBaseActivity<OfficialPostDet
     @Override
     public void uploadImgSuccess(UploadImgModel data) {
         if(data.getCode() == 1) {
-            List<String> list = (List<String>) data.getData();
+            List<String> list = data.getData();
             if(list != null && list.size() > 0) {
                 stringBuffer = new StringBuffer();
                 imgUrl.clear();

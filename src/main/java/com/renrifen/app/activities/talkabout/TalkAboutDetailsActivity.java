@@ -526,7 +526,7 @@ public class TalkAboutDetailsActivity extends MVPBaseActivity<TalkAboutDetailsAc
 
     @Override
     public void uploadImgSuccess(UploadImgModel model) {
-        List<String> data = (List<String>) model.getData();
+        List<String> data = model.getData();
         if (data != null) {
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < data.size(); i++) {
@@ -641,7 +641,7 @@ public class TalkAboutDetailsActivity extends MVPBaseActivity<TalkAboutDetailsAc
                     final int current_index = i;
                     View view = getLayoutInflater().inflate(R.layout.view_talk_about_first, mListView, false);
                     ImageView img = view.findViewById(R.id.img);
-                    ImageLoaderUtil.load(this, img, (String) comment_info.getComment_imgs().get(i), R.drawable.school_image_default);
+                    ImageLoaderUtil.load(this, img, comment_info.getComment_imgs().get(i), R.drawable.school_image_default);
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -695,7 +695,7 @@ public class TalkAboutDetailsActivity extends MVPBaseActivity<TalkAboutDetailsAc
         mTitleBar = (RenriFenTopBar) rootView.findViewById(R.id.activity_talk_about_datails_topbar);
         mListView = (ListView) rootView.findViewById(R.id.list_view);
         activity_talk_about_datails_ll = (LinearLayout) rootView.findViewById(R.id.activity_talk_about_datails_ll);
-        activity_talk_about_datails_ll.setOnClickListener(v -> commentClick((View) v));
+        activity_talk_about_datails_ll.setOnClickListener(v -> commentClick(v));
         mListViewFrame = rootView.findViewById(R.id.list_view_frame);
     }
 

@@ -615,7 +615,7 @@ public class TalkAboutPlayDetailsActivity extends MVPBaseActivity<TalkAboutDetai
 
     @Override
     public void uploadImgSuccess(UploadImgModel data) {
-        List<String> temp = (List<String>) data.getData();
+        List<String> temp = data.getData();
         if (temp != null) {
             final StringBuffer stringBuff = new StringBuffer();
             for (int i = 0; i < temp.size(); i++) {
@@ -734,7 +734,7 @@ public class TalkAboutPlayDetailsActivity extends MVPBaseActivity<TalkAboutDetai
                 for (int i = 0; i < comment_info.getComment_imgs().size(); i++) {
                     View inflate = getLayoutInflater().inflate(R.layout.view_talk_about_first, mListView, false);
                     ImageView imgView = inflate.findViewById(R.id.img);
-                    ImageLoaderUtil.load(this, imgView, (String) comment_info.getComment_imgs().get(i), R.drawable.school_image_default);
+                    ImageLoaderUtil.load(this, imgView, comment_info.getComment_imgs().get(i), R.drawable.school_image_default);
                     // Copy of the loop index captured by the click listener, opening the viewer at
                     // this image.
                     int current_index = i;
