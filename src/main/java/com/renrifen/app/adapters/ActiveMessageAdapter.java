@@ -121,7 +121,7 @@ public class ActiveMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             data.setIs_read(1);
             sp.putValue(data.getSms_id(), 1);
             viewholder.active_title.setTextColor(mContext.getResources().getColor(R.color.color_666666));
-            mOnItemClickListener.onItemClick(((ActiveViewHolder) viewholder).itemView, position);
+            mOnItemClickListener.onItemClick(viewholder.itemView, position);
         });
     }
 
@@ -147,7 +147,7 @@ public class ActiveMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewholder.other_title.setTextColor(mContext.getResources().getColor(R.color.ff999999));
             viewholder.other_content_expandable.getTextView().setTextColor(mContext.getResources().getColor(R.color.color_666666));
             viewholder.other_content.setTextColor(mContext.getResources().getColor(R.color.color_666666));
-            mOnItemClickListener.onItemClick(((OtherViewHolder) viewholder).itemView, position);
+            mOnItemClickListener.onItemClick(viewholder.itemView, position);
         });
         // Expanding or collapsing the text also counts as reading the message.
         viewholder.other_content_expandable.setOnExpandStateChangeListener((textView, isExpanded) -> {
@@ -185,7 +185,7 @@ public class ActiveMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             data.setIs_read(1);
             sp.putValue(data.getSms_id(), 1);
             viewholder.course_name.setTextColor(mContext.getResources().getColor(R.color.color_666666));
-            mOnItemClickListener.onItemClick(((CourseViewHolder) viewholder).itemView, position);
+            mOnItemClickListener.onItemClick(viewholder.itemView, position);
         });
 
         // The cover view is hidden when there is no image URL, so the row collapses instead of

@@ -77,7 +77,7 @@ public class AllCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewholder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mOnItemClickListener.onItemClick(((ViewHolder) viewholder).itemView, position);
+                    mOnItemClickListener.onItemClick(viewholder.itemView, position);
                 }
             });
         }

@@ -121,7 +121,7 @@ public class LimitTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The listener is attached only if one was set before this bind, and it captures the
             // position as it was at bind time.
             if (mOnItemClickListener != null) {
-                ((ViewHolder) viewholder).itemView.setOnClickListener(new View.OnClickListener() {
+                viewholder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mOnItemClickListener

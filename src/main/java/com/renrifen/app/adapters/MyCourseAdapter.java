@@ -205,7 +205,7 @@ public class MyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // 学习已过期课程
                         BuryPointEventUtil.initialize().clickEvent("My_courses_zcxx");
                         if (mOnItemClickListener !=null){
-                            mOnItemClickListener.onItemClick(((ViewHolder) viewholder).itemView,item);
+                            mOnItemClickListener.onItemClick(viewholder.itemView,item);
                         }
                     }
                 });
@@ -236,7 +236,7 @@ public class MyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // 学习已过期课程
                         BuryPointEventUtil.initialize().clickEvent("My_courses_zcxx");
                         if (mOnItemClickListener !=null){
-                            mOnItemClickListener.onItemClick(((ViewHolder)viewholder).itemView,item);
+                            mOnItemClickListener.onItemClick(viewholder.itemView,item);
                         }
                     }
                 });
@@ -266,14 +266,14 @@ public class MyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Reassigned on every bind so the captured item matches the row currently shown.
         viewholder.itemView.setOnClickListener(v -> {
             if (mOnItemClickListener !=null){
-                mOnItemClickListener.onItemClick(((ViewHolder)viewholder).itemView,item);
+                mOnItemClickListener.onItemClick(viewholder.itemView,item);
             }
         });
         // The long press is consumed when a long-click listener handles it, so the click listener
         // does not also fire when the press is released. position is the value passed at bind time.
         viewholder.itemView.setOnLongClickListener(v -> {
             if (mOnItemLongClickListener !=null){
-                mOnItemLongClickListener.onItemLongClick(((ViewHolder)viewholder).itemView,item,position);
+                mOnItemLongClickListener.onItemLongClick(viewholder.itemView,item,position);
                 return true;
             }
             return false;

@@ -97,14 +97,14 @@ public class MyLiveCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         viewholder.itemView.setOnClickListener(v -> {
             if (mOnItemClickListener !=null){
-                mOnItemClickListener.onItemClick(((ViewHolder)viewholder).itemView,item);
+                mOnItemClickListener.onItemClick(viewholder.itemView,item);
             }
         });
         // The long press is consumed when a long-click listener handles it, so the click listener
         // does not also fire when the press is released.
         viewholder.itemView.setOnLongClickListener(v -> {
             if (mOnItemLongClickListener !=null){
-                mOnItemLongClickListener.onItemLongClick(((ViewHolder)viewholder).itemView,item,position);
+                mOnItemLongClickListener.onItemLongClick(viewholder.itemView,item,position);
                 return true;
             }
             return false;

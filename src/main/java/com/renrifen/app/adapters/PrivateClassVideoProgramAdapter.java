@@ -231,7 +231,7 @@ public class PrivateClassVideoProgramAdapter extends RecyclerView.Adapter<Recycl
                String video_time = "已学时长: " + TimeFormater.formatCourseMs(model.getSeen_time() * 1000);
                holder.time.setText(video_time);
             } else {
-               String cur_time = "时长: " + TimeFormater.formatCourseMs((long) model.getDuration() * 1000);
+               String cur_time = "时长: " + TimeFormater.formatCourseMs(model.getDuration() * 1000);
                holder.time.setText(cur_time);
             }
 
@@ -484,7 +484,7 @@ public class PrivateClassVideoProgramAdapter extends RecyclerView.Adapter<Recycl
          icon_play_new = (ImageView) itemView.findViewById(R.id.icon_play_new);
          time_layout = (LinearLayout) itemView.findViewById(R.id.time_layout);
          time = (TextView) itemView.findViewById(R.id.time);
-         line = (View) itemView.findViewById(R.id.line);
+         line = itemView.findViewById(R.id.line);
          iv_credit_icon = (ImageView) itemView.findViewById(R.id.iv_credit_icon);
          tv_credit_count = (TextView) itemView.findViewById(R.id.tv_credit_count);
       }

@@ -120,7 +120,7 @@ public class VideoCommentAdapter extends BaseAdapter {
             icon_praise =  view.findViewById(R.id.icon_praise);
             comment_message =  view.findViewById(R.id.comment_message);
             comment_time =  view.findViewById(R.id.comment_time);
-            praise_container = (View) view.findViewById(R.id.praise_container);
+            praise_container = view.findViewById(R.id.praise_container);
         }
     }
 

@@ -138,7 +138,7 @@ public class VideoProgramAdapter extends BaseAdapter {
         ViewHolder(View view){
             chapter_name = (TextView)view.findViewById(R.id.chapter_name);
             program_name = (TextView)view.findViewById(R.id.program_name);
-            lesson_container = (View) view.findViewById(R.id.lesson_container);
+            lesson_container = view.findViewById(R.id.lesson_container);
             player_play_iv = (ImageView) view.findViewById(R.id.player_play_iv);
             player_play_iv_right = view.findViewById(R.id.player_play_iv_right);
             title_order = view.findViewById(R.id.title_order);

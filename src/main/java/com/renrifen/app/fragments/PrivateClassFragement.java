@@ -627,7 +627,7 @@ public class PrivateClassFragement extends MVPBaseFragment<PrivateClassActView, 
             }
         }else {//已经购买过的
             PrivateClassBuyModel privateClassBuyModel = (PrivateClassBuyModel) data;
-            PrivateClassBuyModel data1 = (PrivateClassBuyModel) privateClassBuyModel.getData();
+            PrivateClassBuyModel data1 = privateClassBuyModel.getData();
             List<PrivateClassBuyModel.ListBean> list = data1 == null ? null : data1.getList();
             if (list != null){
                 if (currPage == 1){

@@ -379,7 +379,7 @@ public class SuggestionFragment extends MVPBaseFragment<SuggestionActView, Sugge
             @Override
             public void run() {
                 if (uploadImgModel.getCode() == 1) {
-                    List<String> img_url = (List<String>) uploadImgModel.getData();
+                    List<String> img_url = uploadImgModel.getData();
                     if (img_url != null && img_url.size() > 0) {
                         StringBuffer strings = new StringBuffer();
                         imgUrl.clear();
