@@ -80,7 +80,7 @@ public class ClassGroupInitUtil {
                     LogUtil.e("加载 处理接口数据》》》》");
                     // A null or empty response leaves this table empty after the wipe.
                     if (null != combinedResponse.getClassificInfo() && null != combinedResponse.getClassificInfo().getData()) {
-                        ArrayList<GroupClassificInfo> groupClassificInfos = (ArrayList<GroupClassificInfo>) combinedResponse.getClassificInfo().getData();
+                        ArrayList<GroupClassificInfo> groupClassificInfos = combinedResponse.getClassificInfo().getData();
                         if (null != groupClassificInfos && !groupClassificInfos.isEmpty()) {
                             ArrayList<ClassGroupInfo> classGroupInfos = new ArrayList<>();
                             for (int i = 0; i < groupClassificInfos.size(); i++) {
@@ -97,7 +97,7 @@ public class ClassGroupInitUtil {
                     }
                     if (null != combinedResponse.getClassificIdsInfo() && null != combinedResponse.getClassificIdsInfo().getData()) {
 
-                        ArrayList<GroupClassificIdsInfo> groupClassificIdsInfos = (ArrayList<GroupClassificIdsInfo>) combinedResponse.getClassificIdsInfo().getData();
+                        ArrayList<GroupClassificIdsInfo> groupClassificIdsInfos = combinedResponse.getClassificIdsInfo().getData();
 
                         if (null != groupClassificIdsInfos && !groupClassificIdsInfos.isEmpty()) {
                             ArrayList<ClassGroupIds> classGroupIds = new ArrayList<>();

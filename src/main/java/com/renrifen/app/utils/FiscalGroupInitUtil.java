@@ -95,7 +95,7 @@ public class FiscalGroupInitUtil {
                     LogUtil.e("加载 处理接口数据》》》》");
                     if (combinedResponse.getClassificInfo() != null) {
                         if (combinedResponse.getClassificInfo().getData() != null) {
-                            ArrayList<GroupClassificInfo> list = (ArrayList<GroupClassificInfo>) combinedResponse.getClassificInfo().getData();
+                            ArrayList<GroupClassificInfo> list = combinedResponse.getClassificInfo().getData();
                             if (list != null && !list.isEmpty()) {
                                 ArrayList<FiscalGroupInfo> fiscalGroupInfos = new ArrayList<>();
                                 for (GroupClassificInfo bean : list) {
@@ -111,7 +111,7 @@ public class FiscalGroupInitUtil {
                     }
                     if (combinedResponse.getClassificIdsInfo() != null) {
                         if (combinedResponse.getClassificIdsInfo().getData() != null) {
-                            ArrayList<GroupClassificIdsInfo> list = (ArrayList<GroupClassificIdsInfo>) combinedResponse.getClassificIdsInfo().getData();
+                            ArrayList<GroupClassificIdsInfo> list = combinedResponse.getClassificIdsInfo().getData();
                             if (list != null && !list.isEmpty()) {
                                 ArrayList<FiscalGroupIds> groupIdses = new ArrayList<>();
 

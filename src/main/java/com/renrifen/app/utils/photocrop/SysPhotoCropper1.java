@@ -312,7 +312,7 @@ public class SysPhotoCropper1 {
         if (outWidth > outHeight && outWidth > newMaxWidth) {
             inSampleSize = (int) (outWidth / newMaxWidth);
         } else if (outWidth <= outHeight && outHeight > maxHeight) {
-            inSampleSize = (int) (outHeight / maxHeight);
+            inSampleSize = outHeight / maxHeight;
         }
         // Guards against the integer cast producing 0 when the division is below 1.
         if (inSampleSize <= 0)
