@@ -1054,7 +1054,7 @@ public class BaseActivity extends RxFragmentActivity implements ANSAutoPageTrack
         uiConfigBuilder.setPrivacyTopOffsetY(480);
         uiConfigBuilder.setPrivacyTextCenterGravity(false);
         uiConfigBuilder.setPrivacyCheckboxHidden(false); //显示勾选框
-        uiConfigBuilder.setPrivacyCheckboxSize((int) 18);
+        uiConfigBuilder.setPrivacyCheckboxSize(18);
         // The checkbox starts unchecked on every build. Tapping login while it is unchecked shows
         // the hint toast configured above.
         uiConfigBuilder.setPrivacyState(false);//设置当前勾选框状态

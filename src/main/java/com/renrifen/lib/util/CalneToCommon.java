@@ -1608,7 +1608,7 @@ public class CalneToCommon {
             StringBuilder localStringBuilder = new StringBuilder();
             localStringBuilder.append("(type = 'STK' or type = 'IND' or type = 'HY') and fcode =");
             localStringBuilder.append("'").append(fcode).append("'");
-            return (StockBase) mLiteOrm.query(QueryBuilder.create(StockBase.class).expr(localStringBuilder.toString())).get(0);
+            return mLiteOrm.query(QueryBuilder.create(StockBase.class).expr(localStringBuilder.toString())).get(0);
         } catch (Exception localException) {
             localException.printStackTrace();
             return null;

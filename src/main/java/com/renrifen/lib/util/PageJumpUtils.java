@@ -764,7 +764,7 @@ public class PageJumpUtils {
                             public void onStartSetting() {
                                 // Opens this app's system settings page so the user can grant the
                                 // permission by hand.
-                                startAppSettingActivity((Activity) activity);
+                                startAppSettingActivity(activity);
                             }
 
                         })

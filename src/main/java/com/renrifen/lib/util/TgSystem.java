@@ -65,7 +65,7 @@ public class TgSystem {
     public static void setTopApp(Context context) {
         // Does nothing unless the app is in the background and the "ReadPrivateWaring" preference
         // is true.
-        boolean isWarning = (boolean) SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("ReadPrivateWaring", false);
+        boolean isWarning = SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).getValue("ReadPrivateWaring", false);
         if (!isRunningForeground(context) && isWarning) {
             //获取ActivityManager
             ActivityManager am = (ActivityManager) context.getSystemService(Activity.ACTIVITY_SERVICE);

@@ -44,7 +44,7 @@ public class DragFloatActionNoteButton extends FloatingActionButton {
         screenWidth = ScreenUtil.getScreenWidth(getContext());
         screenWidthHalf = screenWidth/2;
         screenHeight = ScreenUtil.getScreenHeight(getContext());
-        statusHeight = (int) ScreenUtil.getStatusBarHeight(getContext());
+        statusHeight = ScreenUtil.getStatusBarHeight(getContext());
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -104,7 +104,7 @@ public class DragFloatActionNoteButton extends FloatingActionButton {
                     if (rawX >= screenWidthHalf) {//当进入靠近屏幕一半的区域
                         // The offset is the distance to the right edge. With screen 1080, width
                         // 150 and x 600, it moves by 330 to x 930.
-                        animate().setInterpolator(new DecelerateInterpolator()).setDuration(500).xBy((float) (screenWidth-getWidth()-getX())).start();
+                        animate().setInterpolator(new DecelerateInterpolator()).setDuration(500).xBy(screenWidth-getWidth()-getX()).start();
                     } else {//当进入屏幕左边
                         ObjectAnimator animator=  ObjectAnimator.ofFloat(this, "x",getX(),0);
                         animator.setInterpolator(new DecelerateInterpolator());

@@ -103,7 +103,7 @@ public class ExpandVideoTextView extends TextView {
 
 
         // The label is drawn at a fixed 14dp, whatever the view's own text size.
-        SPAN_CLOSE.setSpan(new AbsoluteSizeSpan((int) ScreenUtils.dip2px(getContext(), 14)), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SPAN_CLOSE.setSpan(new AbsoluteSizeSpan(ScreenUtils.dip2px(getContext(), 14)), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         if (mMaxLines == 2) {

@@ -124,7 +124,7 @@ public class SignPrivacyDialog extends Dialog {
         // x845 and the height wraps the content.
         WindowManager.LayoutParams layoutParams = privateWaringDialog.getWindow().getAttributes();
         layoutParams.gravity = Gravity.CENTER;//居中展示
-        layoutParams.width = (int) mContext.getResources().getDimensionPixelOffset(R.dimen.x845);
+        layoutParams.width = mContext.getResources().getDimensionPixelOffset(R.dimen.x845);
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         privateWaringDialog.getWindow().setAttributes(layoutParams);
