@@ -593,7 +593,7 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
                                                         // Anchors the zoom at the highest visible entry, so
                                                         // the right side of the view stays in place while
                                                         // the x scale changes.
-                                                        PointF position0 = databinding.chart0.getPosition(((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart0.getHighestVisibleXIndex()), databinding.chart0.getAxisLeft().getAxisDependency());
+                                                        PointF position0 = databinding.chart0.getPosition(databinding.chart0.getCandleData().getDataSetByIndex(0).getEntryForIndex(databinding.chart0.getHighestVisibleXIndex()), databinding.chart0.getAxisLeft().getAxisDependency());
                                                         if (position0 != null) {//K线图放大0.7
                                                             // Scales x by 0.7 and leaves y at 1. Each step makes
                                                             // currentCountX grow, as computed below.
@@ -603,11 +603,11 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
                                                         // holds, checked as bar, then line, then candle.
                                                         PointF position1 = null;
                                                         if (databinding.chart1.getBarData() != null) {
-                                                            position1 = databinding.chart1.getPosition(((IBarDataSet) databinding.chart1.getBarData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                            position1 = databinding.chart1.getPosition(databinding.chart1.getBarData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                         } else if (databinding.chart1.getLineData() != null) {
-                                                            position1 = databinding.chart1.getPosition(((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                            position1 = databinding.chart1.getPosition(databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                         } else if (databinding.chart1.getCandleData() != null) {
-                                                            position1 = databinding.chart1.getPosition(((ICandleDataSet) databinding.chart1.getCandleData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                            position1 = databinding.chart1.getPosition(databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                         }
                                                         if (position1 != null) {//副窗口放大0.7
                                                             databinding.chart1.zoom(0.7f, 1f, position1.x, position1.y);
@@ -698,7 +698,7 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
                                                         });
                                                         // Anchors at the highest visible entry, the same as
                                                         // the other zoom direction.
-                                                        PointF position0 = databinding.chart0.getPosition(((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart0.getHighestVisibleXIndex()), databinding.chart0.getAxisLeft().getAxisDependency());
+                                                        PointF position0 = databinding.chart0.getPosition(databinding.chart0.getCandleData().getDataSetByIndex(0).getEntryForIndex(databinding.chart0.getHighestVisibleXIndex()), databinding.chart0.getAxisLeft().getAxisDependency());
                                                         if (position0 != null) {//K线图缩放1.4
                                                             // Scales x by 1.4 and leaves y at 1. This undoes one
                                                             // 0.7 step, because 0.7 × 1.4 = 0.98, close to 1.
@@ -706,11 +706,11 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
                                                         }
                                                         PointF position1 = null;
                                                         if (databinding.chart1.getBarData() != null) {
-                                                            position1 = databinding.chart1.getPosition(((IBarDataSet) databinding.chart1.getBarData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                            position1 = databinding.chart1.getPosition(databinding.chart1.getBarData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                         } else if (databinding.chart1.getLineData() != null) {
-                                                            position1 = databinding.chart1.getPosition(((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                            position1 = databinding.chart1.getPosition(databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                         } else if (databinding.chart1.getCandleData() != null) {
-                                                            position1 = databinding.chart1.getPosition(((ICandleDataSet) databinding.chart1.getCandleData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                            position1 = databinding.chart1.getPosition(databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                         }
                                                         if (position1 != null) {//副窗口缩放1.4
                                                             databinding.chart1.zoom(1.4f, 1f, position1.x, position1.y);
@@ -7682,10 +7682,10 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
             return;
         KLineData.Kline.KlineBean kline = temp.get(temp.size() - 1);
 
-        ((CombinedData) databinding.chart0.getData()).getXVals().set(
+        databinding.chart0.getData().getXVals().set(
                 this.timeZ.size() - 1, this.timeZ.get(this.timeZ.size() - 1));
 
-        ((CombinedData) databinding.chart1.getData()).getXVals().set(
+        databinding.chart1.getData().getXVals().set(
                 this.timeZ.size() - 1, this.timeZ.get(this.timeZ.size() - 1));
 
         // The slot written is chosen by the size of the temp field, but the values come from the
@@ -7722,9 +7722,9 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
                 databinding.chart1.getBarData().getDataSetByIndex(0).getEntryForIndex(this.temp.size() - 1).setColor(mActivity.getResources().getColor(CalneToCommon.getGreen(mActivity, CalneToCommon.isStockBgDark())));
             }
 
-            ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(this.temp.size() - 1).setVal(Float.valueOf(kline.getAVTVOL5()));
-            ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(this.temp.size() - 1).setVal(Float.valueOf(kline.getAVTVOL10()));
-            ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(this.temp.size() - 1).setVal(Float.valueOf(kline.getAVTVOL20()));
+            databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(this.temp.size() - 1).setVal(Float.valueOf(kline.getAVTVOL5()));
+            databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(this.temp.size() - 1).setVal(Float.valueOf(kline.getAVTVOL10()));
+            databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(this.temp.size() - 1).setVal(Float.valueOf(kline.getAVTVOL20()));
 
             setMOL(temp);
 
@@ -7763,21 +7763,21 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
                    // Candle colour follows CRAT. Positive and zero are red, negative is green. A
                    // NaN CRAT matches no branch, so no candle is added for that bean.
                    if (crat > 0) {
-                       ((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).
+                       databinding.chart0.getCandleData().getDataSetByIndex(0).
                                addEntry(new CandleEntry(i, Float.valueOf(kline.getHPRI()),
                                        Float.valueOf(kline.getLPRI()),
                                        Float.valueOf(kline.getOPRI()),
                                        Float.valueOf(kline.getNPRI()), 0,
                                        getResources().getColor(CalneToCommon.getRed(mActivity, CalneToCommon.isStockBgDark()))).setDate(timeZ.get(i)));
                    } else if (crat < 0) {
-                       ((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).
+                       databinding.chart0.getCandleData().getDataSetByIndex(0).
                                addEntry(new CandleEntry(i, Float.valueOf(kline.getHPRI()),
                                        Float.valueOf(kline.getLPRI()),
                                        Float.valueOf(kline.getOPRI()),
                                        Float.valueOf(kline.getNPRI()), 0,
                                        getResources().getColor(CalneToCommon.getGreen(mActivity, CalneToCommon.isStockBgDark()))).setDate(timeZ.get(i)));
                    } else if (crat == 0) {
-                       ((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).
+                       databinding.chart0.getCandleData().getDataSetByIndex(0).
                                addEntry(new CandleEntry(i, Float.valueOf(kline.getHPRI()),
                                        Float.valueOf(kline.getLPRI()),
                                        Float.valueOf(kline.getOPRI()),
@@ -7821,8 +7821,8 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
 
         }
 
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(MACD.get(0).size() - 1).setVal(Float.valueOf(string1.get(MACD.get(1).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(MACD.get(1).size() - 1).setVal(Float.valueOf(string2.get(MACD.get(1).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(MACD.get(0).size() - 1).setVal(Float.valueOf(string1.get(MACD.get(1).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(MACD.get(1).size() - 1).setVal(Float.valueOf(string2.get(MACD.get(1).size() - 1)));
 
         setMacd(Y);
 
@@ -7842,9 +7842,9 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
         ArrayList<String> string2 = Y.get(1);
 
         ArrayList<String> string3 = Y.get(2);
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(KDJ.get(0).size() - 1).setVal(Float.valueOf(string1.get(KDJ.get(2).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(KDJ.get(1).size() - 1).setVal(Float.valueOf(string2.get(KDJ.get(2).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(KDJ.get(2).size() - 1).setVal(Float.valueOf(string3.get(KDJ.get(2).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(KDJ.get(0).size() - 1).setVal(Float.valueOf(string1.get(KDJ.get(2).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(KDJ.get(1).size() - 1).setVal(Float.valueOf(string2.get(KDJ.get(2).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(KDJ.get(2).size() - 1).setVal(Float.valueOf(string3.get(KDJ.get(2).size() - 1)));
 
         setKDJ(Y);
 
@@ -7877,8 +7877,8 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
             }
         }
 
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(CDTD.get(0).size() - 1).setVal(Float.valueOf(string1.get(CDTD.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(CDTD.get(0).size() - 1).setData(new Tag(Integer.valueOf(string2.get(CDTD.get(0).size() - 1)), null, strUpDown, getResources().getColor(color)));
+        databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(CDTD.get(0).size() - 1).setVal(Float.valueOf(string1.get(CDTD.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(CDTD.get(0).size() - 1).setData(new Tag(Integer.valueOf(string2.get(CDTD.get(0).size() - 1)), null, strUpDown, getResources().getColor(color)));
 
         setCDTD(S);
 
@@ -7902,7 +7902,7 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
         databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(SGDQS.get(0).size() - 1).setClose(Float.valueOf(string2.get(SGDQS.get(0).size() - 1)));
         databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(SGDQS.get(0).size() - 1).setLow(Float.valueOf(string2.get(SGDQS.get(0).size() - 1)));
 
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(SGDQS.get(2).size() - 1).setVal(Float.valueOf(string3.get(SGDQS.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(SGDQS.get(2).size() - 1).setVal(Float.valueOf(string3.get(SGDQS.get(0).size() - 1)));
 
 
         setSGDQS(S);
@@ -7968,9 +7968,9 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
         databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(BOLL.get(0).size() - 1).setClose(Float.valueOf(kline.getNPRI()));
         databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(BOLL.get(0).size() - 1).setLow(Float.valueOf(kline.getLPRI()));
 
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(string1.get(BOLL.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(string2.get(BOLL.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(string3.get(BOLL.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(string1.get(BOLL.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(string2.get(BOLL.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(string3.get(BOLL.get(0).size() - 1)));
 
         setBOLL(Y);
 
@@ -7985,8 +7985,8 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
             return;
         }
         ArrayList<String> string1 = temp.get(0);
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(OBV.get(0).size() - 1).setVal(Float.valueOf(string1.get(OBV.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(OBV.get(0).size() - 1).setVal(Float.valueOf(string1.get(OBV.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(OBV.get(0).size() - 1).setVal(Float.valueOf(string1.get(OBV.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(OBV.get(0).size() - 1).setVal(Float.valueOf(string1.get(OBV.get(0).size() - 1)));
 
 
         setOBV(temp);
@@ -8004,8 +8004,8 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
         ArrayList<String> string1 = temp.get(0);
         ArrayList<String> string2 = temp.get(1);
 
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(MTM.get(0).size() - 1).setVal(Float.valueOf(string1.get(MTM.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(MTM.get(0).size() - 1).setVal(Float.valueOf(string2.get(MTM.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(MTM.get(0).size() - 1).setVal(Float.valueOf(string1.get(MTM.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(MTM.get(0).size() - 1).setVal(Float.valueOf(string2.get(MTM.get(0).size() - 1)));
         // Starts from the chart's current extent. The axis only ever widens, never shrinks, so a
         // redraw never clips the newest MTM point.
         float min = databinding.chart1.getYChartMin();
@@ -8069,20 +8069,20 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
                 // When this is the first and only point, a zero value is marked as not shown
                 // instead of being drawn as a real zero.
                 if (TRIX.get(0).size() - 1 == 0) {
-                    ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(TRIX.get(0).size() - 1).setVal(Float.valueOf(ddd1.get(TRIX.get(0).size() - 1)));
-                    ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(TRIX.get(0).size() - 1).setShowWhenZero(Float.valueOf(ddd1.get(TRIX.get(0).size() - 1)) != 0);
+                    databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(TRIX.get(0).size() - 1).setVal(Float.valueOf(ddd1.get(TRIX.get(0).size() - 1)));
+                    databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(TRIX.get(0).size() - 1).setShowWhenZero(Float.valueOf(ddd1.get(TRIX.get(0).size() - 1)) != 0);
                 } else {
-                    ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(TRIX.get(0).size() - 1).setVal(Float.valueOf(ddd1.get(TRIX.get(0).size() - 1)));
+                    databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(TRIX.get(0).size() - 1).setVal(Float.valueOf(ddd1.get(TRIX.get(0).size() - 1)));
                 }
                 // In the first 20 points a zero on the second line is also marked as not shown.
                 // The Tag carries the arrow code, its symbol and colour.
                 if (TRIX.get(1).size() - 1 < 20) {
-                    ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(TRIX.get(1).size() - 1).setVal(Float.valueOf(ddd2.get(TRIX.get(1).size() - 1)));
-                    ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(TRIX.get(1).size() - 1).setShowWhenZero(Float.valueOf(ddd2.get(TRIX.get(1).size() - 1)) != 0);
-                    ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(TRIX.get(1).size() - 1).setData(new Tag(Float.valueOf(ddd3.get(TRIX.get(1).size() - 1)).intValue(), null, company, getResources().getColor(contentColor)));
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(TRIX.get(1).size() - 1).setVal(Float.valueOf(ddd2.get(TRIX.get(1).size() - 1)));
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(TRIX.get(1).size() - 1).setShowWhenZero(Float.valueOf(ddd2.get(TRIX.get(1).size() - 1)) != 0);
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(TRIX.get(1).size() - 1).setData(new Tag(Float.valueOf(ddd3.get(TRIX.get(1).size() - 1)).intValue(), null, company, getResources().getColor(contentColor)));
                 } else {
-                    ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(TRIX.get(1).size() - 1).setVal(Float.valueOf(ddd2.get(TRIX.get(1).size() - 1)));
-                    ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(TRIX.get(1).size() - 1).setData(new Tag(Float.valueOf(ddd3.get(TRIX.get(1).size() - 1)).intValue(), null, company, getResources().getColor(contentColor)));
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(TRIX.get(1).size() - 1).setVal(Float.valueOf(ddd2.get(TRIX.get(1).size() - 1)));
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(TRIX.get(1).size() - 1).setData(new Tag(Float.valueOf(ddd3.get(TRIX.get(1).size() - 1)).intValue(), null, company, getResources().getColor(contentColor)));
                 }
 
 
@@ -8139,8 +8139,8 @@ public class AiKlineFragment extends BaseFragment implements StockBaseDataListen
         if (pList != null && pList.size() >= 2) {
             ArrayList<String> ddd1 = pList.get(0);
 
-            ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(CCI.get(0).size() - 1).setVal(Float.valueOf(ddd1.get(CCI.get(0).size() - 1)));
-            ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(CCI.get(0).size() - 1).setVal(Float.valueOf(ddd1.get(CCI.get(0).size() - 1)));
+            databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(CCI.get(0).size() - 1).setVal(Float.valueOf(ddd1.get(CCI.get(0).size() - 1)));
+            databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(CCI.get(0).size() - 1).setVal(Float.valueOf(ddd1.get(CCI.get(0).size() - 1)));
 
             setCCI(pList);
             databinding.chart1.notifyDataSetChanged();

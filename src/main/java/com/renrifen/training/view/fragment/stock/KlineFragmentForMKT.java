@@ -647,7 +647,7 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
                                                 // The zoom is centred on the pixel of the rightmost
                                                 // visible candle, so the newest visible bar stays
                                                 // roughly in place while the width changes.
-                                                PointF p = databinding.chart0.getPosition(((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart0.getHighestVisibleXIndex()), databinding.chart0.getAxisLeft().getAxisDependency());
+                                                PointF p = databinding.chart0.getPosition(databinding.chart0.getCandleData().getDataSetByIndex(0).getEntryForIndex(databinding.chart0.getHighestVisibleXIndex()), databinding.chart0.getAxisLeft().getAxisDependency());
                                                 if (p != null)
                                                     databinding.chart0.zoom(0.7f, 1, p.x, p.y);
                                                 // chart1 may hold bar, line or candle data. It is
@@ -655,11 +655,11 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
                                                 // visible entry so both charts stay aligned.
                                                 PointF p0 = null;
                                                 if (databinding.chart1.getBarData() != null) {
-                                                    p0 = databinding.chart1.getPosition(((IBarDataSet) databinding.chart1.getBarData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                    p0 = databinding.chart1.getPosition(databinding.chart1.getBarData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                 } else if (databinding.chart1.getLineData() != null) {
-                                                    p0 = databinding.chart1.getPosition(((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                    p0 = databinding.chart1.getPosition(databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                 } else if (databinding.chart1.getCandleData() != null) {
-                                                    p0 = databinding.chart1.getPosition(((ICandleDataSet) databinding.chart1.getCandleData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                    p0 = databinding.chart1.getPosition(databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                 }
                                                 if (p0 != null)
                                                     databinding.chart1.zoom(0.7f, 1, p0.x, p0.y);
@@ -747,16 +747,16 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
                                                         }
                                                     }
                                                 });
-                                                PointF p = databinding.chart0.getPosition(((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart0.getHighestVisibleXIndex()), databinding.chart0.getAxisLeft().getAxisDependency());
+                                                PointF p = databinding.chart0.getPosition(databinding.chart0.getCandleData().getDataSetByIndex(0).getEntryForIndex(databinding.chart0.getHighestVisibleXIndex()), databinding.chart0.getAxisLeft().getAxisDependency());
                                                 if (p != null)
                                                     databinding.chart0.zoom(1.4f, 1, p.x, p.y);
                                                 PointF p0 = null;
                                                 if (databinding.chart1.getBarData() != null) {
-                                                    p0 = databinding.chart1.getPosition(((IBarDataSet) databinding.chart1.getBarData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                    p0 = databinding.chart1.getPosition(databinding.chart1.getBarData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                 } else if (databinding.chart1.getLineData() != null) {
-                                                    p0 = databinding.chart1.getPosition(((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                    p0 = databinding.chart1.getPosition(databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                 } else if (databinding.chart1.getCandleData() != null) {
-                                                    p0 = databinding.chart1.getPosition(((ICandleDataSet) databinding.chart1.getCandleData().getDataSetByIndex(0)).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
+                                                    p0 = databinding.chart1.getPosition(databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(databinding.chart1.getHighestVisibleXIndex()), databinding.chart1.getAxisLeft().getAxisDependency());
                                                 }
                                                 if (p0 != null)
                                                     databinding.chart1.zoom(1.4f, 1, p0.x, p0.y);
@@ -7618,8 +7618,8 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
             return;
         KLineData.Kline.KlineBean klineBean = DATA.get(DATA.size() - 1);
         //设置X轴时间
-        ((CombinedData) databinding.chart0.getData()).getXVals().set(timeZ.size() - 1, timeZ.get(timeZ.size() - 1));
-        ((CombinedData) databinding.chart1.getData()).getXVals().set(timeZ.size() - 1, timeZ.get(timeZ.size() - 1));
+        databinding.chart0.getData().getXVals().set(timeZ.size() - 1, timeZ.get(timeZ.size() - 1));
+        databinding.chart1.getData().getXVals().set(timeZ.size() - 1, timeZ.get(timeZ.size() - 1));
 
         //设置点的val
         databinding.chart0.getCandleData().getDataSetByIndex(0).getEntryForIndex(temp.size() - 1).setClose(Float.valueOf(klineBean.getNPRI()));
@@ -7638,9 +7638,9 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
                 databinding.chart1.getBarData().getDataSetByIndex(0).getEntryForIndex(temp.size() - 1).setColor(mActivity.getResources().getColor(CalneToCommon.getGreen(mActivity, CalneToCommon.isStockBgDark())));
             }
 
-            ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(temp.size() - 1).setVal(Float.valueOf(klineBean.getAVTVOL5()));
-            ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(temp.size() - 1).setVal(Float.valueOf(klineBean.getAVTVOL10()));
-            ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(temp.size() - 1).setVal(Float.valueOf(klineBean.getAVTVOL20()));
+            databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(temp.size() - 1).setVal(Float.valueOf(klineBean.getAVTVOL5()));
+            databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(temp.size() - 1).setVal(Float.valueOf(klineBean.getAVTVOL10()));
+            databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(temp.size() - 1).setVal(Float.valueOf(klineBean.getAVTVOL20()));
             // Runs with the full list, after the three average values of the last point are
             // written.
             setMOL(DATA);
@@ -7679,13 +7679,13 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
                     // CRAT sets the color: positive or zero is red, negative is green. A NaN
                     // matches none of the branches and adds no entry.
                     if (R > 0)
-                        ((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).addEntry(new CandleEntry(i, Float.valueOf(kline.getHPRI()), Float.valueOf(kline.getLPRI()), Float.valueOf(kline.getOPRI()), Float.valueOf(kline.getNPRI()),
+                        databinding.chart0.getCandleData().getDataSetByIndex(0).addEntry(new CandleEntry(i, Float.valueOf(kline.getHPRI()), Float.valueOf(kline.getLPRI()), Float.valueOf(kline.getOPRI()), Float.valueOf(kline.getNPRI()),
                                 integer, getResources().getColor(CalneToCommon.getRed(mActivity, CalneToCommon.isStockBgDark()))).setDate(timeZ.get(i)));
                     else if (R < 0)
-                        ((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).addEntry(new CandleEntry(i, Float.valueOf(kline.getHPRI()), Float.valueOf(kline.getLPRI()), Float.valueOf(kline.getOPRI()), Float.valueOf(kline.getNPRI()),
+                        databinding.chart0.getCandleData().getDataSetByIndex(0).addEntry(new CandleEntry(i, Float.valueOf(kline.getHPRI()), Float.valueOf(kline.getLPRI()), Float.valueOf(kline.getOPRI()), Float.valueOf(kline.getNPRI()),
                                 integer, getResources().getColor(CalneToCommon.getGreen(mActivity, CalneToCommon.isStockBgDark()))).setDate(timeZ.get(i)));
                     else if (R == 0)
-                        ((ICandleDataSet) databinding.chart0.getCandleData().getDataSetByIndex(0)).addEntry(new CandleEntry(i, Float.valueOf(kline.getHPRI()), Float.valueOf(kline.getLPRI()), Float.valueOf(kline.getOPRI()), Float.valueOf(kline.getNPRI()),
+                        databinding.chart0.getCandleData().getDataSetByIndex(0).addEntry(new CandleEntry(i, Float.valueOf(kline.getHPRI()), Float.valueOf(kline.getLPRI()), Float.valueOf(kline.getOPRI()), Float.valueOf(kline.getNPRI()),
                                 integer, getResources().getColor(CalneToCommon.getRed(mActivity, CalneToCommon.isStockBgDark()))).setDate(timeZ.get(i)));
                 } catch (Exception e) {
                 }
@@ -7718,8 +7718,8 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
         } else {
             databinding.chart1.getBarData().getDataSetByIndex(0).getEntryForIndex(MACD.get(2).size() - 1).setColor(mActivity.getResources().getColor(CalneToCommon.getGreen(mActivity, CalneToCommon.isStockBgDark())));
         }
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(MACD.get(0).size() - 1).setVal(Float.valueOf(DIF_DATA.get(MACD.get(1).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(MACD.get(1).size() - 1).setVal(Float.valueOf(DEA_DATA.get(MACD.get(1).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(MACD.get(0).size() - 1).setVal(Float.valueOf(DIF_DATA.get(MACD.get(1).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(MACD.get(1).size() - 1).setVal(Float.valueOf(DEA_DATA.get(MACD.get(1).size() - 1)));
         // The indices above are read from the stored MACD field before setMacd(data) is called.
         setMacd(data);
         databinding.chart1.notifyDataSetChanged();
@@ -7737,9 +7737,9 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
         ArrayList<String> KDJ_D = data.get(1);
         ArrayList<String> KDJ_J = data.get(2);
         //修改点的val
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(KDJ.get(0).size() - 1).setVal(Float.valueOf(KDJ_K.get(KDJ.get(2).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(KDJ.get(1).size() - 1).setVal(Float.valueOf(KDJ_D.get(KDJ.get(2).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(KDJ.get(2).size() - 1).setVal(Float.valueOf(KDJ_J.get(KDJ.get(2).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(KDJ.get(0).size() - 1).setVal(Float.valueOf(KDJ_K.get(KDJ.get(2).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(KDJ.get(1).size() - 1).setVal(Float.valueOf(KDJ_D.get(KDJ.get(2).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(KDJ.get(2).size() - 1).setVal(Float.valueOf(KDJ_J.get(KDJ.get(2).size() - 1)));
         // The indices above come from the stored KDJ lists, read before setKDJ(data).
         setKDJ(data);
         databinding.chart1.notifyDataSetChanged();
@@ -7770,8 +7770,8 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
             textColor = CalneToCommon.getGreen(mActivity, CalneToCommon.isStockBgDark());
             c_text = "↓";
         }
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(CDTD.get(0).size() - 1).setVal(Float.valueOf(code_type.get(CDTD.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(CDTD.get(0).size() - 1).setData(new Tag(Integer.valueOf(flag.get(CDTD.get(0).size() - 1)), null, c_text, getResources().getColor(textColor)));
+        databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(CDTD.get(0).size() - 1).setVal(Float.valueOf(code_type.get(CDTD.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(CDTD.get(0).size() - 1).setData(new Tag(Integer.valueOf(flag.get(CDTD.get(0).size() - 1)), null, c_text, getResources().getColor(textColor)));
         setCDTD(data);
         databinding.chart1.notifyDataSetChanged();
     }
@@ -7796,7 +7796,7 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
         databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(SGDQS.get(0).size() - 1).setClose(Float.valueOf(xj_l.get(SGDQS.get(0).size() - 1)));
         databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(SGDQS.get(0).size() - 1).setLow(Float.valueOf(xj_l.get(SGDQS.get(0).size() - 1)));
 
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(SGDQS.get(2).size() - 1).setVal(Float.valueOf(SGL.get(SGDQS.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(SGDQS.get(2).size() - 1).setVal(Float.valueOf(SGL.get(SGDQS.get(0).size() - 1)));
         setSGDQS(data);
         databinding.chart1.notifyDataSetChanged();
     }
@@ -7856,9 +7856,9 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
         databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(BOLL.get(0).size() - 1).setOpen(Float.valueOf(klineBean.getOPRI()));
         databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(BOLL.get(0).size() - 1).setClose(Float.valueOf(klineBean.getNPRI()));
         databinding.chart1.getCandleData().getDataSetByIndex(0).getEntryForIndex(BOLL.get(0).size() - 1).setLow(Float.valueOf(klineBean.getLPRI()));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(MID.get(BOLL.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(TOP.get(BOLL.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(2)).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(BOT.get(BOLL.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(MID.get(BOLL.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(TOP.get(BOLL.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(2).getEntryForIndex(BOLL.get(0).size() - 1).setVal(Float.valueOf(BOT.get(BOLL.get(0).size() - 1)));
         setBOLL(data);
         databinding.chart1.notifyDataSetChanged();
     }
@@ -7874,8 +7874,8 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
         ArrayList<String> MOL = data.get(0);
 
         //修改点的val
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(OBV.get(0).size() - 1).setVal(Float.valueOf(MOL.get(OBV.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(OBV.get(0).size() - 1).setVal(Float.valueOf(MOL.get(OBV.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(OBV.get(0).size() - 1).setVal(Float.valueOf(MOL.get(OBV.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(OBV.get(0).size() - 1).setVal(Float.valueOf(MOL.get(OBV.get(0).size() - 1)));
         setOBV(data);
         databinding.chart1.notifyDataSetChanged();
     }
@@ -7893,8 +7893,8 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
         ArrayList<String> MTM_M = data.get(1);
 
         //修改点的val
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(0)).getEntryForIndex(MTM.get(0).size() - 1).setVal(Float.valueOf(MTM_L.get(MTM.get(0).size() - 1)));
-        ((ILineDataSet) databinding.chart1.getLineData().getDataSetByIndex(1)).getEntryForIndex(MTM.get(0).size() - 1).setVal(Float.valueOf(MTM_M.get(MTM.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(MTM.get(0).size() - 1).setVal(Float.valueOf(MTM_L.get(MTM.get(0).size() - 1)));
+        databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(MTM.get(0).size() - 1).setVal(Float.valueOf(MTM_M.get(MTM.get(0).size() - 1)));
 
         // The axis only widens here, never narrows. Earlier extremes stay in the range.
         float axisMinVal = databinding.chart1.getYChartMin();
@@ -7966,21 +7966,21 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
                 // With a single point, a zero value is marked as not shown, so an empty first
                 // value is not drawn as a real zero.
                 if (this.TRIX.get(0).size() - 1 == 0) {
-                    ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(0))).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(0).size() - 1).setVal(Float.valueOf(TRIX_1.get(KlineFragmentForMKT.this.TRIX.get(0).size() - 1)));
-                    ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(0))).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(0).size() - 1).setShowWhenZero(Float.valueOf(TRIX_1.get(KlineFragmentForMKT.this.TRIX.get(0).size() - 1)) != 0);
+                    databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(0).size() - 1).setVal(Float.valueOf(TRIX_1.get(KlineFragmentForMKT.this.TRIX.get(0).size() - 1)));
+                    databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(0).size() - 1).setShowWhenZero(Float.valueOf(TRIX_1.get(KlineFragmentForMKT.this.TRIX.get(0).size() - 1)) != 0);
                 } else {
-                    ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(0))).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(0).size() - 1).setVal(Float.valueOf(TRIX_1.get(KlineFragmentForMKT.this.TRIX.get(0).size() - 1)));
+                    databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(0).size() - 1).setVal(Float.valueOf(TRIX_1.get(KlineFragmentForMKT.this.TRIX.get(0).size() - 1)));
                 }
                 // Among the first 20 TRIXMA points a zero value is hidden the same way; after that
                 // it is drawn as is. The Tag carries the signal code, arrow text and colour for
                 // the marker.
                 if (this.TRIX.get(1).size() - 1 < 20) {
-                    ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(1))).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setVal(Float.valueOf(TRIXMA.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)));
-                    ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(1))).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setShowWhenZero(Float.valueOf(TRIXMA.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)) != 0);
-                    ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(1))).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setData(new Tag(Float.valueOf(TRIXSD.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)).intValue(), null, text, getResources().getColor(colors)));
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setVal(Float.valueOf(TRIXMA.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)));
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setShowWhenZero(Float.valueOf(TRIXMA.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)) != 0);
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setData(new Tag(Float.valueOf(TRIXSD.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)).intValue(), null, text, getResources().getColor(colors)));
                 } else {
-                    ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(1))).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setVal(Float.valueOf(TRIXMA.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)));
-                    ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(1))).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setData(new Tag(Float.valueOf(TRIXSD.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)).intValue(), null, text, getResources().getColor(colors)));
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setVal(Float.valueOf(TRIXMA.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)));
+                    databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(KlineFragmentForMKT.this.TRIX.get(1).size() - 1).setData(new Tag(Float.valueOf(TRIXSD.get(KlineFragmentForMKT.this.TRIX.get(1).size() - 1)).intValue(), null, text, getResources().getColor(colors)));
                 }
             } catch (Exception e) {
                 // A failed parse or an out-of-range index stops the remaining point updates, but
@@ -8032,8 +8032,8 @@ public class KlineFragmentForMKT extends BaseFragment implements StockBaseDataLi
     private void updateLastCci(ArrayList<ArrayList<String>> CCI) {
         if (CCI != null && CCI.size() >= 2) {
             ArrayList<String> C = CCI.get(0);
-            ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(0))).getEntryForIndex(KlineFragmentForMKT.this.CCI.get(0).size() - 1).setVal(Float.valueOf(C.get(KlineFragmentForMKT.this.CCI.get(0).size() - 1)));
-            ((ILineDataSet) (databinding.chart1.getLineData().getDataSetByIndex(1))).getEntryForIndex(KlineFragmentForMKT.this.CCI.get(0).size() - 1).setVal(Float.valueOf(C.get(KlineFragmentForMKT.this.CCI.get(0).size() - 1)));
+            databinding.chart1.getLineData().getDataSetByIndex(0).getEntryForIndex(KlineFragmentForMKT.this.CCI.get(0).size() - 1).setVal(Float.valueOf(C.get(KlineFragmentForMKT.this.CCI.get(0).size() - 1)));
+            databinding.chart1.getLineData().getDataSetByIndex(1).getEntryForIndex(KlineFragmentForMKT.this.CCI.get(0).size() - 1).setVal(Float.valueOf(C.get(KlineFragmentForMKT.this.CCI.get(0).size() - 1)));
 
             setCCI(CCI);
             databinding.chart1.notifyDataSetChanged();
