@@ -285,7 +285,7 @@ public class StockTalkAdapter extends BaseAdapter {
             comment_time = (TextView) convertView.findViewById(R.id.comment_time);
             comment_message = (TextView) convertView.findViewById(R.id.comment_message);
             comment_btn = (TextView) convertView.findViewById(R.id.comment_btn);
-            praise_container = (View) convertView.findViewById(R.id.praise_container);
+            praise_container = convertView.findViewById(R.id.praise_container);
             ups = (TextView) convertView.findViewById(R.id.ups);
             comment_reply_container = (LinearLayout) convertView.findViewById(R.id.comment_reply_container);
             icon_praise = (ImageView) convertView.findViewById(R.id.icon_praise);

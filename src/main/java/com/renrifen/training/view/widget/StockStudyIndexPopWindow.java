@@ -120,7 +120,7 @@ public class StockStudyIndexPopWindow extends PopupWindow {
             }
             datas.add(stockBase);
         }
-        rootViewBg = (View) window.findViewById(R.id.rootView);
+        rootViewBg = window.findViewById(R.id.rootView);
         recyclerView = (RecyclerView) window.findViewById(R.id.recycler_view);
         frameLayout = (FrameLayout) window.findViewById(R.id.frame_layout);
     }

@@ -370,11 +370,11 @@ public class MaLineActivity extends HQBaseActivity {
         ma2 = (EditText) parent.findViewById(R.id.ma_2);
         ma3 = (EditText) parent.findViewById(R.id.ma_3);
         ma4 = (EditText) parent.findViewById(R.id.ma_4);
-        switch0 = (View) parent.findViewById(R.id.switch0);
-        switch1 = (View) parent.findViewById(R.id.switch1);
-        switch2 = (View) parent.findViewById(R.id.switch2);
-        switch3 = (View) parent.findViewById(R.id.switch3);
-        switch4 = (View) parent.findViewById(R.id.switch4);
+        switch0 = parent.findViewById(R.id.switch0);
+        switch1 = parent.findViewById(R.id.switch1);
+        switch2 = parent.findViewById(R.id.switch2);
+        switch3 = parent.findViewById(R.id.switch3);
+        switch4 = parent.findViewById(R.id.switch4);
         // All five switches route to onClick, which branches on the view id.
         switch0.setOnClickListener(v -> onClick(v));
         switch1.setOnClickListener(v -> onClick(v));

@@ -105,7 +105,7 @@ public class StockRealIndexFragmentForMKT extends BaseFragment implements StockB
             // Only the first list entry is used. Missing data, unexpected types, an empty list, or
             // data arriving before the view is bound all throw. The exception is only logged,
             // leaving the view unchanged.
-            update((StockBaseData.StockBean) ((StockBaseData.Data) bean.getData()).getList().get(0));
+            update(bean.getData().getList().get(0));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -211,14 +211,14 @@ public class StockholderDataActivity extends HQBaseActivity {
 
         graphLeft1.setText("0.00");
         // Both left labels are shown in units of 10000.
-        String tot_holder_Value2 = String.valueOf((float) tot_holder_maxValue / 10000);
-        String tot_holder_Value3 = String.valueOf((float) (tot_holder_maxValue * 2) / 10000);
+        String tot_holder_Value2 = String.valueOf(tot_holder_maxValue / 10000);
+        String tot_holder_Value3 = String.valueOf(tot_holder_maxValue * 2 / 10000);
         graphLeft2.setText(CalneToCommon.numberFormat1(tot_holder_Value2, true));
         graphLeft3.setText(CalneToCommon.numberFormat1(tot_holder_Value3, true));
         graphRight1.setText(CalneToCommon.handlerFloatNumber(stk_price_minValue));
         // Right labels run from the lowest price through the midpoint to the highest. For prices
         // from 8.0 to 12.0 they read 8, 10 and 12.
-        graphRight2.setText(CalneToCommon.handlerFloatNumber((float) (stk_price_maxValue + stk_price_minValue) / 2));  //除以二等分展示
+        graphRight2.setText(CalneToCommon.handlerFloatNumber((stk_price_maxValue + stk_price_minValue) / 2));  //除以二等分展示
         graphRight3.setText(CalneToCommon.handlerFloatNumber(stk_price_maxValue));
         // This runs after showCombinedChart, so adding to sdata here does not change what was
         // drawn.

@@ -394,7 +394,7 @@ public class StockFundFragment extends BaseFragment{
         for(int i=0;i<zijinhistory.getZL().size();i++){
             long mStartTime;
             try{
-                mStartTime=(long)TimeUtil.getTimeStamp(zijinhistory.getZL().get(i).getTRADEDATE(), "yyyyMMdd");
+                mStartTime=TimeUtil.getTimeStamp(zijinhistory.getZL().get(i).getTRADEDATE(), "yyyyMMdd");
             }catch (Exception e){
                 e.printStackTrace();
                 mStartTime=new Date().getTime();
@@ -506,7 +506,7 @@ public class StockFundFragment extends BaseFragment{
         for (int i = 0; i < zijinHotHistrory.getYZ().size(); i++) {
             long mStartTime;
             try {
-                mStartTime = (long) TimeUtil.getTimeStamp(zijinHotHistrory.getZL().get(i).getTRADEDATE(), "yyyyMMdd");
+                mStartTime = TimeUtil.getTimeStamp(zijinHotHistrory.getZL().get(i).getTRADEDATE(), "yyyyMMdd");
             } catch (Exception e) {
                 e.printStackTrace();
                 mStartTime = new Date().getTime();

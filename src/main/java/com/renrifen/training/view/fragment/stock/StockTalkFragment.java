@@ -173,7 +173,7 @@ public class StockTalkFragment extends BaseFragment implements StockTalkAdapter.
 
             @Override
             protected Discusses doInBackground() {
-                return (Discusses) LiteHttpUtil.getInstance().init(getContext()).getLiteHttp()
+                return LiteHttpUtil.getInstance().init(getContext()).getLiteHttp()
                         .execute(new GetDiscussesRichParam(code, pageSize, currentPage, "")).getResult();
             }
 
@@ -217,7 +217,7 @@ public class StockTalkFragment extends BaseFragment implements StockTalkAdapter.
 
             @Override
             protected Discusses doInBackground() {
-                return (Discusses) LiteHttpUtil.getInstance().init(getContext()).getLiteHttp()
+                return LiteHttpUtil.getInstance().init(getContext()).getLiteHttp()
                         .execute(new GetDiscussesRichParam(code, pageSize, currentPage, StockTalkFragment.this.page_time)).getResult();
             }
 
