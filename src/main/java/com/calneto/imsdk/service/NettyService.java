@@ -957,7 +957,7 @@ public class NettyService extends Service implements NettyListener {
                     }else if(tempMessageSelect==null&&message.getMessage_detail().getOriginal_msg_event()==32
                             &&message.getMessage_detail().getOriginal_target_uids()!=null&&message.getMessage_detail().getOriginal_target_uids().size()>0){
                         for(int i=0;i<message.getMessage_detail().getOriginal_target_uids().size();i++){
-                            String s = (String) message.getMessage_detail().getOriginal_target_uids().get(i);
+                            String s = message.getMessage_detail().getOriginal_target_uids().get(i);
                             if(s.equals(RetrofitClient.MEMBER_ID)){
                                 conversation.setUnread_num_type(0);
                                 break;
@@ -1200,8 +1200,8 @@ public class NettyService extends Service implements NettyListener {
                 public void run() {
                     try {
                         NettyClient.getInstance().connect(
-                                (String) GXSharedPreferenceUtil.getInstance(getApplication()).getValue("IM_HOST", "workerman.api.example"),
-                                (int) GXSharedPreferenceUtil.getInstance(getApplication()).getValue("IM_PORT", 28282));
+                                GXSharedPreferenceUtil.getInstance(getApplication()).getValue("IM_HOST", "workerman.api.example"),
+                                GXSharedPreferenceUtil.getInstance(getApplication()).getValue("IM_PORT", 28282));
                     } catch (Exception e) {
                         e.printStackTrace();
                         sendBroadcast(new Intent(NettyService.ACTION_IM_TCP_FAILURE));
