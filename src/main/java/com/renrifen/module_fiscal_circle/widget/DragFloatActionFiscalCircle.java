@@ -111,7 +111,7 @@ public class DragFloatActionFiscalCircle extends FrameLayout {
         screenHeight = ScreenUtil.getScreenHeight(getContext());
         // statusHeight is the top limit for dragging, so the view is never placed over the status
         // bar.
-        statusHeight = (int) ScreenUtil.getStatusBarHeight(getContext());
+        statusHeight = ScreenUtil.getStatusBarHeight(getContext());
         //从xml中加载布局
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.view_drag_float_action_fiscal_circle, this);
@@ -150,7 +150,7 @@ public class DragFloatActionFiscalCircle extends FrameLayout {
         //屏幕的高度
         screenHeight = ScreenUtil.getScreenWidth(getContext());
         //状态栏的高度
-        statusHeight = (int) ScreenUtil.getStatusBarHeight(getContext());
+        statusHeight = ScreenUtil.getStatusBarHeight(getContext());
     }
 
     /**
