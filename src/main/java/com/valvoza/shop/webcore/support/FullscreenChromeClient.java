@@ -118,12 +118,12 @@ public class FullscreenChromeClient extends BaseChromeClient implements Availabi
         if (this.customView == null) return;
         // Reset so the next show records a fresh start time.
         customViewStartTime = 0L;
-        ((Activity) activityRef.get()).setRequestedOrientation(originalOrientation);
+        activityRef.get().setRequestedOrientation(originalOrientation);
         if (!windowFlagChanges.isEmpty()) {
             // setFlags(value, mask) writes the stored 0 under each recorded flag, clearing only
             // what onShowCustomView turned on.
             for(Pair<Integer, Integer> flagChange : windowFlagChanges) {
-                ((Activity) activityRef.get()).getWindow().setFlags(flagChange.second, flagChange.first);
+                activityRef.get().getWindow().setFlags(flagChange.second, flagChange.first);
             }
             windowFlagChanges.clear();
         }
