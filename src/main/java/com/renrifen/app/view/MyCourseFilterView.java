@@ -86,8 +86,8 @@ public class MyCourseFilterView extends RelativeLayout {
         mFilterStatusIvFl = v.findViewById(R.id.filter_status_iv_fl); //分类展开图标
         mFilterStatusIvQt = v.findViewById(R.id.filter_status_iv_qt); //排序展开图标
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
-        LayoutParams ps = new LayoutParams(-1, -2);
+        // Full width, height of the content.
+        LayoutParams ps = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(v, ps);
         //3) 实例化分类和其它过滤器的PopupWindows
         setupTypeMenuPopover(context);
@@ -211,8 +211,8 @@ public class MyCourseFilterView extends RelativeLayout {
                 // Without the zero column, the first and second lists share the width by weight:
                 // 0.35 and 0.63 of the row.
                 mFilterTypeListZero.setVisibility(GONE);
-                mFilterTypeListFirst.setLayoutParams(new LinearLayout.LayoutParams(0,-1,0.35f));
-                mFilterTypeListSecond.setLayoutParams(new LinearLayout.LayoutParams(0,-1,0.63f));
+                mFilterTypeListFirst.setLayoutParams(new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.MATCH_PARENT,0.35f));
+                mFilterTypeListSecond.setLayoutParams(new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.MATCH_PARENT,0.63f));
                 for (int i = 0; i < data.size(); i++) {
                     if (attrId == data.get(i).getId() && data.get(i).getChildren() != null) {
                         firstList.addAll(data.get(i).getChildren());

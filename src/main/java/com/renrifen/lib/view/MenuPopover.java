@@ -33,7 +33,7 @@ public class MenuPopover extends QuickActionWidget {
      * only when the space above exceeds the space below, so equal space opens below.
      */
     protected void onMeasureAndLayout(Rect anchorRect, View contentView) {
-        contentView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        contentView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         contentView.measure(android.view.View.MeasureSpec.makeMeasureSpec(getScreenWidth(), android.view.View.MeasureSpec.EXACTLY), -1);
         int rootHeight = contentView.getMeasuredHeight();
         int arrowOffsetTop = getArrowOffsetY();

@@ -33,7 +33,7 @@ public class MenuRecommendedPopover extends QuickActionWidget {
      * if there was none. In that case an on-top yPos is anchor top plus the arrow offset.
      */
     protected void onMeasureAndLayout(Rect anchorRect, View contentView) {
-        contentView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        contentView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         int rootHeight = contentView.getMeasuredHeight();
         int arrowOffsetTop = getArrowOffsetY();
         // Opens above only when the space above the anchor exceeds the space below.

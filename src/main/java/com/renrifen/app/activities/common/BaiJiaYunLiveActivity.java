@@ -67,7 +67,7 @@ public class BaiJiaYunLiveActivity extends MVPBaseActivity<ValvozaLiveActView, V
     private static final String PARAM_FROM_TYPE = "PARAM_FROM_TYPE";//1直播，2话题，3课程直播 from_type
     private static final String PARAM_OBJECT_ID = "PARAM_OBJECT_ID";//话题id 或者课程id
 
-    protected FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(-1, -1);
+    protected FrameLayout.LayoutParams COVER_SCREEN_PARAMS = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     private static final String SHARE_URL = "https://h5.example/#/login?page_url=";
 
 

@@ -173,7 +173,7 @@ public class ValvozaLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Val
             return;
         valvoZaWeb = ValvoZaWeb.with(this)
                 .setInjectJsBridgeWhenBridgeLoaded(true)
-                .setWebParent(mWebLayout, new ViewGroup.LayoutParams(-1, -1))
+                .setWebParent(mWebLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultUI()
                 .useDefaultTopIndicator(getResources().getColor(R.color.colorPrimaryDark))
                 .buildWeb()

@@ -2049,10 +2049,10 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
             @Override
             public void onAnimationStart(Animator animation) {
                 ViewGroup.LayoutParams paramsLand = video_layout.getLayoutParams();
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the video area fills the width and
-                // sizes its height to its content while the teacher layout animates.
-                paramsLand.width = -1;
-                paramsLand.height = -2;
+                // The video area fills the width and sizes its height to its content while the
+                // teacher layout animates.
+                paramsLand.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                paramsLand.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 video_layout.setLayoutParams(paramsLand);
             }
 
