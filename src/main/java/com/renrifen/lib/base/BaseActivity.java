@@ -900,8 +900,7 @@ public class BaseActivity extends RxFragmentActivity implements ANSAutoPageTrack
         uiConfigBuilder.setAuthBGImgPath("shape_with_image");//设置授权页背景图
 
         RelativeLayout.LayoutParams closeRllp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // -1 is RelativeLayout.TRUE, the value addRule expects to switch a verb rule on.
-        closeRllp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+        closeRllp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         closeRllp.setMargins(ScreenUtil.dip2px(mContext, 12), ScreenUtil.dip2px(mContext, 12), 0, 0);
         ImageView imgClose = new ImageView(mContext);
         imgClose.setImageResource(R.mipmap.icon_close_white);
@@ -977,7 +976,7 @@ public class BaseActivity extends RxFragmentActivity implements ANSAutoPageTrack
         RelativeLayout.LayoutParams descRllp = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        descRllp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        descRllp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         descRllp.width = ScreenUtil.getScreenWidth(mContext);
         descRllp.setMargins(0, ScreenUtil.dip2px(mContext, 315), 0, 0);
         TextView descView = new TextView(mContext);
@@ -1013,7 +1012,7 @@ public class BaseActivity extends RxFragmentActivity implements ANSAutoPageTrack
         // integer division.
         int margin = (ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dip2px(mContext, 325)) / 2;
         registerRlp.setMargins(margin, ScreenUtil.dip2px(mContext, 415), margin, 0);
-        registerRlp.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        registerRlp.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         TextView registerTextView = new TextView(mContext);
         registerTextView.setText("其他手机号码登录");
         registerTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
