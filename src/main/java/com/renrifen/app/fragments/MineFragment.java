@@ -1,5 +1,6 @@
 package com.renrifen.app.fragments;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -620,7 +621,7 @@ public class MineFragment extends MVPBaseFragment<MineActView, MinePresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // Replays the click held back for login. toPayPage returns before adding VIP_TYPE when
         // login() fails, so the extra is added here if user info exists.
-        if (requestCode == 999 && resultCode == -1) {
+        if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
             if (mIntent != null) {
                 if (userInfoModel != null)
                     mIntent.putExtra(VIPCenterActivity.VIP_TYPE, userInfoModel.getIs_vip() == 1 ? "1" : "0");
@@ -630,7 +631,7 @@ public class MineFragment extends MVPBaseFragment<MineActView, MinePresenter> im
         }
         // Matches login(33) in feedbackClick. On RESULT_OK the customer-service contact request is
         // sent again.
-        if (requestCode == 33 && resultCode == -1) {
+        if (requestCode == 33 && resultCode == Activity.RESULT_OK) {
             mMinePresenter.tryContact(null, FragmentEvent.DESTROY, "2");
         }
     }

@@ -1070,9 +1070,9 @@ public class MineFragmentNew extends MVPBaseFragment<MineActView, MinePresenter>
         if (requestCode == 9999 && resultCode == Activity.RESULT_OK) {
             PageJumpUtils.getInstance().toReportActivityPage(getActivity());
         }
-        // A result code of 0 is RESULT_CANCELED. It drops the pending test and recommend flags, so
-        // getUserInfoSuccess does not reopen them later.
-        if (requestCode == MY_TEST && resultCode == 0) {
+        // RESULT_CANCELED drops the pending test and recommend flags, so getUserInfoSuccess does
+        // not reopen them later.
+        if (requestCode == MY_TEST && resultCode == Activity.RESULT_CANCELED) {
             mTest = "";
             mRecommed = false;
         }

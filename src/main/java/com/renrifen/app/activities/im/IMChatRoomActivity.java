@@ -448,9 +448,8 @@ public class IMChatRoomActivity extends MVPBaseActivity<IMChatRoomActView, IMCha
                                     int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK; only compressed picks are sent, and uncompressed ones are
-        // skipped.
-        if (resultCode == -1) {
+        // Only compressed picks are sent, and uncompressed ones are skipped.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
                     // 图片选择结果回调

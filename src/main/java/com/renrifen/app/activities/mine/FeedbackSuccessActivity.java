@@ -32,9 +32,9 @@ public class FeedbackSuccessActivity extends BaseActivity {
 
     private void initView() {
         close_iv.setOnClickListener(v -> {
-            // 0 is RESULT_CANCELED. Closing and "go browse" both return it, while "submit again"
-            // returns -1 (RESULT_OK), so the caller can tell a retry from a close.
-            setResult(0);
+            // Closing and "go browse" both return RESULT_CANCELED, while "submit again" returns
+            // RESULT_OK, so the caller can tell a retry from a close.
+            setResult(RESULT_CANCELED);
             finish();
         });
 
@@ -45,7 +45,7 @@ public class FeedbackSuccessActivity extends BaseActivity {
             feedback_tv.setText("信息提交成功，我们会尽快与您联系");
             tv_result.setText("去逛逛");
             tv_result.setOnClickListener(v -> {
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 // The page finishes first, then the main screen is switched to tab 0.
                 finish();
                 MainActivity.getInstance().switchTab(0);
@@ -55,7 +55,7 @@ public class FeedbackSuccessActivity extends BaseActivity {
             feedback_tv.setText("信息提交失败，您可再次提交或关闭页面");
             tv_result.setText("再次提交");
             tv_result.setOnClickListener(v -> {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             });
         }

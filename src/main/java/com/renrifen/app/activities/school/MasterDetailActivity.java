@@ -484,8 +484,8 @@ public class MasterDetailActivity extends MVPBaseActivity<MasterActView, MasterP
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. This replays the follow action held from before login.
-        if (requestCode == CONCERN_TEACHER_REUQEST_CODE && resultCode == -1) {
+        // This replays the follow action held from before login.
+        if (requestCode == CONCERN_TEACHER_REUQEST_CODE && resultCode == RESULT_OK) {
             if (mMasterItemInfoModel == null)
                 return;
             if (mMasterItemInfoModel.getIs_concern() == 0) {
@@ -496,7 +496,7 @@ public class MasterDetailActivity extends MVPBaseActivity<MasterActView, MasterP
         }
 
         // Resumes the chat request once login succeeds.
-        if (requestCode == CONCERN_TEACHER_CHAT_CODE && resultCode == -1) {
+        if (requestCode == CONCERN_TEACHER_CHAT_CODE && resultCode == RESULT_OK) {
             chatTeacher();
         }
     }

@@ -196,8 +196,8 @@ public class SysPhotoCropper1 {
      * 回调
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled or failed requests are ignored silently.
-        if (resultCode != -1) {
+        // Cancelled or failed requests are ignored silently.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
 
