@@ -698,7 +698,7 @@ public class ValvozaLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Val
         super.onConfigurationChanged(newConfig);
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             mTopContainer.setVisibility(View.VISIBLE);
-            getWindow().getDecorView().setSystemUiVisibility(0);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             ImmersionBar.with(this).reset()
                     .hideBar(BarHide.FLAG_SHOW_BAR).fitsSystemWindows(true).statusBarDarkFont(true).statusBarColor(R.color.white).init();
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -1770,7 +1770,7 @@ public class VideoDetailsActivity extends MVPBaseActivity<SchoolPlayActView, Pri
         int orientation = getResources().getConfiguration().orientation;
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            mAliyunVodPlayerView.setSystemUiVisibility(0);
+            mAliyunVodPlayerView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             ImmersionBar.with(this)
                     .reset()
                     .hideBar(BarHide.FLAG_SHOW_BAR)
