@@ -20,14 +20,13 @@ public class GXSharedPreferenceUtil {
     private static String name;
 
     private GXSharedPreferenceUtil(Application application) {
-        // Mode 0 is private mode.
-        sp = application.getSharedPreferences(NAME, 0);
+        sp = application.getSharedPreferences(NAME, Context.MODE_PRIVATE);
         editor = sp.edit();
 
     }
 
     private GXSharedPreferenceUtil(Application application, String spName) {
-        sp = application.getSharedPreferences(spName, 0);
+        sp = application.getSharedPreferences(spName, Context.MODE_PRIVATE);
         name = spName;
         editor = sp.edit();
 
@@ -35,12 +34,12 @@ public class GXSharedPreferenceUtil {
 
 
     private GXSharedPreferenceUtil(Context context) {
-        sp = context.getSharedPreferences(NAME, 0);
+        sp = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
         editor = sp.edit();
     }
 
     private GXSharedPreferenceUtil(Context context, String spName) {
-        sp = context.getSharedPreferences(spName, 0);
+        sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
         name = spName;
         editor = sp.edit();
     }
