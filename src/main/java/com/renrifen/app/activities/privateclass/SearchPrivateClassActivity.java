@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -191,8 +192,8 @@ public class SearchPrivateClassActivity extends MVPBaseActivity<PrivateClassSear
         mSearchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH, the keyboard's search key.
-                if (actionId == 3) {
+                // The keyboard's search key.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mSearch = mSearchText.getText().toString();
                     if (TextUtils.isEmpty(mSearch)) {
                         ToastUtil.show(SearchPrivateClassActivity.this, "不能为空");
