@@ -109,7 +109,7 @@ public class ShareNewActivity extends BaseActivity {
         copyLin.setOnClickListener(v -> {
             ClipboardManager myClipboard = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
             myClipboard.setText(share_tartgerUrl);
-            Toast.makeText(ShareNewActivity.this, "复制成功", 1).show();
+            Toast.makeText(ShareNewActivity.this, "复制成功", Toast.LENGTH_LONG).show();
         });
         classLin.setOnClickListener(v -> classLin());
         fiscalCircleLin.setOnClickListener(v -> fiscalCircleLin());
