@@ -42,8 +42,8 @@ public class KLineWebViewActivity extends BaseActivity {
             title = "详情";
         }
         topbar.setTitle(title);
-        // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, so plain HTTP resources load inside HTTPS pages.
-        webView.getSettings().setMixedContentMode(0);
+        // Plain HTTP resources load inside HTTPS pages.
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         // Cached copies are used whenever present, even if stale.
