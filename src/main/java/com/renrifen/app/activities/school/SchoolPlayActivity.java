@@ -479,7 +479,7 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
                     BaseApplication.getInstance().setIsConnected(true);
                     // Only a player paused by the switch to mobile data is resumed on regaining
                     // Wi-Fi, and not while the page is paused.
-                    if (mVideoPlayer.getCurrentState() == 5 && mIsNetWorkPause && !mIsPause) {
+                    if (mVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PAUSE && mIsNetWorkPause && !mIsPause) {
                         mVideoPlayer.onVideoResume();
                     }
                     mIsNetWorkPause = false;
@@ -490,7 +490,7 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
                     // On switching to mobile data, a player in state 2 is paused and the user is
                     // asked whether to continue. Dialog type 1 resumes instead of restarting when
                     // the user continues.
-                    if (mVideoPlayer.getCurrentState() == 2) {
+                    if (mVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING) {
                         mVideoPlayer.onVideoPause();
                         mIsNetWorkPause = true;
                         showNetWorkDialog(1, (int) mVideoPlayer.getCurrentPositionWhenPlaying());
@@ -833,7 +833,7 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
             mFullVideoPlayer.getCollectionBtn().setOnClickListener(v -> collectionAlbum());
 
             mFullVideoPlayer.getShareBtn().setOnClickListener(v -> {
-                if (mFullVideoPlayer.getCurrentState() == 2) {
+                if (mFullVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING) {
                     mFullVideoPlayer.onVideoPause();
                 }
                 share();
@@ -1610,7 +1610,7 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
         }
 
         if (requestCode == VIDEO_PLAY_LOGIN && resultCode == Activity.RESULT_OK) {
-            if (mVideoPlayer.getCurrentState() == 5) {
+            if (mVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PAUSE) {
                 mVideoPlayer.onVideoResume();
                 mOrientationUtils.setEnable(true);
             }
@@ -1640,7 +1640,7 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
             if ("android.intent.action.key_timeout".equals(intent.getAction())) {
                 // On login timeout, a player in state 2 leaves fullscreen and pauses with rotation
                 // disabled.
-                if (mVideoPlayer.getCurrentState() == 2) {
+                if (mVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING) {
 
                     mOrientationUtils.setEnable(false);
                     StandardGSYVideoPlayer.backFromWindowFull(SchoolPlayActivity.this);
@@ -1704,10 +1704,10 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
 
     public void pauseVideoPlayer() {
         //状态为5时先置为2，再统一暂停
-        if (mVideoPlayer.getCurrentState() == 5) {
-            mVideoPlayer.setCurrentState(2);
+        if (mVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PAUSE) {
+            mVideoPlayer.setCurrentState(GSYVideoPlayer.CURRENT_STATE_PLAYING);
         }
-        if (mVideoPlayer.getCurrentState() == 2) {
+        if (mVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING) {
             mVideoPlayer.onVideoPause();
         }
         mIsPause = true;
@@ -1718,10 +1718,10 @@ public class SchoolPlayActivity extends MVPBaseActivity<SchoolPlayActView, Schoo
         try {
             // An incoming call pauses play the same way as onPause.
             if (state == PhoneReceiver.CallState.IncomingRing || state == PhoneReceiver.CallState.Incoming) {
-                if (mVideoPlayer.getCurrentState() == 5) {
-                    mVideoPlayer.setCurrentState(2);
+                if (mVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PAUSE) {
+                    mVideoPlayer.setCurrentState(GSYVideoPlayer.CURRENT_STATE_PLAYING);
                 }
-                if (mVideoPlayer.getCurrentState() == 2) {
+                if (mVideoPlayer.getCurrentState() == GSYVideoPlayer.CURRENT_STATE_PLAYING) {
                     mVideoPlayer.onVideoPause();
                 }
             }
