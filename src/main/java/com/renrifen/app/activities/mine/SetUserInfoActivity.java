@@ -71,6 +71,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -459,7 +460,7 @@ public class SetUserInfoActivity extends MVPBaseActivity<SetUserInfoActView, Set
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())// Extend engine
                 .theme(R.style.picture_QQ_style)
-                .selectionMode(1)//单选
+                .selectionMode(PictureConfig.SINGLE)//单选
                 .imageSpanCount(4)  //每行显示个数
                 .circleDimmedLayer(true)
                 .showCropGrid(false) //是否显示裁剪矩形网格 圆形裁剪时建议设为false
