@@ -27,7 +27,7 @@ import java.util.Set;
  * Tencent X5 WebView client. It tracks the load state of each URL and re-injects the JS bridge
  * after every finished page. Each navigation must pass the URL allow-list before any other check.
  */
-public class X5AgentWebViewClient extends DelegatingWebViewClient2 {
+public class X5AgentWebViewClient extends X5DelegatingWebViewClient {
     private final String bridgeScript;
     /**
      * The activity and callback are held weakly so this client does not keep them alive; every use

@@ -20,7 +20,7 @@ import com.valvoza.shop.webcore.core.webview.ICustomWebView;
 /**
  * Replacement proxy for WebViewClient available on X5 version support
  */
-public abstract class DelegatingWebViewClient2 extends WebViewClient {
+public abstract class X5DelegatingWebViewClient extends WebViewClient {
 
     private static final String[] trustedHosts = new String[]{
             "primary-host.example",
