@@ -29,7 +29,7 @@ import com.valvoza.shop.webcore.support.PlayVoiceHandler;
 import com.valvoza.shop.webcore.support.PreferenceStore;
 import com.valvoza.shop.webcore.support.ProgressController;
 import com.valvoza.shop.webcore.support.SaveImageHandler;
-import com.valvoza.shop.webcore.support.SaveImageHandler2;
+import com.valvoza.shop.webcore.support.LongPressSaveImageHandler;
 import com.valvoza.shop.webcore.support.StopRecordBridgeHandler;
 import com.valvoza.shop.webcore.support.SystemInfoHandler;
 import com.valvoza.shop.webcore.support.TitleListener;
@@ -210,7 +210,7 @@ public class ValvoZaWeb {
         bridge.registerHandler(chooseImageHandler);
         bridge.registerHandler(new CloseWindowHandler(activity));
         bridge.registerHandler(new SaveImageHandler(activity));
-        bridge.registerHandler(new SaveImageHandler2(activity, bridge));
+        bridge.registerHandler(new LongPressSaveImageHandler(activity, bridge));
         bridge.registerHandler(new PlayVoiceHandler(activity));
         bridge.registerHandler(new VoicePauseHandler(activity));
         bridge.registerHandler(new ClearVoiceHandler(activity));

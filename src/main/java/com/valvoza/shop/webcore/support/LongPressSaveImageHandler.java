@@ -15,13 +15,13 @@ import org.json.JSONObject;
 /**
  * 长按保存图片直接进行操作
  * */
-public class SaveImageHandler2 extends BaseBridgeHandler {
+public class LongPressSaveImageHandler extends BaseBridgeHandler {
 
     private Context context;
     private FullWidthDialog dialog = null;
     private WebViewJavascriptBridge bridge;
 
-    public SaveImageHandler2(Context context, WebViewJavascriptBridge webView) {
+    public LongPressSaveImageHandler(Context context, WebViewJavascriptBridge webView) {
         super(context);
         this.context = context;
         bridge = webView;
