@@ -6,9 +6,9 @@ package com.valvoza.shop.webcore.support;
 public class ProgressController implements ProgressListener {
 
 
-    private ProgressController2 webProgress;
+    private ProgressIndicator webProgress;
 
-    public ProgressController bindProgressBar(ProgressController2 webProgress) {
+    public ProgressController bindProgressBar(ProgressIndicator webProgress) {
         this.webProgress = webProgress;
         return this;
     }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.valvoza.shop.webcore.support.ProgressController2;
+import com.valvoza.shop.webcore.support.ProgressIndicator;
 
 /**
  * The layout ValvoZaWeb puts into the app's parent view: the web view, with an optional thin
- * progress line on top (the default top indicator), driven through ProgressController2.
+ * progress line on top (the default top indicator), driven through ProgressIndicator.
  */
 public class WebParentLayout extends FrameLayout {
 
@@ -25,7 +25,7 @@ public class WebParentLayout extends FrameLayout {
     }
 
     /** Adds the top progress line in the given colour and returns its controls. */
-    public ProgressController2 useTopIndicator(int color) {
+    public ProgressIndicator useTopIndicator(int color) {
         if (indicator == null) {
             indicator = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
             indicator.setMax(100);
@@ -34,7 +34,7 @@ public class WebParentLayout extends FrameLayout {
             int height = (int) (2 * getResources().getDisplayMetrics().density + 0.5f);
             addView(indicator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         }
-        return new ProgressController2() {
+        return new ProgressIndicator() {
             @Override
             public void show() {
                 indicator.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package com.valvoza.shop.webcore.support;
 /**
  * 封装 dialog 的操作行为
  * */
-public interface ProgressController2 {
+public interface ProgressIndicator {
 
     /**
      * Show dialog progress view。
