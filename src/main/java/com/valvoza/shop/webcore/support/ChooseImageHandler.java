@@ -149,7 +149,7 @@ public class ChooseImageHandler extends BaseBridgeHandler {
         // Only the first init call creates the store. Later calls, with any name, change nothing.
         PreferenceStore.init(context.getApplicationContext(), "XIAO_E_SDK");
         String targetUrl = ApiConfig.getInstance().getBaseUrl() + "/common_h5/upload_file";
-        HttpClient2.getInstance().upload(true, targetUrl, paramsMap, headerMap, new UploadCallback() {
+        UploadHttpClient.getInstance().upload(true, targetUrl, paramsMap, headerMap, new UploadCallback() {
             @Override
             public void onProgress(long progress, long total, String key) {}
 

@@ -57,7 +57,7 @@ public class UploadVoiceHandler extends BaseBridgeHandler {
         String shopDomain = ServerConfig.getInstance().getShopDomain();
         String url = shopDomain + "/common_h5/upload_file";
 
-        HttpClient2.getInstance().upload(isGetFileUrl, url, fileParams, header, new UploadCallback() {
+        UploadHttpClient.getInstance().upload(isGetFileUrl, url, fileParams, header, new UploadCallback() {
             @Override
             public void onFailure(String errorMsg) {
                 callback.onCallBack(UploadVoiceHandler.this.buildFailResult(errorMsg));

@@ -20,12 +20,12 @@ import okhttp3.Response;
  * Multipart file uploads of the web core (chosen images, recorded voice). Answers come back on the
  * main thread.
  */
-public class HttpClient2 {
-    private static final HttpClient2 INSTANCE = new HttpClient2();
+public class UploadHttpClient {
+    private static final UploadHttpClient INSTANCE = new UploadHttpClient();
     private final OkHttpClient client = new OkHttpClient();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public static HttpClient2 getInstance() {
+    public static UploadHttpClient getInstance() {
         return INSTANCE;
     }
 
