@@ -207,7 +207,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
             // Disallowed URLs are consumed with a toast. The check runs before decoding, so it
             // sees the raw URL.
             if (!AppUrlManager.getInstance().isAllowed(url, (String) PreferenceStore.get("app_id", ""))) {
-                ToastUtils2.show(AppUrlManager.getInstance().getMessage(), webView.getContext());
+                ToastUtils.show(AppUrlManager.getInstance().getMessage(), webView.getContext());
                 return true;
             }
 
@@ -305,7 +305,7 @@ public class BridgeWebViewClient extends DelegatingWebViewClient {
 
         // Same order of checks as the request-based overload.
         if (!AppUrlManager.getInstance().isAllowed(url, (String) PreferenceStore.get("app_id", ""))) {
-            ToastUtils2.show(AppUrlManager.getInstance().getMessage(), webView.getContext());
+            ToastUtils.show(AppUrlManager.getInstance().getMessage(), webView.getContext());
             return true;
         }
 

@@ -91,11 +91,11 @@ public class ChooseImageHandler extends BaseBridgeHandler {
             // Any copy failure discards the whole batch and shows a toast. No callback is sent.
             selectedPaths.addAll(MediaFileUtils.copyAllToCache(context, uris));
         } catch (IOException e) {
-            ToastUtils2.show("选择图片失败", context);
+            ToastUtils.show("选择图片失败", context);
             return;
         }
         if (DebugConfig.isEnabled()) {
-            ToastUtils2.show("已选图片路径：\n" + selectedPaths.toString(), context);
+            ToastUtils.show("已选图片路径：\n" + selectedPaths.toString(), context);
         }
         // Each file is compressed and uploaded on its own. Results are gathered in the upload
         // callback.

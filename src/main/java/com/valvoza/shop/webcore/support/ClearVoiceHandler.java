@@ -25,11 +25,11 @@ public class ClearVoiceHandler extends BaseBridgeHandler {
     public void handle(String data, CallBackFunction callBack) {
         try {
             if (VoiceRecorder.getInstance(context).isRecording()) {
-                ToastUtils2.show("您正在录音，暂不能清空", context);
+                ToastUtils.show("您正在录音，暂不能清空", context);
                 callBack.onCallBack(buildResponse("您正在录音，暂不能清空"));
             } else {
                 VoiceRecorder.getInstance(context).clear();
-                ToastUtils2.show("已清空", context);
+                ToastUtils.show("已清空", context);
                 JSONObject response = new JSONObject();
                 response.put("action", "清空录音");
                 callBack.onCallBack(buildResponse(response));

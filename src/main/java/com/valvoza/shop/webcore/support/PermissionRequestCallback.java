@@ -20,7 +20,7 @@ class PermissionRequestCallback implements PermissionCallback {
             owner.callback.invoke(owner.origin, true, false);
         } else {
             owner.callback.invoke(owner.origin, false, false);
-            ToastUtils2.show("获取权限成功，部分权限未正常授予", owner.client.activityRef.get());
+            ToastUtils.show("获取权限成功，部分权限未正常授予", owner.client.activityRef.get());
         }
     }
 
@@ -30,10 +30,10 @@ class PermissionRequestCallback implements PermissionCallback {
 
         // When permanently denied, the toast is shown and the permissions are requested once more.
         if (isPermanentlyDenied) {
-            ToastUtils2.show("被永久拒绝授权，请手动授予权限", owner.client.activityRef.get());
+            ToastUtils.show("被永久拒绝授权，请手动授予权限", owner.client.activityRef.get());
             PermissionHelper.requestPermissions(owner.client.activityRef.get(), owner.permissions);
         } else {
-            ToastUtils2.show("没有权限无法选择视频呦", owner.client.activityRef.get());
+            ToastUtils.show("没有权限无法选择视频呦", owner.client.activityRef.get());
         }
     }
 }

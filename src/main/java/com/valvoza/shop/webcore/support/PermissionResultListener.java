@@ -16,7 +16,7 @@ class PermissionResultListener implements PermissionCallback {
         }else {
             //获取权限成功，部分权限未授予
             this.locationListener.callback.invoke(this.locationListener.origin, false, false);
-            ToastUtils2.show("获取权限成功，部分权限未正常授予", this.locationListener.outer.activityRef.get());
+            ToastUtils.show("获取权限成功，部分权限未正常授予", this.locationListener.outer.activityRef.get());
         }
 
     }
@@ -25,10 +25,10 @@ class PermissionResultListener implements PermissionCallback {
     public void onPermissionsDenied(List<String> deniedPermissions, boolean alwaysDenied) {
         this.locationListener.callback.invoke(this.locationListener.origin, false, false);
         if (alwaysDenied){
-            ToastUtils2.show("被永久拒绝授权，请手动授予权限", this.locationListener.outer.activityRef.get());
+            ToastUtils.show("被永久拒绝授权，请手动授予权限", this.locationListener.outer.activityRef.get());
             PermissionHelper.requestPermissions(this.locationListener.outer.activityRef.get(), this.locationListener.permissions);
         }else {
-            ToastUtils2.show("没有权限无法选择视频呦", this.locationListener.outer.activityRef.get());
+            ToastUtils.show("没有权限无法选择视频呦", this.locationListener.outer.activityRef.get());
         }
     }
 }

@@ -16,9 +16,9 @@ public class PlayVoiceHandler extends BaseBridgeHandler {
     private void playLocalVoice(String localId){
         // Playback is refused while recording, and only a toast tells the user.
         if (VoiceRecorder.get(context).isRecording()){
-            ToastUtils2.show("您在录音中，暂不能播放", context);
+            ToastUtils.show("您在录音中，暂不能播放", context);
         }else {
-            ToastUtils2.show("开始播放", context);
+            ToastUtils.show("开始播放", context);
             VoiceRecorder.get(context).play(localId);
         }
     }

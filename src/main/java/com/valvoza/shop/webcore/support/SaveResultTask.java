@@ -21,11 +21,11 @@ class SaveResultTask implements Runnable {
         if (uri != null) {
             ImageSaver.replySaveSuccess(saveThread.callback);
             if (saveThread.notify)
-                ToastUtils2.show("图片保存成功", saveThread.context);
+                ToastUtils.show("图片保存成功", saveThread.context);
         } else {
             ImageSaver.replyError(saveThread.callback, "保存图片失败");
             if (saveThread.notify)
-                ToastUtils2.show("图片保存失败", saveThread.context);
+                ToastUtils.show("图片保存失败", saveThread.context);
         }
     }
 

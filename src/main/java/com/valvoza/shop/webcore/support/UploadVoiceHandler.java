@@ -30,7 +30,7 @@ public class UploadVoiceHandler extends BaseBridgeHandler {
             String localId = object.optString("localId");
 
             if (TextUtils.isEmpty(localId)) {
-                ToastUtils2.show("未发现localId上传url", context);
+                ToastUtils.show("未发现localId上传url", context);
                 callback.onCallBack(buildFailResult("localId is empty"));
             } else {
                 uploadFile(localId);

@@ -29,7 +29,7 @@ public class VoiceRecordEndHandler extends BaseBridgeHandler {
 
             @Override
             public void onRecordPause() {
-                ToastUtils2.show("已暂停录音", context);
+                ToastUtils.show("已暂停录音", context);
             }
 
             @Override
@@ -62,7 +62,7 @@ public class VoiceRecordEndHandler extends BaseBridgeHandler {
                 }
                 // Shown in both cases, with the raw length, the formatted length and the file
                 // path.
-                ToastUtils2.show( tips + "length: " + recordTime + ", strLength: " + strRecTime + "\n path: "
+                ToastUtils.show( tips + "length: " + recordTime + ", strLength: " + strRecTime + "\n path: "
                         + filePath, context);
             }
 
@@ -73,7 +73,7 @@ public class VoiceRecordEndHandler extends BaseBridgeHandler {
 
             @Override
             public void onError(int errorCode, String msg) {
-                ToastUtils2.show(msg, context);
+                ToastUtils.show(msg, context);
             }
 
             @Override

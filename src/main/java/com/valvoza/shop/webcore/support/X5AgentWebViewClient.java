@@ -208,7 +208,7 @@ public class X5AgentWebViewClient extends X5DelegatingWebViewClient {
                 return super.shouldOverrideUrlLoading(webView, s);
             }
         } else {
-            ToastUtils2.show(AppUrlManager.getInstance().getInterceptTip(), webView.getContext());
+            ToastUtils.show(AppUrlManager.getInstance().getInterceptTip(), webView.getContext());
             return true;
         }
     }
@@ -271,7 +271,7 @@ public class X5AgentWebViewClient extends X5DelegatingWebViewClient {
                 return super.shouldOverrideUrlLoading(webView, request);
             }
         } else {
-            ToastUtils2.show(AppUrlManager.getInstance().getInterceptTip(), webView.getContext());
+            ToastUtils.show(AppUrlManager.getInstance().getInterceptTip(), webView.getContext());
             return true;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 /**
  * Short toasts from the web core, posted to the main thread.
  */
-public abstract class ToastUtils2 {
+public abstract class ToastUtils {
 
     public static void show(final String message, final Context context) {
         if (context == null || TextUtils.isEmpty(message)) return;
