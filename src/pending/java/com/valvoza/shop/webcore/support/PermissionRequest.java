@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //权限请求工具类
-public final class PermissionRequest2 {
+public final class PermissionRequest {
     /**
      * Shared fallback interceptor. It is created on first use and reused by every request that
      * sets no callback of its own.
@@ -31,7 +31,7 @@ public final class PermissionRequest2 {
     private final List permissions = new ArrayList();
     private Boolean checkResult;
 
-    private PermissionRequest2(Context context) {
+    private PermissionRequest(Context context) {
         this.context = context;
     }
 
@@ -44,8 +44,8 @@ public final class PermissionRequest2 {
     }
 
 
-    public static PermissionRequest2 create(Context context) {
-        return new PermissionRequest2(context);
+    public static PermissionRequest create(Context context) {
+        return new PermissionRequest(context);
     }
 
     public static boolean hasPermissions(Context context, String... permissions) {
@@ -92,7 +92,7 @@ public final class PermissionRequest2 {
         IntentLauncher.startWithContext(context, intent);
     }
 
-    public PermissionRequest2 addPermission(String permission) {
+    public PermissionRequest addPermission(String permission) {
         if (permission == null) {
             return this;
         }
@@ -103,12 +103,12 @@ public final class PermissionRequest2 {
         return this;
     }
 
-    public PermissionRequest2 addPermissions(String... permissions) {
+    public PermissionRequest addPermissions(String... permissions) {
         List permissionsList = StringUtils2.asArrayList(permissions);
         return addPermissions(permissionsList);
     }
 
-    public PermissionRequest2 addPermissions(List permissions) {
+    public PermissionRequest addPermissions(List permissions) {
         if (permissions == null || permissions.isEmpty()) {
             return this;
         }
