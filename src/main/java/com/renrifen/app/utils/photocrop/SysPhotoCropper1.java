@@ -34,7 +34,7 @@ public class SysPhotoCropper1 {
     private static final int REQUEST_CROP = 313;
     public static final String TMP_FILE_NAME = "default_photo_crop_tmp.jpg";
 
-    private PhotoCropCallBack1 callback;
+    private PhotoCropPathCallBack callback;
 
     private Activity activity;
     private Uri outputUri;
@@ -52,7 +52,7 @@ public class SysPhotoCropper1 {
     private SysPhotoCropper1() {
     }
 
-    public SysPhotoCropper1(Activity activity, PhotoCropCallBack1 callback) {
+    public SysPhotoCropper1(Activity activity, PhotoCropPathCallBack callback) {
         this.activity = activity;
         this.callback = callback;
 

@@ -1,6 +1,6 @@
 package com.renrifen.app.utils.photocrop;
 
-public interface PhotoCropCallBack1 {
+public interface PhotoCropPathCallBack {
     /**
      * Same contract as PhotoCropCallBack, but the result is handed over as a path string.
      */
