@@ -27,7 +27,7 @@ import java.io.InputStream;
  * Drives camera, gallery and system crop through startActivityForResult. The owning Activity must
  * forward its onActivityResult here.
  */
-public class SysPhotoCropper1 {
+public class SysPhotoPathCropper {
 
     private static final int REQUEST_CAPTURE = 311;
     private static final int REQUEST_PICK = 312;
@@ -49,10 +49,10 @@ public class SysPhotoCropper1 {
      */
     private boolean cropEnabled = false;
 
-    private SysPhotoCropper1() {
+    private SysPhotoPathCropper() {
     }
 
-    public SysPhotoCropper1(Activity activity, PhotoCropPathCallBack callback) {
+    public SysPhotoPathCropper(Activity activity, PhotoCropPathCallBack callback) {
         this.activity = activity;
         this.callback = callback;
 
