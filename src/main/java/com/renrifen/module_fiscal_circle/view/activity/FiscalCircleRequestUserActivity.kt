@@ -406,7 +406,7 @@ class FiscalCircleRequestUserActivity : BaseKotlinActivity() {
 
     private fun spanClick(group_id: String?): ClickableSpan {
         val cs: ClickableSpan = object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 var intent = Intent(this@FiscalCircleRequestUserActivity, FiscalCircleInformationActivity::class.java)
                 intent.putExtra("GROUP_ID", group_id)
                 startActivity(intent)

@@ -347,10 +347,10 @@ class StockOptionalManagerFragment : BaseKotlinFragment(), OnStartDragListener {
 
 
     private val updateStockReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
-            when (p1?.action) {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
                 "com.dorlarex.dxzqgw.ALARM_ADD_SUCCESS" -> {
-                    val stockCode = p1.getStringExtra("ALARM_ADD_STOCK_CODE")
+                    val stockCode = intent.getStringExtra("ALARM_ADD_STOCK_CODE")
                     if (StringUtil.isEmpty(stockCode)) return
                     if (datas.isNotEmpty()) {
                         for (index in datas.indices) {
