@@ -74,8 +74,7 @@ class ShareUtil {
         val outstr = ByteArrayOutputStream()
         // If no bitmap is produced, nothing is written and an empty array is returned.
         bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, outstr)
-        val imageInByte = outstr.toByteArray()
-        return imageInByte
+        return outstr.toByteArray()
     }
 
 

@@ -438,8 +438,7 @@ class FiscalCircleCustomerActivity : BaseKotlinActivity() {
         // browser-style intent.
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = uri
-        val list = pm.queryIntentActivities(intent, PackageManager.GET_INTENT_FILTERS)
-        return list
+        return pm.queryIntentActivities(intent, PackageManager.GET_INTENT_FILTERS)
     }
 
     override fun onDestroy() {

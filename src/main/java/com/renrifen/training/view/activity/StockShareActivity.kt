@@ -171,8 +171,7 @@ class StockShareActivity : BaseStockDetailKotlinActivity() {
         val baos = ByteArrayOutputStream()
         // Quality 90 JPEG. If bmp2 is null, the array comes back empty.
         bmp2?.compress(Bitmap.CompressFormat.JPEG, 90, baos)
-        val datas = baos.toByteArray()
-        return datas
+        return baos.toByteArray()
     }
 
     private fun share(img: String) {

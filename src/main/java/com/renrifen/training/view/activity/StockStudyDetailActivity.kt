@@ -476,8 +476,7 @@ class StockStudyDetailActivity : BaseStockDetailKotlinActivity(), IOnRefreshLine
 
             model.name = base.sname
             model.code = base.scode
-        val json = Gson().toJson(model)
-                return  json
+                return Gson().toJson(model)
             }
             return ""
     }

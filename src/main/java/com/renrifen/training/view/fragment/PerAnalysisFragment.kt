@@ -358,8 +358,7 @@ class PerAnalysisFragment : BaseKotlinFragment() {
         } else {
             value += 100
         }
-        var result = value.toFloat()
-        return result
+        return value.toFloat()
     }
 
 
@@ -464,8 +463,7 @@ class PerAnalysisFragment : BaseKotlinFragment() {
                 }
             }
         }
-        val indexChartDataSet = getDataSet(yVals1, "#2883e0", "沪深300", false)
-        return indexChartDataSet
+        return getDataSet(yVals1, "#2883e0", "沪深300", false)
     }
 
 
@@ -514,8 +512,7 @@ class PerAnalysisFragment : BaseKotlinFragment() {
             }
         }
         // Only this series is highlightable, so touches snap to it rather than to the index line.
-        val aiDataSet = getDataSet(yVals1, "#ed2c0c", "总成绩", true)
-        return aiDataSet
+        return getDataSet(yVals1, "#ed2c0c", "总成绩", true)
     }
 
 

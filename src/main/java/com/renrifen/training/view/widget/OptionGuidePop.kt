@@ -167,8 +167,7 @@ class OptionGuidePop(private val training_id: String?, private val step: Int) : 
 
     companion object {
         fun newInstance(training_id: String?, step: Int): OptionGuidePop {
-            val frag = OptionGuidePop(training_id, step)
-            return frag
+            return OptionGuidePop(training_id, step)
         }
     }
 

@@ -24,8 +24,7 @@ class TrainSignGuidePop : BaseDialogFragment() {
 
     companion object {
         fun newInstance(): TrainSignGuidePop {
-            val fragment = TrainSignGuidePop()
-            return fragment
+            return TrainSignGuidePop()
         }
     }
 
