@@ -157,7 +157,6 @@ class TrainingCommonFragment : BaseDialogFragment() {
                 mBinding.trainingCommonType.visibility = View.GONE
                 mBinding.trainingCommonCommit.text = "确定"
             }
-            else -> {}
         }
 		bindViewData()
     }
