@@ -289,10 +289,10 @@ class DayDealActivity : BaseKotlinActivity(), ItemDecorator {
             .setTradeType(if (tradeType == 1) TradeType.TRADE_TYPE_BUY else TradeType.TRADE_TYPE_SELL)
             .setListener(object :
                 TrainingCommonFragment.TrainingCommitFragmentListener {
-                override fun onCommit(str: String) {
+                override fun onCommit(reason: String) {
                     // An empty reason is not sent.
-                    if (!StringUtil.isEmpty(str)) {
-                        postReason(str, entrustId)
+                    if (!StringUtil.isEmpty(reason)) {
+                        postReason(reason, entrustId)
                     }
                 }
             })

@@ -181,7 +181,7 @@ class StockCancelOrderFragment : BaseKotlinFragment(), ItemDecorator {
                                 .setDialogType(DialogType.REVOKE)
                                 .setTradeType(if (entrust_type == 1) TradeType.TRADE_TYPE_BUY else TradeType.TRADE_TYPE_SELL)
                                 .setListener(object : TrainingCommonFragment.TrainingCommitFragmentListener {
-                                    override fun onCommit(str: String) {
+                                    override fun onCommit(reason: String) {
                                         // The position was captured when the row was bound, and
                                         // items can be removed or reloaded while the dialog is
                                         // open. The order bound to this row is cancelled, so the

@@ -544,11 +544,11 @@ class StockSaleOutFragment : BaseKotlinFragment(), ItemDecorator {
             .setTradeType(TradeType.TRADE_TYPE_SELL)
             .setListenerShare(object :
                 TrainingCommonFragment.TrainingCommitShareFragmentListener {
-                override fun onCommit(str: String, isShare: Boolean) {
+                override fun onCommit(reason: String, isShare: Boolean) {
                     // Keeps the committed quantity so the success callback can lower mBalance
                     // right away, before the refreshed position list resets it through setBalance.
                     mSellBalance = number.toInt()
-                    postSell(str, price, number, isShare)
+                    postSell(reason, price, number, isShare)
                 }
             })?.show(requireActivity().supportFragmentManager, "")
     }

@@ -451,13 +451,13 @@ class TradeHistoryListFragment : BaseKotlinFragment(), ItemDecorator {
                         .setDialogType(dialogType)
                         .setTradeType(type)
                         .setListener(object : TrainingCommonFragment.TrainingCommitFragmentListener {
-                                override fun onCommit(str: String) {
+                                override fun onCommit(reason: String) {
                                         // A post only happens for a non-empty text, on one's own
                                         // record, and when the text differs from the current
                                         // reason.
-                                        if (!StringUtil.isEmpty(str) && (StringUtil.isEmpty(mUserId) || mUserId == "0" || mUserId == BaseApplication.getInstance().memberId.toString())) {
-                                                if (str != businessReason) {
-                                                        postReason(str, entrustId)
+                                        if (!StringUtil.isEmpty(reason) && (StringUtil.isEmpty(mUserId) || mUserId == "0" || mUserId == BaseApplication.getInstance().memberId.toString())) {
+                                                if (reason != businessReason) {
+                                                        postReason(reason, entrustId)
                                                 }
                                         }
                                 }

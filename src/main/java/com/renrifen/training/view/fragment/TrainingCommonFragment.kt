@@ -200,11 +200,11 @@ class TrainingCommonFragment : BaseDialogFragment() {
     }
 
     interface TrainingCommitFragmentListener {
-        fun onCommit(stockName: String)
+        fun onCommit(reason: String)
     }
 
     interface TrainingCommitShareFragmentListener {
-        fun onCommit(stockName: String, isShare: Boolean)
+        fun onCommit(reason: String, isShare: Boolean)
     }
 
     companion object {
