@@ -33,7 +33,7 @@ class AddGroupDialogFragment : BaseDialogFragment(), AndroidExtensions by Androi
     private var mFromPage = 0
     interface DialogFragmentListener {
         fun onCancel()
-        fun onSubmitSuccessClick(id: Int, str: String, index: Int, bean: OptionalGroupItemModel?)
+        fun onSubmitSuccessClick(id: Int, groupName: String, index: Int, bean: OptionalGroupItemModel?)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

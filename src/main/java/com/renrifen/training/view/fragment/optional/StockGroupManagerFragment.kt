@@ -185,8 +185,8 @@ class StockGroupManagerFragment: BaseKotlinFragment(), OnStartDragListener {
     private fun showAddGroupDialog(bean: OptionalGroupItemModel?, position: Int) {
         val addGroupDialogFragment = AddGroupDialogFragment.newInstance(bean, position)
         addGroupDialogFragment.setDialogFragmentListener(object: AddGroupDialogFragment.DialogFragmentListener{
-            override fun onSubmitSuccessClick(id: Int, str: String, index: Int, bean: OptionalGroupItemModel?) {
-                updateGroupData(id, str, index, bean)
+            override fun onSubmitSuccessClick(id: Int, groupName: String, index: Int, bean: OptionalGroupItemModel?) {
+                updateGroupData(id, groupName, index, bean)
             }
             override fun onCancel() {
             }
@@ -197,16 +197,16 @@ class StockGroupManagerFragment: BaseKotlinFragment(), OnStartDragListener {
     /**
      * 新增/修改分组更新UI
      */
-    private fun updateGroupData(id: Int, str: String, index: Int, bean: OptionalGroupItemModel?) {
+    private fun updateGroupData(id: Int, groupName: String, index: Int, bean: OptionalGroupItemModel?) {
         if (bean != null) {
             //如果是修改，更新分组
-            bean.stockgroup_name = str
+            bean.stockgroup_name = groupName
             // Reassigning the same bean makes the observable list report a change at this index.
             datas[index] = bean
         } else {
             //如果是添加，新增分组
             val model = OptionalGroupItemModel()
-            model.stockgroup_name = str
+            model.stockgroup_name = groupName
             model.stockgroup_id = id
             // A new group's sort value is its id until the list is reordered.
             model.stockgroup_sort = id.toString()
