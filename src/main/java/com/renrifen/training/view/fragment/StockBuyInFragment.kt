@@ -599,8 +599,8 @@ class StockBuyInFragment : BaseKotlinFragment(), ItemDecorator {
             .setDialogType(DialogType.STOCK_TRADE)
             .setTradeType(TradeType.TRADE_TYPE_BUY)
             .setListenerShare(object : TrainingCommonFragment.TrainingCommitShareFragmentListener{
-                override fun onCommit(remark: String, shareToMerket: Boolean) {
-                    postBuy(remark, price, number, shareToMerket)
+                override fun onCommit(reason: String, isShare: Boolean) {
+                    postBuy(reason, price, number, isShare)
                 }
             })?.show(requireActivity().supportFragmentManager, "")
     }
