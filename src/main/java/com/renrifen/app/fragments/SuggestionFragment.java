@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.renrifen.app.R;
 import com.renrifen.app.activities.im.ImageViewActivity;
 import com.renrifen.app.activities.mine.FeedbackSuccessActivity;
@@ -179,7 +180,7 @@ public class SuggestionFragment extends MVPBaseFragment<SuggestionActView, Sugge
                                 .previewEggs(true)
                                 .minimumCompressSize(2048)
                                 .synOrAsy(false)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -240,7 +241,7 @@ public class SuggestionFragment extends MVPBaseFragment<SuggestionActView, Sugge
         super.onActivityResult(requestCode, resultCode, data);
         // The picker returns the full new selection. Old addresses and the failure flag are reset
         // and mData is rebuilt, so any re-pick forces a fresh upload.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             selectList = PictureSelector.obtainMultipleResult(data);
             isFail = false;

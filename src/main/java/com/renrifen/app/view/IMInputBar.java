@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.renrifen.app.R;
 import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.lib.util.GlideEngine;
@@ -201,7 +202,7 @@ public class IMInputBar extends LinearLayout {
     }
 
     /**
-     * The result goes back to the activity's onActivityResult with request code 188, with at most
+     * The result goes back to the activity's onActivityResult with request code CHOOSE_REQUEST, with at most
      * 2 images.
      */
     private void choosePhoto() {
@@ -219,7 +220,7 @@ public class IMInputBar extends LinearLayout {
                 .compress(true)// 是否压缩
                 .isGif(true)// 是否显示gif图片
                 .previewEggs(true)//预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public void hideImg(boolean hide) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.renrifen.app.R;
 import com.renrifen.app.actview.im.IMChatRoomActView;
 import com.renrifen.app.adapters.im.IMMessageListAdapter;
@@ -451,7 +452,7 @@ public class IMChatRoomActivity extends MVPBaseActivity<IMChatRoomActView, IMCha
         // Only compressed picks are sent, and uncompressed ones are skipped.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectList.size(); i++) {

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.renrifen.app.R;
 import com.renrifen.app.activities.im.ImageViewActivity;
 import com.renrifen.app.actview.mine.UserInfoActView;
@@ -168,7 +169,7 @@ public class UserInfoActivity extends MVPBaseActivity<UserInfoActView, UserInfoP
     }
 
     private void choosePhoto() {
-        // Request code 188 is matched in onActivityResult. currSelectedList preselects the
+        // Request code CHOOSE_REQUEST is matched in onActivityResult. currSelectedList preselects the
         // previous local choice.
         int remoteNum = 0;
         for (LocalMedia media : selectList) {
@@ -191,7 +192,7 @@ public class UserInfoActivity extends MVPBaseActivity<UserInfoActView, UserInfoP
                 .previewEggs(true)
                 .minimumCompressSize(2048)
                 .synOrAsy(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -284,7 +285,7 @@ public class UserInfoActivity extends MVPBaseActivity<UserInfoActView, UserInfoP
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择
                     currSelectedList = PictureSelector.obtainMultipleResult(data);
 

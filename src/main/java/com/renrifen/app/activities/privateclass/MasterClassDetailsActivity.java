@@ -6212,7 +6212,7 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
     }
 
     /**
-     * The result comes back with request code 188, so whatever handles the picked images must
+     * The result comes back with request code CHOOSE_REQUEST, so whatever handles the picked images must
      * check for that same code. selectList is passed in so images picked earlier stay selected
      * when the picker is reopened. At most 4 images can be picked.
      */
@@ -6231,7 +6231,7 @@ public class MasterClassDetailsActivity extends MVPBaseActivity<SchoolPlayActVie
                 .previewEggs(true)
                 .compress(true)
                 .synOrAsy(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //获取当前系统屏幕亮度，读取失败时返回0

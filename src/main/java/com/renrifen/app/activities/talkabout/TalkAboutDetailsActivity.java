@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.renrifen.app.R;
 import com.renrifen.app.activities.im.ImageViewActivity;
 import com.renrifen.app.activities.mine.UserInfoWebActivity;
@@ -382,7 +383,7 @@ public class TalkAboutDetailsActivity extends MVPBaseActivity<TalkAboutDetailsAc
                 .isGif(true)// 是否显示gif图片 true or false
                 .selectionMedia(selectList)// 是否传入已选图片
                 .previewEggs(true)//预览图片时是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
     }
 
@@ -409,10 +410,10 @@ public class TalkAboutDetailsActivity extends MVPBaseActivity<TalkAboutDetailsAc
                 back();
             }
         }
-        // 188 is the request code passed to forResult in photo(). The picker returns the whole
+        // CHOOSE_REQUEST is the request code passed to forResult in photo(). The picker returns the whole
         // selection, so selectList is replaced and mData is rebuilt from its paths to keep both
         // lists aligned.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data);
             mData.clear();
             for (int i = 0; i < selectList.size(); i++) {

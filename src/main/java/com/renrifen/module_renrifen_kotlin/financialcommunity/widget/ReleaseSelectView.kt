@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 
+import com.luck.picture.lib.config.PictureConfig
 import com.renrifen.lib.base.BaseActivity
 import com.renrifen.lib.util.GlideEngine
 import com.renrifen.lib.util.RxPermissionsUtil
@@ -315,7 +316,7 @@ class ReleaseSelectView : LinearLayout {
                             .isGif(false) //图片是否可点击Gif效果
                             .isPreviewEggs(true) //预览返回时是否保存已选数据
                             .minimumCompressSize(100) //小于多少kb的图片不压缩
-                            .forResult(188)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     }
                 })
                 .rxPermission(*permissions)

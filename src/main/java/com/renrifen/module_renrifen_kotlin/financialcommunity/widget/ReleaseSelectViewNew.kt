@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.viewpager.widget.ViewPager
 
+import com.luck.picture.lib.config.PictureConfig
 import com.renrifen.lib.base.BaseActivity
 import com.renrifen.lib.util.GlideEngine
 import com.renrifen.lib.util.RxPermissionsUtil
@@ -243,7 +244,7 @@ class ReleaseSelectViewNew : LinearLayout {
                 override fun onNext() {
                     // With video allowed, images and videos are both listed, and at most one video
                     // can be picked. The current selection is passed back so it stays ticked. The
-                    // result goes to the activity with request code 188, so the activity's result
+                    // result goes to the activity with request code CHOOSE_REQUEST, so the activity's result
                     // handling must use the same code.
                     PictureSelector.create(activity)
                         .openGallery(if (mIsSelectVideo) PictureMimeType.ofAll() else PictureMimeType.ofImage())
@@ -261,7 +262,7 @@ class ReleaseSelectViewNew : LinearLayout {
                         .isGif(false) // 是否显示gif图片
                         .isPreviewEggs(true) // 预览图片时 是否增强左右滑动图片体验
                         .minimumCompressSize(100) // 小于100kb的图片不压缩
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
                 }
 
                 override fun onReject(isRemind: Boolean) {

@@ -538,14 +538,14 @@ class CreateTrainingActivity : BaseKotlinActivity() {
             .minimumCompressSize(200) // ///小于200kb的图片不压缩
             .cropImageWideHigh(x, y) // ///裁剪宽高
             .isDragFrame(true) // / / 是否可拖动裁剪框
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 188 matches the request code passed to forResult in showPictureSelector.
-            188 -> if (resultCode == Activity.RESULT_OK) {
+            // CHOOSE_REQUEST matches the request code passed to forResult in showPictureSelector.
+            PictureConfig.CHOOSE_REQUEST -> if (resultCode == Activity.RESULT_OK) {
                 // 图片选择结果回调
                 val list = PictureSelector.obtainMultipleResult(data)
                 if (list != null && list.size > 0) {

@@ -299,7 +299,7 @@ class CommunityCommentActivity : BaseKotlinActivity() {
                 .selectionMedia(mDataBinding.vm?.img_urls?.value)// 是否传入已选图片
                 .previewEggs(true)
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onDestroy() {
@@ -466,9 +466,9 @@ class CommunityCommentActivity : BaseKotlinActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A successful gallery pick (188, the code used in choosePhoto) switches compact mode to
+        // A successful gallery pick (CHOOSE_REQUEST, the code used in choosePhoto) switches compact mode to
         // full screen before the view model gets the result.
-        if (requestCode == 188 && resultCode == RESULT_OK && !isFullScreen) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK && !isFullScreen) {
             fullScreen()
         }
         mDataBinding.vm?.handleActivityResult(requestCode, resultCode, data)

@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.luck.picture.lib.config.PictureConfig
 import com.renrifen.lib.util.RxPermissionsUtil
 import com.renrifen.lib.util.StringUtil
 import com.renrifen.lib.util.ToastBigUtil
@@ -230,7 +231,7 @@ class CreateTopicActivity : BaseKotlinActivity() {
                     override fun onNext() {
 
                         // The picked file comes back through onActivityResult under request code
-                        // 188. Selection is capped at one image, and images under 100 KB are not
+                        // CHOOSE_REQUEST. Selection is capped at one image, and images under 100 KB are not
                         // compressed.
                         PictureSelector.create(this@CreateTopicActivity)
                                 .openGallery(PictureMimeType.ofImage())
@@ -247,7 +248,7 @@ class CreateTopicActivity : BaseKotlinActivity() {
                                 .isGif(false)// 是否显示gif图片
                                 .isPreviewEggs(true)// 预览图片时 是否增强左右滑动图片体验
                                 .minimumCompressSize(100)// 小于多少kb的图片不压缩
-                                .forResult(188)// 结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST)// 结果回调onActivityResult code
                     }
 
                     override fun onStartSetting() {

@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
+import com.luck.picture.lib.config.PictureConfig
 import com.renrifen.lib.base.BaseActivity
 import com.renrifen.lib.base.BaseApplication
 import com.renrifen.lib.util.BuryPointUtil
@@ -736,9 +737,9 @@ class ReleaseCommentDialogFragment : BaseDialogKotlinFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a successful result for request 188 is used. It replaces the whole selection rather
+        // Only a successful result for request CHOOSE_REQUEST is used. It replaces the whole selection rather
         // than adding to it.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 imgUrls.clear()
                 // The !! throws if the picker returns no list.
