@@ -367,6 +367,9 @@ public class WebViewFragment extends BaseFragment implements IWebViewInterface {
     @JavascriptInterface
     @Override
     public String getNativeKeyAndId() {
+        if (!mWebView.isPageOnHostOf(mLoadUrl)) {
+            return "";
+        }
         return "member_id=" + BaseApplication.getInstance().getmXcMemberId() + "&key=" + BaseApplication.getInstance().getmXcKey();
     }
 

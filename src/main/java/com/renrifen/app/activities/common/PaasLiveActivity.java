@@ -734,6 +734,9 @@ public class PaasLiveActivity extends MVPBaseActivity<ValvozaLiveActView, Valvoz
     @Override
     @JavascriptInterface
     public String getNativeKeyAndId() {
+        if (!mWebView.isPageOnHostOf(mLiveUrl)) {
+            return "";
+        }
         return "member_id=" + BaseApplication.getInstance().getmXcMemberId() + "&key=" + BaseApplication.getInstance().getmXcKey();
     }
 

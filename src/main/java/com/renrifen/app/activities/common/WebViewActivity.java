@@ -687,6 +687,9 @@ public class WebViewActivity extends MVPBaseActivity<WebViewActView, WebViewPres
     @Override
     @JavascriptInterface
     public String getNativeKeyAndId() {
+        if (!mWebView.isPageOnHostOf(mLoadUrl)) {
+            return "";
+        }
         return "member_id=" + BaseApplication.getInstance().getmXcMemberId() + "&key="
                 + BaseApplication.getInstance().getmXcKey();
     }

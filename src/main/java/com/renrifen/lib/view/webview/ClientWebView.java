@@ -3,6 +3,7 @@ package com.renrifen.lib.view.webview;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -39,6 +40,7 @@ public class ClientWebView extends WebView {
     private OnRenderProcessGoneListener mRenderProcessGoneListener;
     private ScrollInterface mScrollInterface;
     private TextView mErrorView;
+    private volatile String mPageUrl;
 
     public ClientWebView(Context context) {
         super(context);
@@ -63,6 +65,12 @@ public class ClientWebView extends WebView {
         settings.setLoadWithOverviewMode(true);
         setWebChromeClient(new ClientChromeClient());
         setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
+            }
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -198,6 +206,16 @@ public class ClientWebView extends WebView {
     /** Where a photo taken for an upload is stored; null when none was taken. */
     public Uri getCameraFielPath() {
         return mCameraFilePath;
+    }
+
+    /**
+     * True when the page shown is on the host of url. Reads the address of the last page started, so
+     * a JS bridge call may ask it off the UI thread.
+     */
+    public boolean isPageOnHostOf(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        String pageUrl = mPageUrl;
+        return host != null && pageUrl != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
     }
 
     public void setProgressBar(ProgressBar progressBar) {

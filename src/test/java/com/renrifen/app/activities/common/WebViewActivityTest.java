@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 
 import com.renrifen.app.R;
@@ -69,6 +70,22 @@ public class WebViewActivityTest {
         Intent next = app.getNextStartedActivity();
         assertEquals("com.renrifen.app.activities.school.SchoolListActivity", next.getComponent().getClassName());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theBridgeHandsTheKeyOnlyToAPageOnTheHostTheScreenWasOpenedWith() {
+        BaseApplication.getInstance().setmXcMemberId(8);
+        BaseApplication.getInstance().setmXcKey("k-8");
+        PageJumpUtils.getInstance().toWebViewActivity("https://h5.example/act?from=app", "活动", "");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
+        ClientWebView web = page.findViewById(R.id.web_view);
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+
+        client.onPageStarted(web, "https://other.example/page", null);
+        assertEquals("", page.getNativeKeyAndId());
+        client.onPageStarted(web, "https://h5.example/next", null);
+        assertEquals("member_id=8&key=k-8", page.getNativeKeyAndId());
     }
 
     @Test
