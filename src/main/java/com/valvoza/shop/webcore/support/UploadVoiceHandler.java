@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.valvoza.shop.webcore.core.bridge.CallBackFunction;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,6 +33,8 @@ public class UploadVoiceHandler extends BaseBridgeHandler {
             if (TextUtils.isEmpty(localId)) {
                 ToastUtils.show("未发现localId上传url", context);
                 callback.onCallBack(buildFailResult("localId is empty"));
+            } else if (!isRecording(localId)) {
+                callback.onCallBack(buildFailResult("localId is not a recording"));
             } else {
                 uploadFile(localId);
             }
@@ -40,6 +43,15 @@ public class UploadVoiceHandler extends BaseBridgeHandler {
             callback.onCallBack(buildFailResult(e.getMessage()));
         }
 
+    }
+
+    /** True when the path lies in the cache folder the recorder keeps its recordings in. */
+    private boolean isRecording(String localId) {
+        try {
+            return new File(localId).getCanonicalPath().startsWith(context.getCacheDir().getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     private void uploadFile(String localId) {

@@ -2,6 +2,7 @@ package com.renrifen.app.activities.common;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import com.renrifen.app.R;
@@ -121,6 +124,38 @@ public class ValvozaLiveActivityTest {
         BridgeMessage reply = queued.get(0);
         assertEquals("cb_1", reply.getResponseId());
         assertEquals(-1, new JSONObject(reply.getResponseData()).getInt("code"));
+    }
+
+    @Test
+    public void aVoiceUploadAskedByTheLiveRoomPageSendsOnlyAFileFromTheRecordingsFolder() throws Exception {
+        server = LocalServer.start().answer("im_config.json", "{\"code\":1,\"not_view_ban_msg\":{\"app_uid\":[]}}")
+                .answer("valvoza_config.json", "{\"VALVOZA_APP_ID\":\"app-7\",\"VALVOZA_CLIENT_ID\":\"client-7\"}")
+                .answer("memberauth", "{\"code\":1,\"message\":\"\",\"data\":{\"privacy_status\":\"1\",\"auth_status\":\"1\"}}")
+                .answer("upload_file", "{\"code\":0,\"data\":\"https://cdn.example/v.mp3\"}");
+        SharedPreferenceUtil prefs = SharedPreferenceUtil.getInstance(BaseApplication.getInstance());
+        prefs.putValue("ReadPrivateWaring", true);
+        prefs.putValue("ValvoZa_X5", true);
+        BaseApplication.getInstance().setKey("k-7");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalServer.await(() -> "app-7".equals(BaseApplication.getInstance().valvoza_app_id));
+
+        PageJumpUtils.getInstance().toValvozaLive("https://live.example/v1/course/alive/l_5", 2, "0");
+        ValvozaLiveActivity room = Robolectric.buildActivity(ValvozaLiveActivity.class, LocalServer.started(ValvozaLiveActivity.class)).setup().get();
+        ViewGroup web = room.findViewById(R.id.web_layout);
+        LocalServer.await(() -> web.getChildCount() > 0);
+        CustomX5WebView page = (CustomX5WebView) ((WebParentLayout) web.getChildAt(0)).getChildAt(0);
+        File notes = new File(room.getFilesDir(), "notes.txt");
+        File voice = new File(room.getCacheDir(), "voice.amr");
+        Files.write(notes.toPath(), "notes".getBytes());
+        Files.write(voice.toPath(), "voice".getBytes());
+
+        for (File file : new File[]{notes, voice}) {
+            page.getWebViewClient().shouldOverrideUrlLoading(page, "wvjbscheme://return/_fetchQueue/[{\"handlerName\":\"uploadVoice\","
+                    + "\"data\":\"{\\\"localId\\\":\\\"" + file.getPath() + "\\\"}\",\"callbackId\":\"cb_1\"}]");
+        }
+        LocalServer.await(() -> server.requests.toString().contains("voice.amr"));
+        assertTrue(server.requests.toString().contains("voice.amr"));
+        assertFalse(server.requests.toString().contains("notes.txt"));
     }
 
     @Test
