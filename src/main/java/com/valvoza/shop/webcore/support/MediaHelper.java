@@ -87,7 +87,7 @@ public abstract class MediaHelper {
         if (bitmap != null) {
             return bitmap;
         }
-        // Retry with the session cookie if the first attempt fails
+        // Retry with the session cookie (sent to the shop's own host only) if the first attempt fails
         return fetchBitmap(strUrl, true);
     }
 
@@ -96,7 +96,8 @@ public abstract class MediaHelper {
         Request.Builder builder = new Request.Builder().url(strUrl);
         if (setAuth) {
             String authorization = UserSession.getInstance().getToken();
-            if (!TextUtils.isEmpty(authorization)) {
+            String shopHost = Uri.parse(ServerConfig.getInstance().getShopDomain()).getHost();
+            if (!TextUtils.isEmpty(authorization) && shopHost != null && shopHost.equalsIgnoreCase(Uri.parse(strUrl).getHost())) {
                 builder.addHeader("Cookie", authorization);
             }
         }
