@@ -114,7 +114,7 @@ public class KLineWebViewActivity extends BaseActivity {
 
     @JavascriptInterface
     public void showNative404Page() {
-        webView.loadUrl("file:///android_asset/404.html");
+        runOnUiThread(() -> webView.loadUrl("file:///android_asset/404.html"));
     }
 
     /**
