@@ -78,7 +78,7 @@ public class MasterClassOfflineDialogFragment extends BaseDialogFragment {
         iv_save_code.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!TextUtils.isEmpty(mInfo.getWx_qr_code())) {
+                if (mInfo != null && !TextUtils.isEmpty(mInfo.getWx_qr_code())) {
                     DownloadPictureUtil.INSTANCE.downloadPicture(requireActivity(), 0, mInfo.getWx_qr_code());
                 }
             }
