@@ -463,7 +463,7 @@ public class MyCourseFilterView extends RelativeLayout {
         listOther.add(mSchoolOtherItemFilterModelType4);
 
         SchoolOtherItemFilterModel mSchoolOtherItemFilterModelType5 = new SchoolOtherItemFilterModel();
-        mSchoolOtherItemFilterModelType5.setId(4);
+        mSchoolOtherItemFilterModelType5.setId(5);
         mSchoolOtherItemFilterModelType5.setName("已下架");
         listOther.add(mSchoolOtherItemFilterModelType5);
 
