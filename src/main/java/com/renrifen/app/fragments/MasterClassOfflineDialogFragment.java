@@ -86,7 +86,9 @@ public class MasterClassOfflineDialogFragment extends BaseDialogFragment {
         iv_class.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getClassTargetID();
+                if (mInfo != null) {
+                    getClassTargetID();
+                }
             }
         });
 

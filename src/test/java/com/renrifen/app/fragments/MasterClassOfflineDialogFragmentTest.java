@@ -30,7 +30,7 @@ public class MasterClassOfflineDialogFragmentTest {
     }
 
     @Test
-    public void savingTheCodeWithNoStaffInfoKeepsTheDialogOpen() {
+    public void savingTheCodeOrSigningUpWithNoStaffInfoKeepsTheDialogOpen() {
         SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
         BaseActivity course = Robolectric.buildActivity(BaseActivity.class).setup().get();
         MasterClassOfflineDialogFragment dialog = new MasterClassOfflineDialogFragment();
@@ -38,6 +38,7 @@ public class MasterClassOfflineDialogFragmentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         dialog.requireView().findViewById(R.id.iv_save_code).performClick();
+        dialog.requireView().findViewById(R.id.iv_class).performClick();
         assertTrue(dialog.isAdded());
     }
 }
