@@ -162,7 +162,7 @@ public class LimitLayout extends LinearLayout {
 
         // 如果图片的数量超过5张，高度就设置成最多占2排的高度
         int height2 = count > 5 ? height * 2 : height;
-        final int height22 = MeasureSpec.makeMeasureSpec(height2, wMode);
+        final int height22 = MeasureSpec.makeMeasureSpec(Math.min(height2, hSize), hMode);
         final int width2 = MeasureSpec.makeMeasureSpec(wSize, wMode);
         super.onMeasure(width2, height22);
     }
