@@ -125,7 +125,7 @@ class CreditCircularScoreView : RelativeLayout {
                 R.styleable.CreditCircularScoreView_score_btnBackground
             )
             showText = typedArray.getBoolean(
-                R.styleable.CircularProgressBar_cir_showText,
+                R.styleable.CreditCircularScoreView_cir_showText,
                 showText
             )
 
