@@ -88,7 +88,7 @@ class ChatCollectDetailActivity : BaseKotlinActivity(), ItemClickPresenter<Any>,
     }
 
     val mAdapter by lazy {
-        SingleTypeAdapter<ChatCollectMessageModel>(this, R.layout.activity_chat_collect_detail, vm.datas).apply {
+        SingleTypeAdapter<ChatCollectMessageModel>(this, R.layout.item_list_chat_collect, vm.datas).apply {
             setItemPresenter(this@ChatCollectDetailActivity)
             setItemDecorator(this@ChatCollectDetailActivity)
         }

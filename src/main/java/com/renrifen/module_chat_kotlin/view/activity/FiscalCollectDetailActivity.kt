@@ -50,7 +50,7 @@ class FiscalCollectDetailActivity : BaseKotlinActivity(), ItemClickPresenter<Any
             .init()
     }
     val mAdapter by lazy {
-        SingleTypeAdapter<ChatCollectMessageModel>(this, R.layout.activity_chat_collect_detail, vm.datas)
+        SingleTypeAdapter<ChatCollectMessageModel>(this, R.layout.item_list_chat_collect, vm.datas)
             .apply {
                 itemPresenter = this@FiscalCollectDetailActivity
                 itemDecorator = this@FiscalCollectDetailActivity

@@ -62,6 +62,27 @@ public class CollectDetailActivityTest {
         return list.getChildAt(0).findViewById(R.id.collect_time);
     }
 
+    /** opens the screen the route started on one collected text and returns the view showing it */
+    private TextView singleText(Class<? extends android.app.Activity> screen) throws Exception {
+        android.app.Activity activity = Robolectric.buildActivity(screen, LocalServer.started(screen)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        LocalServer.await(() -> {
+            LocalServer.layOut(activity);
+            return LocalServer.find(list, "buy low") != null;
+        });
+        return LocalServer.find(list, "buy low");
+    }
+
+    @Test
+    public void aCollectedSingleTextShowsInItsRow() throws Exception {
+        server.answer("", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"itime\":\"11-14 09:30\","
+                + "\"chat_list\":[{\"group_name\":\"Class 12\",\"msg_detail\":\"{\\\"nickname\\\":\\\"bob\\\",\\\"type\\\":0,\\\"detail\\\":\\\"buy low\\\"}\"}]}]}}");
+        PageJumpUtils.getInstance().toChatCollectDetailActivity("5");
+        assertEquals(R.id.text_content, singleText(ChatCollectDetailActivity.class).getId());
+        PageJumpUtils.getInstance().toFiscalCircleCollectListActivity("5");
+        assertEquals(R.id.text_content, singleText(FiscalCollectDetailActivity.class).getId());
+    }
+
     @Test
     public void myCollectedChatListsItsMessages() throws Exception {
         PageJumpUtils.getInstance().toChatCollectDetailActivity("5");
