@@ -123,6 +123,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -490,8 +491,8 @@ public class IMChatRoomActivity extends BaseActivity implements IMChatRoomContra
                 String groupIds = intent.getStringExtra("GROUP_ID");
                 Boolean refresh = intent.getBooleanExtra("REFRESH", false);
                 // A forwarded copy is inserted as the current member's own message when this group
-                // id appears in GROUP_ID. Multi-select is left in every case.
-                if (groupIds.contains("" + group_id) && !refresh) {
+                // id is one of the comma-joined ids in GROUP_ID. Multi-select is left in every case.
+                if (!TextUtils.isEmpty(groupIds) && Arrays.asList(groupIds.split(",")).contains("" + group_id) && !refresh) {
                     IMMessage immessage = (IMMessage) intent.getSerializableExtra("IMMESSAGE");
                     immessage.setIs_mine(true);
                     immessage.setSend_uid(BaseApplication.getInstance().getMemberId() + "");

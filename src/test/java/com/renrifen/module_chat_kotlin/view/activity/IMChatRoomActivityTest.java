@@ -194,6 +194,24 @@ public class IMChatRoomActivityTest {
     }
 
     @Test
+    public void aForwardedCopyShowsOnlyInTheRoomsItWasSentTo() throws Exception {
+        IMChatRoomActivity room = openGroup12();
+        List<IMMessage> shown = shown(room);
+        await(() -> shown.size() == 2);
+        String[] sentTo = {"112,5", null, "5,12"};
+        for (int i = 0; i < sentTo.length; i++) {
+            IMMessage copy = new IMMessage();
+            copy.setMsg_id(810 + i);
+            copy.setMsg_detail("{\"type\":0,\"detail\":\"forwarded\"}");
+            room.sendBroadcast(new Intent("IM_FORWORD").putExtra("GROUP_ID", sentTo[i]).putExtra("IMMESSAGE", copy));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        // only the forward to 5 and 12 reaches room 12
+        assertEquals(3, shown.size());
+        assertEquals(812, shown.get(2).getMsg_id());
+    }
+
+    @Test
     public void atAPhonesSizeTheTitleTheRowsAndTheInputLieInOrderAndWhatIsTypedIsSent() throws Exception {
         IMChatRoomActivity room = openGroup12();
         List<IMMessage> shown = shown(room);
