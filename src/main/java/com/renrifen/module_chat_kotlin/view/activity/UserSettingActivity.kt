@@ -25,6 +25,7 @@ class UserSettingActivity : BaseKotlinActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mUserId = intent.getStringExtra("USER_ID") ?: ""
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_setting)
         initView()
 

@@ -49,4 +49,15 @@ public class UserSettingActivityTest {
         done.performClick();
         assertEquals("已禁言1天", ((TextView) screen.findViewById(R.id.status_tv)).getText().toString());
     }
+
+    @Test
+    public void theSheetMutesTheMemberTheScreenWasOpenedFor() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            com.renrifen.lib.util.PageJumpUtils.getInstance().toUserSettingActivity("66");
+            UserSettingActivity screen = Robolectric.buildActivity(UserSettingActivity.class, LocalServer.started(UserSettingActivity.class)).setup().get();
+            screen.findViewById(R.id.item_container).performClick();
+            LocalServer.await(() -> screen.getSupportFragmentManager().findFragmentByTag("settingFragment") != null);
+            assertEquals("66", screen.getSupportFragmentManager().findFragmentByTag("settingFragment").requireArguments().getString("USER_ID"));
+        }
+    }
 }
