@@ -29,11 +29,19 @@ import io.dradevo.bindingadapterx.ItemDecorator
 import io.dradevo.bindingadapterx.SingleTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FiscalWarningDialogFragment(
-    var group_id: String,
-    var target_uid: String,
-    var target_nickname: String
-) : BaseDialogFragment() {
+class FiscalWarningDialogFragment() : BaseDialogFragment() {
+
+    constructor(group_id: String, target_uid: String, target_nickname: String) : this() {
+        arguments = Bundle().apply {
+            putString("group_id", group_id)
+            putString("target_uid", target_uid)
+            putString("target_nickname", target_nickname)
+        }
+    }
+
+    private val group_id by lazy { arguments?.getString("group_id") ?: "" }
+    private val target_uid by lazy { arguments?.getString("target_uid") ?: "" }
+    private val target_nickname by lazy { arguments?.getString("target_nickname") ?: "" }
 
     private lateinit var mBinding: FragmentDialogFiscalWarningBinding
     private var mLayoutManager: LinearLayoutManager? = null
