@@ -11,9 +11,14 @@ import com.renrifen.module_chat_kotlin.databinding.FragmentLookAllMessageBinding
 import com.gyf.immersionbar.ImmersionBar
 
 /**
- * The content is only held in this constructor property and is shown as plain text.
+ * The content is kept in the arguments, so a rebuilt dialog shows it again as plain text.
  */
-class LookAllMessageFragment(var content: String) : BaseDialogFragment() {
+class LookAllMessageFragment() : BaseDialogFragment() {
+    constructor(content: String) : this() {
+        arguments = Bundle().apply { putString("content", content) }
+    }
+
+    private val content by lazy { arguments?.getString("content") ?: "" }
     private lateinit var mBinding: FragmentLookAllMessageBinding
     override fun onCreateView(
         inflater: LayoutInflater,
