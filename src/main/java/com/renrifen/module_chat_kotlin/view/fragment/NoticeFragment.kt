@@ -33,10 +33,14 @@ import io.dradevo.bindingadapterx.BindingViewHolder
 import io.dradevo.bindingadapterx.ItemDecorator
 import io.dradevo.bindingadapterx.SingleTypeAdapter
 
-class NoticeFragment(data: GroupNoticeModel.Bean) : BaseDialogFragment(), ItemDecorator {
+class NoticeFragment() : BaseDialogFragment(), ItemDecorator {
+    constructor(data: GroupNoticeModel.Bean) : this() {
+        arguments = Bundle().apply { putSerializable("data", data) }
+    }
+
     private var listener: OnListener? = null
     private lateinit var mDataBinding: FragmentNoticeBinding
-    private var mdata: GroupNoticeModel.Bean = data
+    private val mdata by lazy { arguments?.getSerializable("data") as GroupNoticeModel.Bean }
     private var imgDatas: ObservableArrayList<String> = ObservableArrayList()
 
     override fun onCreateView(
