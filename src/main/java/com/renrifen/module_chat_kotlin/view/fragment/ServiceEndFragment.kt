@@ -24,20 +24,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ServiceEndFragment() : BaseDialogFragment() {
 
-    private var mChatPopupModelData: GoodsServiceModel = GoodsServiceModel()
-    private var mGroupId: String = ""
+    private val mChatPopupModelData by lazy { arguments?.getSerializable("model") as? GoodsServiceModel ?: GoodsServiceModel() }
+    private val mGroupId by lazy { arguments?.getString("group_id") ?: "" }
     private lateinit var mDataBinding: FragmentServiceEndBinding
 
     private val vm: GroupIntroViewModel by viewModel()
 
     /**
-     * The model and group id arrive only through this constructor and are not put in the arguments
-     * bundle.
+     * The model and group id arrive through this constructor and are kept in the arguments bundle,
+     * so the no-arg constructor of a rebuilt dialog reads them back.
      */
     constructor(group_id: String, chatPopupModelData: GoodsServiceModel):this(){
-        this.mChatPopupModelData = chatPopupModelData
-        this.mGroupId = group_id
-
+        arguments = Bundle().apply {
+            putString("group_id", group_id)
+            putSerializable("model", chatPopupModelData)
+        }
     }
 
     override fun onCreateView(
