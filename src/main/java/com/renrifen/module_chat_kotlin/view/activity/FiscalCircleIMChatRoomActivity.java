@@ -110,6 +110,7 @@ import com.calneto.imsdk.utils.ChatSettingUtil;
 import com.calneto.netlib.utils.SharedPreferenceUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -1704,9 +1705,9 @@ public class FiscalCircleIMChatRoomActivity extends BaseActivity implements IMCh
             } else if ("IM_FORWORD".equals(intent.getAction())) {
                 String groupIds = intent.getStringExtra("GROUP_ID");
                 Boolean isRefresh = intent.getBooleanExtra("REFRESH", false);
-                // Forwarded copies sent to this group are added as the user's own messages. A
-                // refresh request adds nothing.
-                if (groupIds.contains(group_id + "") && !isRefresh) {
+                // Forwarded copies sent to this group (one of the comma-joined ids) are added as the
+                // user's own messages. A refresh request adds nothing.
+                if (!TextUtils.isEmpty(groupIds) && Arrays.asList(groupIds.split(",")).contains(group_id + "") && !isRefresh) {
                     IMMessage imMessage = (IMMessage) intent.getSerializableExtra("IMMESSAGE");
                     imMessage.setIs_mine(true);
                     imMessage.setSend_uid(BaseApplication.getInstance().getMemberId() + "");

@@ -1,6 +1,7 @@
 package com.renrifen.module_chat_kotlin.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -133,6 +134,27 @@ public class FiscalCircleIMChatRoomActivityTest {
         assertTrue(grid.isShown() && grid.getHeight() > 0 && grid.getHeight() == bar.findViewById(R.id.ll_emoji_container).getHeight());
         com.renrifen.testing.LocalServer.onScreen(bar.findViewById(R.id.emotion_delete));
         assertTrue(String.valueOf(list.getHeight()), list.getHeight() > 500);
+    }
+
+    @Test
+    public void aForwardedCopyIsTakenOnlyByTheRoomsItWasSentTo() throws Exception {
+        for (int i = 0; i < 1000 && IMDao.getInstantce() == null; i++) {
+            Thread.sleep(10);
+        }
+        Intent intent = new Intent(BaseApplication.getInstance(), FiscalCircleIMChatRoomActivity.class)
+                .putExtra(FiscalCircleIMChatRoomActivity.PARM_GROUP_ID, 31);
+        room = Robolectric.buildActivity(FiscalCircleIMChatRoomActivity.class, intent).setup();
+        String[] sentTo = {"131,5", null, "5,31"};
+        IMMessage[] copies = new IMMessage[sentTo.length];
+        for (int i = 0; i < sentTo.length; i++) {
+            copies[i] = new IMMessage();
+            copies[i].setMsg_detail("{\"type\":0,\"detail\":\"forwarded\"}");
+            room.get().sendBroadcast(new Intent("IM_FORWORD").putExtra("GROUP_ID", sentTo[i]).putExtra("IMMESSAGE", copies[i]));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the room takes a copy as the member's own only when its id 31 is among those sent to
+        assertFalse(copies[0].is_mine());
+        assertTrue(copies[2].is_mine());
     }
 
     @Test
