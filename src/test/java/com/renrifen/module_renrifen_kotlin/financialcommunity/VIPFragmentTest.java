@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.renrifen.kotlin_app.BaseApp;
 import com.renrifen.lib.base.BaseActivity;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.lib.view.webview.ClientWebView;
 import com.renrifen.module_renrifen_kotlin.R;
 import com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.VIPFragment;
 import com.renrifen.testing.LocalServer;
@@ -51,5 +54,21 @@ public class VIPFragmentTest {
         assertTrue("page " + page.getHeight(), page.getHeight() > 1000);
         String loaded = Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(String.valueOf(loaded), loaded != null && loaded.contains("membership"));
+    }
+
+    @Test
+    public void theBridgeHandsTheKeyOnlyToAPageOnTheHostTheTabWasMadeWith() {
+        BaseApplication.getInstance().setmXcMemberId(4);
+        BaseApplication.getInstance().setmXcKey("x-4");
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        VIPFragment vip = VIPFragment.getInstance("https://h5.app.example/h5v2/#/membership?isHideTopBar=1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, vip).commitNow();
+        ClientWebView web = vip.requireView().findViewById(R.id.web_view);
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+
+        client.onPageStarted(web, "https://other.example/page", null);
+        assertEquals("", vip.getNativeKeyAndId());
+        client.onPageStarted(web, "https://h5.app.example/h5v2/#/vip", null);
+        assertEquals("member_id=4&key=x-4", vip.getNativeKeyAndId());
     }
 }

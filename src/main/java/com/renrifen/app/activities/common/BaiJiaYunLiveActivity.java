@@ -597,6 +597,9 @@ public class BaiJiaYunLiveActivity extends MVPBaseActivity<ValvozaLiveActView, V
     @JavascriptInterface
     @Override
     public String getNativeKeyAndId() {
+        if (!mWebView.isPageOnHostOf(mLiveUrl)) {
+            return "";
+        }
         return "member_id=" + BaseApplication.getInstance().getmXcMemberId() + "&key=" + BaseApplication.getInstance().getmXcKey();
     }
 

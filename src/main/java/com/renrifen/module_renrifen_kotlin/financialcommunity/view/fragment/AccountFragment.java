@@ -168,6 +168,9 @@ public class AccountFragment extends BaseFragment implements IWebViewInterface {
     @Override
     @JavascriptInterface
     public String getNativeKeyAndId() {
+        if (!mWebView.isPageOnHostOf(mLoadUrl)) {
+            return "";
+        }
         return "member_id=" + BaseApplication.getInstance().getmXcMemberId() + "&key=" + BaseApplication.getInstance().getmXcKey();
     }
 

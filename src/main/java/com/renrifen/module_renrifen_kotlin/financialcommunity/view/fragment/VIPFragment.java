@@ -379,6 +379,9 @@ public class VIPFragment extends BaseFragment implements IWebViewInterface {
     @JavascriptInterface
     @Override
     public String getNativeKeyAndId() {
+        if (!mWebView.isPageOnHostOf(mLoadUrl)) {
+            return "";
+        }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("member_id=").append(BaseApplication.getInstance().getmXcMemberId())
                 .append("&")
