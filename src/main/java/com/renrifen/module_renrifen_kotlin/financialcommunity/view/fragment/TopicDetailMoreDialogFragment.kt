@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
+import com.alibaba.fastjson.JSON
 import com.renrifen.lib.base.BaseApplication
 import com.renrifen.lib.base.BaseDialogFragment
 import com.renrifen.module_renrifen_kotlin.R
@@ -41,6 +42,12 @@ class TopicDetailMoreDialogFragment : BaseDialogFragment(), AndroidExtensions {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(0, R.style.DialogFullScreen)
+        arguments?.let {
+            mUserId = it.getInt("userId")
+            mIsEdit = it.getBoolean("isEdit")
+            mIsCollect = it.getBoolean("isCollect")
+            mDynamicInfo = JSON.parseObject(it.getString("dynamicInfo"), DynamicItemModel::class.java)
+        }
     }
 
     private fun initView() {
@@ -177,13 +184,15 @@ class TopicDetailMoreDialogFragment : BaseDialogFragment(), AndroidExtensions {
          * isCollect 是否已收藏
          */
         fun newInstance(userId: Int, isEdit: Boolean,isCollect: Boolean,dynamicInfo: DynamicItemModel): TopicDetailMoreDialogFragment {
-            // Values are kept only in fields, not in arguments, so a recreated instance starts
-            // from the defaults: user id 0, both flags false and no dynamic info.
+            // Values are kept in the arguments, so onCreate reads them back in a recreated
+            // instance too; the click listener is not kept and must be set again by the host.
             val fragment = TopicDetailMoreDialogFragment()
-            fragment.mUserId = userId
-            fragment.mIsEdit = isEdit
-            fragment.mIsCollect = isCollect
-            fragment.mDynamicInfo = dynamicInfo
+            fragment.arguments = Bundle().apply {
+                putInt("userId", userId)
+                putBoolean("isEdit", isEdit)
+                putBoolean("isCollect", isCollect)
+                putString("dynamicInfo", JSON.toJSONString(dynamicInfo))
+            }
             return fragment
         }
     }
