@@ -158,6 +158,10 @@ class UserTracksListFragment : BaseKotlinFragment() {
     //1 收藏 2 点赞 3 历史
     private var mState = 1
 
+    //各tab已加载到的页和是否还有下一页, 以mState为下标
+    private val mTabPages = intArrayOf(1, 1, 1, 1)
+    private val mTabLoadMores = booleanArrayOf(true, true, true, true)
+
     private fun requestData(isShowLoading: Boolean) {
         // The subscription is bound to the fragment lifecycle through bindToLifecycle.
         vm.getUserTracksList(isShowLoading,mState,mUserId,curPage,pageSize){nextPage,list->
@@ -191,6 +195,8 @@ class UserTracksListFragment : BaseKotlinFragment() {
                     mLookList.addAll(datas)
                 }
             }
+            mTabPages[mState] = curPage
+            mTabLoadMores[mState] = isLoadMore
 
             // The empty view is shown instead of the list whenever no rows remain after merging.
             mBinding.snrRecyclerView.visibility = if (datas.size > 0 ) View.VISIBLE else View.GONE
@@ -337,11 +343,14 @@ class UserTracksListFragment : BaseKotlinFragment() {
         }
 
         // A tab with nothing cached is fetched from page 1 with the loading indicator. A tab whose
-        // last fetch returned nothing is therefore fetched again on every switch.
+        // last fetch returned nothing is therefore fetched again on every switch. A cached tab
+        // goes on paging from its own page.
         if(datas.size == 0){
             curPage = 1
             requestData(true)
         }else{
+            curPage = mTabPages[mState]
+            isLoadMore = mTabLoadMores[mState]
             mBinding.snrRecyclerView.visibility = if (datas.size > 0) View.VISIBLE else View.GONE
             mBinding.emptyContainer.visibility = if (datas.size > 0) View.GONE else View.VISIBLE
         }

@@ -1,0 +1,71 @@
+package com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseActivity;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A user's footprints: each tab (collected, liked, seen) pages through its own rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class UserTracksListFragmentTest {
+
+    @After
+    public void stop() {
+        GlobalContext.stop();
+    }
+
+    /** the user drags the list up and lets go at its end */
+    private static void dragToEnd(BaseActivity host, RecyclerView rows) throws InterruptedException {
+        LocalServer.layOut(host);
+        float[] ys = {600, 500, 300};
+        for (int i = 0; i < ys.length; i++) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 500, ys[i], 0));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, 300, 0));
+        LocalServer.await(() -> rows.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    private static boolean asked(LocalServer server, String state, int page) {
+        return server.requests.stream().anyMatch(r -> r.contains("history") && r.contains("state=" + state + "&") && r.contains("curpage=" + page + "&"));
+    }
+
+    @Test
+    public void backOnTheCollectedTabTheNextPageFollowsItsOwnPages() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("history",
+                "{\"code\":1,\"data\":{\"list\":[{\"id\":5,\"title\":\"今日复盘\",\"content\":\"今日复盘\",\"member_id\":88}]}}")) {
+            BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            UserTracksListFragment tracks = UserTracksListFragment.Companion.newInstance(88, new SwipeRefreshLayout(host));
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tracks).commitNow();
+            RecyclerView rows = host.findViewById(R.id.snr_recycler_view);
+
+            tracks.refreshData(1);
+            LocalServer.await(() -> tracks.getDatas().size() == 1);
+            dragToEnd(host, rows);
+            LocalServer.await(() -> tracks.getDatas().size() == 2);
+            assertTrue(server.requests.toString(), asked(server, "1", 2));
+
+            tracks.refreshData(2);
+            LocalServer.await(() -> asked(server, "2", 1) && tracks.getDatas().size() == 1);
+            tracks.refreshData(1);
+            dragToEnd(host, rows);
+            LocalServer.await(() -> tracks.getDatas().size() == 3);
+            assertTrue(server.requests.toString(), asked(server, "1", 3));
+        }
+    }
+}
