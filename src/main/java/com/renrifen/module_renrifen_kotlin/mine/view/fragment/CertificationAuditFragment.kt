@@ -22,12 +22,19 @@ import com.renrifen.module_renrifen_kotlin.mine.viewmodel.CertificationViewModel
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class CertificationAuditFragment(auth_type: String, model: MemberFinanceAuthInfoModel) : BaseKotlinFragment() {
+class CertificationAuditFragment() : BaseKotlinFragment() {
 
     private lateinit var mDataBinding: FragmentCertificationAuditBinding
     private val vm by lazy { getViewModel<CertificationViewModel>() }
-    private var mAuthType: String = auth_type
-    private var mModel: MemberFinanceAuthInfoModel = model
+    private val mAuthType by lazy { arguments?.getString("auth_type") ?: "" }
+    private val mModel by lazy { arguments?.getSerializable("model") as? MemberFinanceAuthInfoModel ?: MemberFinanceAuthInfoModel() }
+
+    constructor(auth_type: String, model: MemberFinanceAuthInfoModel) : this() {
+        arguments = Bundle().apply {
+            putString("auth_type", auth_type)
+            putSerializable("model", model)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDataBinding = FragmentCertificationAuditBinding.inflate(inflater, container, false)

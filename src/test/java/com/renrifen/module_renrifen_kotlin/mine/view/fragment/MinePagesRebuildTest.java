@@ -1,0 +1,72 @@
+package com.renrifen.module_renrifen_kotlin.mine.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableArrayList;
+
+import androidx.fragment.app.Fragment;
+
+import com.renrifen.kotlin_app.BaseApp;
+import com.renrifen.lib.base.BaseActivity;
+import com.renrifen.lib.base.BaseApplication;
+import com.renrifen.module_renrifen_kotlin.R;
+import com.renrifen.module_renrifen_kotlin.mine.model.data.MemberFinanceAuthInfoModel;
+import com.renrifen.module_renrifen_kotlin.mine.model.data.PersonalizedTagModel;
+import com.renrifen.testing.LocalServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.net.URLEncoder;
+
+/** The certification and label pages, left open when the device turns, come back with what they showed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
+public class MinePagesRebuildTest {
+
+    @After
+    public void stop() {
+        GlobalContext.stop();
+    }
+
+    /** shows the page in a screen, turns the screen and returns the page's view as rebuilt */
+    private static View rebuilt(Fragment page) throws InterruptedException {
+        return turned(shown(page));
+    }
+
+    private static ActivityController<BaseActivity> shown(Fragment page) {
+        ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "page").commitNow();
+        return host;
+    }
+
+    private static View turned(ActivityController<BaseActivity> host) throws InterruptedException {
+        host.recreate();
+        LocalServer.await(() -> host.get().getSupportFragmentManager().findFragmentByTag("page").getView() != null);
+        LocalServer.layOut(host.get());
+        return host.get().getSupportFragmentManager().findFragmentByTag("page").requireView();
+    }
+
+    @Test
+    public void theReviewPageShowsItsStatusAgain() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            MemberFinanceAuthInfoModel review = new MemberFinanceAuthInfoModel();
+            review.setId("7");
+            review.setVerify_status_text("资料审核中");
+            assertNotNull(LocalServer.find(rebuilt(new CertificationAuditFragment("1", review)), "资料审核中"));
+        }
+    }
+}
