@@ -25,10 +25,18 @@ import io.dradevo.bindingadapterx.BindingViewHolder
 import io.dradevo.bindingadapterx.ItemDecorator
 import io.dradevo.bindingadapterx.SingleTypeAdapter
 
-class MyLabelFragment(childrenList: ObservableArrayList<PersonalizedTagModel>,colour:String) : BaseKotlinFragment(), ItemDecorator {
+class MyLabelFragment() : BaseKotlinFragment(), ItemDecorator {
     private lateinit var mDataBinding: FragmentMyLabelBinding
-    private var datas:ObservableArrayList<PersonalizedTagModel> = childrenList
-    private var mColour = colour
+    @Suppress("UNCHECKED_CAST")
+    private val datas by lazy { arguments?.getSerializable("children") as? ObservableArrayList<PersonalizedTagModel> ?: ObservableArrayList() }
+    private val mColour by lazy { arguments?.getString("colour") ?: "" }
+
+    constructor(childrenList: ObservableArrayList<PersonalizedTagModel>, colour: String) : this() {
+        arguments = Bundle().apply {
+            putSerializable("children", childrenList)
+            putString("colour", colour)
+        }
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDataBinding = FragmentMyLabelBinding.inflate(inflater, container, false)
         initAdapter()

@@ -69,4 +69,17 @@ public class MinePagesRebuildTest {
             assertNotNull(LocalServer.find(rebuilt(new CertificationAuditFragment("1", review)), "资料审核中"));
         }
     }
+
+    @Test
+    public void aTagGroupShowsItsTagsAgain() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            PersonalizedTagModel tag = new PersonalizedTagModel();
+            tag.setName("价值投资");
+            ObservableArrayList<PersonalizedTagModel> group = new ObservableArrayList<>();
+            group.add(tag);
+            View page = rebuilt(new MyLabelFragment(group, "#2883E0"));
+            LocalServer.await(() -> LocalServer.find(page, "价值投资") != null);
+            assertNotNull(LocalServer.find(page, "价值投资"));
+        }
+    }
 }
