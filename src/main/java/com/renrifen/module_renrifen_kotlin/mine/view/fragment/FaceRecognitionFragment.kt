@@ -22,22 +22,22 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class FaceRecognitionFragment : BaseKotlinFragment() {
 
-    private var auth_type = ""
-    private var action_type = ""
+    private val auth_type by lazy { arguments?.getString("auth_type") ?: "" }
+    private val action_type by lazy { arguments?.getString("action_type") ?: "" }
     /**
      * source and client_type never change and are sent with every request.
      */
     private var source = "1"
-    private var face_picture_url = ""
-    private var mark_str = ""
+    private val face_picture_url by lazy { arguments?.getString("face_picture_url") ?: "" }
+    private val mark_str by lazy { arguments?.getString("mark_str") ?: "" }
     private var client_type = "app"
-    private var type = ""
+    private val type by lazy { arguments?.getString("type") ?: "" }
 
     //用户姓名
-    private var user_name = ""
+    private val user_name by lazy { arguments?.getString("user_name") ?: "" }
 
     //用户身份证
-    private var user_idcard = ""
+    private val user_idcard by lazy { arguments?.getString("user_idcard") ?: "" }
 
     private lateinit var mDataBinding: FragmentFaceRecognitionBinding
 
@@ -58,15 +58,18 @@ class FaceRecognitionFragment : BaseKotlinFragment() {
             mark_str: String,
             type: String
         ): FaceRecognitionFragment {
-            // The arguments are kept only in fields, not in the fragment's arguments Bundle.
+            // The arguments are kept in the fragment's arguments Bundle, so a rebuilt fragment reads
+            // them back.
             val fragment = FaceRecognitionFragment()
-            fragment.auth_type = auth_type
-            fragment.action_type = action_type
-            fragment.face_picture_url = face_picture_url
-            fragment.user_name = user_name
-            fragment.user_idcard = user_idcard
-            fragment.mark_str = mark_str
-            fragment.type = type
+            fragment.arguments = Bundle().apply {
+                putString("auth_type", auth_type)
+                putString("action_type", action_type)
+                putString("face_picture_url", face_picture_url)
+                putString("user_name", user_name)
+                putString("user_idcard", user_idcard)
+                putString("mark_str", mark_str)
+                putString("type", type)
+            }
             return fragment
         }
     }

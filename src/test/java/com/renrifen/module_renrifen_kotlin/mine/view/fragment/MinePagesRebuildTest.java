@@ -82,4 +82,20 @@ public class MinePagesRebuildTest {
             assertNotNull(LocalServer.find(page, "价值投资"));
         }
     }
+
+    @Test
+    public void theFaceCheckAsksAgainForTheSamePerson() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+            // as the certification steps open it with the face data they were given
+            ActivityController<BaseActivity> host = shown(FaceRecognitionFragment.Companion.newInstance("1", "4", "https://img.example/face.jpg", "李明", "110101199001011234", "m-5", "1"));
+            LocalServer.await(() -> server.request("initlivebodyauth") != null);
+            server.requests.clear();
+            turned(host);
+            LocalServer.await(() -> server.request("initlivebodyauth") != null);
+            String asked = String.valueOf(server.request("initlivebodyauth"));
+            assertTrue(asked, asked.contains("initlivebodyauth") && asked.contains("user_name=" + URLEncoder.encode("李明", "UTF-8"))
+                    && asked.contains("user_idcard=110101199001011234") && asked.contains("mark_str=m-5"));
+        }
+    }
 }
