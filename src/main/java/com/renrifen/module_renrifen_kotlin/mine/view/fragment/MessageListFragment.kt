@@ -216,7 +216,8 @@ class MessageListFragment : BaseKotlinFragment(), ItemDecorator {
     override fun onVisible() {
         super.onVisible()
         // The loading dialog appears only while the list is still empty; later visits reload
-        // quietly.
+        // quietly from page 1.
+        mCurrPage = 1
         requestData(datas.size == 0)
     }
 
@@ -497,8 +498,9 @@ class MessageListFragment : BaseKotlinFragment(), ItemDecorator {
                             data.comment_id, 9, userInfoModel, data.operator_id, data.works_user_id.toString()
                         ).setOnPageViewClickListener(object :ReleaseCommentDialogFragment.OnPageViewClickListener{
                             override fun onSubmitSuccess(model: DynamicCommentItemModel) {
-                                // After a reply is posted the list is requested again without the
-                                // loading dialog.
+                                // After a reply is posted the list is requested again from page 1
+                                // without the loading dialog.
+                                mCurrPage = 1
                                 requestData(false)
                             }
 

@@ -136,6 +136,31 @@ public class MessageHomeActivityTest {
         assertNull(server.requests.toString(), server.request("add"));
     }
 
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aTabLeftAfterItsNextPageReloadsFromItsFirstPage() throws Exception {
+        server.answer("msglist", "{\"code\":1,\"message\":\"\",\"data\":{\"hasmore\":true,\"list\":[{\"sms_id\":1,\"title\":\"系统升级\",\"content\":\"今晚暂停服务\"}]}}");
+        PageJumpUtils.getInstance().toMessageHomePage(0);
+        MessageHomeActivity home = Robolectric.buildActivity(MessageHomeActivity.class, LocalServer.started(MessageHomeActivity.class)).setup().get();
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        View[] page = new View[1];
+        LocalServer.await(() -> {
+            LocalServer.layOut(home);
+            page[0] = home.getSupportFragmentManager().getFragments().stream().filter(f -> f.getUserVisibleHint() && f.getView() != null)
+                    .map(f -> f.getView()).findFirst().orElse(null);
+            return page[0] != null && LocalServer.find(page[0], "加载更多") != null;
+        });
+        LocalServer.find(page[0], "加载更多").performClick();
+        LocalServer.await(() -> LocalServer.find(page[0], "加载更多") != null);
+        assertTrue(server.requests.toString(), server.requests.toString().contains("curpage=2&pagesize=20&classify_id=50"));
+
+        server.requests.clear();
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(0);
+        LocalServer.await(() -> server.requests.toString().contains("classify_id=50"));
+        assertTrue(server.requests.toString(), server.requests.toString().contains("/msglist curpage=1&pagesize=20&classify_id=50"));
+    }
+
     /** the first row of the message centre opened on the one served group, of the given classify, with the given message */
     private View firstRow(int classifyId, String message) throws Exception {
         server.answer("msggroup", "{\"code\":1,\"message\":\"\",\"data\":{\"unread\":1,\"list\":[{\"classify_id\":" + classifyId + ",\"name\":\"消息\"}]}}")
