@@ -13,7 +13,7 @@ import com.renrifen.module_renrifen_kotlin.mine.model.data.MessageTabModel
 import com.renrifen.module_renrifen_kotlin.mine.model.repository.MessageNewRepo
 import io.reactivex.Single
 
-class MessageNewViewModel(private val repo: MessageNewRepo) : BaseAndroidViewModel(BaseApplication() as Application) {
+class MessageNewViewModel(private val repo: MessageNewRepo) : BaseAndroidViewModel(BaseApplication.getInstance() as Application) {
 
     fun getMessageGroupList(function: (success: Boolean, response: MessageTabModel?) -> Unit): Single<BaseRequestModel<MessageTabModel>> {
         // This returns a cold Single, so nothing is requested until the caller subscribes. The

@@ -27,7 +27,7 @@ import com.renrifen.module_renrifen_kotlin.util.JSONReader
 import com.google.gson.Gson
 import io.reactivex.Single
 
-class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewModel(BaseApplication() as Application) {
+class UserInfoNewViewModel(private val repo: UserInfoNewRepo) : BaseAndroidViewModel(BaseApplication.getInstance() as Application) {
 
     var datas = ArrayList<CountryRegionModel>()
     var showDatas = ObservableArrayList<CountryRegionModel>()
