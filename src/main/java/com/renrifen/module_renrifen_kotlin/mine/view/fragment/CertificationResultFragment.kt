@@ -32,20 +32,24 @@ import io.dradevo.bindingadapterx.ItemDecorator
 import io.dradevo.bindingadapterx.SingleTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CertificationResultFragment(
-    auth_type: String,
-    is_reply: Boolean,
-    model: MemberFinanceAuthInfoModel
-) : BaseKotlinFragment(), ItemDecorator {
+class CertificationResultFragment() : BaseKotlinFragment(), ItemDecorator {
 
     // 数据绑定
     private lateinit var mDataBinding: FragmentCertificationResultBinding
 
     private val vm by viewModel<CertificationViewModel>()
-    private var mAuthType = auth_type
-    private var mIsReply = is_reply
-    private var mModel = model
+    private val mAuthType by lazy { arguments?.getString("auth_type") ?: "" }
+    private val mIsReply by lazy { arguments?.getBoolean("is_reply") ?: false }
+    private val mModel by lazy { arguments?.getSerializable("model") as? MemberFinanceAuthInfoModel ?: MemberFinanceAuthInfoModel() }
     private var datas = ObservableArrayList<HaveRightsModel>()
+
+    constructor(auth_type: String, is_reply: Boolean, model: MemberFinanceAuthInfoModel) : this() {
+        arguments = Bundle().apply {
+            putString("auth_type", auth_type)
+            putBoolean("is_reply", is_reply)
+            putSerializable("model", model)
+        }
+    }
 
     val mAdapter: SingleTypeAdapter<HaveRightsModel> by lazy {
         SingleTypeAdapter<HaveRightsModel>(

@@ -16,7 +16,7 @@ import com.renrifen.module_renrifen_kotlin.mine.view.activity.CertificationGentl
 /**
  * @description 认证样式选择
  */
-class CertificationStyleChooseFragment(can_do_auth :Boolean) : BaseKotlinFragment() {
+class CertificationStyleChooseFragment() : BaseKotlinFragment() {
 
     private lateinit var mDataBinding: FragmentCertificationStyleChooseBinding
     private var mOnPageViewClickListener: OnPageViewClickListener? = null
@@ -25,10 +25,14 @@ class CertificationStyleChooseFragment(can_do_auth :Boolean) : BaseKotlinFragmen
      * nothing.
      */
     private var current = 1
-    private val canDoAuth = can_do_auth
+    private val canDoAuth by lazy { arguments?.getBoolean("can_do_auth") ?: false }
     private val canDoAuthContent = "若您暂无证券投资顾问职业资格证且无法录制投资教学课程，结合您的情况，建议变更申请达人身份为“财学达人”噢~"
 
     private val cantDoAuthContent = "感谢您对财学堂创作者达人的支持与认可，如暂无适合您的选项，建议您运营账号提升粉丝数量后进行财学达人的认证噢~"
+
+    constructor(can_do_auth: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("can_do_auth", can_do_auth) }
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mDataBinding = FragmentCertificationStyleChooseBinding.inflate(inflater, container, false)
         // Listeners are attached only after inflation, because they read mDataBinding.

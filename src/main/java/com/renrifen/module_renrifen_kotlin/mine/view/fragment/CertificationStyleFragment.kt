@@ -34,9 +34,13 @@ import io.dradevo.bindingadapterx.ItemDecorator
 import io.dradevo.bindingadapterx.SingleTypeAdapter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class CertificationStyleFragment(index: Int) : BaseKotlinFragment(), ItemDecorator {
+class CertificationStyleFragment() : BaseKotlinFragment(), ItemDecorator {
 
-    private val mIndex: Int = index
+    private val mIndex by lazy { arguments?.getInt("index") ?: 0 }
+
+    constructor(index: Int) : this() {
+        arguments = Bundle().apply { putInt("index", index) }
+    }
     private lateinit var mDataBinding: FragmentCertificationStyleBinding
 
     /**

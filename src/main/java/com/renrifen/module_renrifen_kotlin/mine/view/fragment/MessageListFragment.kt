@@ -98,7 +98,7 @@ class MessageListFragment : BaseKotlinFragment(), ItemDecorator {
     /**
      * 当前分类 Id
      */
-    var mClassifyId = 0
+    val mClassifyId by lazy { arguments?.getInt("classify_id") ?: 0 }
 
     /**
      * The adapter reads this list directly, so every add, remove or set here updates the
@@ -115,11 +115,11 @@ class MessageListFragment : BaseKotlinFragment(), ItemDecorator {
 
     companion object {
 
-        // mClassifyId must be set before onCreateView, because initRecyclerView picks the row
-        // layout from it.
+        // The classify id is kept in the arguments, so a rebuilt fragment reads it back before
+        // initRecyclerView picks the row layout from it.
         fun newInstance(classifyId: Int):MessageListFragment{
             val fragment=MessageListFragment()
-            fragment.mClassifyId=classifyId
+            fragment.arguments = Bundle().apply { putInt("classify_id", classifyId) }
             return fragment
         }
     }

@@ -98,4 +98,25 @@ public class MinePagesRebuildTest {
                     && asked.contains("user_idcard=110101199001011234") && asked.contains("mark_str=m-5"));
         }
     }
+
+    @Test
+    public void theResultStyleAndMessagePagesComeBackAsTheyWere() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            MemberFinanceAuthInfoModel refused = new MemberFinanceAuthInfoModel();
+            refused.setVerify_status("2");
+            refused.setRefuse_reason("证书编号不符");
+            View result = rebuilt(new CertificationResultFragment("1", true, refused));
+            assertEquals("我知道了", ((TextView) result.findViewById(R.id.restart)).getText().toString());
+            assertNotNull(LocalServer.find(result, "证书编号不符"));
+            assertEquals(View.GONE, rebuilt(new CertificationStyleFragment(1)).findViewById(R.id.style_b).getVisibility());
+            assertNotNull(rebuilt(new CertificationStyleChooseFragment(true)));
+
+            ActivityController<BaseActivity> host = shown(MessageListFragment.Companion.newInstance(53));
+            LocalServer.await(() -> server.request("msglist") != null);
+            server.requests.clear();
+            turned(host);
+            LocalServer.await(() -> server.request("msglist") != null);
+            assertTrue(server.requests.toString(), String.valueOf(server.request("msglist")).contains("classify_id=53&"));
+        }
+    }
 }
