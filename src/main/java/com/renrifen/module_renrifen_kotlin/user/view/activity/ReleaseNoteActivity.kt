@@ -626,6 +626,7 @@ class ReleaseNoteActivity : BaseKotlinActivity() {
         // The current images, notebook, privacy flag and text are written into the model before it
         // is serialized.
         mNoteItemModel?.let {
+            it.imgList.clear()
             it.imgList.addAll(imgUrls)
             it.note_book_id = mNotebookId.toString()
             it.note_book_name = mNotebookName
