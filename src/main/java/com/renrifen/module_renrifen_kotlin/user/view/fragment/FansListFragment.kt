@@ -37,7 +37,7 @@ class FansListFragment : BaseKotlinFragment() {
     private lateinit var mBinding: FragmentUserFansListBinding
     private var mSortPopWindow: SortPopWindow? = null
 
-    var mUserId: Int = 0
+    val mUserId by lazy { arguments?.getInt("user_id") ?: 0 }
     private var totalNum = 0
 
     private val vm: FansViewModel by viewModel()
@@ -286,9 +286,8 @@ class FansListFragment : BaseKotlinFragment() {
 
         fun newInstance(userId: Int): FansListFragment {
             val fragment = FansListFragment()
-            // The user id goes straight into the field, and it stays 0 when this factory is not
-            // used.
-            fragment.mUserId = userId
+            // The user id is kept in the arguments, so a rebuilt fragment reads it back.
+            fragment.arguments = Bundle().apply { putInt("user_id", userId) }
             return fragment
         }
     }

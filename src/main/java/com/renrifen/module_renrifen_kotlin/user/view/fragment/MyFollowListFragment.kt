@@ -44,10 +44,11 @@ class MyFollowListFragment : BaseKotlinFragment() {
     private var mSortPopWindow: SortPopWindow? = null
 
     /**
-     * Set by newInstance before the fragment is attached. When it equals the logged-in memberId
-     * this is the user's own list, and an unfollow removes the row instead of flipping its flags.
+     * Put in the arguments by newInstance, so a rebuilt fragment reads it back. When it equals the
+     * logged-in memberId this is the user's own list, and an unfollow removes the row instead of
+     * flipping its flags.
      */
-    var mUserId: Int = 0
+    val mUserId by lazy { arguments?.getInt("user_id") ?: 0 }
 
     private var totalNum = 0//关注个数
 
@@ -256,7 +257,7 @@ class MyFollowListFragment : BaseKotlinFragment() {
     companion object {
         fun newInstance(userId: Int): MyFollowListFragment {
             val fragment = MyFollowListFragment()
-            fragment.mUserId = userId
+            fragment.arguments = Bundle().apply { putInt("user_id", userId) }
             return fragment
         }
     }
