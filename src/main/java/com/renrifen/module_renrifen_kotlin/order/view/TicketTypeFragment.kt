@@ -21,9 +21,9 @@ class TicketTypeFragment : BaseDialogFragment() {
 
     private var mOnSureClickListener: OnSureClickListener? = null
 
-    private var mType:String = ""   //0 普票  1 专票
+    private val mType by lazy { arguments?.getString("type") ?: "" }   //0 普票  1 专票
 
-    private var gmf_lx:String = ""
+    private val gmf_lx by lazy { arguments?.getString("gmf_lx") ?: "" }
 
     companion object{
         /**
@@ -31,8 +31,10 @@ class TicketTypeFragment : BaseDialogFragment() {
          * whether the special row is offered.
          */
         fun newInstance(type:String,gmf_lx:String) = TicketTypeFragment().apply {
-            this.mType = type
-            this.gmf_lx = gmf_lx
+            arguments = Bundle().apply {
+                putString("type", type)
+                putString("gmf_lx", gmf_lx)
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.renrifen.module_renrifen_kotlin.order.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,6 +82,23 @@ public class OpenTicketActivityTest {
             form.findViewById(R.id.ticket_rb2).performClick();
             form.findViewById(R.id.ticket_rb1).performClick();
             assertTrue(form.findViewById(R.id.submit).isClickable());
+        }
+    }
+
+    @Test
+    public void aCompanyBuyersTypeSheetStillOffersTheSpecialInvoiceWhenTheFormIsRebuilt() throws Exception {
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        try (LocalServer server = LocalServer.start()) {
+            BaseActivity orders = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            PageJumpUtils.getInstance().toOpenTicketActivity(orders, "31", "99.00", 2);
+            ActivityController<OpenTicketActivity> form = Robolectric.buildActivity(OpenTicketActivity.class, Shadows.shadowOf(orders).getNextStartedActivity()).setup();
+            form.get().findViewById(R.id.ticket_type).performClick();
+            ShadowLooper.idleMainLooper();
+            form.recreate();
+            DialogFragment[] sheet = new DialogFragment[1];
+            LocalServer.await(() -> (sheet[0] = (DialogFragment) form.get().getSupportFragmentManager().findFragmentByTag("")) != null && sheet[0].getDialog() != null);
+            assertTrue("the sheet closed itself", sheet[0] != null && sheet[0].getDialog().isShowing());
+            assertEquals(View.VISIBLE, sheet[0].requireView().findViewById(R.id.special_layout).getVisibility());
         }
     }
 }
