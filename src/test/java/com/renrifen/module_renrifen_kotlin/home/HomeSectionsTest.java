@@ -181,6 +181,34 @@ public class HomeSectionsTest {
         assertEquals(41, opened.getIntExtra("PARAM_ALBUM_ID", 0));
     }
 
+    /** a refresh whose answer also places a user block replaces the recommended courses with the new ones and shows the users */
+    @Test
+    public void aRefreshOfTheRecommendedCoursesWithAUserBlockShowsTheNewCourses() throws Exception {
+        HomeNewCourseRecommendView more = section("{\"id\":11,\"pid\":0,\"attr_id\":48}",
+                "{\"name\":\"猜你喜欢\",\"attr_id\":48,\"plate_content\":[{\"course_id\":\"41\",\"goods_img\":\"https://img.example/41.jpg\",\"goods_name\":\"均线入门\"}]}",
+                HomeNewCourseRecommendView.class);
+        View decor = more.getRootView(), page = more;
+        while (page.findViewById(R.id.refresh_layout) == null) page = (View) page.getParent();
+        View list = page;
+        LocalServer.await(() -> {
+            scrollToEnd(decor);
+            LocalServer.layOut(decor);
+            return LocalServer.find(list, "均线入门") != null;
+        });
+        server.answer("goodcolumn", "{\"code\":1,\"data\":{\"name\":\"猜你喜欢\",\"attr_id\":48,\"user\":1,\"plate_content\":["
+                + "{\"course_id\":\"42\",\"goods_img\":\"https://img.example/42.jpg\",\"goods_name\":\"量价分析\"},{\"course_id\":\"43\",\"goods_img\":\"https://img.example/43.jpg\",\"goods_name\":\"K线形态\"}]}}");
+        server.answer("user", "{\"code\":1,\"data\":{\"data\":[{\"member_id\":5,\"member_name\":\"张三\"}]}}");
+        more.getRefresh().performClick();
+        LocalServer.await(() -> {
+            scrollToEnd(decor);
+            LocalServer.layOut(decor);
+            return LocalServer.find(list, "量价分析") != null && LocalServer.find(list, "张三") != null;
+        });
+        assertNotNull(LocalServer.find(list, "量价分析"));
+        assertNotNull(LocalServer.find(list, "张三"));
+        assertEquals(null, LocalServer.find(list, "均线入门"));
+    }
+
     @Test
     public void theFollowTabOfALiveCalendarSectionNamesTheTeacherOverHisFirstLive() throws Exception {
         LiveCalendarColumnStyleView section = section("{\"id\":4,\"pid\":0,\"attr_id\":59}",

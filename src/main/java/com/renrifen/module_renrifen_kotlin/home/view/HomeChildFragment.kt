@@ -537,7 +537,7 @@ class HomeChildFragment : BaseKotlinFragment() {
                 when (totalPosition[i]) {
                     user -> {
                         homeNewItemModelUser.attr_id = -3
-                        getUserList(false)
+                        getUserList(true)
                         // Rows go in at their sorted target plus i, because each earlier insert in
                         // this loop shifts later ones down by one. With insertPosition 5, user 2
                         // and topic 4, the user row lands at 2+0+5=7 and the topic row at
@@ -552,18 +552,15 @@ class HomeChildFragment : BaseKotlinFragment() {
                     }
 
                     circle -> {
-                        getCircleList(false)
+                        getCircleList(true)
                         homeNewItemModelCircle.attr_id = -6
                         lists.add(totalPosition[i] + i + insertPosition, homeNewItemModelCircle)
                     }
                 }
                 i++
             }
-        } else {
-            // Only this branch notifies. The inserting branch relies on later adapter
-            // notifications.
-            homeChildAdapter?.notifyDataSetChanged()
         }
+        homeChildAdapter?.notifyDataSetChanged()
     }
 
     /**
