@@ -181,6 +181,21 @@ public class HomeSectionsTest {
         assertEquals(41, opened.getIntExtra("PARAM_ALBUM_ID", 0));
     }
 
+    /** a course served without a corner image shows no corner badge on its cover */
+    @Test
+    public void aRecommendedCourseWithoutACornerImageShowsNoBadge() throws Exception {
+        View decor = section("{\"id\":11,\"pid\":0,\"attr_id\":48}",
+                "{\"name\":\"猜你喜欢\",\"attr_id\":48,\"plate_content\":[{\"course_id\":\"41\",\"goods_img\":\"https://img.example/41.jpg\",\"goods_name\":\"均线入门\"}]}",
+                HomeNewCourseRecommendView.class).getRootView();
+        LocalServer.await(() -> {
+            scrollToEnd(decor);
+            LocalServer.layOut(decor);
+            return LocalServer.find(decor, "均线入门") != null;
+        });
+        View row = (View) LocalServer.find(decor, "均线入门").getParent();
+        assertEquals(View.GONE, row.findViewById(R.id.membership_id).getVisibility());
+    }
+
     /** a refresh whose answer also places a user block replaces the recommended courses with the new ones and shows the users */
     @Test
     public void aRefreshOfTheRecommendedCoursesWithAUserBlockShowsTheNewCourses() throws Exception {

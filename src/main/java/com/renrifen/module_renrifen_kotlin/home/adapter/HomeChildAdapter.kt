@@ -426,9 +426,10 @@ class HomeChildAdapter : RecyclerView.Adapter<HomeChildAdapter.HomeChildViewHold
             }
 
             if (!TextUtils.isEmpty(courseRecommend.goods_img_corner)) {
+                viewDataBinding?.membershipId?.visibility = View.VISIBLE
                 ImageLoaderUtil.loadCorner(context, viewDataBinding?.membershipId, courseRecommend.goods_img_corner)
             } else {
-                viewDataBinding?.membershipId?.visibility = View.VISIBLE
+                viewDataBinding?.membershipId?.visibility = View.GONE
             }
             viewDataBinding?.root?.setOnClickListener{
                 try {

@@ -103,9 +103,10 @@ class HomeNewCourseRecommendView : LinearLayout {
                     goodsIntro.text = if (!TextUtils.isEmpty(item.goods_desc)) item.goods_desc else item.description
                   }
                   if (!TextUtils.isEmpty(item.goods_img_corner)) {
+                    membershipId.visibility = View.VISIBLE
                     ImageLoaderUtil.loadCorner(mContext, membershipId, item.goods_img_corner)
                   } else {
-                    membershipId.visibility = View.VISIBLE
+                    membershipId.visibility = View.GONE
                   }
                   root.setOnClickListener {
                     try {
