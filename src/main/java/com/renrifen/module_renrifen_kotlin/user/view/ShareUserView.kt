@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -37,7 +38,7 @@ class ShareUserView @JvmOverloads constructor(context: Context, shareData: Share
     }
 
     private fun initView() {
-        val binding = ViewShareUserPageBinding.inflate(LayoutInflater.from(mContext), this, false)
+        val binding = ViewShareUserPageBinding.inflate(LayoutInflater.from(mContext), this, true)
         bindShareData(binding)
     }
 
@@ -116,7 +117,7 @@ class ShareUserView @JvmOverloads constructor(context: Context, shareData: Share
                     )
                 } catch (e: Exception) {
                     // If the capture throws, the listener gets null instead of a bitmap. For
-                    // example, createBitmap throws when the container's width or height is still
+                    // example, createBitmap throws when the container's width or height is
                     // zero.
                     mOnImageLoadListener?.onImageLoad(null)
                 }
@@ -146,6 +147,9 @@ class ShareUserView @JvmOverloads constructor(context: Context, shareData: Share
      * 获取布局bitmap
      */
     fun createImage(binding: ViewShareUserPageBinding): Bitmap {
+        // The view is never on screen, so it is laid out here at screen size with every field bound.
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, width, height)
         // ARGB_8888 uses 4 bytes per pixel, so a 1080x1920 container needs about 8.3 MB.
         val bitmap = Bitmap.createBitmap(
             binding.contentDetailContainer.width,
