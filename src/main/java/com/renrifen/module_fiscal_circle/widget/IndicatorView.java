@@ -63,11 +63,10 @@ public class IndicatorView extends View {
         float start = x;
         for (int i = 0; i < count; i++) {
             start += distance; //start移到下个位置
-            // The selected dot is drawn one distance right of its slot. All dots use a fixed 12px
-            // radius.
+            // All dots use a fixed 12px radius.
             if (i == currentIndex) {
                 paint.setColor(selectedColor);
-                canvas.drawCircle(distance + start, y, 12, paint);
+                canvas.drawCircle(start, y, 12, paint);
             } else {
                 paint.setColor(unselectedColor);
                 canvas.drawCircle(start, y, 12, paint);
