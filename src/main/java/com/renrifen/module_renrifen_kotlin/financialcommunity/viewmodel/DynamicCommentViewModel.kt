@@ -417,15 +417,15 @@ class DynamicCommentViewModel(private val repo: DynamicCommentRepo) : BaseViewMo
      * 获取股票涨幅率
      */
     fun getStocksIncreaseRate(dataList: List<StockRandBean>,
-                          function: (List<StockRandBean>) -> Unit): Single<BaseRequestModel<StockIncreaseList>> {
+                          function: (List<StockRandBean>?) -> Unit): Single<BaseRequestModel<StockIncreaseList>> {
         // Codes are joined with commas, so the items "A" and "B" become "A,B".
         val fcodes = dataList.joinToString(",") { it.fcode }
-        // On success the callback receives the dataList that was passed in, and on error it
-        // receives an empty list.
+        // On success the callback receives the stocks with the fetched rates written in (null when
+        // none came back), and on error it receives an empty list.
         return repo.getStocksIncreaseRate(fcodes).async(0)
             .doOnSubscribe { }
             .doOnSuccess { model ->
-                function.invoke(dataList)
+                model?.checkResponse(StocksIncreaseRateResponseListener(model, function, dataList.toMutableList()))
             }
             .doOnError { e ->
                 function.invoke(emptyList())
