@@ -18,10 +18,10 @@ fun SimpleDraweeView.bindImageView(imageUrl: String?) {
             .setRoundingParams(roundingParams)
             .setRoundingParams(RoundingParams.fromCornersRadii(dimension,dimension,dimension,dimension))
             .build()
-   setHierarchy(hierarchy)
-    // The view's tag holds the last URL, so rebinding the same URL skips reloading; null twice
-    // also skips.
+    // The view's tag holds the last URL, so rebinding the same URL keeps the hierarchy and its
+    // load; null twice also skips.
     if (imageUrl != tag) {
+        setHierarchy(hierarchy)
         tag = imageUrl
         setImageURI(imageUrl)
 
