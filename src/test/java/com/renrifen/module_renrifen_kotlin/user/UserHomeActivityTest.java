@@ -198,6 +198,8 @@ public class UserHomeActivityTest {
         await(() -> fragment(activity, com.renrifen.module_renrifen_kotlin.dialog.ShareDialogFragment.class) != null);
 
         com.renrifen.module_renrifen_kotlin.dialog.ShareDialogFragment share = fragment(activity, com.renrifen.module_renrifen_kotlin.dialog.ShareDialogFragment.class);
+        await(() -> share.getMShareBitmap() != null);
+        org.junit.Assert.assertNotNull("the profile card is drawn for an image share", share.getMShareBitmap());
         com.renrifen.testing.LocalServer.layOut(share.requireDialog().getWindow().getDecorView());
         TextView name = com.renrifen.testing.LocalServer.find(share.requireView().findViewById(R.id.share_channel_list), "复制链接");
         View cell = ((RecyclerView) share.requireView().findViewById(R.id.share_channel_list)).findContainingItemView(name).findViewById(R.id.root_view);
