@@ -298,6 +298,24 @@ public class UserHomeActivityTest {
         assertEquals(5, users.getAdapter().getItemCount());
     }
 
+    @Test
+    public void theHomeAndNotesTabsStillAskForTheOpenedUserAfterTheScreenIsRebuilt() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), UserHomeActivity.class).putExtra("PARAM_USER_ID", 88);
+        org.robolectric.android.controller.ActivityController<UserHomeActivity> screen = Robolectric.buildActivity(UserHomeActivity.class, intent).setup();
+        await(() -> "ann".contentEquals(((TextView) screen.get().findViewById(R.id.user_name)).getText()));
+        ((ViewGroup) screen.get().findViewById(R.id.tab_layout)).getChildAt(2).performClick();
+        await(() -> requests.toString().contains("getnotelistformemberpage"));
+        requests.setLength(0);
+        screen.recreate();
+        // the home tab's recommendations, dream and album, and the notes tab, as the rebuilt screen restores them
+        String[] asks = {"myrecommendlist obj_id=", "getmydreame obj_id=", "photorew/list uid=", "getnotelistformemberpage page_member_id="};
+        await(() -> java.util.Arrays.stream(asks).allMatch(a -> requests.toString().contains(a.split(" ")[0])));
+        for (String ask : asks) {
+            assertTrue(requests.toString(), java.util.Arrays.stream(requests.toString().split("\n")).filter(r -> r.contains(ask.split(" ")[0]))
+                    .allMatch(r -> r.contains(ask.split(" ")[1] + "88")));
+        }
+    }
+
     private static int mutedStates(UserHomeActivity activity) {
         try {
             java.lang.reflect.Field states = UserHomeActivity.class.getDeclaredField("mMutedStates");

@@ -48,7 +48,7 @@ class NoteListFragment : BaseKotlinFragment() {
     private var curPage = 1
     var isLoadMore = true
     private var strDate = ""
-    private var mUserId = 0//用户id
+    private val mUserId by lazy { arguments?.getInt("user_id") ?: 0 }//用户id
 
     /**
      * Lazy because requireContext() works only once the fragment is attached. It is first used in
@@ -92,12 +92,13 @@ class NoteListFragment : BaseKotlinFragment() {
 
     companion object {
         /**
-         * userId and the parent's refresh layout are set directly on the new instance. The refresh
-         * spinner is stopped through that layout each time a page arrives.
+         * userId is kept in the arguments, so a rebuilt fragment reads it back. The parent's refresh
+         * layout is set directly on the new instance, and the refresh spinner is stopped through
+         * that layout each time a page arrives.
          */
         fun newInstance(userId: Int, swipeRefreshLayout: SwipeRefreshLayout): NoteListFragment {
             return NoteListFragment().apply {
-                this.mUserId = userId
+                arguments = Bundle().apply { putInt("user_id", userId) }
                 this.mSwipeRefreshLayout = swipeRefreshLayout
             }
         }

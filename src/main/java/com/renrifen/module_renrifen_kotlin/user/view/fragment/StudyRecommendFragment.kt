@@ -33,14 +33,14 @@ class StudyRecommendFragment : BaseKotlinFragment() {
 
     private lateinit var mBinding: FragmentUserInfoRecommendBinding
 
-    private var mUserId = 0
+    private val mUserId by lazy { arguments?.getInt("user_id") ?: 0 }
 
     private val vm: UserHomeViewModel by lazy { getViewModel<UserHomeViewModel>() }
 
     companion object {
         fun newInstance(userId: Int): StudyRecommendFragment {
             return StudyRecommendFragment().apply {
-                this.mUserId = userId
+                arguments = Bundle().apply { putInt("user_id", userId) }
             }
         }
     }

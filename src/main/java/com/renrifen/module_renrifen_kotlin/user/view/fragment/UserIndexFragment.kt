@@ -45,7 +45,7 @@ class UserIndexFragment : BaseKotlinFragment() {
 
     private var mUserHomeActivity: UserHomeActivity? = null
 
-    private var mUserId = 0
+    private val mUserId by lazy { arguments?.getInt("user_id") ?: 0 }
 
     private var mStudyRecommendFragment: StudyRecommendFragment? = null
 
@@ -68,8 +68,8 @@ class UserIndexFragment : BaseKotlinFragment() {
     }
 
     /**
-     * The user id and host activity are held only in fields set here. A fragment built through the
-     * no-argument constructor keeps id 0 and a null host.
+     * The user id is kept in the arguments, and the host activity is read back in onCreateView, so a
+     * rebuilt fragment keeps both.
      */
     companion object {
         fun newInstance(
@@ -78,7 +78,7 @@ class UserIndexFragment : BaseKotlinFragment() {
         ): UserIndexFragment {
             val fragment = UserIndexFragment()
             fragment.mUserHomeActivity = activity
-            fragment.mUserId = userId
+            fragment.arguments = Bundle().apply { putInt("user_id", userId) }
             return fragment
         }
     }
@@ -89,6 +89,7 @@ class UserIndexFragment : BaseKotlinFragment() {
         savedInstanceState: Bundle?
     ): View? {
         mBinding = FragmentUserIndexBinding.inflate(inflater, container, false)
+        mUserHomeActivity = activity as? UserHomeActivity
         initView()
         return mBinding.root
     }
@@ -724,7 +725,7 @@ class UserIndexFragment : BaseKotlinFragment() {
         mBinding.userIndexStudyRecord.noteSumContainer.setOnClickListener {
             //埋点 学习笔记
             BuryPointEventUtil.initialize().clickEvent("Study_Notes")
-            // Does nothing when no host activity was passed to newInstance.
+            // Does nothing when the host is not a UserHomeActivity.
             mUserHomeActivity?.selectTab(4)
         }
         mBinding.userIndexStudyStyle.studyStyleEdit.setOnClickListener {

@@ -49,8 +49,8 @@ class UserPhotoFragment : BaseKotlinFragment() {
     private fun initView() {
         binding()
         bindViewListener()
-        // The first load runs during onCreateView, so mUserId must already be set by newInstance;
-        // until then it stays 0.
+        // The first load runs during onCreateView and reads mUserId from the arguments that
+        // newInstance set.
         getImageCardList()
     }
 
@@ -63,7 +63,7 @@ class UserPhotoFragment : BaseKotlinFragment() {
      * The user whose album is shown. It is compared with the logged-in memberId to pick the
      * own-profile or other-user layout.
      */
-    private var mUserId: Int = 0
+    private val mUserId: Int by lazy { arguments?.getInt("user_id") ?: 0 }
 
     private fun binding() {
         mBinding.lifecycleOwner = this;
@@ -139,12 +139,12 @@ class UserPhotoFragment : BaseKotlinFragment() {
     }
 
     /**
-     * The user id is stored straight on the instance and is not put into the fragment arguments.
+     * The user id is kept in the fragment arguments, so a rebuilt fragment reads it back.
      */
     companion object {
         fun newInstance(userId: Int): UserPhotoFragment {
             val fragment = UserPhotoFragment()
-            fragment.mUserId = userId
+            fragment.arguments = Bundle().apply { putInt("user_id", userId) }
             return fragment
         }
     }
