@@ -16,7 +16,7 @@ class PageTabAdapter(fragment: BaseFragment) : FragmentStateAdapter(fragment) {
     }
     fun addData(index: Int, fragment: Fragment) {
         fragmentList.add(index, fragment)
-        notifyItemChanged(index)
+        notifyItemInserted(index)
     }
     fun replaceData(index: Int, fragment: Fragment) {
         fragmentList.set(index, fragment)

@@ -1,5 +1,6 @@
 package com.renrifen.module_stock_news.view.fragment;
 
+import com.renrifen.module_stock_news.adapter.PageTabAdapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -110,5 +111,27 @@ public class NewsParentTabFragmentTest {
 
             assertEquals(0, pager.getAdapter().getItemCount());
         }
+    }
+
+    @Test
+    public void aPageAddedInFrontKeepsThePageShown() throws Exception {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        NewsParentTabFragment owner = new NewsParentTabFragment();
+        host.getSupportFragmentManager().beginTransaction().add(owner, "owner").commitNow();
+        ViewPager2 pager = new ViewPager2(host);
+        host.setContentView(pager);
+        PageTabAdapter adapter = new PageTabAdapter(owner);
+        FundNewsFragment first = FundNewsFragment.Companion.newInstance(0);
+        adapter.setDataList(java.util.Arrays.asList(first, FundNewsFragment.Companion.newInstance(0)));
+        pager.setOffscreenPageLimit(2);
+        pager.setAdapter(adapter);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+        LocalServer.await(() -> { LocalServer.layOut(host); return first.getView() != null; });
+
+        adapter.addData(0, FundNewsFragment.Companion.newInstance(0));
+        LocalServer.await(() -> { LocalServer.layOut(host); return pages.getChildCount() == 3 && !pages.isAnimating(); });
+        // the page shown stays the one shown, now second
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(first.requireView().isAttachedToWindow());
     }
 }
