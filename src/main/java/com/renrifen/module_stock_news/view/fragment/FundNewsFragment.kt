@@ -105,7 +105,7 @@ class FundNewsFragment : BaseKotlinFragment() {
         fun newInstance(acId: Int): FundNewsFragment {
             val fragment = FundNewsFragment()
             fragment.let { f ->
-                f.mAcId = acId
+                f.arguments = Bundle().apply { putInt("ac_id", acId) }
             }
             return fragment
         }
@@ -116,6 +116,7 @@ class FundNewsFragment : BaseKotlinFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        mAcId = arguments?.getInt("ac_id", 0) ?: 0
         mBinding = FragmentFundNewsBinding.inflate(inflater, container, false)
         initView()
         return mBinding.root

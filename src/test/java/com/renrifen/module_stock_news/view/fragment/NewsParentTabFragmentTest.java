@@ -134,4 +134,16 @@ public class NewsParentTabFragmentTest {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(first.requireView().isAttachedToWindow());
     }
+
+    @Test
+    public void aFundsNewsPageRebuiltBySystemStillLoadsThatFund() throws Exception {
+        org.robolectric.android.controller.ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, FundNewsFragment.Companion.newInstance(21)).commitNow();
+        await(() -> sent("ac_id=21"));
+        requests.clear();
+
+        host.recreate();
+        await(() -> sent("ac_id=21"));
+        assertTrue(requests.toString(), sent("ac_id=21"));
+    }
 }
