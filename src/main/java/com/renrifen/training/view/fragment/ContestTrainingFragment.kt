@@ -54,6 +54,7 @@ class ContestTrainingFragment : BaseKotlinFragment() {
 
     private fun initAdapter() {
         // The two pages differ only in their first argument, "1" or "2".
+        fragmentList.clear()
         fragmentList.add(SimulatedTrainingFragment.newInstance("1",mIsMine,mTrainingType))
         fragmentList.add(SimulatedTrainingFragment.newInstance("2",mIsMine,mTrainingType))
 

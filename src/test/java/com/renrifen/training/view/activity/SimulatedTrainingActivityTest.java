@@ -82,4 +82,15 @@ public class SimulatedTrainingActivityTest {
 
         assertEquals(1, ((ViewPager) page.findViewById(R.id.viewpager)).getCurrentItem());
     }
+
+    @Test
+    public void theContestsPageRebuiltFromTheBackStackKeepsItsTwoPages() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), SimulatedTrainingActivity.class).putExtra("IS_MINE", false);
+        SimulatedTrainingActivity activity = Robolectric.buildActivity(SimulatedTrainingActivity.class, intent).setup().get();
+        androidx.fragment.app.Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fl);
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+
+        assertEquals(2, ((ViewPager) page.requireView().findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
 }
