@@ -15,18 +15,22 @@ import com.renrifen.training.view.activity.CreateStockPriceOptionActivity
 import com.renrifen.training.view.activity.CreateStockTpSlOptionActivity
 import com.renrifen.training.view.activity.MyTradeSheetActivity
 
-class CreateConditionalOrderFragment(mTrainingId: String?) :
+class CreateConditionalOrderFragment() :
     BaseKotlinFragment() {
+    constructor(mTrainingId: String?) : this() {
+        arguments = Bundle().apply { putString("training_id", mTrainingId) }
+    }
     private lateinit var mDataBinding: FragmentCreateConditionalOrderBinding
     /**
      * May be null. It is forwarded unchanged as the "training_id" extra.
      */
-    private val mTrainingId: String? = mTrainingId
+    private var mTrainingId: String? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        mTrainingId = arguments?.getString("training_id")
         mDataBinding =
             FragmentCreateConditionalOrderBinding.inflate(inflater, container, false)
         initView()

@@ -55,6 +55,8 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        mPageType = arguments?.getInt("page_type", 1) ?: 1
+        mPracticeId = arguments?.getString("practice_id") ?: ""
         mBinding = FragmentItemMyConditionSheetBinding.inflate(inflater, container, false)
         // Registration lets getMessageEvent receive TradeEventBean posts; the matching unregister
         // is in onDestroy, not onDestroyView.
@@ -82,8 +84,8 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
             CommonFilterBean("expiration_time", "剩余有效期")
         )
         mBinding.filterSort.setData("排序", orderFilterPop, mBinding.bgFilter)
-        // mPageType must be set, through newInstance, before onCreateView. Sorting and the cancel
-        // button exist only for page type 1.
+        // mPageType comes from newInstance's arguments, read back in onCreateView. Sorting and the
+        // cancel button exist only for page type 1.
         mBinding.filterSort.visibility = if (mPageType == 1) View.VISIBLE else View.GONE
         val tagFilterPop = mutableListOf(
             CommonFilterBean("", "全部"),
@@ -475,8 +477,10 @@ class MyConditionSheetItemFragment : BaseKotlinFragment() {
             practiceId: String
         ): MyConditionSheetItemFragment {
             val fragment = MyConditionSheetItemFragment()
-            fragment.mPageType = pageType
-            fragment.mPracticeId = practiceId
+            fragment.arguments = Bundle().apply {
+                putInt("page_type", pageType)
+                putString("practice_id", practiceId)
+            }
             return fragment
         }
     }

@@ -16,10 +16,13 @@ import com.renrifen.training.databinding.FragmentTrainMyConditionSheetBinding
 /**
  * 条件单
  */
-class MyTrainConditionSheetFragment(mTrainingId: String) : BaseKotlinFragment() {
+class MyTrainConditionSheetFragment() : BaseKotlinFragment() {
+    constructor(mTrainingId: String) : this() {
+        arguments = Bundle().apply { putString("training_id", mTrainingId) }
+    }
     private lateinit var mAdapter: ConditionAdapter
     internal lateinit var mBinding: FragmentTrainMyConditionSheetBinding
-    private val mTrainingId: String = mTrainingId
+    private var mTrainingId: String = ""
     private var monitorFragment: MyConditionSheetItemFragment? = null
     private var completeFragment: MyConditionSheetItemFragment? = null
     private var failureFragment: MyConditionSheetItemFragment? = null
@@ -29,6 +32,7 @@ class MyTrainConditionSheetFragment(mTrainingId: String) : BaseKotlinFragment() 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        mTrainingId = arguments?.getString("training_id") ?: ""
         mBinding = FragmentTrainMyConditionSheetBinding.inflate(inflater, container, false)
         initView()
         return mBinding.root

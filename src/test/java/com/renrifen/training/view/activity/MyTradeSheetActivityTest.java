@@ -91,4 +91,19 @@ public class MyTradeSheetActivityTest {
                     && "88".equals(form.getStringExtra("training_id")));
         }
     }
+
+    @Test
+    public void theOrdersRebuiltBySystemStillListTheTrainingsOrders() throws Exception {
+        PageJumpUtils.getInstance().toMyTradeSheetListActivity("88");
+        Intent intent = Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<MyTradeSheetActivity> screen = Robolectric.buildActivity(MyTradeSheetActivity.class, intent).setup();
+        ((ViewGroup) screen.get().findViewById(R.id.tab_layout)).getChildAt(1).performClick();
+        LocalServer.await(() -> server.request("list") != null);
+        server.requests.clear();
+
+        screen.recreate();
+        LocalServer.await(() -> server.request("list") != null);
+        String sent = server.request("list");
+        assertTrue(String.valueOf(sent), sent != null && sent.contains("practice_id=88"));
+    }
 }
