@@ -11,7 +11,11 @@ import com.renrifen.lib_base_kotlin.view.fragment.BaseKotlinFragment
 import com.renrifen.module_renrifen_kotlin.home.adapter.PagesViewAdapter
 import com.renrifen.training.databinding.FragmentTrainingAllRankListBinding
 
-class TrainingAllRankListFragment(private val mChildIndex: Int) : BaseKotlinFragment() {
+class TrainingAllRankListFragment() : BaseKotlinFragment() {
+    constructor(mChildIndex: Int) : this() {
+        arguments = Bundle().apply { putInt("child_index", mChildIndex) }
+    }
+    private var mChildIndex = 0
     private var mTrainingAllListFragment: TrainingAllListFragment? = null
     private var mContestFragment: PersonalTrainingRankFragment? = null
     private var mPersonalTrainingRankFragment: PersonalTrainingRankFragment? = null
@@ -25,6 +29,7 @@ class TrainingAllRankListFragment(private val mChildIndex: Int) : BaseKotlinFrag
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        mChildIndex = arguments?.getInt("child_index", 0) ?: 0
         mBinding = FragmentTrainingAllRankListBinding.inflate(inflater, container, false)
 
         initView()

@@ -189,4 +189,17 @@ public class TrainingMainNewActivityTest {
             assertEquals("88", opened[0].getStringExtra("TRAINING_ID"));
         }
     }
+
+    @Test
+    public void theRankingsRebuiltBySystemKeepTheirStartTab() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), TrainingMainNewActivity.class).putExtra("index", 1).putExtra("childIndex", 4);
+        org.robolectric.android.controller.ActivityController<TrainingMainNewActivity> screen = Robolectric.buildActivity(TrainingMainNewActivity.class, intent).setup();
+        screen.recreate();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        List<Integer> pages = new java.util.ArrayList<>();
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof TrainingAllRankListFragment) pages.add(((TrainingAllRankListFragment) f).mBinding.framePager.getCurrentItem());
+        }
+        assertTrue(pages.toString(), !pages.isEmpty() && pages.stream().allMatch(p -> p == 2));
+    }
 }
