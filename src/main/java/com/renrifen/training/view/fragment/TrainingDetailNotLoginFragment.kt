@@ -46,6 +46,7 @@ class TrainingDetailNotLoginFragment : BaseKotlinFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        mPracticeId = arguments?.getString("practice_id")
         mBinding = FragmentTrainingDetailNotloginBinding.inflate(
             inflater, container, false
         )
@@ -244,13 +245,13 @@ class TrainingDetailNotLoginFragment : BaseKotlinFragment() {
     }
 
     /**
-     * The practice id is set on the new instance before it is added, so initView and the listeners
-     * can read it.
+     * The practice id is kept in the arguments and read back in onCreateView, so initView and the
+     * listeners can read it.
      */
     companion object{
         fun newInstance(practice_id: String): TrainingDetailNotLoginFragment{
             val fragment = TrainingDetailNotLoginFragment()
-            fragment.mPracticeId = practice_id
+            fragment.arguments = Bundle().apply { putString("practice_id", practice_id) }
             return fragment
         }
     }

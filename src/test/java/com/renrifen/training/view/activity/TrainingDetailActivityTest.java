@@ -165,4 +165,16 @@ public class TrainingDetailActivityTest {
             throw new AssertionError(e);
         }
     }
+
+    @Test
+    public void theVisitorsPageRebuiltBySystemOpensTheRankingOfItsTraining() throws Exception {
+        Intent intent = new Intent(BaseApplication.getInstance(), TrainingDetailActivity.class)
+                .putExtra(TrainingDetailActivity.PARAM_PRACTICE_ID, "88");
+        TrainingDetailActivity activity = Robolectric.buildActivity(TrainingDetailActivity.class, intent).setup().recreate().get();
+        // the page the system restored comes first, before the one the screen adds anew
+        androidx.fragment.app.Fragment restored = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.renrifen.training.view.fragment.TrainingDetailNotLoginFragment).findFirst().get();
+        restored.requireView().findViewById(R.id.student_ranking_more).performClick();
+        assertEquals("88", Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("practice_id"));
+    }
 }
