@@ -469,15 +469,15 @@ public class CompanyCashFragment extends BaseFragment {
                         // A code of 1 with non-null data counts as success. Any other response
                         // falls to the else branch.
                         if (comCashBean != null && comCashBean.getCode() == 1 && comCashBean.getData() != null) {
-                            // Old rows are cleared even when the new list is null or empty. The
-                            // adapters are notified only when rows were added.
+                            // Old rows are cleared even when the new list is null or empty, and
+                            // the adapters are notified either way.
                             cashInfos.clear();
                             if (comCashBean.getData().getList() != null && comCashBean.getData().getList().size() > 0) {
                                 cashInfos.addAll(comCashBean.getData().getList());
-                                companyCashAdapter1.notifyDataSetChanged();
-                                companyCashAdapter2.notifyDataSetChanged();
-                                companyCashAdapter3.notifyDataSetChanged();
                             }
+                            companyCashAdapter1.notifyDataSetChanged();
+                            companyCashAdapter2.notifyDataSetChanged();
+                            companyCashAdapter3.notifyDataSetChanged();
                             // With at least one row the empty view is hidden. With a null or empty
                             // list it is shown.
                             emptyLin.setVisibility(cashInfos.size() >= 1 ? View.GONE : View.VISIBLE);
