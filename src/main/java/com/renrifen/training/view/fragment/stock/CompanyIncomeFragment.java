@@ -310,13 +310,13 @@ public class CompanyIncomeFragment extends BaseFragment {
                     incomeAdapter2.notifyDataSetChanged();
                 } else {
                     incomeInfoList.clear();
-                    // A null or empty list leaves incomeInfoList empty without notifying the
-                    // adapters here. The next line then shows the empty layout.
+                    // A null or empty list leaves incomeInfoList empty, and the adapters are
+                    // notified either way. The next line then shows the empty layout.
                     if (jsonBean.getData().getList() != null && jsonBean.getData().getList().size() > 0) {
                         incomeInfoList.addAll(jsonBean.getData().getList());
-                        incomeAdapter1.notifyDataSetChanged();
-                        incomeAdapter2.notifyDataSetChanged();
                     }
+                    incomeAdapter1.notifyDataSetChanged();
+                    incomeAdapter2.notifyDataSetChanged();
                     emptyLin.setVisibility(incomeInfoList.size() >= 1 ? View.GONE : View.VISIBLE);
                 }
                 dismissLoadingDialog();

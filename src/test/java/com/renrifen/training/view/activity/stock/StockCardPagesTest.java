@@ -74,6 +74,27 @@ public class StockCardPagesTest {
     }
 
     @Test
+    public void aPeriodWithNoReportsLeavesNoRowsOfTheLastOnTheCashAndIncomePages() throws Exception {
+        String one = "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[{\"TAG_NAME\":\"2023年报\"}]}}";
+        try (LocalServer server = LocalServer.start().answer("index.php", one)) {
+            Intent intent = new Intent(BaseApplication.getInstance(), CompanyFinanceActivity.class).putExtra("finalCode", "SZ000001");
+            CompanyFinanceActivity screen = Robolectric.buildActivity(CompanyFinanceActivity.class, intent).setup().get();
+            ViewPager pager = screen.findViewById(R.id.viewPager);
+            for (com.renrifen.lib.base.BaseFragment page : new com.renrifen.lib.base.BaseFragment[]{screen.IncomeFragment, screen.cashFragment}) {
+                server.answer("index.php", one);
+                screen.findViewById(R.id.radioBtnAll).performClick();
+                pager.setCurrentItem(page == screen.cashFragment ? 3 : 1);
+                LocalServer.await(() -> page.getView() != null && LocalServer.find(page.getView(), "2023年报") != null);
+                server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"list\":[]}}");
+                screen.findViewById(R.id.radioBtnYear).performClick();
+                LocalServer.await(() -> page.requireView().findViewById(R.id.emptyLin).getVisibility() == View.VISIBLE);
+                LocalServer.layOut(screen);
+                assertEquals(page.getTitle(), null, LocalServer.find(page.requireView(), "2023年报"));
+            }
+        }
+    }
+
+    @Test
     public void theStockholderPagerShowsTheShareStructure() throws Exception {
         pagerShows(StockholderDataActivity.class,
                 "{\"code\":1,\"message\":\"\",\"data\":{\"sdata\":[{\"ENDDATE\":\"2023-12-31\",\"CHNG_REAS_NAME\":\"定期报告\","
