@@ -73,7 +73,9 @@ class StockStudyProfileFragment : BaseKotlinFragment(), ItemDecorator {
     private fun initView() {
         // This order fixes the tab positions used by changeFragment: 0 company profile, 1
         // financial statements, 2 share capital and shareholders, 3 trading data, 4 dragon-tiger
-        // list. Reordering these entries requires reordering the when branches too.
+        // list. Reordering these entries requires reordering the when branches too. A re-created
+        // view starts from an empty list, so the tabs are not added twice.
+        datas.clear()
         datas.add("公司简介")
         datas.add("财务报表")
         datas.add("股本股东")
