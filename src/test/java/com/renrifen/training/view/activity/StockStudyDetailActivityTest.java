@@ -264,6 +264,39 @@ public class StockStudyDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void theF10TabOpenedAgainShowsItsSubTabsAndHoldersOnce() throws Exception {
+        String holders = "[{\"date\":\"2024-03-31\",\"data\":[{\"NAME\":\"甲\",\"HOLD_NUM\":\"100\",\"HOLD_PCT\":\"1\",\"ADD_NUM\":\"1\",\"ADD_PCT\":\"1\"}]}]";
+        server.answer("index.php", "{\"code\":1,\"message\":\"\",\"data\":{\"ltdata\":" + holders + ",\"chart_data\":[]}}");
+        PageJumpUtils.getInstance().toStockStudyDetailActivity("SZ000001", "88");
+        Intent[] opened = new Intent[1];
+        LocalServer.await(() -> (opened[0] = LocalServer.started(StockStudyDetailActivity.class)) != null);
+        screen = Robolectric.buildActivity(StockStudyDetailActivity.class, opened[0]).setup();
+        StockStudyDetailActivity page = screen.get();
+        ViewGroup tabs = page.findViewById(R.id.tab_finance);
+        Fragment f10 = null;
+        for (int round = 0; round < 2; round++) {
+            if (round == 1) {
+                // the first tab's page is shown and the F10 page let go, then F10 is opened again
+                tabs.getChildAt(0).performClick();
+                LocalServer.await(() -> page.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof StockStudyProfileFragment));
+            }
+            tabs.getChildAt(3).performClick();
+            LocalServer.await(() -> page.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof StockStudyProfileFragment && f.getView() != null));
+            f10 = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StockStudyProfileFragment).findFirst().get();
+            View shown = f10.requireView();
+            LocalServer.layOut(page);
+            ((RecyclerView) shown.findViewById(R.id.recycler_view)).getChildAt(2).performClick();
+            LocalServer.await(() -> shown.findViewById(R.id.recycleContainLin2) != null && LocalServer.find(shown.findViewById(R.id.recycleContainLin2), "甲") != null);
+        }
+        LocalServer.layOut(page);
+
+        assertEquals(5, ((RecyclerView) f10.requireView().findViewById(R.id.recycler_view)).getChildCount());
+        assertEquals(1, ((RecyclerView) f10.requireView().findViewById(R.id.recyclerView2)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aBullishVoteThePageTakesAsksForAComment() throws Exception {
         BaseApplication.getInstance().setMemberId(77);
         server.answer("predict", "{\"code\":1,\"message\":\"\",\"data\":{\"prediction\":\"1\"}}");

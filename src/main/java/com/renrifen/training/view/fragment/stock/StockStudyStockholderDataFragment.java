@@ -78,7 +78,7 @@ public class StockStudyStockholderDataFragment extends BaseFragment {
 
 
     /**
-     * Appends the pager pages to sDataList, which nothing in this class clears. When sdata is null
+     * Appends the pager pages to sDataList, which is cleared before each answer. When sdata is null
      * or empty, one blank SData is added so the pager still has a page behind the empty label. The
      * caller guarantees stockHolderInfo is non-null.
      */
@@ -340,7 +340,14 @@ public class StockStudyStockholderDataFragment extends BaseFragment {
             @Override
             public void onSuccess(StockHolderBean stockHolderBean, Response<StockHolderBean> response) {
                 super.onSuccess(stockHolderBean, response);
+                // The response can arrive after the fragment has left its activity; nothing is shown then.
+                if (!isAdded()) return;
                 if (stockHolderBean !=null&& stockHolderBean.getCode() == 1 && stockHolderBean.getData() != null) {
+                    // A view created again sends the request again, so each answer replaces the last.
+                    sDataList.clear();
+                    bDataList.clear();
+                    itDataList2.clear();
+                    itDataList3.clear();
                     viewPagerData(stockHolderBean.getData());
                     //组合图标
                     graphView(stockHolderBean.getData());
