@@ -29,10 +29,16 @@ import com.kanyun.kace.AndroidExtensionsImpl
 
 /**
  * Bottom-sheet guide that shows one of seven steps, chosen by step (0 to 6), plus a skip button.
- * training_id is forwarded to the screens the steps open.
+ * training_id is forwarded to the screens the steps open. Both are kept in the arguments, so a
+ * rebuilt guide shows the same step.
  */
-class OptionGuidePop(private val training_id: String?, private val step: Int) : BaseDialogFragment(),
-    AndroidExtensions {
+class OptionGuidePop() : BaseDialogFragment(), AndroidExtensions {
+    constructor(training_id: String?, step: Int) : this() {
+        arguments = Bundle().apply { putString("training_id", training_id); putInt("step", step) }
+    }
+
+    private val training_id by lazy { arguments?.getString("training_id") }
+    private val step by lazy { arguments?.getInt("step") ?: 0 }
 
     private lateinit var mBinding: OptionGuidePopBinding
 

@@ -340,6 +340,16 @@ public class StockTradeActivityTest {
     }
 
     @Test
+    public void theGuideLeftOpenWhenTheDeviceTurnsComesBackAtItsStep() throws Exception {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        OptionGuidePop.Companion.newInstance("88", 1).showDialog(host.get().getSupportFragmentManager());
+        LocalServer.await(() -> guide(host.get()) != null);
+        host.recreate();
+        LocalServer.await(() -> guide(host.get()) != null && guide(host.get()).getView() != null);
+        assertEquals(View.VISIBLE, guide(host.get()).requireView().findViewById(R.id.option_guide_two).getVisibility());
+    }
+
+    @Test
     @Config(application = BaseApp.class, qualifiers = "w1080dp-h1920dp")
     public void theTrainingPickersRowsCanBeTappedAndTheChosenOneShowsItsCheckBesideItsName() throws Exception {
         try (LocalServer local = LocalServer.start().answer("joinedpractice", "{\"code\":1,\"message\":\"\",\"data\":{\"event_training\":["
