@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -392,9 +391,7 @@ public class ShareNewActivity extends BaseActivity {
             sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
             Log.e("asd", imageFile.getPath());
             // 5.后(解除挂起状态)，再告诉用户保存完成
-            Looper.prepare();
-            ToastUtil.show(ShareNewActivity.this, "海报已保存到本地", Toast.LENGTH_LONG);
-            Looper.loop();
+            runOnUiThread(() -> ToastUtil.show(ShareNewActivity.this, "海报已保存到本地", Toast.LENGTH_LONG));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -420,9 +417,7 @@ public class ShareNewActivity extends BaseActivity {
             result.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             fos.flush();
             sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(file2.getPath()))));
-            Looper.prepare();
-            ToastUtil.show(ShareNewActivity.this, "海报已保存到本地", Toast.LENGTH_LONG);
-            Looper.loop();
+            runOnUiThread(() -> ToastUtil.show(ShareNewActivity.this, "海报已保存到本地", Toast.LENGTH_LONG));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
