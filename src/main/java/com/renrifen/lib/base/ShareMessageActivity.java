@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -467,12 +466,8 @@ public class ShareMessageActivity extends BaseActivity {
             File file = new File(Environment.getExternalStorageState() + Environment.DIRECTORY_PICTURES + File.separator + "lexueshe", fileName);
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             Log.e("asd", file.getPath());
-            // Looper.prepare() gives this worker thread a message queue so the toast can be shown
-            // off the main thread. Looper.loop() then keeps running, so nothing placed after it in
-            // this block is reached.
-            Looper.prepare();
-            ToastUtil.show(this, "海报已保存到本地", 1);
-            Looper.loop();
+            // The toast is shown on the main thread, so this worker thread ends after the save.
+            runOnUiThread(() -> ToastUtil.show(this, "海报已保存到本地", 1));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -500,11 +495,8 @@ public class ShareMessageActivity extends BaseActivity {
             fos.flush();
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     Uri.fromFile(new File(appDir.getPath()))));
-            // The toast needs a Looper on this worker thread, and loop() does not return, so the
-            // thread stays alive after the save.
-            Looper.prepare();
-            ToastUtil.show(this, "海报已保存到本地", 1);
-            Looper.loop();
+            // The toast is shown on the main thread, so this worker thread ends after the save.
+            runOnUiThread(() -> ToastUtil.show(this, "海报已保存到本地", 1));
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
         } catch (IOException e) {
