@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -349,11 +348,8 @@ public class ShareScreenShotActivity extends BaseActivity {
             File file = new File(Environment.getExternalStorageState() + Environment.DIRECTORY_PICTURES + File.separator + "zhixingshe", fileName);
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             Log.e("asd", file.getPath());
-            // This runs on a worker thread with no Looper, so one is prepared for the toast.
-            // loop() does not return, so nothing placed after it would run.
-            Looper.prepare();
-            ToastUtil.show(this, "海报已保存到本地", Toast.LENGTH_LONG);
-            Looper.loop();
+            // The toast is shown on the main thread, so this worker thread ends after the save.
+            runOnUiThread(() -> ToastUtil.show(this, "海报已保存到本地", Toast.LENGTH_LONG));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -384,9 +380,7 @@ public class ShareScreenShotActivity extends BaseActivity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             fos.flush();
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(imgFile.getPath()))));
-            Looper.prepare();
-            ToastUtil.show(this, "海报已保存到本地", Toast.LENGTH_LONG);
-            Looper.loop();
+            runOnUiThread(() -> ToastUtil.show(this, "海报已保存到本地", Toast.LENGTH_LONG));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
