@@ -20,8 +20,8 @@ import com.renrifen.lib_base_kotlin.R
 import com.renrifen.lib_base_kotlin.databinding.FragmentConfirmDialogBinding
 
 /**
- * Text and flags live only in fields set by the factories, not in arguments, so a fragment
- * recreated by the system starts with empty strings and false flags.
+ * Text and flags are set by the factories and kept in the arguments, so a fragment recreated by
+ * the system shows them again. The listener is not kept, so there the buttons only close it.
  */
 class ConfirmDialogFragment : BaseDialogFragment() {
     private lateinit var mDataBinding: FragmentConfirmDialogBinding
@@ -41,7 +41,7 @@ class ConfirmDialogFragment : BaseDialogFragment() {
 
     /**
      * Each factory sets a different mix of flags; any flag a factory doesn't set keeps its default
-     * of empty or false.
+     * of empty or false. Each returns the fragment with its fields kept in the arguments.
      */
     companion object {
         fun newInstance(
@@ -55,7 +55,7 @@ class ConfirmDialogFragment : BaseDialogFragment() {
             fragment.mContent = content
             fragment.mConfirm = confirm
             fragment.mCancel = cancel
-            return fragment
+            return fragment.keepArguments()
         }
 
         fun newInstance(
@@ -71,7 +71,7 @@ class ConfirmDialogFragment : BaseDialogFragment() {
             fragment.mContent = content
             fragment.mConfirm = confirm
             fragment.mCancel = cancel
-            return fragment
+            return fragment.keepArguments()
         }
 
         fun newInstance(
@@ -87,7 +87,7 @@ class ConfirmDialogFragment : BaseDialogFragment() {
             fragment.mConfirm = confirm
             fragment.mCancel = cancel
             fragment.mShowClose = showClose
-            return fragment
+            return fragment.keepArguments()
         }
 
         /**
@@ -108,7 +108,7 @@ class ConfirmDialogFragment : BaseDialogFragment() {
             fragment.mIsCountDown = isCountDown
             fragment.mShowClose = true
             fragment.mCancelable = true
-            return fragment
+            return fragment.keepArguments()
         }
 
         /**
@@ -130,13 +130,35 @@ class ConfirmDialogFragment : BaseDialogFragment() {
             fragment.mCancel = cancel
             fragment.mShowClose = showClose
             fragment.mIsExist = isExist
-            return fragment
+            return fragment.keepArguments()
         }
 
 
 
     }
 
+
+    private fun keepArguments(): ConfirmDialogFragment {
+        arguments = Bundle().apply {
+            putString("title", mTitle); putString("content", mContent)
+            putString("confirm", mConfirm); putString("cancel", mCancel)
+            putCharSequence("content_builder", mContentSpannableStringBuilder)
+            putBoolean("is_count_down", mIsCountDown); putBoolean("show_close", mShowClose)
+            putBoolean("cancelable", mCancelable); putBoolean("is_exist", mIsExist)
+        }
+        return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            mTitle = getString("title", ""); mContent = getString("content", "")
+            mConfirm = getString("confirm", ""); mCancel = getString("cancel", "")
+            mContentSpannableStringBuilder = getCharSequence("content_builder")?.let { SpannableStringBuilder(it) }
+            mIsCountDown = getBoolean("is_count_down"); mShowClose = getBoolean("show_close")
+            mCancelable = getBoolean("cancelable"); mIsExist = getBoolean("is_exist")
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -229,30 +251,26 @@ class ConfirmDialogFragment : BaseDialogFragment() {
 
     private fun bindViewListener() {
         mDataBinding.confirm.setOnClickListener {
-            // With no listener set, confirm and cancel do nothing and the dialog stays open.
+            // With no listener set (a dialog the system recreated), confirm and cancel only close it.
             if (mOnPageViewClickListener != null) {
                 countDownTimer?.cancel()
                 mOnPageViewClickListener?.onConfirmClick()
-                dismissDialog()
             }
+            dismissDialog()
         }
 
         mDataBinding.cancel.setOnClickListener {
             if (mOnPageViewClickListener != null) {
                 countDownTimer?.cancel()
                 mOnPageViewClickListener?.onCancelClick()
-                dismissDialog()
             }
+            dismissDialog()
         }
 
         // Close dismisses without calling either listener callback; dismiss() still cancels the
         // timer.
         mDataBinding.closePage.setOnClickListener {
-            if (mOnPageViewClickListener != null) {
-                mOnPageViewClickListener?.run {
-                    dismissDialog()
-                }
-            }
+            dismissDialog()
         }
     }
 
