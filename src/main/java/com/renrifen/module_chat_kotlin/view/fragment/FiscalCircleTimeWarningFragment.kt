@@ -12,10 +12,17 @@ import com.renrifen.module_chat_kotlin.R
 import com.renrifen.module_chat_kotlin.databinding.FragmentFiscalCircleTimeWarningBinding
 
 /**
- * 财圈日间/夜间时段提示弹框
+ * 财圈日间/夜间时段提示弹框; the key and both texts are kept in the arguments, so a rebuilt dialog
+ * shows the same notice.
  */
-class FiscalCircleTimeWarningFragment(private val mKey:String,private val mDawnText:String,private val mNightText:String) :
-    BaseDialogFragment() {
+class FiscalCircleTimeWarningFragment() : BaseDialogFragment() {
+    constructor(mKey: String, mDawnText: String, mNightText: String) : this() {
+        arguments = Bundle().apply { putString("key", mKey); putString("dawn_text", mDawnText); putString("night_text", mNightText) }
+    }
+
+    private val mKey by lazy { arguments?.getString("key") ?: "" }
+    private val mDawnText by lazy { arguments?.getString("dawn_text") ?: "" }
+    private val mNightText by lazy { arguments?.getString("night_text") ?: "" }
 
     private lateinit var mDataBinding: FragmentFiscalCircleTimeWarningBinding
     private var listener:OnListener?=null
