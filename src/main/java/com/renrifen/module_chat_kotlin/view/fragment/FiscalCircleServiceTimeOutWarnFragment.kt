@@ -38,10 +38,18 @@ import com.calneto.netlib.protocol.RetrofitClient
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class FiscalCircleServiceTimeOutWarnFragment(window_content: WindowContentModel) : BaseDialogFragment() {
+/**
+ * The warning's content is kept in the arguments, so a rebuilt dialog shows the same warning.
+ */
+class FiscalCircleServiceTimeOutWarnFragment() : BaseDialogFragment() {
+    constructor(window_content: WindowContentModel) : this() {
+        arguments = Bundle().apply { putSerializable("window_content", window_content) }
+    }
+
     private lateinit var mDataBinding: FragmentFiscalCircleServiceTimeOutWarnBinding
-    private var windowContent =
-        window_content
+    private val windowContent by lazy {
+        arguments?.getSerializable("window_content") as? WindowContentModel ?: WindowContentModel()
+    }
     private var listener: OnListener? = null
     private var link = ""
     private var countDownTimer: CountDownTimer? = null
@@ -169,8 +177,9 @@ class FiscalCircleServiceTimeOutWarnFragment(window_content: WindowContentModel)
                 mDataBinding.closePage.setOnClickListener {
                     // With a zero period the countdown is live, so close does not dismiss; it only
                     // hands the remaining milliseconds to the listener. With a nonzero period it
-                    // dismisses and reports 0.
-                    if (windowContent.remaining_service_period != 0)
+                    // dismisses and reports 0; with no listener (a dialog the system rebuilt) it
+                    // just dismisses.
+                    if (windowContent.remaining_service_period != 0 || listener == null)
                         dismiss()
                     listener?.onClose(if (windowContent.remaining_service_period == 0) time else 0)
                 }

@@ -94,4 +94,38 @@ public class FiscalCircleTimeWarningFragmentTest {
             assertEquals("https://kf.example/chat", String.valueOf(opened.getData()));
         }
     }
+
+    @Test
+    public void theNightNoticeLeftOpenWhenTheDeviceTurnsComesBackWithItsText() throws Exception {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> room = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new FiscalCircleTimeWarningFragment("night", "早安", "夜深了，注意休息").show(room.get().getSupportFragmentManager(), "timeWarning");
+        LocalServer.await(() -> room.get().getSupportFragmentManager().findFragmentByTag("timeWarning") != null);
+        room.recreate();
+        LocalServer.await(() -> room.get().getSupportFragmentManager().findFragmentByTag("timeWarning") != null
+                && room.get().getSupportFragmentManager().findFragmentByTag("timeWarning").getView() != null);
+        android.view.View notice = room.get().getSupportFragmentManager().findFragmentByTag("timeWarning").requireView();
+        assertEquals("夜深了，注意休息", ((android.widget.TextView) notice.findViewById(R.id.description)).getText().toString());
+    }
+
+    @Test
+    public void theCountdownWarningLeftOpenWhenTheDeviceTurnsComesBackAndItsCrossClosesIt() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            org.robolectric.android.controller.ActivityController<FragmentActivity> room = Robolectric.buildActivity(FragmentActivity.class).setup();
+            // as FiscalCircleIMChatRoomActivity.showServiceTimeOutWarnDialog shows it, an hour and a half before the service ends
+            com.renrifen.module_chat_kotlin.model.data.WindowContentModel model = new com.renrifen.module_chat_kotlin.model.data.WindowContentModel();
+            model.setType("10");
+            model.setService_end_time(System.currentTimeMillis() / 1000 + 5400);
+            model.setGoods_name("财圈服务");
+            new FiscalCircleServiceTimeOutWarnFragment(model).show(room.get().getSupportFragmentManager(), "timeOutWarn");
+            LocalServer.await(() -> room.get().getSupportFragmentManager().findFragmentByTag("timeOutWarn") != null);
+            room.recreate();
+            LocalServer.await(() -> room.get().getSupportFragmentManager().findFragmentByTag("timeOutWarn") != null
+                    && room.get().getSupportFragmentManager().findFragmentByTag("timeOutWarn").getView() != null);
+            android.view.View warning = room.get().getSupportFragmentManager().findFragmentByTag("timeOutWarn").requireView();
+            assertEquals("财圈服务", ((android.widget.TextView) warning.findViewById(R.id.goods_name)).getText().toString());
+            warning.findViewById(R.id.close_page).performClick();
+            LocalServer.await(() -> room.get().getSupportFragmentManager().findFragmentByTag("timeOutWarn") == null);
+            assertEquals(null, room.get().getSupportFragmentManager().findFragmentByTag("timeOutWarn"));
+        }
+    }
 }
