@@ -280,7 +280,9 @@ class ManagerFiscalCircleActivity : BaseKotlinActivity() {
 
         //提交
         mDataBinding.fiscalCircleRequest.setOnClickListener {
-            uploadHeadImg()
+            // Each field was sent as its editor returned, so saving only closes the screen; the
+            // create request would make a new circle.
+            finish()
         }
     }
 

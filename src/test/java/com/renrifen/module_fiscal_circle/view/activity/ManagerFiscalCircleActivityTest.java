@@ -3,6 +3,7 @@ package com.renrifen.module_fiscal_circle.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,6 +67,24 @@ public class ManagerFiscalCircleActivityTest {
             shadow.receiveResult(edit.intent, Activity.RESULT_OK, Shadows.shadowOf(editor).getResultIntent());
             LocalServer.await(() -> server.request("appeditcricle") != null);
             assertTrue(server.request("appeditcricle"), server.request("appeditcricle").contains("edit_val=Renamed"));
+        }
+    }
+
+    @Test
+    public void saveClosesTheScreenOfTheCircleAndCreatesNoNewOne() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("groupdetails",
+                "{\"code\":1,\"message\":\"\",\"data\":{\"group_id\":6,\"group_name\":\"CircleSix\",\"group_way\":\"30\"}}")) {
+            BaseApplication.getInstance().setKey("k-3");
+            Intent open = new Intent(BaseApplication.getInstance(), ManagerFiscalCircleActivity.class).putExtra("GROUP_ID", "6").putExtra("IS_AUTH", true);
+            ManagerFiscalCircleActivity manager = Robolectric.buildActivity(ManagerFiscalCircleActivity.class, open).setup().get();
+            LocalServer.await(() -> "CircleSix".contentEquals(((TextView) manager.findViewById(R.id.name)).getText()));
+            LocalServer.layOut(manager);
+            TextView save = LocalServer.find(manager.getWindow().getDecorView(), "保存");
+            LocalServer.onScreen(save);
+            save.performClick();
+            LocalServer.await(manager::isFinishing);
+            assertTrue(manager.isFinishing());
+            assertNull(server.request("createcircle"));
         }
     }
 
