@@ -203,7 +203,7 @@ class QASquareListActivity : BaseKotlinActivity(), ItemDecorator {
                 mBinding.listViewFrame.refreshComplete()
                 isLoadMore = false
             } else {
-                mLoadMoreView!!.visibility = View.GONE
+                mLoadMoreView?.visibility = View.GONE
                 Handler().postDelayed({
                     if (isEnd) {
                         isLoadMore = false
@@ -222,7 +222,7 @@ class QASquareListActivity : BaseKotlinActivity(), ItemDecorator {
             // More items are requested only at the bottom and while no load is running; isLoadMore
             // is set before the request so repeated callbacks do not load the same page twice.
             if (isBottom && !isLoadMore) {
-                mLoadMoreView!!.visibility = View.VISIBLE
+                mLoadMoreView?.visibility = View.VISIBLE
                 if (!isLoadMore) {
                     isLoadMore = true
                 }
