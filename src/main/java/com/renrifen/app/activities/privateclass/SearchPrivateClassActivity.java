@@ -248,7 +248,12 @@ public class SearchPrivateClassActivity extends MVPBaseActivity<PrivateClassSear
 
     @Override
     public void failed(String message) {
-
+        if (currPage == 1) {
+            mPtrClassicFrameLayout.refreshComplete();
+        } else {
+            currPage--;
+            mPtrClassicFrameLayout.loadMoreComplete(true);
+        }
     }
 
     @Override
