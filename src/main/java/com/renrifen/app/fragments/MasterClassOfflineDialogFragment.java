@@ -98,12 +98,12 @@ public class MasterClassOfflineDialogFragment extends BaseDialogFragment {
      * 保存课程id，确认要去听的课
      */
     private void getClassTargetID() {
-        // A toast appears only when the response has a body: the data text on code 1, the server
-        // message otherwise. Network failures are ignored silently.
+        // A toast appears only when the response has a body and the dialog is still shown: the data
+        // text on code 1, the server message otherwise. Network failures are ignored silently.
         new OtherBiz().courseSign(mCourseId,mInfo.getId()).enqueue(new Callback<BaseRequestModel<String>>() {
             @Override
             public void onResponse(Call<BaseRequestModel<String>> call, Response<BaseRequestModel<String>> response) {
-                if (response.body() != null) {
+                if (response.body() != null && isAdded()) {
                     if ( response.body().getCode() == 1) {
                         ToastUtil.showCenterToast(requireContext(),response.body().getData());
                     } else {
