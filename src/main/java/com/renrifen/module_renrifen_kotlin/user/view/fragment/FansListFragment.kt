@@ -155,10 +155,16 @@ class FansListFragment : BaseKotlinFragment() {
         }
     }
 
+    /** Counts the list requests, so only the answer to the latest one is shown. */
+    private var mRequestNo = 0
+
     private fun requestData(isShowLoading: Boolean) {
+        val requestNo = ++mRequestNo
         // The callback's totalNum parameter shadows the field; the header text uses the value from
         // the response.
         vm.getFansList(isShowLoading, curPage, pageSize, 2, mOrderBy, mKeyword, mUserId) { totalNum, list, hasNext ->
+            // A later search, sort, refresh or page replaced this request, so its rows are stale.
+            if (requestNo != mRequestNo) return@getFansList
             this.totalNum = totalNum.toInt()
 
             mBinding.myFansSum.text = "我的粉丝（$totalNum）"

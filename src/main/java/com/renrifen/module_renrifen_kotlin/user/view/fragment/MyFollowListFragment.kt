@@ -91,10 +91,16 @@ class MyFollowListFragment : BaseKotlinFragment() {
 
     var datas = ObservableArrayList<UserInfoModel>()
 
+    /** Counts the list requests, so only the answer to the latest one is shown. */
+    private var mRequestNo = 0
+
     private fun requestData(isShowLoading: Boolean) {
+        val requestNo = ++mRequestNo
         vm.getFansList(
             isShowLoading, curPage, pageSize, 1, mOrderBy, mKeyword, mUserId
         ) { count, list, loadMore ->
+            // A later search, sort, refresh or page replaced this request, so its rows are stale.
+            if (requestNo != mRequestNo) return@getFansList
             totalNum = count.toInt()
             mBinding.myFollowSum.text = "我的关注（${count}）"
             // Page 1 means a fresh load from refresh, search, sort or login, so old rows are
