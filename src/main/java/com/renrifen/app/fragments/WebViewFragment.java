@@ -25,19 +25,26 @@ import cc.shinichi.library.tool.image.DownloadPictureUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.renrifen.app.R;
 import com.renrifen.app.activities.privateclass.BuySkuDialogActivity;
+import com.renrifen.app.actview.WebViewActView;
+import com.renrifen.app.model.BaseStringData;
 import com.renrifen.app.presenter.WebViewPresenter;
 import com.renrifen.httplib.model.BaseRequestModel;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.base.BaseFragment;
 import com.renrifen.lib.biz.OtherBiz;
+import com.renrifen.lib.model.CheckSettingModel;
 import com.renrifen.lib.model.GuessInfoModel;
 import com.renrifen.lib.model.GuessModel;
+import com.renrifen.lib.model.LoginUserRequest;
+import com.renrifen.lib.model.UserInfoModel;
+import com.renrifen.lib.model.xiaoelive.ValvoZaUserInfoModel;
 import com.renrifen.lib.util.ActivityJumpUtils;
 import com.renrifen.lib.util.IWebViewInterface;
 import com.renrifen.lib.util.CalneToCommon;
 import com.renrifen.lib.util.PageJumpUtils;
 import com.renrifen.lib.util.PlayJumpTypeUtil;
 import com.renrifen.lib.util.ShareValueUtil;
+import com.renrifen.lib.util.SharedPreferenceUtil;
 import com.renrifen.lib.util.StringUtil;
 import com.renrifen.lib.util.bury.BuryPointEventUtil;
 import com.renrifen.lib.view.emptylayout.CommonEmptyView;
@@ -52,6 +59,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,7 +67,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class WebViewFragment extends BaseFragment implements IWebViewInterface {
+public class WebViewFragment extends BaseFragment implements IWebViewInterface, WebViewActView {
 
     //web加载的链接
     private String mLoadUrl;
@@ -151,6 +159,10 @@ public class WebViewFragment extends BaseFragment implements IWebViewInterface {
         }
 
         WebView.enableSlowWholeDocumentDraw();
+        if (mWebViewPresenter == null) {
+            mWebViewPresenter = new WebViewPresenter(requireActivity(), null, this);
+            mWebViewPresenter.attachView(this);
+        }
         if (mWebViewPresenter != null){
             mWebViewPresenter.getActView();
         }
@@ -722,6 +734,50 @@ public class WebViewFragment extends BaseFragment implements IWebViewInterface {
                 }
             }
         }, 500);
+    }
+
+    @Override
+    public void getXcLoginSuccess(LoginUserRequest response) {
+        if (response != null && response.getCode() == 1) {
+            UserInfoModel data = response.getData();
+            String key = data.getKey();
+            int member_id = data.getMember_id();
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("xcKey", key);
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("xcMemberId", member_id);
+            BaseApplication.getInstance().setmXcKey(key);
+            BaseApplication.getInstance().setmXcMemberId(member_id);
+            mWebView.loadUrl(mLoadUrl);
+        }
+    }
+
+    @Override
+    public void getSettingSuccess(CheckSettingModel response) {
+        if (response != null && response.getCode() == 1) {
+            List<CheckSettingModel.Data> data = response.getData();
+            if (data != null && data.size() > 0) {
+                studyAgreementContent = data.get(0).getIntro();
+            }
+        }
+    }
+
+    @Override
+    public void signStudyAgreementSuccess(BaseStringData baseStringData) {
+    }
+
+    @Override
+    public void getValvoZaUserSuccess(ValvoZaUserInfoModel response) {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void dismissLoading() {
+    }
+
+    @Override
+    public void failed(String msg) {
     }
 
     @JavascriptInterface
