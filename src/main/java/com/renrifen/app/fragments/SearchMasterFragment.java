@@ -99,8 +99,10 @@ public class SearchMasterFragment extends BaseSearchFragment<SearchActView, Sear
             if (mMasterItemInfoModel == null) {
                 return;
             }
+            // The teacher and row stay kept while the follow runs: concern() updates that row.
             if (mMasterItemInfoModel.getIs_concern() == 0) {
                 concernTeacher();
+            } else {
                 mMasterItemInfoModel = null;
                 mPosition = 0;
             }

@@ -3,6 +3,7 @@ package com.renrifen.app.activities.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrifen.app.R;
+import com.renrifen.app.fragments.SearchMasterFragment;
 import com.renrifen.lib.base.BaseActivity;
 import com.renrifen.lib.base.BaseApplication;
 import com.renrifen.lib.util.RouteUtils;
@@ -68,5 +70,40 @@ public class AggregateSearchActivityTest {
             assertTrue(String.valueOf(server.request("hishot")), server.request("hishot").contains("keyword=MACD"));
             assertEquals(View.VISIBLE, search.findViewById(R.id.rl_fragment).getVisibility());
         }
+    }
+
+    @Test
+    public void aTeacherFollowedBySigningInFirstShowsFollowed() throws Exception {
+        try (LocalServer server = LocalServer.start()) {
+            server.answer("search", "{\"code\":1,\"message\":\"\",\"data\":{\"hasmore\":false,\"list\":[{\"id\":5,\"name\":\"T5\",\"is_concern\":0}]}}");
+            server.answer("isadd", "{\"code\":1,\"message\":\"\",\"data\":\"\"}");
+            BaseApplication.getInstance().setKey(null);
+            BaseActivity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            ARouter.getInstance().build(RouteUtils.AGGREGATE_SEARCH_ACTIVITY).navigation(home);
+            Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+            AggregateSearchActivity search = Robolectric.buildActivity(AggregateSearchActivity.class, intent).setup().get();
+            ((EditText) search.findViewById(R.id.search_text)).setText("T5");
+            search.findViewById(R.id.search).performClick();
+            LocalServer.await(() -> {
+                LocalServer.layOut(search);
+                return master(search) != null && LocalServer.find(master(search).getView(), "T5") != null;
+            });
+            SearchMasterFragment master = master(search);
+
+            LocalServer.find(master.getView(), "关注").performClick();
+            BaseApplication.getInstance().setKey("k-5");
+            master.onActivityResult(0, Activity.RESULT_OK, null);
+            LocalServer.await(() -> "关注名师成功".equals(LocalServer.toast()));
+            assertEquals("关注名师成功", LocalServer.toast());
+            LocalServer.layOut(search);
+            assertTrue(LocalServer.find(master.getView(), "已关注") != null);
+        }
+    }
+
+    private static SearchMasterFragment master(AggregateSearchActivity search) {
+        for (androidx.fragment.app.Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchMasterFragment && f.getView() != null) return (SearchMasterFragment) f;
+        }
+        return null;
     }
 }
