@@ -119,7 +119,7 @@ public class RenriFenCommon {
                 url = url + "&" + "key=" +BaseApplication.getInstance().getKey() ;
             }
 
-            // A placeholder 0 or empty member_id is filled. Any other existing value is kept.
+            // A placeholder 0 or empty member_id is filled. Any other existing value is replaced below.
             if(url.contains("member_id=0")){
                 url = url.replace("member_id=0","member_id="+BaseApplication.getInstance().getMemberId());
             }
@@ -132,8 +132,8 @@ public class RenriFenCommon {
 
             //member_id=0&key=
             try {
-                replaceAccessTokenReg( url,"member_id",""+BaseApplication.getInstance().getMemberId()) ;
-                replaceAccessTokenReg( url,"key",BaseApplication.getInstance().getKey()) ;
+                url = replaceAccessTokenReg( url,"member_id",""+BaseApplication.getInstance().getMemberId()) ;
+                url = replaceAccessTokenReg( url,"key",BaseApplication.getInstance().getKey()) ;
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -174,14 +174,14 @@ public class RenriFenCommon {
     }
 
     /**
-     * Replaces each key=value up to the next '&'. The key is read as a regex and the value as a
+     * Replaces each parameter named key (key=value up to the next '&'). The key is read as a regex and the value as a
      * replacement, so '$' or '\' in the value are special. Empty text or value returns text as is.
      */
     private static String replaceAccessTokenReg(String text, String key, String value){
         if(TextUtils.isEmpty(text)||TextUtils.isEmpty(value)){
             return text;
         }
-        return text.replaceAll("("+key+"=[^&]*)", key + "="+value);
+        return text.replaceAll("((?<=[?&])"+key+"=[^&]*)", key + "="+value);
     }
 
     public static String getNumberFormat(float accountRmb123) {

@@ -7,7 +7,7 @@ public class WebViewUtils {
     public static String getKeyUrl(String url, String key, int memberId) {
         if (TextUtils.isEmpty(url)) return null;
         if (url.contains("?")) {
-            // Only an empty key value is filled; a key= that already has a value is left as it is.
+            // An empty key value is filled here; a key= that already has a value is replaced below.
             if (url.endsWith("?key=") || url.endsWith("&key=")) {
                 url = url + key;
             } else if (url.contains("?key=&") || url.contains("&key=&")) {//不在最后
@@ -28,8 +28,8 @@ public class WebViewUtils {
 
 
             try {
-                replaceAccessTokenReg(url, "member_id", memberId + "");
-                replaceAccessTokenReg(url, "key", key);
+                url = replaceAccessTokenReg(url, "member_id", memberId + "");
+                url = replaceAccessTokenReg(url, "key", key);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -55,11 +55,11 @@ public class WebViewUtils {
     }
 
     /**
-     * Replaces every reg=value up to the next '&' with the new value. The input is returned
+     * Replaces every parameter named reg (reg=value up to the next '&') with the new value. The input is returned
      * unchanged when the input or the new value is empty.
      */
     private static String replaceAccessTokenReg(String ori, String reg, String access_token) {
-        String regex = "(" + reg + "=[^&]*)";
+        String regex = "((?<=[?&])" + reg + "=[^&]*)";
         String replacement = reg + "=" + access_token;
         if (TextUtils.isEmpty(ori) || TextUtils.isEmpty(access_token)) {
             return ori;
