@@ -45,10 +45,12 @@ class MyInputFilter(
         }
         //范围
         try {
-            // The text as it would be after the edit is checked; a deletion is let through. Text
-            // that fails to parse is let through, unless it holds more than one dot.
+            // The text as it would be after the edit is checked; a deletion is let through, and so
+            // is a value between 0 and the nearer bound, which more digits can still bring into
+            // range (15 is typed through 1 when the minimum is 10). Text that fails to parse is
+            // let through, unless it holds more than one dot.
             val input: Double = dValue.toDouble()
-            if (end > start && !isInRange(min, max, input)) {
+            if (end > start && !isInRange(min, max, input) && !isInRange(0.0, if (Math.abs(min) < Math.abs(max)) min else max, input)) {
                 return ""
             }
         } catch (nfe: NumberFormatException) {
