@@ -21,6 +21,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
@@ -63,6 +64,7 @@ class AgreementDialogFragment : BaseDialogFragment(), AndroidExtensions {
             agreementDialogFragment.mAgreementTitle = agreementTitle
             agreementDialogFragment.mAgreementUrl = agreementUrl
             agreementDialogFragment.mIsSign = isSign
+            agreementDialogFragment.arguments = bundleOf("agreementTitle" to agreementTitle, "agreementUrl" to agreementUrl, "isSign" to isSign)
             return agreementDialogFragment
         }
         /**
@@ -74,6 +76,7 @@ class AgreementDialogFragment : BaseDialogFragment(), AndroidExtensions {
             agreementDialogFragment.mAgreementUrl = agreementUrl
             agreementDialogFragment.mIsSign = isSign
             agreementDialogFragment.mIsThinkGone = isThinkGone
+            agreementDialogFragment.arguments = bundleOf("agreementTitle" to agreementTitle, "agreementUrl" to agreementUrl, "isSign" to isSign, "isThinkGone" to isThinkGone)
             return agreementDialogFragment
         }
     }
@@ -97,6 +100,13 @@ class AgreementDialogFragment : BaseDialogFragment(), AndroidExtensions {
         // Must run in onCreate, before the dialog is built, or the full-screen style is not
         // applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFullScreen)
+        // The arguments bring the agreement back to a dialog the system rebuilt.
+        arguments?.let {
+            mAgreementTitle = it.getString("agreementTitle", "")
+            mAgreementUrl = it.getString("agreementUrl", "")
+            mIsSign = it.getBoolean("isSign", true)
+            mIsThinkGone = it.getBoolean("isThinkGone", false)
+        }
     }
 
     /**
@@ -138,7 +148,7 @@ class AgreementDialogFragment : BaseDialogFragment(), AndroidExtensions {
                 it.setGravity(Gravity.BOTTOM)
             }
             // Neither an outside touch nor Back closes the dialog, so only the buttons (through
-            // the listener) can end it.
+            // the listener, or by themselves on a rebuilt dialog that has none) can end it.
             dialog.setCanceledOnTouchOutside(false)
             dialog.setCancelable(false)
         }
@@ -271,15 +281,16 @@ class AgreementDialogFragment : BaseDialogFragment(), AndroidExtensions {
      */
     private fun bindViewListener() {
         mBinding.thinkAgain?.setOnClickListener {
-            mOnAgreementClickListener?.onThinkAgain()
+            mOnAgreementClickListener?.onThinkAgain() ?: dismissDialog()
         }
         mBinding.confirmAgreement?.setOnClickListener {
-            mOnAgreementClickListener?.onConfirmAgreement()
+            mOnAgreementClickListener?.onConfirmAgreement() ?: dismissDialog()
         }
-        // Closing reports onThinkAgain. The fragment never dismisses itself on a click, so the
-        // listener has to.
+        // Closing reports onThinkAgain. The listener dismisses the dialog; a dialog rebuilt by the
+        // system has no listener, so each button then just dismisses it (confirm too, as it is the
+        // only button with isThinkGone).
         mBinding.closePage?.setOnClickListener {
-            mOnAgreementClickListener?.onThinkAgain()
+            mOnAgreementClickListener?.onThinkAgain() ?: dismissDialog()
         }
     }
 

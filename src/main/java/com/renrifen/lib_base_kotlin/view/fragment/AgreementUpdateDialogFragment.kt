@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.renrifen.lib.base.BaseDialogFragment
 import com.renrifen.lib_base_kotlin.R
@@ -23,8 +24,9 @@ class AgreementUpdateDialogFragment : BaseDialogFragment(), AndroidExtensions by
 
     companion object {
         /**
-         * Values are written straight into fields, not into an arguments bundle. Any value left
-         * unset stays an empty string and shows up as a blank in the text.
+         * Values are written into fields and kept in the arguments too, so a dialog the system
+         * rebuilds shows them again. Any value left unset stays an empty string and shows up as
+         * a blank in the text.
          */
         fun newInstance(agreementCode:String,agreementTitle:String,agreementUrl:String,updateTime:String): AgreementUpdateDialogFragment {
             val args = AgreementUpdateDialogFragment()
@@ -32,6 +34,7 @@ class AgreementUpdateDialogFragment : BaseDialogFragment(), AndroidExtensions by
             args.mAgreementTitle=agreementTitle
             args.mAgreementUrl=agreementUrl
             args.mUpdateTime=updateTime
+            args.arguments = bundleOf("agreementCode" to agreementCode, "agreementTitle" to agreementTitle, "agreementUrl" to agreementUrl, "updateTime" to updateTime)
             return args
         }
     }
@@ -58,6 +61,12 @@ class AgreementUpdateDialogFragment : BaseDialogFragment(), AndroidExtensions by
         super.onCreate(savedInstanceState)
         // The style has to be set before the dialog is built, which is why it is set in onCreate.
         setStyle(STYLE_NORMAL, R.style.DialogFullScreen)
+        arguments?.let {
+            mAgreementCode = it.getString("agreementCode", "")
+            mAgreementTitle = it.getString("agreementTitle", "")
+            mAgreementUrl = it.getString("agreementUrl", "")
+            mUpdateTime = it.getString("updateTime", "")
+        }
     }
 
 
@@ -116,10 +125,10 @@ class AgreementUpdateDialogFragment : BaseDialogFragment(), AndroidExtensions by
     }
 
     private fun bindViewListener() {
-        // These buttons only forward to the listener and never dismiss. With no listener set, a
-        // tap does nothing.
+        // These buttons forward to the listener, which dismisses. With no listener set (a dialog
+        // rebuilt by the system), think-again just dismisses the dialog and confirm does nothing.
         mBinding.thinkAgain.setOnClickListener {
-            mOnAgreementClickListener?.onThinkAgain()
+            mOnAgreementClickListener?.onThinkAgain() ?: dismissDialog()
         }
         mBinding.confirmAgreement.setOnClickListener {
             mOnAgreementClickListener?.onConfirmAgreement()
