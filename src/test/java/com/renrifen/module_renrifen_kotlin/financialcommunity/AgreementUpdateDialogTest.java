@@ -2,6 +2,7 @@ package com.renrifen.module_renrifen_kotlin.financialcommunity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Posting a dynamic after the community rules changed: the update notice, its text and its two answers. */
@@ -62,5 +64,30 @@ public class AgreementUpdateDialogTest {
         agree.performClick();
         LocalServer.await(() -> server.request("sign") != null);
         assertNotNull(server.requests.toString(), server.request("sign"));
+    }
+
+    @Test
+    public void aNoticeRebuiltWithItsScreenShowsItsRulesAndThinkAgainClosesIt() throws Exception {
+        server = LocalServer.start().otherwise(LocalServer.EMPTY_OK).answer("agreement", "{\"code\":1,\"data\":{\"signed\":true,\"isupdate\":true,"
+                + "\"agreement\":{\"title\":\"社区公约\",\"agree_mark\":\"a\",\"utime\":1700000000}}}");
+        SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+        BaseApplication.getInstance().setKey("k-77");
+        ActivityController<ReleaseDynamicActivity> controller = Robolectric.buildActivity(ReleaseDynamicActivity.class).setup();
+        LocalServer.await(() -> notice(controller.get()) != null);
+        server.answer("agreement", "{\"code\":1,\"data\":{\"signed\":true,\"isupdate\":false,"
+                + "\"agreement\":{\"title\":\"社区公约\",\"agree_mark\":\"a\",\"utime\":1700000000}}}");
+
+        controller.recreate();
+        LocalServer.await(() -> notice(controller.get()) != null);
+        View decor = notice(controller.get()).getDialog().getWindow().getDecorView();
+        assertNotNull(LocalServer.find(decor, "      《社区公约》"));
+        LocalServer.find(decor, "再想想").performClick();
+        LocalServer.await(() -> notice(controller.get()) == null);
+        assertNull(notice(controller.get()));
+    }
+
+    private static AgreementUpdateDialogFragment notice(ReleaseDynamicActivity activity) {
+        return (AgreementUpdateDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AgreementUpdateDialogFragment).findFirst().orElse(null);
     }
 }
