@@ -245,4 +245,52 @@ public class DynamicDetailActivityTest {
         assertEquals("删除失败", toast());
         assertFalse(detail.isFinishing());
     }
+
+    /** the user drags the list up and lets go at its end */
+    private static void dragToEnd(BaseActivity host, RecyclerView rows) throws InterruptedException {
+        LocalServer.layOut(host);
+        float[] ys = {600, 500, 300};
+        for (int i = 0; i < ys.length; i++) {
+            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, 500, ys[i], 0));
+        }
+        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 500, 300, 0));
+        LocalServer.await(() -> rows.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    @Test
+    public void aRelayPageThatFailedIsAskedAgainOnTheNextScrollAndItsRowsShow() throws Exception {
+        String page = "{\"code\":1,\"data\":{\"data\":[{\"id\":%d,\"content\":\"转发\",\"author\":{\"member_id\":12,\"member_name\":\"ann\"}}]}}";
+        try (LocalServer local = LocalServer.start().answer("relaylist", String.format(page, 1))) {
+            BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.DynamicRelayListFragment.Companion.newInstance(501)).commitNow();
+            RecyclerView rows = host.findViewById(R.id.recycler_view);
+            LocalServer.await(() -> rows.getAdapter().getItemCount() == 1);
+
+            local.answer("relaylist", "{\"code\":0,\"message\":\"稍后再试\",\"data\":{}}");
+            dragToEnd(host, rows);
+            LocalServer.await(() -> "稍后再试".equals(toast()));
+            local.answer("relaylist", String.format(page, 2));
+            dragToEnd(host, rows);
+            LocalServer.await(() -> rows.getAdapter().getItemCount() == 2);
+
+            assertEquals(2, rows.getAdapter().getItemCount());
+            assertEquals(local.requests.toString(), 2, local.requests.stream().filter(r -> r.contains("curpage=2&")).count());
+        }
+    }
+
+    @Test
+    public void aRelayListRebuiltAfterTheDeviceTurnsStillListsThatPostsRelays() throws Exception {
+        try (LocalServer local = LocalServer.start()) {
+            org.robolectric.android.controller.ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment.DynamicRelayListFragment.Companion.newInstance(501)).commitNow();
+            LocalServer.await(() -> local.request("relaylist") != null);
+            local.requests.clear();
+
+            host.recreate();
+            LocalServer.await(() -> local.request("relaylist") != null);
+            assertTrue(local.requests.toString(), String.valueOf(local.request("relaylist")).contains("&id=501&"));
+        }
+    }
 }

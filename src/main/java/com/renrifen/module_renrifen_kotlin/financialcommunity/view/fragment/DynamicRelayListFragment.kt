@@ -37,11 +37,12 @@ class DynamicRelayListFragment : BaseKotlinFragment() {
     companion object {
 
         /**
-         * The id is stored in a field, not in the fragment's arguments. Its default is 0.
+         * The id is kept in the fragment's arguments, so a list the system rebuilds still shows
+         * that post's relays. onCreate reads it back into mId.
          */
         fun newInstance(id : Int): DynamicRelayListFragment {
             val fragment = DynamicRelayListFragment()
-            fragment.mId = id
+            fragment.arguments = Bundle().apply { putInt("id", id) }
             return fragment
         }
     }
@@ -70,6 +71,7 @@ class DynamicRelayListFragment : BaseKotlinFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mId = arguments?.getInt("id", 0) ?: 0
     }
 
     private fun initView() {
@@ -149,10 +151,11 @@ class DynamicRelayListFragment : BaseKotlinFragment() {
         // starting from curPage.
         vm.getDynamicRelayList(isShowLoading,"time",mId,curPage,pageSize) { isSuccess, message, datas, isLoadMore ->
             mLoadMoreLayout?.visibility = View.GONE
-            // This is set before the success check, so a failed request still updates whether more
-            // pages may be loaded.
+            // This is set before the success check. A failed later page is stepped back and paging
+            // stays on, so the next scroll to the bottom asks for that page again.
             this@DynamicRelayListFragment.isLoadMore = isLoadMore
             if (!isSuccess) {
+                if (curPage > 1) { curPage--; this@DynamicRelayListFragment.isLoadMore = true }
                 ToastBigUtil.show(requireContext(), message)
                 return@getDynamicRelayList
             }
