@@ -411,10 +411,11 @@ class CommentDetailDialogFragment : BaseDialogFragment() {
             override fun onClick(widget: View) {
                 // An id of "-1" means the span is styled but not clickable.
                 if (id == "-1") return
-                // Only types 1, 2 and 4 navigate. Ids for types 1 and 2 are parsed with toInt.
+                // Ids for types 1 and 2 are parsed with toInt.
                 when (type) {
                     1 -> PageJumpUtils.getInstance().toUserHomePage(id.toInt())
                     2 -> PageJumpUtils.getInstance().toTopicDetailActivity(id.toInt())
+                    3 -> PageJumpUtils.getInstance().toStockQuotePage(id, "")
                     4 -> PageJumpUtils.getInstance().toTrainingDetailActivity(id)
                 }
             }

@@ -308,6 +308,7 @@ class FinanceCommentListFragment : BaseKotlinFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCreate = true
+        if (TextUtils.isEmpty(mSeCuCode)) mSeCuCode = arguments?.getString("fcode") ?: ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -554,6 +555,7 @@ class FinanceCommentListFragment : BaseKotlinFragment() {
                 when (type) {
                     1 -> PageJumpUtils.getInstance().toUserHomePage(id.toInt())
                     2 -> PageJumpUtils.getInstance().toTopicDetailActivity(id.toInt())
+                    3 -> PageJumpUtils.getInstance().toStockQuotePage(id, "")
                     4 -> PageJumpUtils.getInstance().toTrainingDetailActivity(id)
                     else -> {}
                 }
@@ -805,6 +807,7 @@ class FinanceCommentListFragment : BaseKotlinFragment() {
         fun newInstance(fcode: String): FinanceCommentListFragment {
             val fragment = FinanceCommentListFragment()
             fragment.mSeCuCode = fcode
+            fragment.arguments = Bundle().apply { putString("fcode", fcode) }
             return fragment
         }
     }

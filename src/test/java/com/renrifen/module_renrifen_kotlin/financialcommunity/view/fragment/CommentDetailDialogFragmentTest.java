@@ -74,6 +74,32 @@ public class CommentDetailDialogFragmentTest {
         }
     }
 
+    @Test
+    public void tappingAStockInTheThreadsCommentLooksThatStockUp() throws Exception {
+        String comments = "{\"code\":1,\"data\":{\"data\":[{\"id\":61,\"content\":\"看好$浦发银行(600000)$\",\"author\":{\"member_id\":12,\"member_name\":\"ann\"},"
+                + "\"secus\":[{\"name\":\"浦发银行\",\"code\":\"600000\",\"secu_code\":\"SH600000\"}]}]}}";
+        try (LocalServer server = LocalServer.start()
+                .answer("info", "{\"code\":1,\"data\":{\"id\":501,\"type\":0,\"title\":\"复盘\",\"content\":\"今日复盘\",\"author\":{\"member_id\":9}}}")
+                .answer("list", comments)) {
+            SharedPreferenceUtil.getInstance(BaseApplication.getInstance()).putValue("ReadPrivateWaring", false);
+            BaseActivity list = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            ARouter.getInstance().build("/financialcommunity/topicdetail").withString("BELONG_ID", "501").navigation(list);
+            DynamicDetailActivity post = Robolectric.buildActivity(DynamicDetailActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+            Fragment commentsTab = post.getSupportFragmentManager().findFragmentByTag("dynamic_detail_0");
+            RecyclerView rows = commentsTab.requireView().findViewById(R.id.recycler_view);
+            LocalServer.await(() -> rows.getChildCount() == 1);
+            rows.getChildAt(0).findViewById(R.id.ll_comment_layout).performClick();
+            LocalServer.await(() -> thread(commentsTab) != null && thread(commentsTab).getView() != null
+                    && ((TextView) thread(commentsTab).requireView().findViewById(R.id.comment_content)).getText() instanceof android.text.Spanned);
+
+            TextView head = thread(commentsTab).requireView().findViewById(R.id.comment_content);
+            android.text.Spanned text = (android.text.Spanned) head.getText();
+            text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(head);
+            LocalServer.await(() -> server.request("secutype") != null);
+            assertTrue(server.requests.toString(), String.valueOf(server.request("secutype")).contains("fcode=SH600000"));
+        }
+    }
+
     private static CommentDetailDialogFragment thread(Fragment commentsTab) {
         for (Fragment f : commentsTab.getChildFragmentManager().getFragments()) {
             if (f instanceof CommentDetailDialogFragment) return (CommentDetailDialogFragment) f;
