@@ -73,4 +73,24 @@ public class ReleaseCommentDialogFragmentTest {
             assertTrue(String.valueOf(server.requests), again.contains("user_ids=13%2C&"));
         }
     }
+
+    @Test
+    public void aDialogRebuiltAfterTheDeviceTurnsStillCommentsOnItsPost() throws Exception {
+        try (LocalServer server = LocalServer.start().answer("add", "{\"code\":1,\"message\":\"\",\"data\":\"61\"}")) {
+            org.robolectric.android.controller.ActivityController<BaseActivity> page = Robolectric.buildActivity(BaseActivity.class).setup();
+            ReleaseCommentDialogFragment.Companion.newInstance(501, 1, null, 9, "9", false, true).showDialog(page.get().getSupportFragmentManager());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            page.recreate();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            ReleaseCommentDialogFragment dialog = (ReleaseCommentDialogFragment) page.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ReleaseCommentDialogFragment).findFirst().get();
+            View sheet = dialog.requireDialog().getWindow().getDecorView();
+            LocalServer.layOut(sheet);
+            ((EditText) sheet.findViewById(R.id.content)).setText("nice");
+            LocalServer.find(sheet, "发布").performClick();
+
+            LocalServer.await(() -> server.request("add") != null);
+            assertTrue(String.valueOf(server.requests), String.valueOf(server.request("add")).contains("object_id=501&object_type=1&content=nice"));
+        }
+    }
 }

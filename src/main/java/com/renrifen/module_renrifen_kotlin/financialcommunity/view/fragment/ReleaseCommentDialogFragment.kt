@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.luck.picture.lib.config.PictureConfig
 import com.renrifen.lib.base.BaseActivity
@@ -57,7 +58,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ReleaseCommentDialogFragment : BaseDialogKotlinFragment() {
     /**
-     * These fields are set directly by the newInstance factories, not read from arguments.
+     * The newInstance factories keep these in the arguments; onCreate reads them back, so a dialog
+     * the system rebuilds still comments on its target.
      */
     private var mObjectId = 0
     private var mObjectType = 0
@@ -95,13 +97,8 @@ class ReleaseCommentDialogFragment : BaseDialogKotlinFragment() {
             isDynamicComment: Boolean = false
         ): ReleaseCommentDialogFragment {
             val releaseCommentDialogFragment = ReleaseCommentDialogFragment()
-            releaseCommentDialogFragment.mObjectType = objectType
-            releaseCommentDialogFragment.mObjectId = objectId
-            releaseCommentDialogFragment.mUserInfo = userInfo
-            releaseCommentDialogFragment.mObjectUserId = objectUserId
-            releaseCommentDialogFragment.mDynamicUserId = dynamicUserId
-            releaseCommentDialogFragment.mShowImageBtn = showImageBtn
-            releaseCommentDialogFragment.mDynamicComment = isDynamicComment
+            releaseCommentDialogFragment.arguments = bundleOf("object_type" to objectType, "object_id" to objectId, "user_info" to userInfo,
+                "object_user_id" to objectUserId, "dynamic_user_id" to dynamicUserId, "show_image_btn" to showImageBtn, "dynamic_comment" to isDynamicComment)
             return releaseCommentDialogFragment
         }
 
@@ -115,13 +112,8 @@ class ReleaseCommentDialogFragment : BaseDialogKotlinFragment() {
             fcode: String
         ): ReleaseCommentDialogFragment {
             val releaseCommentDialogFragment = ReleaseCommentDialogFragment()
-            releaseCommentDialogFragment.mObjectType = objectType
-            releaseCommentDialogFragment.mObjectId = objectId
-            releaseCommentDialogFragment.mUserInfo = userInfo
-            releaseCommentDialogFragment.mObjectUserId = objectUserId
-            releaseCommentDialogFragment.mDynamicUserId = dynamicUserId
-            releaseCommentDialogFragment.mShowImageBtn = showImageBtn
-            releaseCommentDialogFragment.mFcode = fcode
+            releaseCommentDialogFragment.arguments = bundleOf("object_type" to objectType, "object_id" to objectId, "user_info" to userInfo,
+                "object_user_id" to objectUserId, "dynamic_user_id" to dynamicUserId, "show_image_btn" to showImageBtn, "fcode" to fcode)
             return releaseCommentDialogFragment
         }
 
@@ -134,12 +126,8 @@ class ReleaseCommentDialogFragment : BaseDialogKotlinFragment() {
             showImageBtn: Boolean = false
         ): ReleaseCommentDialogFragment {
             val releaseCommentDialogFragment = ReleaseCommentDialogFragment()
-            releaseCommentDialogFragment.mFcode = fcode
-            releaseCommentDialogFragment.mObjectType = objectType
-            releaseCommentDialogFragment.mUserInfo = userInfo
-            releaseCommentDialogFragment.mObjectUserId = objectUserId
-            releaseCommentDialogFragment.mDynamicUserId = dynamicUserId
-            releaseCommentDialogFragment.mShowImageBtn = showImageBtn
+            releaseCommentDialogFragment.arguments = bundleOf("fcode" to fcode, "object_type" to objectType, "user_info" to userInfo,
+                "object_user_id" to objectUserId, "dynamic_user_id" to dynamicUserId, "show_image_btn" to showImageBtn)
             return releaseCommentDialogFragment
         }
     }
@@ -212,6 +200,11 @@ class ReleaseCommentDialogFragment : BaseDialogKotlinFragment() {
         // style.
         setStyle(STYLE_NORMAL, R.style.CommentDialogFullScreen)
         mSoftKeyboardHelper = SoftKeyboardHelper(requireActivity())
+        arguments?.let {
+            mObjectId = it.getInt("object_id"); mObjectType = it.getInt("object_type"); mUserInfo = it.getSerializable("user_info") as UserInfoModel?
+            mObjectUserId = it.getInt("object_user_id"); mDynamicUserId = it.getString("dynamic_user_id", ""); mFcode = it.getString("fcode", "")
+            mShowImageBtn = it.getBoolean("show_image_btn", true); mDynamicComment = it.getBoolean("dynamic_comment")
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
