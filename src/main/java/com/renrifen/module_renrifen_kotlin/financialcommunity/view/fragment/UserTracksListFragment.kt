@@ -164,11 +164,15 @@ class UserTracksListFragment : BaseKotlinFragment() {
 
     private fun requestData(isShowLoading: Boolean) {
         // The subscription is bound to the fragment lifecycle through bindToLifecycle.
+        val state = mState
         vm.getUserTracksList(isShowLoading,mState,mUserId,curPage,pageSize){nextPage,list->
             mSwipeRefreshLayout?.isRefreshing = false
             // Hides the footer shown at the bottom of the list once any page arrives, whether it
             // holds data or not.
             mLoadMoreLayout?.visibility = View.GONE
+            // A page for a tab the user left while it loaded is dropped, not merged into the tab now
+            // shown; that tab asks for it again when shown.
+            if (state != mState) return@getUserTracksList
             isLoadMore = nextPage
             // Page 1 replaces the list; later pages append. An empty or null page leaves the
             // existing rows in place.

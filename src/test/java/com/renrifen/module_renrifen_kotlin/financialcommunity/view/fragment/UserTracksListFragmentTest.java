@@ -1,5 +1,6 @@
 package com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -66,6 +67,32 @@ public class UserTracksListFragmentTest {
             dragToEnd(host, rows);
             LocalServer.await(() -> tracks.getDatas().size() == 3);
             assertTrue(server.requests.toString(), asked(server, "1", 3));
+        }
+    }
+
+    @Test
+    public void aPageOfTheCollectedTabArrivingAfterTheSwitchStaysOutOfTheLikedTab() throws Exception {
+        String row = "{\"code\":1,\"data\":{\"list\":[{\"id\":%d,\"title\":\"复盘\",\"content\":\"复盘\",\"member_id\":88}]}}";
+        try (LocalServer server = LocalServer.start().answer("history", String.format(row, 5))) {
+            BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            UserTracksListFragment tracks = UserTracksListFragment.Companion.newInstance(88, new SwipeRefreshLayout(host));
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tracks).commitNow();
+            RecyclerView rows = host.findViewById(R.id.snr_recycler_view);
+            tracks.refreshData(2);
+            LocalServer.await(() -> tracks.getDatas().size() == 1);
+            server.answer("history", String.format(row, 6));
+            tracks.refreshData(1);
+            LocalServer.await(() -> tracks.getDatas().size() == 1 && tracks.getDatas().get(0).getId() == 6);
+
+            server.answer("history", String.format(row, 7));
+            dragToEnd(host, rows);
+            tracks.refreshData(2);
+            LocalServer.await(() -> asked(server, "1", 2));
+            int[] turns = {0};
+            LocalServer.await(() -> ++turns[0] > 50);
+
+            assertEquals(1, tracks.getDatas().size());
+            assertEquals(5, tracks.getDatas().get(0).getId());
         }
     }
 }
