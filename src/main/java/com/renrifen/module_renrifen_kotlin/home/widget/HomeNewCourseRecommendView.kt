@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import com.renrifen.lib.base.BaseApplication
 import com.renrifen.lib.model.SchoolTagModel
 import com.renrifen.lib.util.ImageLoaderUtil
@@ -38,6 +39,7 @@ import com.renrifen.module_renrifen_kotlin.home.viewmodel.HomeNewViewModel
 import io.dradevo.bindingadapterx.BindingViewHolder
 import io.dradevo.bindingadapterx.ItemDecorator
 import io.dradevo.bindingadapterx.MultiTypeAdapter
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class HomeNewCourseRecommendView : LinearLayout {
   lateinit var binding: ViewHomeNewColumnBinding
@@ -238,6 +240,7 @@ class HomeNewCourseRecommendView : LinearLayout {
   }
 
   private fun init() {
+    vm = (context as? LifecycleOwner)?.getViewModel()
     binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_new_column, this, true)
     binding.run {
       // The empty listener makes the root clickable, so taps on it stop there instead of reaching
