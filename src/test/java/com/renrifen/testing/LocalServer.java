@@ -3,9 +3,12 @@ package com.renrifen.testing;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrifen.httplib.HostConfig;
 import com.renrifen.lib.base.BaseApplication;
@@ -136,6 +139,17 @@ public final class LocalServer implements AutoCloseable {
     /** lays the screen out at a phone's size, 1080 x 1920 px, as its window does */
     public static void layOut(Activity screen) {
         layOut(screen.getWindow().getDecorView());
+    }
+
+    /** the user drags the list up and lets go at its end */
+    public static void dragToEnd(Activity host, RecyclerView rows) throws InterruptedException {
+        layOut(host);
+        float[] ys = {600, 500, 300};
+        for (int i = 0; i < ys.length; i++) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 500, ys[i], 0));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, 300, 0));
+        await(() -> rows.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** lays a window's decor (a screen's or a dialog's) out at a phone's size, 1080 x 1920 px */

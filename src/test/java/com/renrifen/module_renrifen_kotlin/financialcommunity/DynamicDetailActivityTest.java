@@ -246,17 +246,6 @@ public class DynamicDetailActivityTest {
         assertFalse(detail.isFinishing());
     }
 
-    /** the user drags the list up and lets go at its end */
-    private static void dragToEnd(BaseActivity host, RecyclerView rows) throws InterruptedException {
-        LocalServer.layOut(host);
-        float[] ys = {600, 500, 300};
-        for (int i = 0; i < ys.length; i++) {
-            rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, 500, ys[i], 0));
-        }
-        rows.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 500, 300, 0));
-        LocalServer.await(() -> rows.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
-    }
-
     @Test
     public void aRelayPageThatFailedIsAskedAgainOnTheNextScrollAndItsRowsShow() throws Exception {
         String page = "{\"code\":1,\"data\":{\"data\":[{\"id\":%d,\"content\":\"转发\",\"author\":{\"member_id\":12,\"member_name\":\"ann\"}}]}}";
@@ -268,10 +257,10 @@ public class DynamicDetailActivityTest {
             LocalServer.await(() -> rows.getAdapter().getItemCount() == 1);
 
             local.answer("relaylist", "{\"code\":0,\"message\":\"稍后再试\",\"data\":{}}");
-            dragToEnd(host, rows);
+            LocalServer.dragToEnd(host, rows);
             LocalServer.await(() -> "稍后再试".equals(toast()));
             local.answer("relaylist", String.format(page, 2));
-            dragToEnd(host, rows);
+            LocalServer.dragToEnd(host, rows);
             LocalServer.await(() -> rows.getAdapter().getItemCount() == 2);
 
             assertEquals(2, rows.getAdapter().getItemCount());

@@ -3,7 +3,6 @@ package com.renrifen.module_renrifen_kotlin.financialcommunity.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,17 +30,6 @@ public class UserTracksListFragmentTest {
         GlobalContext.stop();
     }
 
-    /** the user drags the list up and lets go at its end */
-    private static void dragToEnd(BaseActivity host, RecyclerView rows) throws InterruptedException {
-        LocalServer.layOut(host);
-        float[] ys = {600, 500, 300};
-        for (int i = 0; i < ys.length; i++) {
-            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 500, ys[i], 0));
-        }
-        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, 300, 0));
-        LocalServer.await(() -> rows.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
-    }
-
     private static boolean asked(LocalServer server, String state, int page) {
         return server.requests.stream().anyMatch(r -> r.contains("history") && r.contains("state=" + state + "&") && r.contains("curpage=" + page + "&"));
     }
@@ -57,14 +45,14 @@ public class UserTracksListFragmentTest {
 
             tracks.refreshData(1);
             LocalServer.await(() -> tracks.getDatas().size() == 1);
-            dragToEnd(host, rows);
+            LocalServer.dragToEnd(host, rows);
             LocalServer.await(() -> tracks.getDatas().size() == 2);
             assertTrue(server.requests.toString(), asked(server, "1", 2));
 
             tracks.refreshData(2);
             LocalServer.await(() -> asked(server, "2", 1) && tracks.getDatas().size() == 1);
             tracks.refreshData(1);
-            dragToEnd(host, rows);
+            LocalServer.dragToEnd(host, rows);
             LocalServer.await(() -> tracks.getDatas().size() == 3);
             assertTrue(server.requests.toString(), asked(server, "1", 3));
         }
@@ -85,7 +73,7 @@ public class UserTracksListFragmentTest {
             LocalServer.await(() -> tracks.getDatas().size() == 1 && tracks.getDatas().get(0).getId() == 6);
 
             server.answer("history", String.format(row, 7));
-            dragToEnd(host, rows);
+            LocalServer.dragToEnd(host, rows);
             tracks.refreshData(2);
             LocalServer.await(() -> asked(server, "1", 2));
             int[] turns = {0};
